@@ -1,0 +1,13 @@
+package ai.bellalin.sdk.adapters
+
+import ai.bellalin.ads.containers.BellalinNativeAdContainer
+
+abstract class BellalinBaseNativeAdapter : BellalinBaseAdAdapter<BellalinNativeAdapterListener?> {
+    /**
+     * This starts as null, so every call on it needs a null check.
+     */
+    override var adapterListener: BellalinNativeAdapterListener? = null
+
+    abstract fun render(nativeAdContainer: BellalinNativeAdContainer)
+    abstract fun recycle(nativeAdContainer: BellalinNativeAdContainer)
+}

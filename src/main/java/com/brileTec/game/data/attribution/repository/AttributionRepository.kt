@@ -1,0 +1,37 @@
+package com.brileTec.game.data.attribution.repository
+
+import com.inmobi.installer.logger.flowOn
+import com.inmobi.installer.logger.map
+import com.inmobi.installer.logger.u43
+import com.inmobi.installer.logger.u82
+import com.brileTec.game.data.achievements.mapper.AttributionMapper
+import com.brileTec.game.data.attribution.model.AttributionResponse
+import com.brileTec.game.data.attribution.model.UserFlavour
+import com.brileTec.game.data.attribution.model.UserFlavourPost
+import com.brileTec.game.data.attribution.network.AttributionNetworkSource
+
+/**
+ * Single shared instance, so every caller goes through the same network source and mapper.
+ */
+object AttributionRepository {
+
+    private val networkSource = AttributionNetworkSource()
+
+    private val mapper = AttributionMapper
+
+    /**
+     * Each response is converted by the mapper before it reaches the caller; the request and that
+     * mapping come before flowOn(u82.IO).
+     */
+    fun checkIfUserExists(userId: String, zoneId: String): u43<AttributionResponse> {
+        return networkSource.checkIfUserExists(userId, zoneId)
+            .map { mapper.remoteAttributionMapper.map(it) }
+            .flowOn(u82.IO)
+    }
+
+    fun saveUserFlavour(userFlavourPost: UserFlavourPost): u43<UserFlavour> {
+        return networkSource.saveUserFlavour(userFlavourPost)
+            .map { mapper.remoteUserFlavourMapper.map(it) }
+            .flowOn(u82.IO)
+    }
+}

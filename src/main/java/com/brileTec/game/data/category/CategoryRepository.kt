@@ -1,0 +1,45 @@
+package com.brileTec.game.data.category
+
+import com.inmobi.installer.logger.catch
+import com.inmobi.installer.logger.flowOn
+import com.inmobi.installer.logger.map
+import com.inmobi.installer.logger.u43
+import com.inmobi.installer.logger.u82
+import com.brileTec.game.data.category.local.CategoryLocalSource
+import com.brileTec.game.data.category.model.Category
+import com.brileTec.game.data.category.model.CategoryMapper
+import com.brileTec.game.data.category.network.CategoryNetworkSource
+import com.brileTec.game.data.category.network.RemoteCategory
+import com.brileTec.game.data.database.GamesDatabase
+
+object CategoryRepository {
+
+    /**
+     * Resolved once, when this object is first accessed.
+     */
+    private val localSource: CategoryLocalSource = GamesDatabase.get().categoryLocalSource
+
+    private val networkSource = CategoryNetworkSource()
+
+    private val mapper = CategoryMapper
+
+    private suspend fun getLocalCategories(): List<Category> {
+        return mapper.localMapper.map(localSource.get())
+    }
+
+    private suspend fun saveCategories(item: RemoteCategory): List<Category> {
+        // Returns the stored table re-read after the write, so rows cached earlier are included,
+        // not only the items in this response.
+        localSource.insertOrUpdate(mapper.dbMapper.map(item.data().collection().items()))
+        return getLocalCategories()
+    }
+
+    // Falls back to the cached categories when the network flow fails.
+    fun getCategories(): u43<List<Category>> {
+        // catch comes after map, so a failed save also falls back to the cached categories.
+        return networkSource.getCategories()
+            .map { saveCategories(it) }
+            .catch { emit(getLocalCategories()) }
+            .flowOn(u82.IO)
+    }
+}

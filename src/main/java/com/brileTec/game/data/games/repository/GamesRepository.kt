@@ -1,0 +1,62 @@
+package com.brileTec.game.data.games.repository
+
+import com.inmobi.installer.logger.u43
+import com.inmobi.installer.logger.flow
+import com.brileTec.game.data.database.GamesDatabase
+import com.brileTec.game.data.games.local.GamesLocalSource
+import com.brileTec.game.data.games.local.RoomSwishGame
+import com.brileTec.game.data.games.model.GamesMapper
+import com.brileTec.game.data.games.model.SwishGame
+import com.brileTec.game.data.games.network.GamesNetworkSource
+import com.brileTec.game.data.games.network.RemoteGameWithId
+import com.brileTec.game.data.mappers.Mapper
+
+/**
+ * Loads games from the local database, falling back to the network and caching the result.
+ */
+object GamesRepository {
+
+    private val localSource: GamesLocalSource = GamesDatabase.get().gamesLocalSource
+
+    private val networkSource = GamesNetworkSource()
+
+    private val localMapper: Mapper<RoomSwishGame, SwishGame> = GamesMapper.localMapper
+
+    private suspend fun getGameFromDb(id: String) = localSource.getGameWithId(id)
+    private suspend fun saveToDb(game: RemoteGameWithId){
+        // The cast throws if dbMapper gives another type; the catch below then ends the flow
+        // without emitting.
+        val roomSwishGame = GamesMapper.dbMapper.map ((game.data().game())) as RoomSwishGame
+        localSource.insertOrUpdate(roomSwishGame)
+
+    }
+    fun getGameWithId(id: String): u43<SwishGame> {
+        // Emits at most one game: the cached row if there is one, else the fetched game once it is
+        // stored.
+        return flow {
+            try {
+                //loading from db
+                var game = getGameFromDb(id)
+                if (game != null) {
+                    emit(localMapper.map(game))
+                    // A cached game ends the flow here, so the network is never asked again for
+                    // that id.
+                    return@flow
+                }
+                //loading from api
+                val remoteGame = networkSource.getGameWithId(id)
+                saveToDb(remoteGame)
+                //loading from db
+                game = getGameFromDb(id)
+                if (game != null) {
+                    emit(localMapper.map(game))
+                }
+
+            } catch (exception: Exception) {
+                // failures end the flow without emitting
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.brileTec.game.gamecenter.utils
+
+/**
+ * Sealed, so every event subclass must be in this package and module.
+ */
+sealed class AppEvent

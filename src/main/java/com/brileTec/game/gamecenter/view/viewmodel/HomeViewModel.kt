@@ -1,0 +1,30 @@
+package com.brileTec.game.gamecenter.view.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.installer.logger.asLiveData
+import com.brileTec.game.data.category.CategoryRepository
+import com.brileTec.game.data.category.model.Category
+import com.brileTec.game.data.games.model.SwishGame
+import com.brileTec.game.data.lists.repository.GamesListRepository
+
+/**
+ * Each getter converts a repository stream to LiveData; category and list names are passed to the
+ * repository unchanged.
+ */
+class HomeViewModel : BaseViewModel() {
+
+    fun getCategories(): LiveData<List<Category>> =
+        CategoryRepository.getCategories().asLiveData()
+
+    fun getCategoryGames(category: String): LiveData<List<SwishGame>> =
+        GamesListRepository.getGamesCategoryList(category).asLiveData()
+
+
+    /**
+     * Same curated-list lookup that GamePlayViewModel uses for its "Try New" lists.
+     */
+    fun getCuratedListGames(listName: String): LiveData<List<SwishGame>> =
+        GamesListRepository.getGamesCuratedList(listName).asLiveData()
+
+}

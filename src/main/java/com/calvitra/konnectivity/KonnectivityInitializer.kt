@@ -1,0 +1,22 @@
+package com.calvitra.konnectivity
+
+import android.content.Context
+import com.inmobi.installer.logger.AppContextHolder
+import com.inmobi.installer.logger.uh4
+
+/**
+ * Initializes the Konnectivity library by storing the application context for later use.
+ */
+internal class KonnectivityInitializer : uh4<Context> {
+    override fun create(context: Context): Context {
+        // Keeps the application context, not the passed one, so the stored reference never holds a
+        // shorter-lived context.
+        val appContext = context.applicationContext
+        AppContextHolder.setAppContext(appContext)
+        return appContext
+    }
+
+    override fun dependencies(): List<Class<out uh4<*>>> {
+        return emptyList()
+    }
+}

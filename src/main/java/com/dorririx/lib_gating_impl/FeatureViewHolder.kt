@@ -1,0 +1,34 @@
+package com.dorririx.lib_gating_impl
+
+import androidx.recyclerview.widget.RecyclerView
+import com.inmobi.installer.logger.ConfigItem
+import com.inmobi.installer.logger.ItemFeatureBinding
+import com.inmobi.installer.logger.SwitchingClickListener
+
+internal class FeatureViewHolder(
+  private val binding: ItemFeatureBinding,
+  private val valueChangeListener: (ConfigItem) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+  fun bind(config: ConfigItem.RemoteValueItem) {
+    binding.description.text = config.description
+    binding.jiraKey.text = config.jiraKey
+    binding.remoteValue.text = config.remoteValue
+    // A fresh listener is set on every bind because holders are recycled, so the toggle always
+    // acts on the current config.
+    binding.toggleView.setOnClickListener(
+      SwitchingClickListener(
+        6,
+        this,
+        config
+      )
+    )
+  }
+
+  companion object {
+    /**
+     * RecyclerView needs this id to differ from the other view types the adapter returns.
+     */
+    const val VIEW_TYPE = 0
+  }
+}

@@ -1,0 +1,35 @@
+package com.inmobi.analyticsrepo.database
+
+import android.content.Context
+import com.inmobi.analyticsrepo.dao.EventsDao
+import com.inmobi.installer.logger.jz7
+import com.inmobi.installer.logger.kz7
+
+abstract class EventsDatabase : kz7() {
+
+    abstract fun getEventsDao(): EventsDao
+
+    companion object {
+
+        @Volatile
+        private lateinit var INSTANCE: EventsDatabase
+
+        fun getDatabase(context: Context): EventsDatabase {
+            if (!Companion::INSTANCE.isInitialized) {
+                synchronized(EventsDatabase::class.java) {
+                    if (!Companion::INSTANCE.isInitialized) {
+                        // Application context keeps the cached database from holding an Activity.
+                        INSTANCE = jz7
+                            .databaseBuilder(
+                                context.applicationContext,
+                                EventsDatabase::class.java,
+                                "EventsDatabase"
+                            )
+                            .build()
+                    }
+                }
+            }
+            return INSTANCE
+        }
+    }
+}

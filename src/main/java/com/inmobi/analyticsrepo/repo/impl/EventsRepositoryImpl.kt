@@ -1,0 +1,45 @@
+package com.inmobi.analyticsrepo.repo.impl
+
+import com.inmobi.analyticsrepo.dao.EventsDao
+import com.inmobi.analyticsrepo.database.EventsDatabase
+import com.inmobi.analyticsrepo.database.entities.EventEntity
+import com.inmobi.installer.logger.CoroutineScope
+import com.inmobi.installer.logger.Dispatchers2
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Each call passes straight to the DAO obtained once from the database at construction.
+ */
+internal class EventsRepositoryImpl(database: EventsDatabase) : CoroutineScope {
+
+    private var eventsDao: EventsDao = database.eventsDao
+
+    /**
+     * We will not be converting event entity into event models.
+     */
+
+    suspend fun cacheEvent(
+        eventPayload: EventEntity
+    ) {
+        eventsDao.insert(eventPayload)
+    }
+
+    suspend fun clearAllEvents() {
+        eventsDao.clearAllEvents()
+    }
+
+    suspend fun fetchEvents(): List<EventEntity> {
+        return eventsDao.fetchAll()
+    }
+
+    suspend fun fetchUserAttributes(): List<EventEntity> {
+        return eventsDao.fetchAllAttributes()
+    }
+
+    /**
+     * Coroutines launched in this scope run on Dispatchers2.IO.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers2.IO
+
+}

@@ -1,0 +1,20 @@
+package com.inmobi.coremodule.stub
+
+/**
+ * ociTime is the only var, changed before updateStubOciTriggerTime persists it.
+ */
+data class StubEntity(
+    val packageName: String,
+    val title: String,
+    val category: String,
+    val shortDescription: String,
+    val logo: String,
+    val bigImage: String,
+    val vtaUrl: String,
+    val uri: String,
+    val trackingUrl: String,
+    val webUrl: String,
+    val genre: String,
+    val sti: Boolean,
+    var ociTime: Long
+)

@@ -1,0 +1,36 @@
+package com.inmobi.dealsRepo
+
+import android.content.Context
+import androidx.room.Database
+import com.inmobi.installer.logger.jz7
+import com.inmobi.installer.logger.kz7
+
+@Database(
+    entities = [Deals::class], version = 1,
+    exportSchema = false
+)
+internal abstract class DealsRepoDatabase : kz7() {
+    abstract fun dealsDao(): DealsDao
+
+    companion object {
+        @Volatile
+        private lateinit var INSTANCE: DealsRepoDatabase
+        // Double-checked locking so only one database instance is ever built.
+        fun getDatabase(context: Context): DealsRepoDatabase {
+            // Once built, calls skip the lock. The volatile field makes the finished instance
+            // visible to other threads.
+            if (!this::INSTANCE.isInitialized) {
+                synchronized(DealsRepoDatabase::class.java) {
+                    if (!this::INSTANCE.isInitialized) {
+                        // The application context keeps no Activity alive. A version change drops
+                        // the cached deals rather than migrating them.
+                        INSTANCE = jz7.databaseBuilder(context.applicationContext, DealsRepoDatabase::class.java,
+                            "DealsRepoDatabase"
+                        ).fallbackToDestructiveMigration().build()
+                    }
+                }
+            }
+            return INSTANCE
+        }
+    }
+}

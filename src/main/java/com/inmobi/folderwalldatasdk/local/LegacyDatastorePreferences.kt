@@ -1,0 +1,38 @@
+package com.inmobi.folderwalldatasdk.local
+
+import android.content.Context
+import com.inmobi.installer.logger.booleanKey
+import com.inmobi.installer.logger.first
+import com.inmobi.installer.logger.longKey
+import com.inmobi.installer.logger.preferencesDataStore
+import com.inmobi.installer.logger.runBlocking
+import com.inmobi.installer.logger.stringKey
+import com.inmobi.utilmodule.core.CoreVariables
+
+@Deprecated("Configs not being currently used")
+object LegacyDatastorePreferences {
+    private val Context.dataStore by preferencesDataStore(
+        name = "folder_remote_config"
+    )
+
+    fun getBooleanConfig(context: Context, key: String): Boolean? {
+        // Blocks the calling thread until the first snapshot is read; each getter call does this.
+        val preferences =
+            runBlocking { context.dataStore.data.first() }
+        // The key is prefixed with the current folder category, so category name C and key K read
+        // "C_K"; each category keeps its own values.
+        return preferences.get(booleanKey(CoreVariables.folderCategory.name + "_" + key))
+    }
+
+    fun getLongConfig(context: Context, key: String): Long? {
+        val preferences =
+            runBlocking { context.dataStore.data.first() }
+        return preferences.get(longKey(CoreVariables.folderCategory.name + "_" + key))
+    }
+
+    fun getStringConfig(context: Context, key: String): String? {
+        val preferences =
+            runBlocking { context.dataStore.data.first() }
+        return preferences.get(stringKey(CoreVariables.folderCategory.name + "_" + key))
+    }
+}

@@ -1,0 +1,28 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Pairs a value with its animation state. The fields are set once in the constructor.
+ */
+public final class AnimationStateHolder<T, V extends AnimationVector>  {
+  public final T value;
+  public final AnimatableValue<T, V> animationState;
+  public AnimationStateHolder(T value, AnimatableValue<T, V> currentAnimationState) {
+    this.value = value;
+    this.animationState = currentAnimationState;
+  }
+
+  public final T component1() {
+    return value;
+  }
+
+  /**
+   * Returns the same field as getCurrentAnimationState.
+   */
+  public final AnimatableValue<T, V> component2() {
+    return animationState;
+  }
+
+  public final AnimatableValue<T, V> getCurrentAnimationState() {
+    return animationState;
+  }
+}

@@ -1,0 +1,13 @@
+package com.inmobi.installer.logger
+
+/**
+ * Returns the factory's global property; nothing new is built here.
+ */
+internal object AppAnalyticsModule {
+
+    fun provideSwishAppAnalytics(
+        swishAppAnalyticsFactory: AppAnalyticsFactory,
+    ): AppAnalytics {
+        return swishAppAnalyticsFactory.global
+    }
+}

@@ -1,0 +1,38 @@
+package com.inmobi.installer.logger
+
+import android.app.Application
+import android.os.Handler
+
+class AppInitializer {
+  /**
+   * Each holder gets its dependency provider before Koin starts, so anything Koin creates eagerly
+   * can already reach them.
+   */
+  fun init(
+    application: Application,
+    koinModules: List<KoinModule>,
+    externalComponents: ExternalComponents
+  ) {
+    AppGlobals.application = application
+    AppGlobals.mainHandler = Handler(application.mainLooper)
+    // Build info is created only when a dependency first reads it.
+    val buildInfo = lazy(BuildInfoFactory)
+    AppContext.setDependencyProvider(DependencyGraphFactory)
+    CommonComponentHolder.setDependencyProvider(DependenciesFactory)
+    DependencyHolder.setDependencyProvider(
+      DependenciesProvider3)
+    ComponentProvider.setDependencyProvider(ComponentDependencies(application))
+    AppConfigHolder
+      .setDependencyProvider(AppDependencyFactory(application, buildInfo))
+    CoreComponentHolder.setDependencyProvider(CoreDependencies)
+    NetworkingComponentHolder
+      .setDependencyProvider(DependenciesProviderLambda(application))
+    ExternalComponentHolder
+      .setDependencyProvider(DependenciesFactory2(application, externalComponents))
+    HubComponentHolder.setDependencyProvider(DependenciesProvider(application))
+    FeatureComponentHolder.setDependencyProvider(DependencyProvider(application))
+    ComponentHolder.setDependencyProvider(DependenciesProvider2(application))
+    // Koin starts last, after all the holders above have their providers.
+    startKoin(KoinSetup(application, koinModules, externalComponents))
+  }
+}

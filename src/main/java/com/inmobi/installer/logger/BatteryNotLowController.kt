@@ -1,0 +1,16 @@
+package com.inmobi.installer.logger
+
+class BatteryNotLowController(tracker: BatteryNotLowTracker) :
+    ConstraintController<Boolean>(tracker) {
+    override fun hasConstraint(workSpec: WorkSpec): Boolean {
+        return workSpec.constraints.requiresBatteryNotLow()
+    }
+
+    /**
+     * The tracked value is true when the battery is not low, so work is held back only when it is
+     * false.
+     */
+    override fun isConstrained(value: Boolean): Boolean {
+        return !value
+    }
+}

@@ -1,0 +1,4 @@
+package com.inmobi.installer.logger
+
+@JvmField
+val TAG: String = mj5.tagWithPrefix("BatteryNotLowTracker")

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger;
+
+public final class BooleanUtilsKt {
+    /**
+     * Null counts as false, so callers need no separate null check.
+     */
+    public static final boolean orFalse(Boolean bool) {
+        return bool != null && bool.booleanValue();
+    }
+}

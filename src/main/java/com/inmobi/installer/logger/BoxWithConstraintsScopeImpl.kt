@@ -1,0 +1,47 @@
+package com.inmobi.installer.logger
+
+import androidx.compose.foundation.layout.BoxScopeInstance
+
+internal class BoxWithConstraintsScopeImpl(
+    private val density: Density,
+    override val constraints: Constraints
+) : BoxWithConstraintsScope, AlignmentScope by BoxScopeInstance {
+
+    /**
+     * An unbounded height becomes Dp.Infinity rather than being converted from the Constraints
+     * infinity value.
+     */
+    override val maxHeight: Dp
+        get() = if (constraints.hasBoundedHeight) {
+            with(density) { constraints.maxHeight.toDp() }
+        } else {
+            Dp.Infinity
+        }
+
+    /**
+     * Compose never allows an infinite minimum, so this converts directly.
+     */
+    override val minHeight: Dp
+        get() = with(density) { constraints.minHeight.toDp() }
+
+    /**
+     * Equality and hashCode both use only density and constraints, keeping the two consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BoxWithConstraintsScopeImpl) return false
+        if (density != other.density) return false
+        return constraints == other.constraints
+    }
+
+    override fun hashCode(): Int {
+        var result = density.hashCode()
+        result = result * 31 + constraints.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "BoxWithConstraintsScopeImpl(density=" +
+                "$density, constraints=$constraints)"
+    }
+}

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Single call taking a long, a float and composer state, returning a long.
+ */
+public interface BrushApplier {
+
+    public abstract long apply_7g2Lkgo(long j, float f, Composer composer, int i);
+
+}

@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger;
+
+public interface BuzzLoadingRenderer {
+    /**
+     * Draws the loading view. The modifier, Composer and int arguments come from the calling
+     * composition.
+     */
+    void BuzzLoadingView(androidx.compose.ui.Modifier modifier, Composer composer, int i);
+}

@@ -1,0 +1,55 @@
+package com.inmobi.installer.logger;
+
+import java.io.IOException;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class CallContinuation implements Callback, Function1 {
+    public final Call call;
+    public final jp0<Response> continuation;
+
+    @Override
+    public Object invoke(Object obj) {
+        // Bridges the untyped Function1 call to the Throwable overload and always returns Unit.
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    // Cancels the HTTP call when the waiting coroutine is cancelled.
+    public void invoke(Throwable th) {
+        // Errors from cancel() are swallowed so cancellation handling never throws.
+        try {
+            this.call.cancel();
+        } catch (Throwable ignored) {
+        }
+    }
+
+    @Override
+    public void onResponse(Call call2, Response response) {
+        // The response is handed on unclosed, and the resumed code owns closing it.
+        this.continuation.resumeWith(Result.constructor_impl(response));
+    }
+
+    public CallContinuation(Call call2, jp0<? super Response> cancellableContinuation) {
+        this.call = call2;
+        this.continuation = (jp0<Response>) cancellableContinuation;
+    }
+
+    @Override
+    public void onFailure(Call call2, IOException iOException) {
+        // A failure on a cancelled call is dropped, so the continuation is never resumed with that
+        // error.
+        if (!call2.isCanceled()) {
+            Result.Companion companion = Result.Companion;
+            Object failure = Result.constructor_impl(ResultKt.createFailure(iOException));
+            this.continuation.resumeWith(failure);
+        }
+    }
+}

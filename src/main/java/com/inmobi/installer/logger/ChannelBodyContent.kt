@@ -1,0 +1,17 @@
+package com.inmobi.installer.logger
+
+/**
+ * Keeps the original's type, length, status and headers but streams the given channel instead.
+ */
+class ChannelBodyContent(
+    original: OutgoingContent,
+    private val channel: ByteReadChannel,
+) : OutgoingContent.ReadChannelContent() {
+
+    override val contentType: EncoderContext? = original.contentType
+    override val contentLength: Long? = original.contentLength
+    override val status: HttpStatus? = original.status
+    override val headers: Headers3 = original.headers
+
+    override fun readFrom(): ByteReadChannel = channel
+}

@@ -1,0 +1,27 @@
+package com.inmobi.installer.logger
+
+import java.nio.charset.Charset
+import java.util.Locale
+
+/**
+ * An unknown or malformed charset name yields null instead of throwing.
+ */
+fun HeaderValue.charset(): Charset? = parameter("charset")?.let {
+    try {
+        Charset.forName(it)
+    } catch (cause: IllegalArgumentException) {
+        null
+    }
+}
+
+fun EncoderContext.withCharset(charset: Charset): EncoderContext =
+    withParameter("charset", CharsetNames.getName(charset))
+
+/**
+ * Only a content type of exactly "text", in any case, gets the parameter; others are returned
+ * unchanged.
+ */
+fun EncoderContext.withCharsetIfNeeded(charset: Charset) =
+    if (contentType.lowercase(Locale.ROOT) == "text") withParameter(
+        "charset", CharsetNames.getName(charset)
+    ) else this

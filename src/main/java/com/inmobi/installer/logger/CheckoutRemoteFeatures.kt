@@ -1,0 +1,87 @@
+package com.inmobi.installer.logger
+
+import android.content.SharedPreferences
+import com.dorririx.lib_gating_api.RemoteFeature
+
+/**
+ * Checkout page feature flags
+ */
+class CheckoutRemoteFeatures(
+    environment: AppEnvironment,
+    prefs: SharedPreferences,
+    featureHolder: FeatureHolder
+) : RemoteFeatureBase(
+    environment,
+    prefs,
+    featureHolder
+) {
+    /**
+     * Boolean flag, false unless set remotely.
+     */
+    val theme: RemoteFeature by remoteFeature(
+        true,
+        "DORRIRIX-4154-35",
+        "Are Theme Id Details Available",
+        "theme",
+        false,
+        FeatureType.BooleanValue,
+        false
+    )
+
+    /**
+     * Defaults to null, so callers must handle a missing URL.
+     */
+    val checkoutBaseUrl: RemoteFeature by remoteFeature(
+        true,
+        "DORRIRIX-4154-36",
+        "Checkout Base Url",
+        "checkoutBaseUrl",
+        false,
+        FeatureType.StringValue,
+        null
+    )
+
+    /**
+     * Defaults to null, so callers must handle a missing URL.
+     */
+    val cartBaseUrl: RemoteFeature by remoteFeature(
+        true,
+        "DORRIRIX-4154-37",
+        "Cart Base Url",
+        "cartBaseUrl",
+        false,
+        FeatureType.StringValue,
+        null
+    )
+
+    /**
+     * Defaults to null, so callers must handle a missing URL.
+     */
+    val addressBaseUrl: RemoteFeature by remoteFeature(
+        true,
+        "DORRIRIX-4154-38",
+        "Address Base Url",
+        "addressBaseUrl",
+        false,
+        FeatureType.StringValue,
+        null
+    )
+
+    /**
+     * The default is the string "7"; parse it before any numeric use.
+     */
+    val themeId: RemoteFeature by remoteFeature(
+        true,
+        "DORRIRIX-4154-39",
+        "Theme Id",
+        "themeId",
+        false,
+        FeatureType.StringValue,
+        "7"
+    )
+
+    /**
+     * Empty companion; it holds no defaults itself.
+     */
+    companion object Defaults
+}

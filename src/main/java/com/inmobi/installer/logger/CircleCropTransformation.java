@@ -1,0 +1,34 @@
+package com.inmobi.installer.logger;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public final class CircleCropTransformation extends BitmapTransformBase {
+  /**
+   * These bytes feed the disk cache key, so changing the string stops earlier cached
+   * circle-cropped results from matching.
+   */
+  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+
+  @Override
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    messageDigest.update(idBytes);
+  }
+
+  @Override
+  public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    return BitmapTransforms.circleCrop(bitmapPool, bitmap, outWidth, outHeight);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof CircleCropTransformation;
+  }
+
+  @Override
+  public int hashCode() {
+    // A constant hash agrees with equals, which treats every instance as equal.
+    return 1101716364;
+  }
+}

@@ -1,0 +1,20 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.CompliancePrefs
+import java.util.concurrent.TimeUnit
+
+class ComplianceUpdateChecker(private val store: PreferencesStore<CompliancePrefs>) : UpdateChecker {
+
+    override suspend fun shouldUpdate(): Boolean {
+        // With no stored date, lastDate counts as 0, so an update is due at once; after that,
+        // every three days.
+        return System.currentTimeMillis() >= (
+            store.data.firstOrNull()?.lastDate
+                ?: 0L
+            ) + UPDATE_TIME_THRESHOLD
+    }
+
+    private companion object {
+        val UPDATE_TIME_THRESHOLD = TimeUnit.MILLISECONDS.convert(3, TimeUnit.DAYS)
+    }
+}

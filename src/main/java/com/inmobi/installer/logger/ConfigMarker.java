@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface ConfigMarker {}

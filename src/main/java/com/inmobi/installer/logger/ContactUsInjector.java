@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger;
+
+public interface ContactUsInjector {
+
+  void injectContactUsFragment(ReportIssueFragment reportIssueFragment);
+}

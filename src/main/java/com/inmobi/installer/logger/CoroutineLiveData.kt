@@ -1,0 +1,63 @@
+package com.inmobi.installer.logger
+
+import androidx.lifecycle.o
+import kotlin.coroutines.CoroutineContext
+
+class CoroutineLiveData<T>(
+    context: CoroutineContext,
+    timeoutInMs: Long,
+    block: suspend LiveDataScope<T>.() -> Unit
+) : ListLiveData<T>() {
+
+    private var blockRunner: BlockRunner<T>?
+
+    private var currentSource: SourceDisposable? = null
+
+    init {
+        // intermediate supervisor job, a child of the job in the given context
+        val supervisorJob = SupervisorJob(context[Job.Key])
+        val scope = CoroutineScope(
+            Dispatchers2.Main.immediate + context + supervisorJob
+        )
+        blockRunner = BlockRunner(
+            liveData = this,
+            block = block,
+            timeoutInMs = timeoutInMs,
+            scope = scope
+        ) {
+            // Called by the runner once the block is done; clearing it stops onActive from
+            // starting the block again.
+            blockRunner = null
+        }
+    }
+
+    /**
+     * Disposes the current source, if one was set, and clears it.
+     */
+    internal suspend fun clearSource() {
+        currentSource?.disposeNow()
+        currentSource = null
+    }
+
+    /**
+     * Replaces the current source with [source], added to this LiveData as a disposable source.
+     */
+    internal suspend fun emitSource(source: o<T>): DisposableHandle {
+        // The old source is removed first, so at most one source feeds this LiveData at a time.
+        clearSource()
+        val newSource = addDisposableSource(this, source)
+        currentSource = newSource
+        return newSource
+    }
+
+    override fun onActive() {
+        super.onActive()
+        blockRunner?.maybeRun()
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        // Cancels the block when no observers remain; the next onActive calls maybeRun again.
+        blockRunner?.cancel()
+    }
+}

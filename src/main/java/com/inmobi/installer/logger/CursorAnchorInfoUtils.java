@@ -1,0 +1,18 @@
+package com.inmobi.installer.logger;
+
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+
+import kotlin.jvm.JvmStatic;
+
+public final class CursorAnchorInfoUtils {
+    @JvmStatic
+    public static final CursorAnchorInfo.Builder setEditorBoundsInfo(CursorAnchorInfo.Builder builder, Rect2 rect) {
+        // EditorBoundsInfo exists only on API 33 and later; the same rectangle serves as both
+        // editor and handwriting bounds.
+        return builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder()
+                .setEditorBounds(RectConversions.toAndroidRectF(rect))
+                .setHandwritingBounds(RectConversions.toAndroidRectF(rect))
+                .build());
+    }
+}

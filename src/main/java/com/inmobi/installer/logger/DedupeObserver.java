@@ -1,0 +1,29 @@
+package com.inmobi.installer.logger;
+
+public final class DedupeObserver implements LiveDataObserver {
+
+    public final TaskThreadExecutor executor;
+    public final Object lock;
+    public final Mapper mapper;
+    public final ListLiveData liveData;
+    /**
+     * Last posted mapped value; it stays null until the first non-null mapping and is read and
+     * written only under lock.
+     */
+    public Object lastValue;
+
+    public DedupeObserver(TaskThreadExecutor executor, Object lock, Mapper mapper, ListLiveData liveData) {
+        this.executor = executor;
+        this.lock = lock;
+        this.mapper = mapper;
+        this.liveData = liveData;
+        this.lastValue = null;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        // Mapping and comparison run on the executor's task thread, not the caller's thread.
+        executor.executeOnTaskThread(new DedupeUpdateRunnable(this,
+                value));
+    }
+}

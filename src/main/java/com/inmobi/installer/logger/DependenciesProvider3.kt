@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger
+
+class DependenciesProvider3 : Function0<Dependencies> {
+    override fun invoke(): Dependencies {
+        // Each invoke builds a new module around DependencyContainerFactory.
+        return DependencyBlockModule(DependencyContainerFactory).getDependencies()
+    }
+
+    companion object {
+        val instance = DependenciesProvider3()
+    }
+}

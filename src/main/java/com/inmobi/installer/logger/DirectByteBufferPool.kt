@@ -1,0 +1,25 @@
+package com.inmobi.installer.logger
+
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+class DirectByteBufferPool(poolSize: Int, private val capacity: Int) : ObjectPool<ByteBuffer>(poolSize) {
+
+  override fun clearInstance(instance: ByteBuffer): ByteBuffer {
+    (instance as Buffer).clear()
+    // clear() leaves byte order unchanged, so a borrower's order change is undone here.
+    instance.order(ByteOrder.BIG_ENDIAN)
+    return instance
+  }
+
+  override fun produceInstance(): ByteBuffer {
+    return ByteBuffer.allocateDirect(capacity)
+  }
+
+  override fun validateInstance(instance: ByteBuffer) {
+    // Rejects buffers not matching this pool's size or direct allocation.
+    check(instance.capacity() == capacity)
+    check(instance.isDirect)
+  }
+}

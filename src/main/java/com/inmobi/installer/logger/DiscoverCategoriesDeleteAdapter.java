@@ -1,0 +1,13 @@
+package com.inmobi.installer.logger;
+
+public final class DiscoverCategoriesDeleteAdapter extends SharedSqlStatement {
+    public DiscoverCategoriesDeleteAdapter(BaseDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // Removes every row while leaving the table in place.
+        return "DELETE FROM discoverHubCategories";
+    }
+}

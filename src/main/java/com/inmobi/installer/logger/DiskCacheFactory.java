@@ -1,0 +1,33 @@
+package com.inmobi.installer.logger;
+
+import java.io.File;
+
+public class DiskCacheFactory implements DiskCache.Factory {
+
+  /**
+   * Supplies the directory in which the disk cache is created.
+   */
+  public interface CacheDirectoryProvider {
+    File getCacheDirectory();
+  }
+
+  public final long maxSize;
+  public final CacheDirectoryProvider cacheDirectoryProvider;
+
+  public DiskCacheFactory(CacheDirectoryProvider cacheDirectoryProvider, long maxSize) {
+    this.maxSize = maxSize;
+    this.cacheDirectoryProvider = cacheDirectoryProvider;
+  }
+
+  @Override
+  public DiskCache build() {
+    File cacheDir = cacheDirectoryProvider.getCacheDirectory();
+    if (cacheDir == null) {
+      return null;
+    }
+    if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
+      return null;
+    }
+    return FileDiskCache.create(cacheDir, maxSize);
+  }
+}

@@ -1,0 +1,39 @@
+package com.inmobi.installer.logger
+
+import android.content.SharedPreferences
+
+/**
+ * All three flags default to false, so each is off until a remote value enables it.
+ */
+class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder): RemoteFeatureBase(environment,prefs,featureHolder) {
+
+    val dynamicLiveRefresh by remoteFeature(
+        isGroup = true,
+        featureId = "DORRIRIX-4154-7",
+        displayName = "Is Dynamic Live Refresh Enabled",
+        key = "dynamicLiveRefresh",
+        isDebugEnabled = false,
+        valueType = FeatureValueType.BooleanType,
+        defaultValue = false,
+    )
+
+    val dynamicLiveRefreshRemoval by remoteFeature(
+        isGroup = true,
+        featureId = "DORRIRIX-4154-8",
+        displayName = "Is Dynamic Live Refresh Removal Enabled",
+        key = "dynamicLiveRefreshRemoval",
+        isDebugEnabled = false,
+        valueType = FeatureValueType.BooleanType,
+        defaultValue = false,
+    )
+
+    val dynamicLiveRefreshAddition by remoteFeature(
+        isGroup = true,
+        featureId = "DORRIRIX-4154-9",
+        displayName = "Is Dynamic Live Refresh Addition Enabled",
+        key = "dynamicLiveRefreshAddition",
+        isDebugEnabled = false,
+        valueType = FeatureValueType.BooleanType,
+        defaultValue = false,
+    )
+}

@@ -1,0 +1,4 @@
+package com.inmobi.installer.logger;
+
+public interface EmptyMarker2 {
+}

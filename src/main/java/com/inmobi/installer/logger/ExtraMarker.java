@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Marker interface with no members, so implementing it requires no methods.
+ */
+public interface ExtraMarker {
+}

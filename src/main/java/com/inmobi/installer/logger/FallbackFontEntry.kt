@@ -1,0 +1,21 @@
+package com.inmobi.installer.logger
+
+import android.graphics.Typeface
+
+class FallbackFontEntry(
+    private val loader: ObservableState<Any?>,
+    private val parent: FallbackFontEntry?
+) {
+
+    private val resolvedTypeface: Any? = loader.value
+
+    val typeface: Typeface
+        get() = resolvedTypeface as Typeface
+
+    /**
+     * Stale when the loader's value has changed since this entry was created, or when any parent
+     * entry is stale.
+     */
+    val isStaleResolvedFont: Boolean
+        get() = loader.value !== resolvedTypeface || parent?.isStaleResolvedFont == true
+}

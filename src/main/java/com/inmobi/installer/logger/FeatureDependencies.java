@@ -1,0 +1,29 @@
+package com.inmobi.installer.logger;
+
+import android.content.Context;
+
+/**
+ * Two getters are named differently from their types: getLoggedInUserData returns a UserSession,
+ * and getNetworkClientNew returns a NetworkClientConfig.
+ */
+public interface FeatureDependencies extends Component2 {
+    AnalyticsExceptionReporting getAnalyticsExceptionReporting();
+
+    AnalyticsFeatureConfig getAnalyticsFeatureConfig();
+
+    AnalyticsLogObserver getAnalyticsLogObserver();
+
+    AnalyticsWatcher getAnalyticsWatcher();
+
+    AppSerializer getAppSerializer();
+
+    Context getContext();
+
+    ExternalEntityParser getExternalEntityParser();
+
+    UserSession getLoggedInUserData();
+
+    NetworkClientConfig getNetworkClientNew();
+
+    HubAnalyticsContract getSurfaceAnalyticsFeatureConfig();
+}

@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.FeedColorAnimationPref
+
+/**
+ * Exposes the store publicly, so callers read and write the preference directly.
+ */
+class FeedColorAnimationPrefStore(val dataStore: dp1<FeedColorAnimationPref>)

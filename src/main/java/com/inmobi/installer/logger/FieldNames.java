@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger;
+
+public final class FieldNames {
+    /**
+     * Names to match while reading; their order fixes the index that a match reports.
+     */
+    public static final JsonReader.Options fieldNames = ((JsonReader.Options) null).of("nm", "c", "o", "fillEnabled", "r", "hd");
+}

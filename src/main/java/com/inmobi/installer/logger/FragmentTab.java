@@ -1,0 +1,26 @@
+package com.inmobi.installer.logger;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Pairs a fragment with its title; neither can change after construction.
+ */
+public final class FragmentTab {
+
+    public final Fragment fragment;
+
+    public final String title;
+
+    public Fragment getFragment() {
+        return this.fragment;
+    }
+
+    public FragmentTab(Fragment fragment, String str) {
+        this.fragment = fragment;
+        this.title = str;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+}

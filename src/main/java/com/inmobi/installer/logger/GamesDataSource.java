@@ -1,0 +1,23 @@
+package com.inmobi.installer.logger;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * invalidateDatabase follows the Kotlin suspend convention: it takes a Continuation and returns
+ * either a result or a suspension marker.
+ */
+public interface GamesDataSource {
+
+
+    /**
+     * Returns the games data as a flow.
+     **/
+    Flow2<PagingFlow<FeedItem>> getGamesData();
+
+    /**
+     * Invalidates the games database.
+     **/
+    Object invalidateDatabase(Continuation<? super Unit> continuation);
+
+}

@@ -1,0 +1,212 @@
+package com.inmobi.installer.logger
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.velvetro.FstFlags
+import com.velvetro.alltab.R
+import com.velvetro.core.home.models.HomeResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+import kotlin.math.roundToInt
+
+class HomeCardsViewModel(
+    private val application: Application,
+    val weatherRepo: WeatherRepository,
+    val homeRepo: HomeDataService,
+    val singleUsePrefs: UserPreferencesStore,
+    val featureController: FeatureController,
+    val homeFeedUserStatsRepository: HomeFeedUserStatsRepository
+) : BaseViewModel(application) {
+    /**
+     * Read-only view of cards. Being a getter, it reads cards on each access rather than at
+     * construction.
+     */
+    val state: StateFlow<List<UiState2>>
+        get() = cards
+
+    // One card per section, in display order: weather, news, games
+    private val cards = MutableStateFlow<List<UiState2>>(List(3) { index ->
+        when (index) {
+            0 -> UiState2.Loading("weather")
+            1 -> UiState2.Loading("news")
+            else -> UiState2.Loading("games")
+        }
+    })
+
+    init {
+        // fetchFeedItems suspends for as long as it collects, so the launch-count update gets its
+        // own coroutine instead of waiting behind it.
+        viewModelScope.launch {
+            fetchFeedItems()
+        }
+
+        viewModelScope.launch {
+            markFstLaunch()
+        }
+    }
+
+    private suspend fun fetchFeedItems() {
+        // transformLatest cancels an unfinished getHomeData when fetchUserInfo emits again. A null
+        // response emits nothing, so cards keep their previous value, possibly the Loading
+        // placeholders.
+        weatherRepo.fetchUserInfo(true, true).transformLatest {
+            val data = homeRepo.getHomeData()?.data ?: return@transformLatest
+            emit(listOf(getWeatherListCard(data), getNewsListCard(data), getGamesListCard(data)))
+        }.collectLatest { cards.value = it }
+    }
+
+    private suspend fun markFstLaunch() {
+        val flags = singleUsePrefs.getFstFlags()
+        // With no stored flags, this starts from a fresh builder and a count of 0, so the first
+        // launch stores 1.
+        val fstFlagsBuilder = flags?.toBuilder() ?: FstFlags.newBuilder()
+        fstFlagsBuilder.fstLaunchCount = (flags?.fstLaunchCount ?: 0) + 1
+        val fstFlags = fstFlagsBuilder.build()
+        singleUsePrefs.updateFstFlags(fstFlags)
+    }
+
+    private fun getGamesListCard(data: HomeResponse.Data): UiState2 {
+        val game = (data.games ?: emptyList()).random()
+        val card = HomeCard.GameCard(
+            game.name ?: "",
+            "Trending",
+            game.rating ?: "",
+            game.categoryName ?: "",
+            game.predominantColor ?: "#000000",
+            game.tileAssetUrl.toString(),
+            game.id.toString()
+        )
+        return UiState2.Success("games", card)
+    }
+
+    private fun getNewsListCard(data: HomeResponse.Data): UiState2 {
+        val context: Context = application
+        // A first call that finds no match throws NoSuchElementException. That, and any other
+        // exception here, becomes a news Error with code 500.
+        try {
+            // Prefer breaking news, fall back to top news; videos are skipped
+            val selectedNewsList = listOf(
+                filterOutType(sortByPublishTime(data.news?.breakingNews), "video"),
+                filterOutType(sortByPublishTime(data.news?.topNews), "video")
+            ).first { !it.isNullOrEmpty() }
+            val selectedNews = (selectedNewsList ?: emptyList()).first()
+
+            var title = context.getString(R.string.top_news)
+            if (!data.news?.breakingNews.isNullOrEmpty()) {
+                title = context.getString(R.string.str_breaking_news)
+            }
+
+            // Items older than three hours show the first beat as a genre. Newer items, or items
+            // with no publish date, show a relative time.
+            val publishedText = if (!selectedNews.publishDate.isNullOrEmpty() &&
+                DateTimeUtils.isOlderThanThreeHours(selectedNews.publishDate!!)
+            ) {
+                context.getString(R.string.trending_in_genre, selectedNews.beats?.firstOrNull())
+            } else {
+                DateTimeUtils.getRelativeTime(selectedNews.publishDate)
+            }
+
+            // The original image is preferred, with the derived large landscape image as fallback.
+            val imageUrl = listOf(
+                selectedNews.images?.first()?.supportedImages?.originalImage,
+                selectedNews.derivedImages?.images?.largeLandscapeImage
+            ).first { !it.isNullOrBlank() }
+
+            val card = HomeCard.NewsCard(
+                selectedNews.postId,
+                selectedNews.headline ?: "",
+                publishedText,
+                selectedNews.outlet?.logo ?: "",
+                imageUrl ?: "",
+                selectedNews.derivedImages?.predominantColor?.color ?: "#000000",
+                title,
+                "swish://swish/news",
+                selectedNews.outlet,
+                selectedNews.type
+            )
+            return UiState2.Success("news", card)
+        } catch (e: Exception) {
+            Timber.e(e)
+            return UiState2.Error("news", "Error in Processing News Data", 500)
+        }
+    }
+
+    private fun getWeatherListCard(data: HomeResponse.Data): UiState2 {
+        if (data.weather == null) {
+            return UiState2.Error("weather", "No Data", 404)
+        }
+        val weather = data.weather!!
+
+        var isFahrenheit = true
+        // Blocks the thread running this transform until the unit preference is read, so the
+        // default of true is always overwritten before use.
+        runBlocking {
+            isFahrenheit = weatherRepo.isFahrenheitUnit()
+        }
+
+        val weatherIcon = getWeatherIcon(weather.weatherCode ?: "")
+        val temperature = if (!isFahrenheit) {
+            (weather.temperatureInCelsius?.roundToInt()?.toString() ?: "") + "\u00b0C"
+        } else {
+            (weather.temperatureInFahrenheit?.roundToInt()?.toString() ?: "") + "\u00b0F"
+        }
+        val humidity = "${weather.humidityPercentage}%"
+        val precipitation = "${weather.precipitationPercentage}%"
+        // Pads single-character values to two digits, e.g. 5 becomes "05" while 11 stays "11".
+        val uvIndex = weather.uvIndex.toString().let { if (it.length == 1) "0$it" else it }
+
+        // Keeps at most the first four hourly entries. A null forecast gives an empty list.
+        val hourly = weather.hourlyForecast?.take(4)?.map { forecast ->
+            val hourTemperature = if (!isFahrenheit) {
+                forecast.dayTemperatureInCelsius?.roundToInt()?.toString() ?: ""
+            } else {
+                forecast.dayTemperatureInFahrenheit?.roundToInt()?.toString() ?: ""
+            }
+            HomeCard.WeatherCard.HourlyForecastItem(
+                forecast.timeStamp ?: "",
+                getWeatherIcon(forecast.dayWeatherCode ?: ""),
+                hourTemperature
+            )
+        } ?: emptyList()
+
+        val card = HomeCard.WeatherCard(
+            "",
+            weatherIcon,
+            temperature,
+            weather.city ?: "",
+            weather.message ?: "",
+            humidity,
+            precipitation,
+            uvIndex,
+            hourly,
+            "swish://swish/weather/today-weather"
+        )
+        return UiState2.Success("weather", card)
+    }
+
+    class HomeViewModelFactory(
+        private val application: Application,
+        private val weatherRepo: WeatherRepository,
+        private val homeRepo: HomeDataService,
+        private val singleUsePrefs: UserPreferencesStore,
+        private val featureController: FeatureController,
+        private val homeFeedUserStatsRepository: HomeFeedUserStatsRepository
+    ) : ViewModelProvider.AndroidViewModelFactory(application) {
+        /**
+         * Builds a HomeCardsViewModel whatever modelClass is requested, and the cast to T is
+         * unchecked.
+         */
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val viewModel: BaseViewModel = HomeCardsViewModel(application, weatherRepo, homeRepo, singleUsePrefs, featureController, homeFeedUserStatsRepository)
+            return viewModel as T
+        }
+    }
+}

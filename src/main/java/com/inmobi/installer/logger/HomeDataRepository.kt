@@ -1,0 +1,137 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.core.home.HomeService
+import com.velvetro.core.home.models.HomeResponse
+import com.velvetro.core.models.ErrorResponse
+import java.util.TimeZone
+
+class HomeDataRepository(
+    private val homeService: HomeService,
+    private val gradleConfig: GradleConfig,
+    private val userLocationInfo: UserLocationInfoPrefs,
+    private val featureController: FeatureController
+) : HomeDataSource {
+
+    /**
+     * Feature flags are read on every call, so a toggle applies to the next fetch.
+     */
+    override suspend fun fetchUnifiedDataBlocking(
+        latitude: String?,
+        longitude: String?,
+        gaid: String?,
+        countryFlag: String?,
+        idList: List<Long>?,
+        market: String?,
+        source: String?
+    ): Either<HomeResponse, ErrorResponse> {
+        val isDealsEnabled = featureController.isDealsEnabled()
+        val isSportsEnabled = featureController.isSportsEnabled()
+        val isHoroscopeEnabled = featureController.isHoroscopeEnabled()
+        val isBreakingNewsEnabled = featureController.isBreakingNewsOnWidgetEnabled()
+
+        // Disabled modules are left out entirely. With every flag off the list is GAMES, NEWS,
+        // WEATHER.
+        val moduleList = listOfNotNull(
+            if (isDealsEnabled) HomeService.Module.DEALS else null,
+            HomeService.Module.GAMES,
+            HomeService.Module.NEWS,
+            if (isSportsEnabled) HomeService.Module.SPORTS else null,
+            HomeService.Module.WEATHER,
+            if (isHoroscopeEnabled) HomeService.Module.HOROSCOPE else null,
+        )
+        // "topNews" is always sent. "breakingnews" is sent only when the widget flag is on.
+        val flags = listOfNotNull(
+            "topNews",
+            if (isBreakingNewsEnabled) "breakingnews" else null
+        )
+        // rawOffset is in milliseconds and ignores daylight saving, e.g. UTC+5:30 gives
+        // "19800000". Suspends until the deferred result arrives.
+        return homeService.getUnifiedDataAsync(
+            module = HomeService.Module.asString(moduleList),
+            gaid = gaid,
+            zoneId = gradleConfig.zoneId,
+            dcList = idList,
+            timezoneOffset = TimeZone.getDefault().rawOffset.toLong().toString(),
+            latitude = latitude,
+            longitude = longitude,
+
+            defaultCountry = countryFlag,
+            market = market,
+            flags = flags,
+            pv_id = source
+        ).await()
+    }
+
+    /**
+     * Requests only the GAMES module with no location, flags or feature checks.
+     */
+    override fun fetchUnifiedDataForGames(
+        lat: String,
+        long: String,
+        gaid: String,
+        countryFlag: String,
+        market: String
+    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+        return homeService.getUnifiedDataOnlyGame(
+            module = HomeService.Module.asString(listOf(
+                HomeService.Module.GAMES,
+            )),
+            gaid = gaid,
+            zoneId = gradleConfig.zoneId,
+            defaultCountry = countryFlag,
+            market = market
+        )
+    }
+
+    /**
+     * Weather only. Market is always sent empty and both news flags are always sent.
+     */
+    override fun fetchUnifiedDataForWeather(
+        lat: String,
+        long: String,
+        gaid: String,
+        countryFlag: String
+    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+        return homeService.getUnifiedData(
+            module = HomeService.Module.asString(listOf(
+                HomeService.Module.WEATHER,
+            )),
+            gaid = gaid,
+            zoneId = gradleConfig.zoneId,
+            latitude = lat,
+            longitude = long,
+            defaultCountry = countryFlag,
+            market = "",
+            flags = listOf("topNews", "breakingnews")
+        )
+    }
+
+    /**
+     * Feature flags are not consulted here. Only withDeals adds DEALS, at the front of the list.
+     */
+    override fun fetchUnifiedDataWithModule(
+        lat: String,
+        long: String,
+        gaid: String,
+        countryFlag: String,
+        withDeals: Boolean,
+        market: String
+    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+        val moduleList = listOfNotNull(
+            if (withDeals) HomeService.Module.DEALS else null,
+            HomeService.Module.GAMES,
+            HomeService.Module.NEWS,
+            HomeService.Module.WEATHER
+        )
+        return homeService.getUnifiedData(
+            module = HomeService.Module.asString(moduleList),
+            gaid = gaid,
+            zoneId = gradleConfig.zoneId,
+            latitude = lat,
+            longitude = long,
+            defaultCountry = countryFlag,
+            market = market,
+            flags = listOf("topNews", "breakingnews")
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.core.home.models.HomeResponse
+import com.velvetro.core.models.ErrorResponse
+
+class HomeResponseFlow(
+    private val upstream: AsyncFlow<ApiResult<*, *>>,
+    private val config: WidgetRepository,
+    private val sessionId: String,
+    private val categories: List<*>,
+    private val locale: String
+) :
+    AsyncFlow<ApiResult<HomeResponse, ErrorResponse>> {
+    override suspend fun collect(collector: AsyncFlowCollector<ApiResult<HomeResponse, ErrorResponse>>) {
+        upstream.collect(object : AsyncFlowCollector<ApiResult<*, *>> {
+            override suspend fun emit(value: ApiResult<*, *>) {
+                // A non-success result gives null, which becomes empty coordinates. Success data
+                // of any other type makes the cast throw.
+                val locationInfo =
+                    (value as? ApiSuccess<*>)?.data as GlanceLocationPage?
+                val location =
+                    locationInfo?.latitude ?: ""
+                val longitude =
+                    locationInfo?.longitude ?: ""
+
+                // The country code and region are read again for each upstream value, so a change
+                // between emissions is picked up.
+                val userContext = config.singleUserPrefs.getHandshakeCountryCode()
+                val currentCountryInfo =
+                    config.featureController.getCurrentCountryInfo()
+
+                // Each upstream value produces exactly one downstream emission. The fetch runs
+                // inside emit, so upstream waits until it returns.
+                collector.emit(
+                    config.homeRepo.fetchUnifiedDataBlocking(
+                        location,
+                        longitude,
+                        sessionId,
+                        categories,
+                        userContext,
+                        currentCountryInfo.region,
+                        locale
+                    )
+                )
+            }
+
+        })
+    }
+}

@@ -1,0 +1,20 @@
+package com.inmobi.installer.logger
+
+/**
+ * Sealed, so a when over sections can be exhaustive without else.
+ */
+internal sealed interface HomeSection {
+    object AdsStateF : HomeSection
+
+    object AdsStateE : HomeSection
+
+    object AdsStateD : HomeSection
+
+    object AdsStateC : HomeSection
+
+    object AdsStateB : HomeSection
+
+    data class Ads(
+        val id: String,
+    ) : HomeSection
+}

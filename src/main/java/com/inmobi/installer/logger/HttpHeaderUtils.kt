@@ -1,0 +1,66 @@
+@file:JvmName("HttpHeaderUtils")
+
+package com.inmobi.installer.logger
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+private val dateHeaders =
+    setOf(
+        HttpHeaderNames.Date,
+        HttpHeaderNames.Expires,
+        HttpHeaderNames.LastModified,
+        HttpHeaderNames.IfModifiedSince,
+        HttpHeaderNames.IfUnmodifiedSince
+    )
+
+/**
+ * Throws a NullPointerException when the current coroutine context has no CallContextElement.
+ */
+public suspend fun callContext(): CoroutineContext = coroutineContext[CallContextElement]!!.callContext
+
+public fun mergeHeaders(
+    requestHeaders: Headers,
+    content: OutgoingContent,
+    block: (String, String) -> Unit
+) {
+    buildHeaders {
+        appendAll(requestHeaders)
+        appendAll(content.headers)
+    }.forEach { key, values ->
+        if (key == HttpHeaderNames.ContentLength) return@forEach
+        if (key == HttpHeaderNames.ContentType) return@forEach
+        // HTTP date values contain commas, so each value is emitted separately instead of being
+        // comma-joined.
+        if (key in dateHeaders) {
+            values.forEach { block(key, it) }
+        } else {
+            // Multiple cookies are joined with "; " to form one Cookie value; other headers use a
+            // plain comma.
+            val separator = if (key == HttpHeaderNames.Cookie) "; " else ","
+            block(key, values.joinToString(separator = separator))
+        }
+    }
+
+    if (
+        requestHeaders[HttpHeaderNames.UserAgent] == null &&
+        content.headers[HttpHeaderNames.UserAgent] == null &&
+        !PlatformUtils.IS_BROWSER
+    ) {
+        // Added only outside a browser, and only when neither header set supplies a User-Agent.
+        block(HttpHeaderNames.UserAgent, "Ktor client")
+    }
+
+    // Precedence: the content's typed value, then the content headers, then the request headers.
+    val contentType =
+        content.contentType?.toString()
+            ?: content.headers[HttpHeaderNames.ContentType]
+            ?: requestHeaders[HttpHeaderNames.ContentType]
+    val contentLength =
+        content.contentLength?.toString()
+            ?: content.headers[HttpHeaderNames.ContentLength]
+            ?: requestHeaders[HttpHeaderNames.ContentLength]
+
+    if (contentType != null) block(HttpHeaderNames.ContentType, contentType)
+    if (contentLength != null) block(HttpHeaderNames.ContentLength, contentLength)
+}

@@ -1,0 +1,94 @@
+package com.inmobi.installer.logger
+
+import android.content.Intent
+import com.velvetro.home.GamePlayFragmentContainerActivity
+import com.velvetro.home.HomeActivityV2
+import com.velvetro.home.WeatherActivity
+import com.velvetro.home.workmanager.ApiCallWorker
+
+/**
+ * Uses the activity's current intent, wrapped in IntentArgs.
+ */
+fun HomeActivityV2.inject() {
+    val override = HomeInjector.factory()
+        .create(
+            applicationContext,
+            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            IntentArgs(intent)
+        )
+    override.inject(this)
+}
+
+/**
+ * requireContext() throws unless the fragment is attached, so call this only after onAttach. A
+ * fragment has no intent, hence the empty IntentArgs().
+ */
+fun PrivacyPolicyTooltipFragment.inject(){
+    val override = HomeInjector.factory()
+        .create(
+            requireContext().applicationContext,
+            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            IntentArgs()
+        )
+    override.injectPrivacyPolicyToolTip(this)
+}
+
+/**
+ * A worker has no intent, so this factory takes only the context and the dependencies.
+ */
+fun ApiCallWorker.inject() {
+    val override = WorkerInjector.factory()
+        .create(
+            applicationContext,
+            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+        )
+    override.injectApiWorkerCall(this)
+}
+
+/**
+ * The intent is passed in rather than read from the activity, so a caller can supply a different
+ * one.
+ */
+fun WeatherActivity.inject(intent: Intent) {
+    val override = WeatherInjector.factory()
+        .create(
+            this,
+            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            IntentWrapper(intent)
+        )
+    override.inject(this)
+}
+
+fun GamePlayFragmentContainerActivity.inject() {
+    val override = GamePlayInjector.factory()
+        .create(
+            this,
+            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            IntentArgs(intent)
+        )
+    override.inject(this)
+}
+
+/**
+ * Passes the fragment's own context as the first argument, while EntryPoints always gets the
+ * application context.
+ */
+fun ExitConfirmationDialogFragment.inject(){
+    val override = HomeInjector.factory()
+        .create(
+            requireContext(),
+            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            IntentArgs(),
+        )
+    override.injectExitConfirmationDialog(this)
+}
+
+fun SportsContainerFragment.inject() {
+    val override = HomeInjector.factory()
+        .create(
+            requireContext(),
+            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            IntentArgs(),
+        )
+    override.injectSportsContainerFragment(this)
+}

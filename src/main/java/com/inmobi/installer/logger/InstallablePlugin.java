@@ -1,0 +1,15 @@
+package com.inmobi.installer.logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * prepare builds a plugin from a config block, and install hands that plugin to a host.
+ */
+public interface InstallablePlugin<TConfig, TPlugin> {
+    PluginKey<TPlugin> getKey();
+
+    void install(TPlugin tplugin, PluginHost host);
+
+    TPlugin prepare(Function1<? super TConfig, Unit> function1);
+}

@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger;
+
+public interface InstanceProvider {
+    /**
+     * The Composer and changed arguments come from the caller's composition and are passed through
+     * unchanged.
+     */
+    IndicationInstance rememberUpdatedInstance(InteractionSource interactionSource, Composer composer, int changed);
+}

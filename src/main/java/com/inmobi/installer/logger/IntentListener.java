@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger;
+
+public interface IntentListener {
+    /**
+     * Signals receipt only. No intent or data is passed.
+     */
+    void onIntentReceived();
+}

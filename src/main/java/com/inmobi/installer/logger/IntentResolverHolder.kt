@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger
+
+/**
+ * Exposes a ScreenIntentFactory to whoever holds this component.
+ */
+interface IntentResolverHolder {
+    fun intentResolver(): ScreenIntentFactory
+}

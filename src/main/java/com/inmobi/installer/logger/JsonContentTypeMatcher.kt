@@ -1,0 +1,11 @@
+package com.inmobi.installer.logger
+
+public object JsonContentTypeMatcher : ContentTypeMatcher {
+    override fun contains(contentType: EncoderContext): Boolean {
+        if (contentType.match(EncoderContext.types.json)) return true
+        val fullContentSubtype = contentType.withoutParameters().toString()
+        // Also accepts suffixed types such as application/problem+json, compared without
+        // parameters.
+        return fullContentSubtype.startsWith("application/") && fullContentSubtype.endsWith("+json")
+    }
+}

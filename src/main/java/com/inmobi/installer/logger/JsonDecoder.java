@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Decoder for JSON input that also gives access to its Json instance and the raw current element.
+ */
+public interface JsonDecoder extends Decoder, CompositeDecoder {
+    Json getJson();
+
+    JsonElement decodeJsonElement();
+}

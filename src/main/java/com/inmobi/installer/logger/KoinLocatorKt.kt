@@ -1,0 +1,26 @@
+package com.inmobi.installer.logger
+
+/**
+ * Resolves from the global default context, so Koin must be started before any get or inject call.
+ */
+fun getKoin(): Koin = KoinPlatform.defaultContext().get()
+
+@JvmOverloads
+fun <T> get(clazz: Class<*>, qualifier: Qualifier? = null, parameters: (() -> ParametersHolder)? = null): T =
+    getKoin().get(
+        clazz.kotlin,
+        qualifier,
+        parameters
+    )
+
+/**
+ * Lazy inject a Koin instance
+ */
+@JvmOverloads
+fun <T> inject(
+    clazz: Class<*>,
+    qualifier: Qualifier? = null,
+    parameters: (() -> ParametersHolder)? = null
+): Lazy<T> = lazy(
+    LazyThreadSafetyMode.SYNCHRONIZED
+) { get(clazz, qualifier, parameters) }

@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger
+
+/**
+ * Scope is created on first read of scope; Kotlin's default lazy is synchronized, so it is built
+ * once.
+ */
+internal class KoinScopeHolder : KoinComponent2{
+    val scopeLazy: Lazy<KoinScope> = lazy { createScope(this, this) }
+
+    override val scope: KoinScope
+        get() = scopeLazy.value
+}

@@ -1,0 +1,27 @@
+package com.inmobi.installer.logger
+
+object LayoutMeasurePolicy : MeasurePolicy {
+    private val layoutBlock = EmptyLayerBlock.DEFAULT
+
+    override fun MeasureScope.measure(
+        measurables: List<ConstraintRef>,
+        constraints: Constraints,
+    ): MeasureResult {
+        // Always takes the full maximum size, ignores measurables and places nothing.
+        return layout(constraints.maxWidth, constraints.maxHeight, placementBlock = layoutBlock)
+    }
+
+    private class EmptyLayerBlock private constructor() : (Placeable.PlacementScope) -> Unit {
+
+        override fun invoke(scope: Placeable.PlacementScope) {
+            /*no-op*/
+        }
+
+        companion object {
+            /**
+             * One shared instance, so every measure pass reuses the same placement block.
+             */
+            val DEFAULT = com.inmobi.installer.logger.LayoutMeasurePolicy.EmptyLayerBlock()
+        }
+    }
+}

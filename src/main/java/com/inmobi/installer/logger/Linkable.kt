@@ -1,0 +1,13 @@
+package com.inmobi.installer.logger
+
+interface Linkable {
+
+    /**
+     * Both paddings default to zero.
+     */
+    fun linkTo(
+        target: AnchorScope.Anchor,
+        paddingLeft: Dp = 0.dp,
+        paddingTop: Dp = 0.dp
+    )
+}

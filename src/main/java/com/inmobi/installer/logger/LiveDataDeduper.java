@@ -1,0 +1,21 @@
+package com.inmobi.installer.logger;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.LiveData;
+
+public final class LiveDataDeduper {
+    @SuppressLint("LambdaLast")
+    public static <In, Out> LiveData<Out> dedupedMappedLiveDataFor(
+            LiveData<In> upStream,
+            Mapper<In, Out> mapping,
+            TaskThreadExecutor taskThreadExecutor) {
+
+        // Each returned LiveData gets its own lock, so mapping and comparison for it never run
+        // concurrently.
+        Object lock = new Object();
+        ListLiveData<Out> liveData = new ListLiveData<>();
+        liveData.addSource(upStream, new DedupeObserver(taskThreadExecutor, lock, mapping, liveData));
+        return liveData;
+    }
+}

@@ -1,0 +1,25 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Static entry points that all forward to one AppLogger, which is created when the class loads.
+ */
+public final class LogFacade {
+
+    public static final AppLogger logger = new AppLogger();
+
+    public static void warning(String str) {
+        logger.warning(str);
+    }
+
+    public static void warning(String str, Throwable th) {
+        logger.warning(str, th);
+    }
+
+    public static void debug(String str) {
+        logger.debug(str);
+    }
+
+    public static void error(String str, Throwable th) {
+        logger.error(str, th);
+    }
+}

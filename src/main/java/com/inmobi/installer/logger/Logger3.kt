@@ -1,0 +1,35 @@
+package com.inmobi.installer.logger
+
+open class Logger3(
+    private val config: LoggerConfig,
+    tag: String = "Kermit"
+) {
+    // Subclasses provide the tag
+    open val tag: String
+        get() = throw NullPointerException()
+
+    /**
+     * Shared default logger with default config. Its tag comes from TagDefaults because the base
+     * getter throws.
+     */
+    companion object : Logger3(LoggerDefaults.defaultConfig) {
+        override val tag: String
+            get() = TagDefaults.getDefaultTag()
+    }
+
+    fun d(message: String) {
+        // Two filters apply: the config minimum first, then each writer's own isLoggable check.
+        if (config.minSeverity <= Severity.Debug) {
+            log(Severity.Debug, tag, null, message)
+        }
+    }
+
+    fun log(severity: Severity, tag: String, exception: Throwable?, message: String) {
+        // Writers run in list order and every loggable writer receives the message.
+        for (writer in config.logWriterList) {
+            if (writer.isLoggable(severity)) {
+                writer.log(severity, message, tag, exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.inmobi.installer.logger
+
+class LoginFeatureRegistrar : FeatureUpdater<LoginFeatureConfig> {
+    override fun updateRegistry(featureRegistry: FeatureRegistry, config: LoginFeatureConfig) {
+        // The base remote update runs even when disabled; the sub-features change only when
+        // enabled and data is present.
+        RemoteFeatureUpdater().updateRegistry(featureRegistry,config)
+        if(!config.enable)
+            return
+        else
+            config.data?.let { data ->
+                featureRegistry.updateRemoteFeature(
+                    "phoneNumberLogin",
+                    FeatureConfigMapper.toConfig(data.phoneNumberLogin)
+                )
+                featureRegistry.updateRemoteFeature(
+                    "emailLogin",
+                    FeatureConfigMapper.toConfig(data.emailLogin)
+                )
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker {
+}

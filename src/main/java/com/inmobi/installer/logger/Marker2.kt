@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+/**
+ * Has no members, so implementing it adds a shared type and no behaviour.
+ */
+interface Marker2

@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Empty interface; implementing it adds a type and no behaviour.
+ */
+public interface Marker22 {
+}

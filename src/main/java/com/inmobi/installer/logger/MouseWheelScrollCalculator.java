@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger;
+
+public interface MouseWheelScrollCalculator {
+  /**
+   * Turns one mouse-wheel pointer event into a scroll amount, using density and the given size.
+   */
+  long calculateMouseWheelScroll_8xgXZGE(Density density, PointerEvent event, long size);
+}

@@ -1,0 +1,23 @@
+package com.inmobi.installer.logger
+
+/**
+ * Holds the current insets in Compose snapshot state, so readers are notified when they are
+ * replaced.
+ */
+class MutableWindowInsets(initial: InsetValues = WindowInsets(0, 0, 0, 0)) : InsetValues {
+  internal val insetsState = mutableStateOf(initial)
+
+  var insets: InsetValues
+    get() = insetsState.value
+    set(value) {
+      insetsState.value = value
+    }
+
+  /**
+   * Each getter reads the state afresh, so a new value set later is picked up.
+   */
+  override fun getLeft(density: Density, layoutDirection: LayoutDirection) = insets.getLeft(density, layoutDirection)
+  override fun getTop(density: Density) = insets.getTop(density)
+  override fun getRight(density: Density, layoutDirection: LayoutDirection) = insets.getRight(density, layoutDirection)
+  override fun getBottom(density: Density) = insets.getBottom(density)
+}

@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+public interface NetworkAvailability {
+
+    boolean isNetworkAvailable();
+
+}

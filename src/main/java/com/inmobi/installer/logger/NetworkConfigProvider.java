@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Implementations decide how the returned NetworkConfig is built.
+ */
+public interface NetworkConfigProvider {
+    NetworkConfig getNetworkConfig();
+}

@@ -1,0 +1,26 @@
+package com.inmobi.installer.logger;
+
+import com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver;
+
+/**
+ * Sets the injected fields of NewsNotificationUpdateReceiver.
+ *
+ */
+public final class NewsNotificationInjector
+    implements tv5<com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver> {
+
+  public static void injectSwishAppAnalytics(com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver instance,
+                                             SwishAppAnalytics SwishAnalytics) {
+    instance.swishAppAnalytics = SwishAnalytics;
+  }
+
+  public static void injectNotificationDataProvider(com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver instance,
+                                                    NotificationDataProvider notificationDataProvider) {
+    instance.notificationDataProvider = notificationDataProvider;
+  }
+
+  public static void injectNotificationCustomisationPref(com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver instance,
+                                                         NotificationCustomisationPref notificationCustomisationPref) {
+    instance.notificationCustomisationPref = notificationCustomisationPref;
+  }
+}

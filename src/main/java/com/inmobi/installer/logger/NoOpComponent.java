@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Adds no members of its own to Component.
+ */
+public final class NoOpComponent implements Component {
+}

@@ -1,0 +1,28 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Stateless singleton for cases where nothing needs releasing. dispose does nothing, there is no
+ * parent, and a child's cancellation is never accepted.
+ */
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean childCancelled(Throwable th) {
+        return false;
+    }
+
+    @Override
+    public Job getParent() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger;
+
+public interface OutlineFactory {
+    /**
+     * size is passed as a single long; the outline may depend on layout direction and density.
+     */
+    Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density);
+}

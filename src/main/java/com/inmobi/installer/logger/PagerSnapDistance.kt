@@ -1,0 +1,29 @@
+package com.inmobi.installer.logger
+
+import kotlin.math.abs
+
+class PagerSnapDistance(private val pagerState: sv6) : pe0 {
+
+    private val scrollSpec: jv8<Float> = spring()
+
+    override fun calculateScrollDistance(offset: Float, size: Float, visibleSize: Float): Float {
+
+        // no scroll is needed when the item already fits in view and the pager rests on a page
+        val isOutOfView = offset >= visibleSize || offset < 0f
+        // A fitting item still needs a scroll when its end passes the edge, e.g. size 40 at offset
+        // 80 in 100.
+        val overflowsView = size <= visibleSize && size + offset > visibleSize
+        val isSettledInView = !isOutOfView && !overflowsView &&
+                abs(pagerState.currentPageOffsetFraction) == 0f
+
+        return if (isSettledInView) {
+            0f
+        } else {
+            // Otherwise the whole offset is scrolled.
+            offset
+        }
+    }
+
+    override val scrollAnimationSpec: ml<Float>
+        get() = scrollSpec
+}

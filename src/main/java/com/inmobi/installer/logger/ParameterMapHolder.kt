@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+internal class ParameterMapHolder(koin: Koin) {
+
+    /**
+     * Values are typed Any?, so an entry may be null.
+     */
+    val values = KoinPlatformTools.safeHashMap<String, Any?>()
+}

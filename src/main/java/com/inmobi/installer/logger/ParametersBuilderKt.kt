@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger
+
+/**
+ * Function named like a constructor; size goes straight to StringValuesBuilderImpl and defaults to
+ * 8.
+ */
+fun ParametersBuilder(size: Int = 8): StringValuesBuilder = StringValuesBuilderImpl(size)

@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Has no members and defines no behavior or state.
+ */
+public final class Placeholder {
+}

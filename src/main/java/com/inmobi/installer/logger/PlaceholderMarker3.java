@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface PlaceholderMarker3 {
+}

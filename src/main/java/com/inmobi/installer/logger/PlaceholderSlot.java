@@ -1,0 +1,19 @@
+package com.inmobi.installer.logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Both getters always return null, so callers must handle null.
+ */
+public final class PlaceholderSlot {
+
+    public final ComposePlaceholder getPlaceholder() {
+        return null;
+    }
+
+    public final Function3<String, Composer, Integer, Unit> getChildren() {
+        return null;
+    }
+
+}

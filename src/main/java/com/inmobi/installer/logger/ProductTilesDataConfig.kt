@@ -1,0 +1,11 @@
+package com.inmobi.installer.logger
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * initialDelayMs is null whenever the JSON omits the key, so readers must handle the absence.
+ */
+internal data class ProductTilesDataConfig(
+    @SerializedName("initialDelayMs")
+    val initialDelayMs: Long? = null
+)

@@ -1,0 +1,35 @@
+package com.inmobi.installer.logger
+
+import android.content.SharedPreferences
+
+class ProductTilesFeatures(
+  environment: AppEnvironment,
+  prefs: SharedPreferences,
+  featureHolder: FeatureHolder
+) : RemoteFeatureBase(
+  environment, prefs, featureHolder
+) {
+  /**
+   * Defaults to disabled, and the key is reported unavailable when missing from remote config.
+   */
+  val productTiles by remoteFeature(
+    jiraId = "PROJ-4154-41",
+    description = "Are Product Tiles Enabled",
+    keyToWatch = "productTiles",
+    defaultValue = false,
+    availabilityOnKeyMissing = false
+  )
+
+  /**
+   * A Long in milliseconds, also unavailable when its key is missing.
+   */
+  val initialDelayMs by remoteFeature(
+    jiraId = "PROJ-4154-42",
+    description = "Product Tiles Initial Delay",
+    keyToWatch = "initialDelayMs",
+    defaultValue = 3000L, // 3 seconds
+    availabilityOnKeyMissing = false
+  )
+
+  companion object
+}

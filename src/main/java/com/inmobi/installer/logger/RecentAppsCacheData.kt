@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+/**
+ * Pairs a recent-apps list with the timestamp stored alongside it.
+ */
+internal data class RecentAppsCacheData(
+    val recentApps: List<RecentApp>,
+    val timestamp: Long
+)

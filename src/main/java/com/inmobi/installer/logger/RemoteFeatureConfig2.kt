@@ -1,0 +1,20 @@
+package com.inmobi.installer.logger
+
+import android.content.SharedPreferences
+
+class RemoteFeatureConfig2(
+    environment: AppEnvironment,
+    prefs: SharedPreferences,
+    featureHolder: FeatureHolder
+) : RemoteFeatureBase(environment, prefs, featureHolder) {
+
+    /**
+     * All four commerce flags share identical settings apart from key, description and property
+     * name, so keep new flags in this form.
+     */
+    val commerceConfig by remoteFeature(true, "DORRIRIX-4154-10", "Is Commerce Enabled", "commerceConfig", false, FeatureKind.Type.DEFAULT, false)
+    val feed by remoteFeature(true, "DORRIRIX-4154-11", "Is Commerce on feed Enabled", "feed", false, FeatureKind.Type.DEFAULT, false)
+    val profile by remoteFeature(true, "DORRIRIX-4154-12", "Is Commerce on profile Enabled", "profile", false, FeatureKind.Type.DEFAULT, false)
+    val live by remoteFeature(true, "DORRIRIX-4154-13", "Is Commerce on live Enabled", "live", false, FeatureKind.Type.DEFAULT, false)
+
+}

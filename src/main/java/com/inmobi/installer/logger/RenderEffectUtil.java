@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger;
+
+import android.view.View;
+
+public final class RenderEffectUtil {
+    public static final RenderEffectUtil INSTANCE = new RenderEffectUtil();
+
+    public final void setRenderEffect(View view, RenderEffectSpec effect) {
+        // The effect argument is ignored. This always clears the render effect.
+        view.setRenderEffect(null);
+    }
+}

@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Drawn into a DrawScope; reacting to remeasure is optional.
+ */
+public interface Renderable extends Density2 {
+
+    void draw(DrawScope drawScope);
+
+    default void onMeasureResultChanged() {
+    }
+}

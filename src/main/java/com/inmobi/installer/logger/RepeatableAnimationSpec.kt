@@ -1,0 +1,32 @@
+package com.inmobi.installer.logger
+
+/**
+ * Always vectorizes as an infinite repeat; there is no iteration count.
+ */
+class RepeatableAnimationSpec<T> internal constructor(
+    val easing: DurationBasedAnimationSpec<T>,
+    val repeatMode: RepeatMode,
+    val startOffset: StartOffset) : AnimationSpec<T> {
+
+    override fun <V : AnimationVector> vectorize(
+        converter: TwoWayConverter<T, V>
+    ): VectorizedAnimationSpec<V> =
+        VectorizedInfiniteRepeatableSpec(easing.vectorize(converter), repeatMode, startOffset)
+
+    override fun equals(other: Any?): Boolean {
+        return other is RepeatableAnimationSpec<*> &&
+                other.easing == this.easing &&
+                other.repeatMode == this.repeatMode &&
+                other.startOffset == this.startOffset
+    }
+
+    /**
+     * Uses the same three fields as equals, so equal specs hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = easing.hashCode()
+        result = 31 * result + repeatMode.hashCode()
+        result = 31 * result + startOffset.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger
+
+import androidx.compose.foundation.layout.CrossAxisAlignment
+
+/**
+ * Defaults mean no weight, fill enabled and no cross-axis alignment chosen.
+ */
+data class RowColumnParentData(
+    var weight: Float = 0f,
+    var fill: Boolean = true,
+    var crossAxisAlignment: CrossAxisAlignment? = null
+)

@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger
+
+object ScopeHolder {
+    /**
+     * store is ignored; every caller gets the same shared scope.
+     */
+    fun getCoroutineScope(store: NewsReadStore): CoroutineScope = NewsReadStore.scope
+}

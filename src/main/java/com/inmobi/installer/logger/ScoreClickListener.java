@@ -1,0 +1,35 @@
+package com.inmobi.installer.logger;
+
+import android.view.View;
+
+import com.inmobi.sportssdk.presentation.view.fragment.ScoreFragment;
+
+/**
+ * One listener class serves two buttons; the index chosen at construction picks which fragment
+ * handler runs.
+ */
+public final class ScoreClickListener implements View.OnClickListener {
+
+    public final int which;
+    public final ScoreFragment fragment;
+
+    public ScoreClickListener(ScoreFragment scoreFragment, int i) {
+        this.which = i;
+        this.fragment = scoreFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.which;
+        ScoreFragment scoreFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ScoreFragment.handlePrimaryClick(scoreFragment, view);
+                return;
+            // Any value other than 0 goes to the secondary handler, not just 1.
+            default:
+                ScoreFragment.handleSecondaryClick(scoreFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+internal val LocalSelectionRegistrar: ProvidableCompositionLocal<SelectionRegistrar?> = compositionLocalOf { null }
+
+internal fun SelectionRegistrar?.hasSelection(selectableId: Long): Boolean {
+    // False when the registrar is null or has no subselections map, not only when the id is
+    // absent.
+    return this?.subselections?.containsKey(selectableId) == true
+}

@@ -1,0 +1,27 @@
+package com.inmobi.installer.logger
+
+import kotlin.reflect.KClass
+
+/**
+ * Being sealed, only subclasses declared in this package and module can implement these lookups.
+ */
+sealed class SerializersModule {
+    public abstract fun <T : Any> getContextual(
+        kClass: KClass<T>,
+        typeArgumentsSerializers: List<ContextualSerializer<*>> = emptyList()
+    ): ContextualSerializer<T>?
+
+    public abstract fun <T : Any> getPolymorphic(
+        baseClass: KClass<in T>,
+        serializedClassName: String
+    ): DeserializationLoader<T>?
+
+
+    public abstract fun <T : Any> getPolymorphic(
+        baseClass: KClass<in T>,
+        value: T
+    ): Serializer<T>?
+
+
+    public abstract fun dumpTo(collector: SerializersModuleBuilder)
+}

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger
+
+/**
+ * An action that only ever sets the flag to true and never clears it.
+ */
+internal class SetFlagTrueAction(private val flag: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        flag.value = true
+    }
+}

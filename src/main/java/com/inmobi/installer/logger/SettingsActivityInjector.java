@@ -1,0 +1,18 @@
+package com.inmobi.installer.logger;
+
+import com.velvetro.settings.main.ui.SettingsActivity;
+
+/**
+ * Static helpers that write dependencies straight into SettingsActivity fields; each call
+ * overwrites the previous value.
+ */
+public final class SettingsActivityInjector implements MembersInjector<SettingsActivity> {
+
+    public static void injectViewModel(SettingsActivity instance, NavigationViewModel value) {
+        instance.viewModel = value;
+    }
+
+    public static void injectSwishAppAnalytics(SettingsActivity instance, AnalyticsTracker2 value) {
+        instance.swishAppAnalytics = value;
+    }
+}

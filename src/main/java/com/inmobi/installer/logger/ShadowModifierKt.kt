@@ -1,0 +1,41 @@
+package com.inmobi.installer.logger
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+
+/**
+ *  Shadow modifier
+ */
+fun Modifier.shadow(
+    elevation: Dp,
+    shape: LayerShape = RectangleShape,
+    clip: Boolean = elevation > Dp(0f),
+    ambientColor: ColorValue = DefaultShadowColor,
+    spotColor: ColorValue = DefaultShadowColor
+) = if (elevation > Dp(0f) || clip) {
+    inspectableWrapper(
+        if (isDebugInspectorInfoEnabled) {
+            {
+                name = "shadow"
+                properties["elevation"] = elevation
+                properties["shape"] = shape
+                properties["clip"] = clip
+                properties["ambientColor"] = ambientColor
+                properties["spotColor"] = spotColor
+            }
+        } else {
+            NoInspectorInfo
+        },
+        Modifier.graphicsLayer {
+            // The layer takes pixels, so Dp is converted with the current density.
+            this.shadowElevation = elevation.toPx()
+            this.shape = shape
+            this.clip = clip
+            this.ambientShadowColor = ambientColor
+            this.spotShadowColor = spotColor
+        }
+    )
+} else {
+    // Zero elevation without clip adds no layer, so the modifier chain is returned unchanged.
+    this
+}

@@ -1,0 +1,51 @@
+package com.inmobi.installer.logger
+
+import androidx.compose.ui.Modifier
+
+internal class ShapeBackgroundNode(
+    var color: Color,
+    var brush: Brush?,
+    var alpha: Float,
+    var shape: OutlineFactory
+): Modifier.Node(), DrawModifier {
+    private var lastSize: Size? = null
+    private var lastLayoutDirection: LayoutDirection? = null
+    private var cachedOutline: Outline? = null
+    private var cachedShape: OutlineFactory? = null
+
+    override fun ContentDrawScope.draw() {
+        // An identity check: the rectangle path skips outline creation and leaves the cache
+        // untouched.
+        if (shape === RectangleShape) {
+            // shortcut to avoid Outline calculation and allocation
+            if (color != Color.Unspecified) {
+                drawRect(color = color)
+            }
+            brush?.let { drawRect(brush = it, alpha = alpha) }
+        } else {
+            // The outline is rebuilt when size, layout direction or shape changes. The first draw
+            // always rebuilds because lastSize starts null, so the !! below only runs after
+            // cachedOutline is set.
+            val outline = if (
+                size != lastSize ||
+                layoutDirection != lastLayoutDirection ||
+                shape != cachedShape
+            ) {
+                shape.createOutline(size, layoutDirection, this)
+            } else {
+                // use cached outline
+                cachedOutline!!
+            }
+            if (color != Color.Unspecified) {
+                drawOutline(outline, color = color)
+            }
+            brush?.let { drawOutline(outline, brush = it, alpha = alpha) }
+            cachedOutline = outline
+            lastSize = size
+            lastLayoutDirection = layoutDirection
+            cachedShape = shape
+        }
+        // Drawn after the background so content appears on top.
+        drawContent()
+    }
+}

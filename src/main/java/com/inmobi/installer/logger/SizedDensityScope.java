@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger;
+
+/**
+ * Exposes density, a size packed as a long, and layout direction.
+ */
+public interface SizedDensityScope {
+    public abstract Density getDensity();
+
+    public abstract long getSize_NH_jbRc();
+
+    LayoutDirection getLayoutDirection();
+}

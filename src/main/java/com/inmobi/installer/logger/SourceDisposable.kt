@@ -1,0 +1,37 @@
+package com.inmobi.installer.logger
+
+import androidx.lifecycle.o
+
+internal class SourceDisposable(
+    val source: o<*>,
+    val mediator: ListLiveData<*>
+) : DisposableHandle {
+    /**
+     * Guards against removing the source twice; only read and written on the main dispatcher.
+     */
+    var removed = false
+
+    override fun dispose() {
+        CoroutineScope(
+            Dispatchers2.Main.immediate
+        ).launch {
+            if (!removed) {
+                mediator.removeSource(source)
+                removed = true
+            }
+        }
+    }
+
+    /**
+     * Unlike dispose, this suspends until removal is done, so a new source can be added straight
+     * after.
+     */
+    suspend fun disposeNow() {
+        withContext(Dispatchers2.Main.immediate) {
+            if (!removed) {
+                mediator.removeSource(source)
+                removed = true
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.inmobi.installer.logger
+
+/**
+ * Sealed, so every subclass must be in this package and module.
+ */
+sealed class StateDelegate<T>(defaultValue: () -> T) {
+
+    internal val defaultValueHolder: StateHolder<T> = StateHolder(defaultValue)
+
+    internal abstract fun updatedStateOf(value: T, state: ObservableState<out T>): ObservableState<T>
+}

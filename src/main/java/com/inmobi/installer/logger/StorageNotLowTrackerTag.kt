@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger
+
+/**
+ * Private to this file, so only code declared here can use this tag.
+ */
+private val StorageNotLowTrackerTag: String =
+    mj5.tagWithPrefix("StorageNotLowTracker")

@@ -1,0 +1,8 @@
+package com.inmobi.installer.logger
+
+data class StringValue(override val value: String) : Qualifier {
+    /**
+     * Returns the raw string instead of the generated data-class form.
+     */
+    override fun toString(): String = value
+}

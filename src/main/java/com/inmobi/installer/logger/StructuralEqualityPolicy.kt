@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+object StructuralEqualityPolicy : EquivalencePolicy<Any?> {
+    /**
+     * Uses equals(), so distinct but equal instances count as equivalent.
+     */
+    override fun equivalent(a: Any?, b: Any?) = a == b
+    override fun toString() = "StructuralEqualityPolicy"
+}

@@ -1,0 +1,11 @@
+package com.inmobi.installer.logger
+
+import android.view.View
+import androidx.lifecycle.viewmodel.R
+
+/**
+ * A tag of another type yields null instead of throwing.
+ */
+internal val TagOwnerProvider = { view: View ->
+    view.getTag(R.id.view_tree_view_model_store_owner) as? StoreOwner
+}

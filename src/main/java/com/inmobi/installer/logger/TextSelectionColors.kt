@@ -1,0 +1,14 @@
+package com.inmobi.installer.logger
+
+/**
+ * Composition local providing the [SelectionColors] used for text selection.
+ */
+val localTextSelectionColors = compositionLocalOf { defaultTextSelectionColors }
+
+/**
+ * One ARGB color feeds both the selection handle and the background.
+ */
+private val defaultTextSelectionColors = Color(4282550004L).let { textColor ->
+    // Semi-transparent version of the text color
+    SelectionColors(textColor, textColor.copy(0.4f))
+}

@@ -1,0 +1,24 @@
+package com.inmobi.installer.logger;
+
+import java.util.List;
+
+public abstract class TrackSelectorDefaults {
+    /**
+     * The default discontinuity handler does nothing.
+     */
+    public static void onDiscontinuity$$dflt$$(androidx.media2.exoplayer.external.trackselection.c trackSelection) {
+    }
+
+    @Deprecated
+    public static void updateSelectedTrack$$dflt$$(androidx.media2.exoplayer.external.trackselection.c trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs) {
+        // The older overload is unsupported and always throws.
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The queue and chunkIterators are ignored, and the call goes to the three-argument update.
+     */
+    public static void updateSelectedTrack$$dflt$$(androidx.media2.exoplayer.external.trackselection.c trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, ChunkIterator[] chunkIterators) {
+        trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, availableDurationUs);
+    }
+}

@@ -1,0 +1,12 @@
+package com.inmobi.installer.logger
+
+object TraversalIndexComparator : (SemanticsResult, SemanticsResult) -> Int {
+
+    /**
+     * A lower traversal index sorts first; nodes without one use TraversalIndexDefault.
+     */
+    override fun invoke(first: SemanticsResult, second: SemanticsResult): Int {
+        return first.config.getOrElse(SemanticsProperties.TraversalIndex, TraversalIndexDefault)
+            .compareTo(second.config.getOrElse(SemanticsProperties.TraversalIndex, TraversalIndexDefault))
+    }
+}

@@ -1,0 +1,25 @@
+package com.inmobi.installer.logger;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both caches are created once at class load and shared process-wide by every caller of the
+ * getters.
+ */
+public final class TypefaceCaches {
+
+    @NotNull
+    public static final TypefaceRequestCache typefaceRequestCache = new TypefaceRequestCache();
+    @NotNull
+    public static final TypefaceCache asyncTypefaceCache = new TypefaceCache();
+
+    @NotNull
+    public static final TypefaceRequestCache getGlobalTypefaceRequestCache() {
+        return typefaceRequestCache;
+    }
+
+    @NotNull
+    public static final TypefaceCache getGlobalAsyncTypefaceCache() {
+        return asyncTypefaceCache;
+    }
+}

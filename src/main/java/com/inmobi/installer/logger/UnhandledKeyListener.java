@@ -1,0 +1,18 @@
+package com.inmobi.installer.logger;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Receives key events that no view in the hierarchy consumed.
+ */
+public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListener {
+
+    public UnhandledKeyListener(final ViewLayoutDirection.Listener listener) {
+    }
+
+    @Override
+    public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
+        throw null;
+    }
+}

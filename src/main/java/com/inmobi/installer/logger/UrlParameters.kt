@@ -1,0 +1,21 @@
+package com.inmobi.installer.logger
+
+/**
+ * Names and values are both decoded, but only values treat '+' as a space.
+ */
+fun decodeParameters(parameters: j39): ix6 = ParametersBuilder().apply {
+    parameters.names().forEach { key ->
+        val value = parameters.getAll(key) ?: emptyList()
+        appendAll(key.decodeURLQueryComponent(), value.map { it.decodeURLQueryComponent(plusIsSpace = true) })
+    }
+}.build()
+
+/**
+ * A name with no values is still appended, with an empty list.
+ */
+fun encodeParameters(parameters: i39): jx6 = ParametersBuilder().apply {
+    parameters.names().forEach { key ->
+        val value = parameters.getAll(key) ?: emptyList()
+        appendAll(key.encodeURLParameter(), value.map { it.encodeURLParameterValue() })
+    }
+}

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.UserLocationInfo
+
+/**
+ * Backs UserLocationInfoPrefs with the DataStore passed in at construction.
+ */
+class UserLocationStore(
+  private val dataStore: DataStore<UserLocationInfo>
+) : UserLocationInfoPrefs

@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+import android.content.Context
+import com.velvetro.UserPrefs
+
+/**
+ * Backed by the file AnalyticsPrefs.pb, read and written through UserPrefsSerializer.
+ */
+internal val Context.userPreferencesStore: DataStore2<UserPrefs> by dataStore(fileName = "AnalyticsPrefs.pb", serializer = UserPrefsSerializer.instance)

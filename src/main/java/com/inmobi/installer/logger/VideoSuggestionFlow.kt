@@ -1,0 +1,38 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.news.data.di.DependencyInjection
+import com.velvetro.news.data.local.entity.NewsArticleRecord
+import com.velvetro.news.data.parameters.VideoSuggestionParameters
+import com.velvetro.news.data.result.NewsResult
+
+class VideoSuggestionFlow {
+
+    fun execute(categories: List<String>, publishedTime: String): u43<List<ListItem>> {
+        return flow {
+            val repository = DependencyInjection.newsRepository
+            val list: java.util.ArrayList<String> = ArrayList()
+            // Each category is wrapped in double quotes, e.g. sports becomes "sports";
+            // publishedTime gets the same.
+            for (c in categories) list.add("\"$c\"")
+            val parameters =
+                VideoSuggestionParameters(10, 0, list, "", "\"$publishedTime\"")
+            parameters.toString()
+            try {
+                val result = repository.getVideoSuggestion(parameters)
+                // Non-success results emit nothing, so collectors can complete without any item.
+                if (result is NewsResult.Success) {
+                    val videoArticles = result.data as List<NewsArticleRecord>
+
+                    val listItems = videoArticles.map {
+                        it.toItem()
+                    }
+                    emit(listItems)
+                }
+            } catch (e: Exception) {
+                // Errors are swallowed; the flow completes without emitting.
+            }
+
+        }.flowOn(u82.IO)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.inmobi.installer.logger
+
+import android.view.View
+import androidx.lifecycle.viewmodel.R
+
+/**
+ * The getter walks up through the parents and returns the nearest owner tagged on a view.
+ */
+@get:JvmName("get")
+@set:JvmName("set")
+var View.viewModelStoreOwner: StoreOwner?
+    get() = generateSequence(this, ParentViewProvider)
+        .mapNotNull(TagOwnerProvider).firstOrNull()
+    set(value) {
+        setTag(R.id.view_tree_view_model_store_owner, value)
+    }

@@ -1,0 +1,11 @@
+package com.inmobi.installer.logger
+
+/**
+ * rect defaults to null, so callers may leave out the bounds.
+ */
+interface ViewportRequester {
+    /**
+     * Brings [rect] into view.
+     */
+    suspend fun bringIntoView(rect: TargetBounds? = null)
+}

@@ -1,0 +1,18 @@
+package com.inmobi.installer.logger
+
+internal class WriteObservationsLambda(
+    private val observer: SnapshotWriteObserver,
+    private val snapshotObjects: IdentityArraySet<Any>
+) : () -> Unit {
+
+    override fun invoke() {
+        val snapshotObjects = snapshotObjects
+
+        // Reads only the first size slots, because the values array can be longer.
+        val size = snapshotObjects.size
+        val data = snapshotObjects.values
+        for (i in 0 until size) {
+            observer.recordWriteOf(data[i]!!)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.inmobi.installercontract.helper
+
+import com.inmobi.installer.logger.gg1
+import com.inmobi.installer.logger.u82
+import com.inmobi.installercontract.interfaces.AttributionCallback
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlin.coroutines.CoroutineContext
+
+class SimpleAttributionCallbackAdapter(private val attributionCallbackListeners: CopyOnWriteArraySet<AttributionCallback>) :
+    AttributionCallback, gg1 {
+    override val coroutineContext: CoroutineContext
+        get() = u82.IO
+
+    override fun onInstallerAttributionEvent(eventName: String?, params: HashMap<String, String>?) {
+
+        // The copy-on-write set iterates over a snapshot, so listeners added or removed during
+        // dispatch do not affect this loop.
+        for (listener in attributionCallbackListeners) {
+            try {
+                // A throwing listener is skipped so the remaining ones still get the event.
+                listener.onInstallerAttributionEvent(eventName, params)
+            } catch (_: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.inmobi.packagesmodule.db
+
+import android.content.Context
+import androidx.room.Database
+import com.inmobi.installer.logger.jz7
+import com.inmobi.installer.logger.kz7
+
+@Database(entities = [(Packages::class)], version = 1, exportSchema = false)
+abstract class PackagesDatabase : kz7() {
+    abstract fun packageDao(): PackagesDao
+
+    companion object {
+        @Volatile
+        private lateinit var INSTANCE: PackagesDatabase
+
+        fun getDatabase(context: Context): PackagesDatabase {
+            // The outer check skips the lock once the instance is built. The inner check stops two
+            // threads that both passed the first check from building two databases.
+            if (!::INSTANCE.isInitialized) {
+                synchronized(PackagesDatabase::class.java) {
+                    if (!::INSTANCE.isInitialized) {
+                        // applicationContext keeps this process-wide singleton from holding a
+                        // shorter-lived context.
+                        INSTANCE = jz7.databaseBuilder(
+                            context.applicationContext,
+                            PackagesDatabase::class.java,
+                            "PackagesDatabase"
+                        )
+                            .fallbackToDestructiveMigration()
+                            .build()
+                    }
+                }
+            }
+            return INSTANCE
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.inmobi.packagesmodule.db
+
+import android.content.Context
+import com.inmobi.installer.logger.gg1
+import com.inmobi.installer.logger.u82
+import kotlin.coroutines.CoroutineContext
+
+internal class PackagesRepo(context: Context) : gg1 {
+    /**
+     * Every PackagesRepo takes its DAO from the same singleton database, so all instances share
+     * stored data.
+     */
+    private var packagesDao: PackagesDao = PackagesDatabase.getDatabase(context).packageDao()
+
+    override val coroutineContext: CoroutineContext
+        get() = u82.Main
+
+
+    /**
+     * There is no ORDER BY, so callers must not rely on row order.
+     */
+    suspend fun getAllApps(): List<Packages> {
+        return packagesDao.getAllApps()
+    }
+
+    suspend fun insertAll(packages: ArrayList<Packages>) {
+        packagesDao.insertAll(packages)
+    }
+
+    suspend fun insertAndDeletedApps(
+        addedApps: ArrayList<Packages>,
+        removedApps: ArrayList<String>
+    ) {
+        // The inserts and deletes commit together or not at all.
+        packagesDao.insertAndDeletedApps(addedApps, removedApps)
+    }
+}

@@ -1,0 +1,42 @@
+package com.inmobi.sportssdk.presentation.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.inmobi.installer.logger.ViewBinding2
+import com.inmobi.sportssdk.R
+
+abstract class BottomBaseFragment<VB : ViewBinding2> : BottomSheetDialogFragment() {
+    /**
+     * Released in onDestroy, not onDestroyView, so the binding can outlive its views until the
+     * fragment itself is destroyed.
+     */
+    private var _binding: VB? = null
+
+    val binding: VB
+        get() = _binding!!
+
+
+    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        _binding = getViewBinding(inflater, container)
+        return binding.root
+    }
+
+    /**
+     * Every subclass gets this sheet style unless it overrides getTheme.
+     */
+    override fun getTheme() = R.style.BottomSheetDialogTheme
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+}

@@ -1,0 +1,36 @@
+package com.inmobi.sportssdk.presentation.view.fragment.player;
+
+import com.inmobi.installer.logger.MembersInjector;
+import com.inmobi.installer.logger.ValueSupplier;
+import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
+
+public final class PlayerStatsFragment_MembersInjector implements MembersInjector<PlayerStatsFragment> {
+  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+
+
+  public PlayerStatsFragment_MembersInjector(
+      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+    this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PlayerStatsFragment> create(
+      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+    return new PlayerStatsFragment_MembersInjector(sportsViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PlayerStatsFragment instance) {
+    // The supplier is asked again on every injectMembers call. Whether each call yields the same
+    // factory is up to the supplier.
+    injectSportsViewModelFactory(instance, sportsViewModelFactoryProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so sportsViewModelFactory must stay visible to this package.
+   * It can be called without an injector.
+   */
+  public static void injectSportsViewModelFactory(PlayerStatsFragment instance,
+      SportsViewModelFactory sportsViewModelFactory) {
+    instance.sportsViewModelFactory = sportsViewModelFactory;
+  }
+}

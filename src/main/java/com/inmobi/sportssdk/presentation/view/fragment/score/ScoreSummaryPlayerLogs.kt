@@ -1,0 +1,10 @@
+package com.inmobi.sportssdk.presentation.view.fragment.score
+
+import com.inmobi.installer.logger.CoroutineScope
+
+/**
+ * Throws NullPointerException when eventData or its eventId is null.
+ */
+internal suspend fun ScoreSummaryFragment.loadPlayerLogs(scope: CoroutineScope) {
+    sportsViewModel.getScoreSummaryPlayerLogs(eventData?.eventId!!)
+}

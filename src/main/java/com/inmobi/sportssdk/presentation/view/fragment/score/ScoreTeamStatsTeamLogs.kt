@@ -1,0 +1,8 @@
+package com.inmobi.sportssdk.presentation.view.fragment.score
+
+import com.inmobi.installer.logger.CoroutineScope
+
+internal suspend fun ScoreTeamStatsFragment.loadTeamLogs(scope: CoroutineScope) {
+    // Throws NullPointerException when eventData or its eventId is null.
+    sportsViewModel.getTeamLogs(eventData?.eventId!!)
+}

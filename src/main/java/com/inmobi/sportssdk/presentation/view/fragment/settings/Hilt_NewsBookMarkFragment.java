@@ -1,0 +1,122 @@
+package com.inmobi.sportssdk.presentation.view.fragment.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.inmobi.installer.logger.FragmentComponentManager;
+import com.inmobi.installer.logger.FragmentGetContextFix;
+import com.inmobi.installer.logger.GeneratedComponentManager;
+import com.inmobi.installer.logger.GeneratedComponentManagerHolder;
+import com.inmobi.installer.logger.Preconditions;
+import com.inmobi.installer.logger.UnsafeCasts;
+import com.inmobi.installer.logger.ViewBinding2;
+import com.inmobi.sportssdk.presentation.base.BaseFragment;
+
+/**
+ * Attaches the dependency component on attach and routes context, inflation and view-model
+ * creation through it. Injection casts this to NewsBookMarkFragment, so that must be the only
+ * subclass.
+ */
+public abstract class Hilt_NewsBookMarkFragment<VB extends ViewBinding2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Volatile, with a second null check under the lock, so only one manager is built and other
+   * threads see it fully constructed.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public GeneratedComponentManagerHolder componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The wrapper is built only once, so reattaching to a different activity fails here instead of
+    // keeping the old one.
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null once detached, unless the fix is disabled; in that case the cached wrapper is
+    // still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set first so the second onAttach path skips injection; a failed injection is not retried.
+      injected = true;
+      ((NewsBookMarkFragment_GeneratedInjector) generatedComponent()).injectNewsBookMarkFragment(UnsafeCasts.<NewsBookMarkFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get the wrapped context, so they can reach the component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment = */ this));
+  }
+}

@@ -1,0 +1,37 @@
+package com.inmobi.sportssdk.presentation.viewmodel
+
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.installer.logger.MutableSharedFlow
+import com.inmobi.installer.logger.ReadOnlyFlow
+import com.inmobi.installer.logger.launch
+import com.inmobi.installer.logger.viewModelScope
+import com.inmobi.sportssdk.domain.FetchPlayerHighlightsUseCase
+import com.inmobi.sportssdk.network.model.VideoItem
+
+class PlayerNewsViewModel(
+        val fetchPlayerHighlightsUseCase: FetchPlayerHighlightsUseCase,
+) : BaseViewModel() {
+    private val _getHighlightsVideoFlow = MutableSharedFlow<List<VideoItem>>()
+    val getHighlightsVideoFlow: ReadOnlyFlow<List<VideoItem>> = _getHighlightsVideoFlow
+
+
+    fun getHighlights(
+            playerTag: String,
+            teamTag: String?,
+            leagueTag: String?,
+    ) {
+        viewModelScope.launch {
+            // Null team or league tags reach the use case as empty strings, so it never receives
+            // null for either.
+            val res = fetchPlayerHighlightsUseCase.execute(
+                    playerTag,
+                    teamTag ?: "",
+                    leagueTag ?: ""
+            )
+            // Each call launches its own coroutine, and nothing orders the results of overlapping
+            // calls.
+            _getHighlightsVideoFlow.emit(res)
+        }
+    }
+
+}

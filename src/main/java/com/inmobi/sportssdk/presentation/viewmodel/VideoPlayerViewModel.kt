@@ -1,0 +1,143 @@
+package com.inmobi.sportssdk.presentation.viewmodel
+
+import com.google.gson.Gson
+import com.inmobi.installer.logger.MutableSharedFlow
+import com.inmobi.installer.logger.flow
+import com.inmobi.installer.logger.haa
+import com.inmobi.installer.logger.ij8
+import com.inmobi.installer.logger.launch
+import com.inmobi.installer.logger.r56
+import com.inmobi.installer.logger.shareIn
+import com.inmobi.installer.logger.viewModelScope
+import com.inmobi.installer.logger.yj8
+import com.inmobi.sportssdk.domain.BookmarkVideoUseCase
+import com.inmobi.sportssdk.domain.CheckBookmarkVideoUseCase
+import com.inmobi.sportssdk.domain.FetchRelatedVideosUseCase
+import com.inmobi.sportssdk.domain.FetchVideoNewsUseCase
+import com.inmobi.sportssdk.domain.UnBookmarkVideoUseCase
+import com.inmobi.sportssdk.network.model.SingleVideoResponse
+import com.inmobi.sportssdk.network.model.VideoItem
+import com.inmobi.sportssdk.network.model.VideoResponse
+import com.inmobi.sportssdk.network.remote.ResponseResult
+import com.inmobi.sportssdk.network.remote.ViewState
+
+class VideoPlayerViewModel(
+    val bookmarkVideoUseCase: BookmarkVideoUseCase,
+    val unBookmarkVideoUseCase: UnBookmarkVideoUseCase,
+    val checkBookmarkVideoUseCase: CheckBookmarkVideoUseCase,
+    val fetchRelatedVideosUseCase: FetchRelatedVideosUseCase,
+    val fetchVideoNewsUseCase: FetchVideoNewsUseCase
+) : haa() {
+
+    /**
+     * The mutable flow stays private; outside code reaches it only through the ij8-typed property
+     * below.
+     */
+    private val _getVideoNewsByIdFlow: r56<ViewState<VideoItem?>> = MutableSharedFlow()
+    val getVideoNewsByIdFlow: ij8<ViewState<VideoItem?>> = _getVideoNewsByIdFlow
+
+    private val _getRelatedVideosNewsFlow: r56<ViewState<List<VideoItem>>> =
+        MutableSharedFlow()
+    val getRelatedVideosNewsFlow: ij8<ViewState<List<VideoItem>>> = _getRelatedVideosNewsFlow
+
+    /**
+     * Launched without reporting back; the caller is not told when or whether the bookmark was
+     * stored.
+     */
+    fun doBookmarkFlow(videoItem: VideoItem) {
+        viewModelScope.launch {
+            bookmarkVideoUseCase.execute(videoItem)
+        }
+    }
+
+    /**
+     * Same as doBookmarkFlow: no result or error reaches the caller.
+     */
+    fun doUnBookmarkFlow(videoItemId: String) {
+        viewModelScope.launch {
+            unBookmarkVideoUseCase.execute(videoItemId)
+        }
+    }
+
+    fun getRelatedVideosNews(excludeVideoId: String?, leagueFilter: String?, videoCategory: String?) {
+        viewModelScope.launch {
+            _getRelatedVideosNewsFlow.emit(ViewState.loading())
+            // Loading is emitted before the argument check, so when any argument is null
+            // collectors see loading and then a failure with an empty message.
+            if (excludeVideoId == null || leagueFilter == null || videoCategory == null) {
+                _getRelatedVideosNewsFlow.emit(ViewState.failed(""))
+                return@launch
+            }
+            val response =
+                fetchRelatedVideosUseCase.execute(excludeVideoId, leagueFilter, videoCategory)
+            val state = when (response) {
+                is ResponseResult.Success -> {
+                    // Any exception from parsing or from reading data, collection or items becomes
+                    // a failed state with that exception's message instead of ending the
+                    // coroutine.
+                    try {
+                        val gson = Gson()
+                        val videoListResponse =
+                            gson.fromJson(response.data as String?, VideoResponse::class.java)
+                        val list = videoListResponse.data.swishSportsVideoCollection.items
+                        // An empty list becomes a failure carrying "No data present", so a success
+                        // state always holds at least one item.
+                        if (list.isEmpty()) throw Exception("No data present")
+                        ViewState.success(list)
+                    } catch (ex: Exception) {
+                        ViewState.failed(ex.message)
+                    }
+                }
+
+                is ResponseResult.Error -> ViewState.failed(response.message)
+
+                is ResponseResult.NetworkException -> ViewState.NetworkFailed(response.networkError)
+
+                is ResponseResult.Exception -> ViewState.Exception(response.exception)
+            }
+
+            _getRelatedVideosNewsFlow.emit(state)
+        }
+    }
+
+    fun getVideoNewsById(id: String) {
+        viewModelScope.launch {
+            // Unlike getRelatedVideosNews, no loading state is emitted before this fetch.
+            val response = fetchVideoNewsUseCase.execute(id)
+            val state = when (response) {
+                is ResponseResult.Success -> {
+                    try {
+                        val gson = Gson()
+                        val videoResponse =
+                            gson.fromJson(response.data as String?, SingleVideoResponse::class.java)
+                        val item = videoResponse.data.swishSportsVideo
+                        ViewState.success(item)
+                    } catch (ex: Exception) {
+                        ViewState.failed(ex.message)
+                    }
+                }
+
+                is ResponseResult.Error -> ViewState.failed(response.message)
+
+                is ResponseResult.NetworkException -> ViewState.NetworkFailed(response.networkError)
+
+                is ResponseResult.Exception -> ViewState.Exception(response.exception)
+            }
+
+            _getVideoNewsByIdFlow.emit(state)
+        }
+    }
+
+    /**
+     * Each call builds a new flow, so two calls for the same id do not share one check.
+     */
+    fun isVideoBookmarked(videoItemId: String): ij8<Boolean> {
+        return flow {
+            emit(checkBookmarkVideoUseCase.execute(videoItemId))
+        }.shareIn(
+            viewModelScope,
+            yj8.WhileSubscribed()
+        )
+    }
+
+}

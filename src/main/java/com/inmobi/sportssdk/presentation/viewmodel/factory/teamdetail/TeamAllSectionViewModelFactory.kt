@@ -1,0 +1,31 @@
+package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
+
+import androidx.lifecycle.c0
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.sportssdk.domain.FetchMerchandiseUseCase
+import com.inmobi.sportssdk.domain.FetchMyTeamNewsUseCase
+import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
+import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
+import com.inmobi.sportssdk.domain.FetchUpcomingGameUseCase
+import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamAllSectionViewModel
+
+/**
+ * Each create call hands these same five use case objects to a new TeamAllSectionViewModel, in the
+ * order its constructor takes them.
+ */
+class TeamAllSectionViewModelFactory(
+    val fetchTeamHighlightsUseCase: FetchTeamHighlightsUseCase,
+    val fetchTeamUpcomingGameUseCase: FetchUpcomingGameUseCase,
+    val fetchTeamScoresUseCase: FetchTeamScoresUseCase,
+    val fetchMerchandiseUseCase: FetchMerchandiseUseCase,
+    val fetchMyTeamNewsUseCase: FetchMyTeamNewsUseCase
+) :
+    c0.b {
+    /**
+     * modelClass is never read, so the result is always a TeamAllSectionViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        return TeamAllSectionViewModel(fetchTeamHighlightsUseCase, fetchTeamUpcomingGameUseCase, fetchTeamScoresUseCase, fetchMerchandiseUseCase, fetchMyTeamNewsUseCase) as T
+    }
+}

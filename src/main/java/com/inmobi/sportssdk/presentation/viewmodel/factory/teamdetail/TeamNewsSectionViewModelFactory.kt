@@ -1,0 +1,24 @@
+package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
+
+import androidx.lifecycle.c0
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
+import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
+import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamNewsSectionViewModel
+
+/**
+ * Each TeamNewsSectionViewModel created shares these two use case objects.
+ */
+class TeamNewsSectionViewModelFactory(
+    val fetchTeamHighlightsUseCase: FetchTeamHighlightsUseCase,
+    val fetchMyNewsVideosUseCase: FetchMyNewsVideosUseCase
+) :
+    c0.b {
+    /**
+     * modelClass is never read, so the result is always a TeamNewsSectionViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        return TeamNewsSectionViewModel(fetchTeamHighlightsUseCase, fetchMyNewsVideosUseCase) as T
+    }
+}

@@ -1,0 +1,20 @@
+package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
+
+import androidx.lifecycle.c0
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
+import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScoreViewModel
+
+/**
+ * Each TeamScoreViewModel created shares this one use case instance.
+ */
+class TeamScoreViewModelFactory(val fetchTeamScoresUseCase: FetchTeamScoresUseCase) :
+    c0.b {
+    /**
+     * modelClass is ignored, so the result is always a TeamScoreViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        return TeamScoreViewModel(fetchTeamScoresUseCase) as T
+    }
+}

@@ -1,0 +1,10 @@
+package com.inmobi.sportssdk.presentation.viewutils.listener
+
+import com.inmobi.sportssdk.network.model.VideoItem
+
+interface OnHighlightsItemClickListener {
+    /**
+     * Passes the full list along with the clicked item and its position.
+     */
+    fun onHighlightsItemClicked(videoItem: VideoItem, mData: MutableList<VideoItem>,position: Int)
+}

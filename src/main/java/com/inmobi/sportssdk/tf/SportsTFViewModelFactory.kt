@@ -1,0 +1,18 @@
+package com.inmobi.sportssdk.tf
+
+import android.content.Context
+
+import androidx.lifecycle.c0
+
+import com.inmobi.installer.logger.BaseViewModel
+
+/**
+ * Always returns SportsTFViewModel whatever modelClass asks for; the cast is unchecked.
+ */
+class SportsTFViewModelFactory(val context: Context) : c0.b {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        return SportsTFViewModel(context) as T
+    }
+}

@@ -1,0 +1,84 @@
+package com.inmobi.sportssdk.view.newsHome.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.inmobi.installer.logger.ActivityComponentManager;
+import com.inmobi.installer.logger.ContextAvailableListener;
+import com.inmobi.installer.logger.GeneratedComponentManager;
+import com.inmobi.installer.logger.GeneratedComponentManagerHolder;
+import com.inmobi.installer.logger.Unsafe;
+import com.inmobi.installer.logger.ViewBinding2;
+import com.inmobi.sportssdk.presentation.base.BaseActivity;
+
+/**
+ * TeamDetailActivity must extend this class. inject() casts this to that type, so any other
+ * subclass fails there with a ClassCastException.
+ */
+public abstract class Hilt_TeamDetailActivity<VB extends ViewBinding2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public GeneratedComponentManagerHolder componentManager() {
+        return componentManager_2();
+    }
+
+    /**
+     * The volatile field lets later calls skip the lock. The second null check under the lock
+     * keeps createComponentManager to at most one call per activity when threads race.
+     */
+    public final ActivityComponentManager componentManager_2() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The injected flag makes repeat calls a no-op, so the injector writes the activity's fields
+     * only once.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TeamDetailActivity_GeneratedInjector) generatedComponent()).injectTeamDetailActivity((TeamDetailActivity) Unsafe.unsafeCast(this));
+        }
+    }
+
+    public Hilt_TeamDetailActivity() {
+        // The listener is registered in the constructor, so injection is driven by the
+        // context-available callback, not by a subclass lifecycle method.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_TeamDetailActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass's default factory goes into getActivityFactory, so its result builds on
+        // it.
+        return GeneratedComponentManager.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

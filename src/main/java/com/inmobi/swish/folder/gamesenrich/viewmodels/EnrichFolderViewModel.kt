@@ -1,0 +1,26 @@
+package com.inmobi.swish.folder.gamesenrich.viewmodels
+
+import android.content.res.Resources
+import com.selrofen.nostrasurface.folder_ui.compose.data.BaseZap
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.installer.logger.FolderLocalDataSource
+import com.inmobi.installer.logger.FolderResponseParser
+import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+
+class EnrichFolderViewModel : BaseViewModel() {
+
+    fun fetchFoldersApi(resources: Resources,onSuccess: (String?, List<BaseZap>?) -> Unit) {
+        // The callback receives null for both the zip URL and the parsed list when no local folder
+        // JSON is returned.
+        viewModelScope.launch {
+            val folderResponse = FolderLocalDataSource().fetchFoldersLocalJson(resources)
+            folderResponse?.let {
+                onSuccess(it.gcConfig.zipUrl, FolderResponseParser.parseFolderJsonResponse(it)
+                )
+            } ?: run {
+                onSuccess(null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.inmobi.swishfolder.cms.database.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+
+/**
+ * One row per category id and query type. The foreign key ties each row to the query item with the
+ * same pair, so deleting or rekeying that item deletes or rekeys its categories. Each index serves
+ * lookups on its first column alone or on both columns.
+ */
+@Entity(
+    tableName = CmsConstant.Database.CATEGORY_TABLE,
+    primaryKeys = ["category_sys_id", "query_type"],
+    foreignKeys = [ForeignKey(
+        entity = QueryItemEntity::class,
+        parentColumns = [CmsConstant.Api.QueryItem.CATEGORY_SYS_ID, CmsConstant.Api.QueryItem.QUERY_TYPE],
+        childColumns = [CmsConstant.Api.QueryItem.CATEGORY_SYS_ID, CmsConstant.Api.QueryItem.QUERY_TYPE],
+        onDelete = ForeignKey.CASCADE,
+        onUpdate = ForeignKey.CASCADE
+    )],
+    indices = [Index(value = ["query_type", "folder_type"]),Index(value = ["category_sys_id", "folder_type"])]
+)
+data class CategoryEntity(
+    @ColumnInfo(name = CmsConstant.Database.CATEGORY_SYS_ID)
+    val categorySysId: String,
+
+    @ColumnInfo(name = CmsConstant.Database.CATEGORY_NAME)
+    val categoryName: String,
+
+    @ColumnInfo(name = CmsConstant.Database.CATEGORY_IMAGE_URL)
+    val categoryIconUrl: String,
+
+    @ColumnInfo(name = CmsConstant.Database.FOLDER_TYPE)
+    val folderType: String,
+
+    @ColumnInfo(name = CmsConstant.Database.QUERY_TYPE)
+    val queryType: String,
+
+    @ColumnInfo(name = CmsConstant.Database.COUNT)
+    val count: Long,
+
+    @ColumnInfo(name = CmsConstant.Database.COVER_IMAGE)
+    val coverImage: String,
+
+    @ColumnInfo(name = CmsConstant.Database.CTA_TEXT)
+    val ctaText: String,
+
+    @ColumnInfo(name = CmsConstant.Database.MERCHANT_NAME)
+    val merchantName: String,
+
+    @ColumnInfo(name = CmsConstant.Database.MERCHANT_ICON)
+    val merchantIconUrl: String,
+
+    @ColumnInfo(name = CmsConstant.Database.SORT_ORDER)
+    val sortOrder: Long
+) {
+    // Equality checks only the key pair, so rows with the same key but different names, counts or
+    // sort order compare equal.
+    override fun equals(other: Any?): Boolean {
+        return other is CategoryEntity &&
+                categorySysId == other.categorySysId &&
+                queryType == other.queryType
+    }
+
+    override fun hashCode(): Int {
+        var result = categorySysId.hashCode()
+        result = 31 * result + categoryName.hashCode()
+        result = 31 * result + categoryIconUrl.hashCode()
+        result = 31 * result + folderType.hashCode()
+        result = 31 * result + queryType.hashCode()
+        result = 31 * result + count.hashCode()
+        result = 31 * result + coverImage.hashCode()
+        result = 31 * result + ctaText.hashCode()
+        result = 31 * result + merchantName.hashCode()
+        result = 31 * result + merchantIconUrl.hashCode()
+        result = 31 * result + sortOrder.hashCode()
+        return result
+    }
+}

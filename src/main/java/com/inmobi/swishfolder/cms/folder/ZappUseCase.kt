@@ -1,0 +1,32 @@
+package com.inmobi.swishfolder.cms.folder
+
+import com.inmobi.installer.logger.Flow2
+import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
+import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
+import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
+import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
+import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.FoursquareResult
+import com.inmobi.utilmodule.factory.Resource
+
+/**
+ * Every member suspends and returns its result as a Resource wrapped in Flow2.
+ */
+interface ZappUseCase {
+
+    suspend fun getNewsByCount(count: Int,
+                               categories: List<String>): Flow2<Resource<List<NewsZappEntity>>>
+    suspend fun getNewsRedirectionUrl(newsId:String): Flow2<Resource<String>>
+
+    suspend fun getVideosByCount(count: Int): Flow2<Resource<List<VideoZappEntity>>>
+
+    suspend fun getDealsByType(zappId: String):Flow2<Resource<List<DynamicZappEntity>>>
+    suspend fun getNearbyZappsByTag(folderCategory: String, tagName: String): Flow2<Resource<NearbyTileEntity>>
+
+    /**
+     * Places and images take a nullable cursor, so null is a valid argument. Tips take only the
+     * fsqId.
+     */
+    suspend fun getAllNearbyPlaces(folderCategory: String, tagName: String, cursor: String?): Flow2<Resource<FoursquareResult>>
+    suspend fun getAllTipsForNearbyPlace(fsqId: String): Flow2<Resource<FoursquareResult>>
+    suspend fun getAllImagesForNearbyPlace(fsqId: String, cursor: String?): Flow2<Resource<FoursquareResult>>
+}

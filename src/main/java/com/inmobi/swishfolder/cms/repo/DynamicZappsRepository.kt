@@ -1,0 +1,16 @@
+package com.inmobi.swishfolder.cms.repo
+
+import com.inmobi.installer.logger.Flow2
+import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
+
+interface DynamicZappsRepository {
+    /**
+     * Results are scoped to one folderCategory and entityType pair.
+     */
+    fun getAllDynamicZapps(
+        folderCategory: String,
+        entityType: String
+    ): Flow2<List<DynamicZappEntity>>
+
+    fun insertAllDynamicZapps(deals: List<DynamicZappEntity>)
+}

@@ -1,0 +1,35 @@
+package com.inmobi.swishfolder.cms.repo
+
+import com.inmobi.installer.logger.Flow2
+import com.inmobi.swishfolder.cms.database.entities.NearbyPlaceEntity
+import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
+
+interface NearbyZappRepository {
+    /**
+     * Yields a single tile per folderCategory and tagName pair, not a list.
+     */
+    fun getAllNearbyZapps(
+        folderCategory: String,
+        tagName: String
+    ): Flow2<NearbyTileEntity>
+
+    /**
+     * The caller supplies the timestamp instead of the implementation reading the clock.
+     */
+    fun getAllNearbyPlaces(
+        folderCategory: String,
+        tagName: String,
+        currentTimestamp: Long
+    ): Flow2<List<NearbyPlaceEntity>>
+
+    /**
+     * Deletes only places under this folderCategory and tagName pair.
+     */
+    fun deleteAllNearbyPlaces(
+        folderCategory: String,
+        tagName: String
+    )
+
+    fun insertAllNearbyZapps(nearbyTileEntity: NearbyTileEntity)
+    fun insertAllNearbyPlaces(places: List<NearbyPlaceEntity>)
+}

@@ -1,0 +1,18 @@
+package com.inmobi.swishfolder.cms.repo
+
+import com.inmobi.installer.logger.Flow2
+import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
+
+interface NewsZappsRepository {
+    /**
+     * Takes several categories at once, and list elements may be null.
+     */
+    fun getAllNewsByCategory(category: List<String>): Flow2<List<NewsZappEntity?>>
+    fun insertAllNewsZapps(news: List<NewsZappEntity>)
+
+    /**
+     * URLs are keyed by newsId, matching insertNewsRedirectionUrl.
+     */
+    fun getNewsRedirectionUrl(newsId: String):Flow2<String>
+    fun insertNewsRedirectionUrl(newsId: String,url:String)
+}

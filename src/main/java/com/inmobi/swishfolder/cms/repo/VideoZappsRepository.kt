@@ -1,0 +1,15 @@
+package com.inmobi.swishfolder.cms.repo
+
+import com.inmobi.installer.logger.Flow2
+import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
+
+/**
+ * Nothing is filtered by category here. Both reads and writes allow null list elements.
+ */
+interface VideoZappsRepository {
+
+    //repository should return List<VideoZappEntity> and not flow<..> - if needed
+    fun getVideosForZapp(): Flow2<List<VideoZappEntity?>>
+
+    fun insertAllVideoZapps(videos: List<VideoZappEntity?>)
+}

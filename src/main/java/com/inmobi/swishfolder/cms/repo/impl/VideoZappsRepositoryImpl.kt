@@ -1,0 +1,44 @@
+package com.inmobi.swishfolder.cms.repo.impl
+
+import com.inmobi.installer.logger.CoroutineScope
+import com.inmobi.installer.logger.Dispatchers
+import com.inmobi.installer.logger.launch
+import com.inmobi.installer.logger.u43
+import com.inmobi.swishfolder.cms.dao.VideoZappDao
+import com.inmobi.swishfolder.cms.database.CmsDatabase
+import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
+import com.inmobi.swishfolder.cms.folder.CmsFolderConstraints
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Repository class to manage videos related db request
+ * @param database db instance to which this repository is tied to
+ * */
+class VideoZappsRepositoryImpl(database: CmsDatabase, private val cmsFolderConstraints: CmsFolderConstraints) :
+    CoroutineScope {
+
+    /**
+     * Video rows are read through this DAO only.
+     */
+    private var videoZappDao: VideoZappDao = database.videoZappDao()
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+    /**
+     * Returns once the insert is handed to launch, so the caller gets no result or error from it.
+     */
+    fun insertAll(videos: List<VideoZappEntity>) {
+        launch(Dispatchers.IO) {
+            videoZappDao.insertAll(videos)
+        }
+    }
+
+    /**
+     * This methods gives list of all the zapp videos stored in db
+     * */
+    fun getAllVideoZapps(): u43<List<VideoZappEntity>> {
+        // Scoped by the folder type name, so repositories built with different constraints read
+        // separate sets of videos.
+        return videoZappDao.getAllVideoZapps(cmsFolderConstraints.folderType.name);
+    }
+}

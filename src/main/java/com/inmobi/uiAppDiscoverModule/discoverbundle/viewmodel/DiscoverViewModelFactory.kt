@@ -1,0 +1,23 @@
+package com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel
+
+import androidx.lifecycle.c0
+
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
+import com.inmobi.uiAppDiscoverModule.exploremore.viewmodel.ExploreMoreViewModel
+
+internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : c0.b {
+    override fun <T : BaseViewModel?> create(modelClass: Class<T>): T {
+        val viewModel = when {
+            // isAssignableFrom also accepts supertypes, so the first matching branch wins. The
+            // same repo, possibly null, goes to either model.
+            modelClass.isAssignableFrom(DiscoverSharedViewModel::class.java) -> DiscoverSharedViewModel(repo)
+            modelClass.isAssignableFrom(ExploreMoreViewModel::class.java) -> ExploreMoreViewModel(repo)
+            else -> {
+                throw IllegalArgumentException("ViewModel Not Found")
+            }
+        }
+        // This unchecked cast holds because each branch builds a subtype of modelClass.
+        return viewModel as T
+    }
+}

@@ -1,0 +1,17 @@
+package com.inmobi.uiAppEnrichModule.adapter
+
+import androidx.fragment.app.Fragment
+import com.inmobi.installer.logger.FragmentPageAdapter
+import com.inmobi.uiAppEnrichModule.view.ScreenshotFragment
+
+class ScreenshotsAdapter(
+    fragment: Fragment,
+    private val listUrl: List<String>
+) : FragmentPageAdapter(fragment) {
+    /**
+     * One page per URL; position must stay below listUrl.size.
+     */
+    override fun createFragment(position: Int): Fragment = ScreenshotFragment.newInstance(listUrl[position])
+
+    override fun getItemCount() = listUrl.size
+}

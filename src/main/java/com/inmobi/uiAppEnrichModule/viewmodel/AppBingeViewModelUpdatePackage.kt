@@ -1,0 +1,19 @@
+package com.inmobi.uiAppEnrichModule.viewmodel
+
+import com.inmobi.installer.logger.CoroutineScope
+import com.inmobi.installer.logger.Dispatchers2
+import com.inmobi.installer.logger.withContext
+import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
+
+suspend fun updatePackage(coroutineScope: CoroutineScope, model: AppBingeViewModel, filteredApp: FolderFilteredApps) {
+    try {
+        // The open-status write runs on the IO dispatcher; any Exception ends the call quietly
+        // without rethrowing.
+        withContext(Dispatchers2.IO) {
+            model.packagesRepo.updateOpenStatus(filteredApp.packageName,filteredApp.isOpened)
+        }
+    } catch (e: Exception) {
+        // Failures while storing the open status are ignored.
+        return
+    }
+}

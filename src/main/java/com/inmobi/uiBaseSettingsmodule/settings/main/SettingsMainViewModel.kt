@@ -1,0 +1,28 @@
+package com.inmobi.uiBaseSettingsmodule.settings.main
+
+import android.content.Intent
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.installer.logger.MutableSharedFlow
+import com.inmobi.installer.logger.ReadOnlyFlow
+import com.inmobi.installer.logger.launch
+import com.inmobi.installer.logger.viewModelScope
+import com.inmobi.uiBaseSettingsmodule.settings.home.interfaces.INavigation
+import com.inmobi.uiBaseSettingsmodule.settings.models.NavigationAction
+
+internal class SettingsMainViewModel : BaseViewModel(), INavigation {
+    private val _navigationAction = MutableSharedFlow<NavigationAction>()
+    /**
+     * Read-only view of the events; only this view model can emit.
+     */
+    val navigationAction: ReadOnlyFlow<NavigationAction> get() = _navigationAction
+
+    override fun goBack() {
+        // Emitting in a launched coroutine lets these non-suspending calls return without waiting
+        // for the emission.
+        viewModelScope.launch { _navigationAction.emit(NavigationAction.GoBack) }
+    }
+
+    override fun finish(responseCode: Int?, data: Intent?) {
+        viewModelScope.launch { _navigationAction.emit(NavigationAction.Finish(responseCode, data)) }
+    }
+}

@@ -1,0 +1,7 @@
+package com.inmobi.uiFolderHomeModule.deeplink
+
+import android.app.Application
+
+class DeepLinksCore(private val application: Application) {
+
+}

@@ -1,0 +1,15 @@
+package com.inmobi.uiFolderOnboardingModule.onBoard
+
+import androidx.lifecycle.LiveData
+import com.inmobi.installer.logger.ArrayListHolder
+
+object OnBoardAPIs {
+    private val _skipLoading = ArrayListHolder(false)
+    val skipLoading: LiveData<Boolean> = _skipLoading
+    /**
+     * postValue can be called from any thread. The value only ever changes from false to true.
+     */
+    fun skipLoading() {
+        _skipLoading.postValue(true)
+    }
+}

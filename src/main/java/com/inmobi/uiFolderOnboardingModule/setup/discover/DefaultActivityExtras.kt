@@ -1,0 +1,23 @@
+package com.inmobi.uiFolderOnboardingModule.setup.discover
+
+import androidx.fragment.app.Fragment
+import com.inmobi.installer.logger.HashingUtils
+import com.inmobi.installer.logger.ViewModelExtras
+
+// Uses the producer's extras when given, else the host activity's default creation extras.
+class DefaultActivityExtras(
+    private val extrasProducer: (() -> ViewModelExtras)?,
+    private val fragment: Fragment
+) : (() -> ViewModelExtras) {
+    /**
+     * The activity defaults are looked up only when no producer is given, since the producer's
+     * result is never null.
+     */
+    override fun invoke(): ViewModelExtras {
+        return extrasProducer?.invoke()
+            ?: HashingUtils.activityCreationExtras(
+                fragment,
+                "requireActivity().defaultViewModelCreationExtras"
+            )
+    }
+}

@@ -1,0 +1,14 @@
+package com.inmobi.uiFolderOnboardingModule.setup.organizer
+
+import androidx.lifecycle.LiveData
+import com.inmobi.installer.logger.MutableLiveDataUuid
+
+object OrganizerAPIs {
+    private val _skipLoading = MutableLiveDataUuid<Boolean>(false)
+    val skipLoading: LiveData<Boolean> = _skipLoading
+
+    fun skipLoading() {
+        // postValue allows calls from any thread. The flag is only ever set to true.
+        _skipLoading.postValue(true)
+    }
+}

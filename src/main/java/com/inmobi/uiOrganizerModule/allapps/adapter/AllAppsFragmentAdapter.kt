@@ -1,0 +1,28 @@
+package com.inmobi.uiOrganizerModule.allapps.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import com.inmobi.installer.logger.BundleUtils
+import com.inmobi.installer.logger.FragmentStateAdapterBase
+import com.inmobi.uiOrganizerModule.allapps.view.AllAppsFragment
+import com.inmobi.uiOrganizerModule.data.App
+
+class AllAppsFragmentAdapter(
+    fa: FragmentActivity,
+    private val listApps: List<List<App>>
+) :
+    FragmentStateAdapterBase(fa) {
+
+    override fun getItemCount(): Int = listApps.size
+
+    override fun createFragment(position: Int): Fragment {
+        val fragment = AllAppsFragment()
+        // Only the page index is passed. The fragment reads its apps from the activity view model,
+        // so listApps here sets only the page count.
+        fragment.arguments = BundleUtils.bundleOf(fragment.positionKey to position)
+        return fragment
+    }
+
+
+}

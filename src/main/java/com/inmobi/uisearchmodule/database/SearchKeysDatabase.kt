@@ -1,0 +1,36 @@
+package com.inmobi.uisearchmodule.database
+
+import android.content.Context
+import com.inmobi.installer.logger.BaseDatabase
+import com.inmobi.installer.logger.DatabaseBuilderProvider
+import com.inmobi.uisearchmodule.database.dao.SearchKeysDao
+
+//Database Class for search keys
+internal abstract class SearchKeysDatabase : BaseDatabase() {
+
+    companion object {
+        @Volatile
+        private lateinit var INSTANCE: SearchKeysDatabase
+
+        fun getDatabase(context: Context): SearchKeysDatabase {
+            if (!::INSTANCE.isInitialized) {
+                // Checked again under the lock so that threads racing on first use build only one
+                // database.
+                synchronized(SearchKeysDatabase::class.java) {
+                    if (!::INSTANCE.isInitialized) {
+                        // Application context, so the shared database does not hold on to an
+                        // Activity or Service.
+                        INSTANCE = DatabaseBuilderProvider.databaseBuilder(
+                            context.applicationContext,
+                            SearchKeysDatabase::class.java, "SearchKeysDatabase"
+                        ).build()
+                    }
+                }
+            }
+            return INSTANCE
+        }
+    }
+
+    abstract fun getSearchKeysDao(): SearchKeysDao
+
+}

@@ -1,0 +1,8 @@
+package com.inmobi.uivideomodule.data
+
+/**
+ * Sits between Data and DataX in the response nesting.
+ */
+data class QueryResult(
+    val data: DataX?
+)

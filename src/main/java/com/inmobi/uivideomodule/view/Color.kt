@@ -1,0 +1,37 @@
+package com.inmobi.uivideomodule.view
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.inmobi.installer.logger.pz0
+
+/**
+ * Each color depends on the system dark-theme setting, so it can only be read inside a
+ * composition.
+ */
+val pz0.surfaceColor: Color
+    @Composable
+    get() {
+        return Color(if (isSystemInDarkTheme()) 0xFF191C1F else 0xFFFFFFFF)
+    }
+
+/**
+ * Text color is the surface color of the opposite theme, which keeps the contrast in both themes.
+ */
+val pz0.surfaceTextColor: Color
+    @Composable
+    get() {
+        return Color(if (isSystemInDarkTheme()) 0xFFFFFFFF else 0xFF191C1F)
+    }
+
+val pz0.ctaSurfaceColor: Color
+    @Composable
+    get() {
+        return Color(if (isSystemInDarkTheme()) 0xFF90D0F9 else 0xFF357EA8)
+    }
+
+val pz0.ctaSurfaceTextColor: Color
+    @Composable
+    get() {
+        return Color(if (isSystemInDarkTheme()) 0xFF113348 else 0xFFFFFFFF)
+    }

@@ -1,0 +1,129 @@
+package com.inmobi.uiwidgetmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.inmobi.installer.logger.ViewBinding2;
+import com.inmobi.installer.logger.q7a;
+import com.inmobi.uiwidgetmodule.R;
+
+/**
+ * Binding for f_folder_moto_widget, whose root must be a LinearLayout. Fields and lookup order
+ * match FFolderMotoWidgetLegacyBinding; only the inflated layout differs.
+ */
+public final class FFolderMotoWidgetBinding implements ViewBinding2 {
+    private final LinearLayout rootView;
+
+    public final LinearLayout ll;
+
+    public final ImageView logoFour;
+
+    public final ImageView logoOne;
+
+    public final ImageView logoThree;
+
+    public final ImageView logoTwo;
+
+    public final RelativeLayout mainView;
+
+    public final TextView redDot;
+
+    public final LinearLayout rowOne;
+
+    public final LinearLayout rowTwo;
+
+    public final TextView tagName;
+
+    public static FFolderMotoWidgetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FFolderMotoWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Passing false makes inflate return the layout root, which bind casts. The parent, when
+        // given, only supplies layout params.
+        View view = inflater.inflate(R.layout.f_folder_moto_widget, parent, false);
+        // A null parent with attachToParent true throws NullPointerException here.
+        if (attachToParent)
+            parent.addView(view);
+        return bind(view);
+    }
+
+    /**
+     * Argument order must follow the field order. Four ImageViews, three LinearLayouts and two
+     * TextViews share types, so a swap compiles but binds the wrong view.
+     */
+    private FFolderMotoWidgetBinding(LinearLayout rootView, LinearLayout ll, ImageView logoFour, ImageView logoOne, ImageView logoThree, ImageView logoTwo, RelativeLayout mainView, TextView redDot, LinearLayout rowOne, LinearLayout rowTwo, TextView tagName) {
+        this.rootView = rootView;
+        this.ll = ll;
+        this.logoFour = logoFour;
+        this.logoOne = logoOne;
+        this.logoThree = logoThree;
+        this.logoTwo = logoTwo;
+        this.mainView = mainView;
+        this.redDot = redDot;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.tagName = tagName;
+    }
+
+    public static FFolderMotoWidgetBinding bind(View view) {
+        // id is set before each lookup so the exception names the first missing view. Views after
+        // it are not searched.
+        int id = R.id.ll;
+        LinearLayout linearLayout1 = (LinearLayout)q7a.findChildViewById(view, id);
+        if (linearLayout1 != null) {
+            id = R.id.logo_four;
+            ImageView imageView1 = (ImageView)q7a.findChildViewById(view, id);
+            if (imageView1 != null) {
+                id = R.id.logo_one;
+                ImageView imageView2 = (ImageView)q7a.findChildViewById(view, id);
+                if (imageView2 != null) {
+                    id = R.id.logo_three;
+                    ImageView imageView3 = (ImageView)q7a.findChildViewById(view, id);
+                    if (imageView3 != null) {
+                        id = R.id.logo_two;
+                        ImageView imageView4 = (ImageView)q7a.findChildViewById(view, id);
+                        if (imageView4 != null) {
+                            id = R.id.main_view;
+                            RelativeLayout relativeLayout = (RelativeLayout)q7a.findChildViewById(view, id);
+                            if (relativeLayout != null) {
+                                id = R.id.red_dot;
+                                TextView textView1 = (TextView)q7a.findChildViewById(view, id);
+                                if (textView1 != null) {
+                                    id = R.id.row_one;
+                                    LinearLayout linearLayout2 = (LinearLayout)q7a.findChildViewById(view, id);
+                                    if (linearLayout2 != null) {
+                                        id = R.id.row_two;
+                                        LinearLayout linearLayout3 = (LinearLayout)q7a.findChildViewById(view, id);
+                                        if (linearLayout3 != null) {
+                                            id = R.id.tag_name;
+                                            TextView textView2 = (TextView)q7a.findChildViewById(view, id);
+                                            // The root is cast only after every child was found. A
+                                            // root that is not a LinearLayout fails with
+                                            // ClassCastException here, not at inflate.
+                                            if (textView2 != null)
+                                                return new FFolderMotoWidgetBinding((LinearLayout)view, linearLayout1, imageView1, imageView2, imageView3, imageView4, relativeLayout, textView1, linearLayout2, linearLayout3, textView2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id now holds the first required view that was not found
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

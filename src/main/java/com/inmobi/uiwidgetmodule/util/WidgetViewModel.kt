@@ -1,0 +1,25 @@
+package com.inmobi.uiwidgetmodule.util
+
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.uiwidgetmodule.FolderWidgetBuilder
+import com.inmobi.uiwidgetmodule.FolderWidgetInterface
+
+internal class WidgetViewModel : BaseViewModel() {
+    /**
+     * This throws NullPointerException if FolderWidgetBuilder.build has not run before this view
+     * model is created.
+     */
+    val folderWidgetInterface: FolderWidgetInterface = FolderWidgetBuilder.folderWidgetInterface!!
+
+    fun getWidgetStatus(): Int {
+        return folderWidgetInterface.getIntPref(
+            "FOLDER_PREF_WIDGET_STATUS", 0
+        )
+    }
+
+    fun saveNudgeShown(nudgeShown: Boolean) {
+        folderWidgetInterface.saveBooleanPref(
+            "NUDGE_SHOWN", nudgeShown
+        )
+    }
+}

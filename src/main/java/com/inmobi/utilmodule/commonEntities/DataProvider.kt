@@ -1,0 +1,6 @@
+package com.inmobi.utilmodule.commonEntities
+
+/**
+ * Joins analytics callbacks and preference access into one type for implementers.
+ */
+interface DataProvider : FolderAnalyticsCallbacks, PreferenceHelper

@@ -1,0 +1,227 @@
+package com.inmobi.utilmodule.constants
+
+import java.util.Locale
+
+/**
+ * Constants used for Remote Config.
+ */
+object RemoteConfigConstants {
+    /**
+     * The string values are the keys read from Remote Config and can differ from the constant
+     * names, as this FOLDER_ prefix shows. Renaming a constant is harmless, but changing a value
+     * reads a different key.
+     */
+    const val SHOW_NEXT_ARROW_IN_CAROUSEL = "FOLDER_SHOW_NEXT_ARROW_IN_CAROUSEL"
+    const val SHOW_PREV_ARROW_IN_CAROUSEL = "FOLDER_SHOW_PREV_ARROW_IN_CAROUSEL"
+    const val SHOW_AUTO_SCROLL_CAROUSEL = "FOLDER_SHOW_AUTO_SCROLL_CAROUSEL"
+    const val FOLDER_SHOW_AUTO_SCROLL_TIMER_DELAY = "FOLDER_SHOW_AUTO_SCROLL_TIMER_DELAY"
+    const val DISCOVER_CTA_TEXT = "DISCOVER_CTA_TEXT"
+    const val DISCOVER_CTA_MODE = "DISCOVER_CTA_MODE"
+    const val DISCOVER_CTA_AUTO_TIMEOUT = "DISCOVER_CTA_AUTO_TIMEOUT"
+    const val FIREBASE_HANDSHAKE_RESPONSE = "FIREBASE_HANDSHAKE_RESPONSE"
+    const val FOLDER_TYPE_SECTION = "TYPE_SECTION"
+    const val SHOW_ENRICH_TOGGLE = "FOLDER_SHOW_ENRICH_TOGGLE"
+    const val FOLDER_DISCOVER_CTA_CONFIG = "FOLDER_DISCOVER_CTA_CONFIG"
+    /**
+     * This is a display text default, not a config key.
+     */
+    const val FOLDER_DEFAULT_INSTALLER_ADD_APPS_CTA_TEXT = "Done"
+    /**
+     * Resolves to "en" at runtime, matching the map keys below. It cannot be const because the
+     * value comes from Locale.
+     */
+    val LANGUAGE_EN: String = Locale.ENGLISH.language
+    /**
+     * Keys are Locale.language codes. Indonesian is "in", not "id", because Android's
+     * java.util.Locale reports the legacy code, so a lookup by the device language finds this
+     * entry.
+     */
+    val FOLDER_DEFAULT_VALUE_DISCOVER_CTA_TEXT = mapOf(
+            "en" to "DONE",
+            "in" to "SELESAI",
+            "es" to "Hecho"
+    )
+    /**
+     * Only English and Spanish entries; get() returns null for any other language, so callers need
+     * a fallback such as LANGUAGE_EN.
+     */
+    val FOLDER_DEFAULT_VALUE_CONFIG_TOOLTIP_CTA_TEXT = mapOf(
+            "en" to "Tap here",
+            "es" to "Toca aqu\u00ed"
+    )
+    val FOLDER_DEFAULT_VALUE_CONFIG_TOOLTIP_MESSAGE_TEXT = mapOf(
+            "en" to "More new options",
+            "es" to "M\u00e1s nuevas opciones"
+    )
+    /**
+     * Same map instance as the discover CTA texts, so both CTAs always show the same translations.
+     */
+    val FOLDER_DEFAULT_VALUE_EXPLORE_MORE_CTA_TEXT = FOLDER_DEFAULT_VALUE_DISCOVER_CTA_TEXT
+
+    const val INTERVAL_FOR_APP_LAUNCH_CARD = "FOLDER_INTERVAL_FOR_APP_LAUNCH_CARD"
+
+    const val FOLDER_SHOW_NOTIFICATION_PROMPT_CONFIG = "FOLDER_SHOW_NOTIFICATION_PROMPT_CONFIG"
+    const val FOLDER_SHOW_NOTIFICATION_PROMPT_FIRST_SHOW = "NOTIFICATION_PROMPT_FIRST_SHOW"
+    const val FOLDER_SHOW_NOTIFICATION_PROMPT_INTERVAL = "NOTIFICATION_PROMPT_INTERVAL"
+    /**
+     * Same string as WEB_STUB_IS_FEATURE_ON, so key values in this object are not unique and
+     * cannot be mapped back to one constant.
+     */
+    const val FOLDER_SHOW_NOTIFICATION_IS_FEATURE_ON = "IS_FEATURE_ON"
+
+    const val FOLDER_RANDOMIZE_STUBS_IN_CATEGORY = "FOLDER_RANDOMIZE_STUBS_IN_CATEGORY"
+    const val FOLDER_SINGLE_RECOMMENDED_APP_JSON = "FOLDER_SINGLE_RECOMMENDED_APP_JSON"
+    const val FOLDER_FIRST_TIME_TILE_ANIMATION = "FOLDER_FIRST_TIME_TILE_ANIMATION"
+    const val FOLDER_TILE_ANIMATION_INTERVAL = "FOLDER_TILE_ANIMATION_INTERVAL"
+    const val FOLDER_RANDOM_STUB_JSON = "FOLDER_RANDOM_STUB_JSON"
+
+    const val FOLDER_WEB_STUB_CONFIG = "FOLDER_WEB_STUB_CONFIG"
+    const val WEB_STUB_IS_FEATURE_ON = "IS_FEATURE_ON"
+    const val WEB_STUB_IS_CPC_ON = "IS_CPC_ON"
+    const val WEB_STUB_OPEN_IN = "OPEN_IN"
+    const val WEB_STUB_OPEN_IN_DEFAULT = "DEFAULT_BROWSER"
+    const val WEB_STUB_OPEN_IN_CUSTOM_TAB = "CHROME_CUSTOM_TAB"
+    const val WEB_STUB_SLOTS = "SLOTS"
+
+    /**
+     * Like the notification prompt keys, these short values carry no FOLDER_ prefix.
+     */
+    const val FOLDER_PRESELECT_COUNT = "PRESELECT_COUNT"
+    const val FOLDER_PRESELECT_START = "START"
+    const val FOLDER_PRESELECT_END = "END"
+    const val FOLDER_INSTALLER = "INSTALLER"
+    const val GENRE = "GENRE"
+    const val FOLDER_OCI_TYPE = "FOLDER_OCI_TYPE"
+    const val FOLDER_OCI_ENABLE = "FOLDER_OCI_ENABLE"
+    const val FOLDER_OCI_REQUEST_INTERVAL = "FOLDER_OCI_REQUEST_INTERVAL"
+    const val FOLDER_OCI_EXPIRY_TIME = "FOLDER_OCI_EXPIRY_TIME"
+    const val FOLDER_OCI_POLLING_INTERVAL = "FOLDER_OCI_POLLING_INTERVAL"
+    const val FOLDER_OCI_RETRY_COUNT = "FOLDER_OCI_RETRY_COUNT"
+    const val FOLDER_OCI_CONFIG = "FOLDER_OCI_CONFIG"
+
+    const val FOLDER_ENRICH_ARROWS = "FOLDER_ENRICH_ARROWS"
+    const val FOLDER_ONBOARD_DISCOVER_PRESELECT_CONFIG = "FOLDER_ONBOARD_DISCOVER_PRESELECT_CONFIG"
+    const val FOLDER_DISCOVER_SECTION_JSON = "FOLDER_DISCOVER_SECTION_JSON"
+
+    const val FOLDER_APPEXPLORE_TILE_TYPE = "FOLDER_APPEXPLORE_TILE_TYPE"
+    const val FOLDER_DEFAULT_VALUE_APPEXPLORE_TILE_TYPE = "BOTH"
+
+    const val FOLDER_ALLOW_ORG_ACCESS_ON_ONBOARD = "ALLOW_ORG_ACCESS_ON_ONBOARD"
+    const val FOLDER_DEFAULT_VALUE_ALLOW_ORG_ACCESS_ON_ONBOARD = false
+
+    const val FOLDER_SHOW_APP_RECOMMENDATION = "FOLDER_SHOW_APP_RECOMMENDATION"
+    const val FOLDER_DEFAULT_VALUE_SHOW_APP_RECOMMENDATION = false
+
+    const val FOLDER_SHOW_ONBOARDING_DISCOVER_BUNDLE = "FOLDER_SHOW_ONBOARDING_DISCOVER_BUNDLE"
+    const val FOLDER_DEFAULT_VALUE_SHOW_ONBOARDING_DISCOVER_BUNDLE = true
+
+    const val WIDGET_RED_DOT_DAYS = "FOLDER_WIDGET_RED_DOT_DAYS"
+    const val FOLDER_DEFAULT_VALUE_WIDGET_RED_DOT_DAYS = 15L
+
+    const val FOLDER_DEFAULT_VALUE_TILE_ANIMATION_INTERVAL = 3L
+    const val FOLDER_DEFAULT_VALUE_FIRST_TIME_TILE_ANIMATION = 3L
+
+    const val FOLDER_CONTROL_SETTINGS_TOOLTIP = "FOLDER_CONTROL_SETTINGS_TOOLTIP"
+
+    const val RECOMMENDED_APPS_TEST_UI_ENABLED = "RECOMMENDED_APPS_TEST_UI_ENABLED"
+
+    const val IS_TEXT_CONFIGURABLE = "IS_TEXT_CONFIGURABLE"
+
+    const val INSTALLER_GEO_CTA = "INSTALLER_GEO_CTA"
+
+    const val BELLALIN_ONBOARD_PROGRAMMATIC_AD_UNIT_ID_STAGE =
+        "BELLALIN_ONBOARD_PROGRAMMATIC_AD_UNIT_ID_STAGE"
+    const val BELLALIN_ONBOARD_PROGRAMMATIC_AD_UNIT_ID_PROD =
+        "BELLALIN_ONBOARD_PROGRAMMATIC_AD_UNIT_ID_PROD"
+
+    const val FOLDER_ONBOARDING_PAID_APP_PROGRAMMATIC_ENABLED =
+        "FOLDER_ONBOARDING_PAID_APP_PROGRAMMATIC_ENABLED"
+
+    const val FOLDER_ONBOARDING_PROGRAMMATIC_AD_SLOT_COUNT =
+        "FOLDER_ONBOARDING_PROGRAMMATIC_AD_SLOT_COUNT"
+
+    const val EDUCATION_ENRICH_SETUP_CONDITION = "FOLDER_EDUCATION_ENRICH_SETUP_CONDITION"
+    const val EDUCATION_ENRICH_STATE = "FOLDER_EDUCATION_ENRICH_STATE"
+    const val EDUCATION_OPEN_INTERVAL = "FOLDER_EDUCATION_OPEN_INTERVAL"
+
+    const val MIN_APPS_TO_HIDE_SECTION = "MIN_APPS_TO_HIDE_SECTION"
+
+    const val ONBOARDING_CTA_COPY = "CTA_COPY"
+    const val ONBOARDING_CTA_TYPE = "CTA_TYPE"
+    const val ONBOARDING_CTA_TIMEOUT = "CTA_TIMEOUT"
+    /**
+     * The constant name and the key differ; the key carries the _ML suffix.
+     */
+    const val FOLDER_ONBOARDING_SKIP_CTA_CONFIGS =
+        "ONBOARDING_SKIP_CTA_CONFIG_ML"
+
+    /**
+     * Keyed like the other text maps, but without the Indonesian entry the discover CTA texts
+     * have.
+     */
+    val FOLDER_DEFAULT_VALUE_ONBOARDING_CTA_COPY = mapOf(
+        "en" to "continue",
+        "es" to "continuar"
+    )
+
+    const val WIDGET_NUDGE_POPUP_INTERVAL = "FOLDER_WIDGET_NUDGE_POPUP_INTERVAL"
+    const val FOLDER_WIDGET_POPUP_FIRST_SHOW_INTERVAL =
+            "FOLDER_WIDGET_POPUP_FIRST_SHOW_INTERVAL"
+
+    const val ENRICH_AD_STATUS = "ENRICH_AD_STATUS"
+    const val ENRICH_AD_INTERVAL = "ENRICH_AD_INTERVAL"
+
+    const val FOLDER_ENRICH_SNEAK_STATUS = "FOLDER_ENRICH_SNEAK_STATUS"
+
+    const val FOLDER_ENRICH_FORCE_INTERVAL = "FOLDER_ENRICH_FORCE_INTERVAL"
+
+    const val REC_APP_AD_STATUS = "REC_APP_AD_STATUS"
+    const val REC_APP_AD_REFRESH_WAIT_TIME_IN_MIN = "REC_APP_AD_REFRESH_WAIT_TIME_IN_MIN"
+
+    const val FOLDER_ENRICH_SETUP = "FOLDER_ENRICH_SETUP"
+    const val FOLDER_ENRICH_OPEN_SETUP = "FOLDER_ENRICH_OPEN_SETUP"
+    const val FOLDER_EDUCATION_BIT_JSON = "FOLDER_EDUCATION_BIT_JSON"
+    const val FOLDER_ENRICH_OPEN_CONFIG = "FOLDER_ENRICH_OPEN_CONFIG"
+
+    const val EXPLORE_MORE_CTA_TEXT = "EXPLORE_MORE_CTA_TEXT"
+
+    /**
+     * Keys are matched exactly, so this spelling must stay as written.
+     */
+    const val DEALS_CTA_TO_MERCHENT = "FOLDER_DEALS_CTA_TO_MERCHENT"
+    const val FOLDER_REMEMBER_DEAL_LAST_POSITION = "FOLDER_REMEMBER_DEAL_LAST_POSITION"
+
+    const val CROSS_PROMO_CARD_POSITION = "FOLDER_CROSS_PROMO_CARD_POSITION"
+
+    const val SRA_REPEAT_INTERVAL = "FOLDER_SRA_REPEAT_INTERVAL"
+
+    const val FOLDER_LAUNCH_INTERVAL_FOR_STUB_REORDER = "FOLDER_LAUNCH_INTERVAL_FOR_STUB_REORDER"
+
+    const val FOLDER_INAPP_UPDATE_MIN_VERSION = "FOLDER_INAPP_UPDATE_MIN_VERSION"
+
+
+    const val ENRICH_ON_BY_DEFAULT = "FOLDER_ENRICH_ON_BY_DEFAULT"
+
+    const val FOLDER_IS_PRESELECT_ON_FOR_INSTALLER = "FOLDER_IS_PRESELECT_ON_FOR_INSTALLER"
+
+    const val SHOW_ONLY_PAID_APPS = "SHOW_ONLY_PAID_APPS"
+    const val SHOW_SRA_IF_APPS_LESS_THAN = "FOLDER_SHOW_SRA_IF_APPS_LESS_THAN"
+
+    /**
+     * The key has no FOLDER_ prefix, although the constant name does.
+     */
+    const val FOLDER_SHOW_BLUE_DOT_FOR_PREINSTALLED_APP = "SHOW_BLUE_DOT_FOR_PREINSTALLED_APP"
+
+    const val FOLDER_DEFAULT_VALUE_SHOW_BLUE_DOT_FOR_PREINSTALLED_APP = false
+
+    const val FOLDER_ATTRIBUTION_CONFIG = "FOLDER_ATTRIBUTION_CONFIG"
+
+    const val FOLDER_ATTRIBUTION_SDK_ENABLED = "FOLDER_ATTRIBUTION_SDK_ENABLED"
+
+    const val FOLDER_ATTRIBUTION_TIME_WINDOW_IN_HRS = "FOLDER_ATTRIBUTION_TIME_WINDOW_IN_HRS"
+
+    const val FOLDER_BELLALIN_API_CONFIG = "FOLDER_BELLALIN_API_CONFIG"
+
+    const val FOLDER_SHOULD_CACHE_EVENTS_ON_ONBOARDING = "FOLDER_SHOULD_CACHE_EVENTS_ON_ONBOARDING"
+
+}

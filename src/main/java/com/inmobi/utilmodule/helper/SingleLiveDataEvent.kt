@@ -1,0 +1,43 @@
+package com.inmobi.utilmodule.helper
+
+import androidx.annotation.MainThread
+import com.inmobi.installer.logger.ArrayListHolder
+import com.inmobi.installer.logger.LifecycleOwner
+import com.inmobi.installer.logger.LiveDataObserver
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleLiveDataEvent<T> : ArrayListHolder<T>() {
+
+    private val mPending = AtomicBoolean(false)
+
+    @MainThread
+    fun call() {
+        // Publishes null as a payload-free event. It is still marked pending, so it is delivered
+        // like any other value.
+        value = null
+    }
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: LiveDataObserver<in T>) {
+        hasActiveObservers()
+        super.observe(
+            owner,
+            LiveDataObserver { t ->
+                // deliver each value only once, right after it was set
+                if (mPending.compareAndSet(true, false)) {
+                    observer.onChanged(t)
+                }
+            }
+        )
+
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        // Mark the value pending before publishing it. The first wrapped observer to run clears
+        // the flag, so any other observers skip the same value.
+        mPending.set(true)
+        super.setValue(t)
+    }
+
+}

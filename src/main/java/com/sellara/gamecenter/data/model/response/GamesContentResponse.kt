@@ -1,0 +1,11 @@
+package com.sellara.gamecenter.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Callers must handle a null gamesMeta as well as an empty list.
+ */
+data class GamesContentResponse(
+    @SerializedName("gamesMeta")
+    val gamesMeta: List<GamesMetaItem>? = null
+)

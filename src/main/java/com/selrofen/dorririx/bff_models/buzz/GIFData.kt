@@ -1,0 +1,23 @@
+package com.selrofen.dorririx.bff_models.buzz
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("gif")
+data class GIFData(
+    private val ty: String?,
+
+    override val iid: String?,
+
+    val props: ImageProperties?,
+
+    val img: String?
+) : MediaData() {
+    /**
+     * Returns the same "gif" string used as the serial name above.
+     */
+    override fun getMediaType(): String {
+        return "gif"
+    }
+}

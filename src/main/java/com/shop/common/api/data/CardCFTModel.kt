@@ -1,0 +1,12 @@
+package com.shop.common.api.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Subclass of BaseModel, so it can appear in Cfts.cfts; data may be null.
+ */
+@Serializable
+data class CardCFTModel(
+    val type : String?,
+    val data : CardCFT?
+):BaseModel()

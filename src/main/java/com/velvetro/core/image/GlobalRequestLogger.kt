@@ -1,0 +1,36 @@
+package com.velvetro.core.image
+
+import com.inmobi.installer.logger.RequestListener
+import com.inmobi.installer.logger.GlideException
+import com.inmobi.installer.logger.Target
+import com.inmobi.installer.logger.DataSource
+import timber.log.Timber
+
+/**
+ * Registered globally, so every Glide request passes through it. Both callbacks return false, so
+ * Glide still hands the result or failure on to the target.
+ */
+class GlobalRequestLogger: RequestListener<Any> {
+    override fun onLoadFailed(
+        exception: GlideException?,
+        model: Any?,
+        target: Target<Any>,
+        isFirstResource: Boolean
+    ): Boolean {
+        return Timber.tag("SwishGlideModule")
+            .e(exception, model?.toString())
+            .let { false }
+    }
+
+    override fun onResourceReady(
+        resource: Any?,
+        model: Any?,
+        target: Target<Any>,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        return Timber.tag("SwishGlideModule")
+            .v("onResourceReady : ${hashCode()}")
+            .let { false }
+    }
+}

@@ -1,0 +1,17 @@
+package com.velvetro.game.data.games.network
+
+import com.google.gson.JsonObject
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+internal interface GamesService {
+
+    @POST
+    suspend fun getGameWithId(
+        @Url url: String,
+        @Body payload: JsonObject
+    ): RemoteGameWithId
+
+}

@@ -1,0 +1,69 @@
+package com.velvetro.game.data.games.repository
+
+import com.inmobi.installer.logger.r53
+import com.inmobi.installer.logger.u43
+import com.velvetro.game.data.database.GamesDatabase
+import com.velvetro.game.data.games.local.RoomSwishGame
+import com.velvetro.game.data.games.model.GamesMapper
+import com.velvetro.game.data.games.model.SwishGame
+import com.velvetro.game.data.games.network.GamesNetworkSource
+import com.velvetro.game.data.games.network.RemoteGameWithId
+import com.velvetro.game.data.mappers.Mapper
+
+/**
+ * Repository that is used to access games data, providing data from network or local database depending on the case.
+ * CLient's of the repository should access game information through Flow objects with suspending functions.
+ */
+internal object GamesRepository {
+
+    // Access the games database
+    private val localSource = GamesDatabase.get().gamesLocalSource
+
+    // Access the games network API to make a request
+    internal val networkSource = GamesNetworkSource()
+
+    internal val localMapper: Mapper<RoomSwishGame, SwishGame> = GamesMapper.localMapper
+
+    // Suspend function to load games from database.
+    suspend fun getGameFromDb(id: String): RoomSwishGame? {
+        return localSource.getGameWithId(id)
+    }
+
+    // Suspend function to map a game received from the network and save it to the database.
+    suspend fun saveToDb(game: RemoteGameWithId) {
+        // The cast assumes dbMapper returns a RoomSwishGame. When called from getGameWithId, a
+        // failed cast is caught there.
+        val gameForDb = GamesMapper.dbMapper.map(game.data().game()) as RoomSwishGame
+        localSource.insertOrUpdate(gameForDb)
+    }
+
+    // Method that can serve data from the local database if it exists, and otherwise, the network.
+    // Otherwise, the request to the API will be made, and the data will be saved to database for later use.
+    fun getGameWithId(id: String): u43<SwishGame> {
+        // This is cache-first. A database hit emits once with no network call. On a miss, the game
+        // is fetched, saved, then read back, so both paths emit through localMapper.
+        return r53.flow<SwishGame> {
+            // Any exception from the database, network or mapping ends the flow with no value.
+            try {
+                val cachedGame = getGameFromDb(id)
+                if (cachedGame != null) {
+                    // Game exists in db, so let's just return it
+                    emit(localMapper.map(cachedGame))
+                } else {
+                    // Game doesn't exist in database, so we need to save it and give it to client
+                    val game = networkSource.getGameWithId(id)
+                    saveToDb(game)
+                    // Now read it back from db and return it
+                    val dbGame = getGameFromDb(id)
+                    // If the read-back finds nothing, the flow completes without emitting.
+                    if (dbGame != null) {
+                        emit(localMapper.map(dbGame))
+                    }
+                }
+
+            } catch (e: Exception) {
+                // Failures are ignored; the flow completes without a value.
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvetro.home
+
+import com.inmobi.installer.logger.HostActivity
+import com.inmobi.installer.logger.ViewModelExtras
+
+class DefaultCreationExtrasProvider(
+    private val producer: (() -> ViewModelExtras)?,
+    private val activity:  HostActivity
+) : Function0<ViewModelExtras> {
+    /**
+     * With no producer, the activity's default creation extras are used instead.
+     */
+    override operator fun invoke(): ViewModelExtras {
+        return producer?.invoke()?:  activity.defaultViewModelCreationExtras
+    }
+}

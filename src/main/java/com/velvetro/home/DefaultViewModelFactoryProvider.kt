@@ -1,0 +1,15 @@
+package com.velvetro.home
+
+import androidx.lifecycle.ViewModelProvider
+import com.inmobi.installer.logger.HostActivity
+
+/**
+ * Supplies the activity's default factory, read on every call rather than captured once.
+ */
+class DefaultViewModelFactoryProvider(
+    private val activity: HostActivity
+) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,49 @@
+package com.velvetro.home
+
+import com.inmobi.installer.logger.Dispatchers2
+import com.inmobi.installer.logger.ExitConfirmationDialogFragment
+import com.inmobi.installer.logger.FlowCollector
+import com.inmobi.installer.logger.withContext
+import timber.log.Timber
+
+class ExitAppCollector(  private val activity: HomeActivityV2
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        // Finishing the activity and fragment transactions need the main thread, so every value is
+        // handled there.
+        withContext(Dispatchers2.Main) {
+            // Values other than 1, 2 and 3 do nothing.
+            when (value) {
+                1 -> {  // 1 -> ExitApp
+                    Timber.d("HomeActivity.ExitApp")
+                    activity.swishAppAnalytics.navigationToScreenDestination = "App_close"
+                    activity.swishAppAnalytics.navigationTriggerType = "hardware_back"
+                    // Tracked before finish() so the exit event is sent first.
+                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.contentTypeFromStack,activity.swishAppAnalytics.screenNameFromStack,activity.swishAppAnalytics.categoryNameFromStack,null,"app_exit",null,"hardware_back")
+                    activity.finish()
+                }
+
+                2 -> {  // 2 -> ShowExitConfirmation
+                    Timber.d("HomeActivity.ShowExitConfirmation")
+                    activity.swishAppAnalytics.navigationToScreenDestination = "exit_confirmation"
+                    activity.swishAppAnalytics.navigationTriggerType = "hardware_back"
+                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.contentTypeFromStack,activity.swishAppAnalytics.screenNameFromStack,activity.swishAppAnalytics.categoryNameFromStack,null,"exit_confirmation",null,"hardware_back")
+                    val exitConfirmDialog = ExitConfirmationDialogFragment()
+                    val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
+                    fragmentTransaction.add(exitConfirmDialog, "exit_confirmation")
+                    // Allows adding the dialog after state is saved, at the cost of it possibly
+                    // not being restored.
+                    fragmentTransaction.commitAllowingStateLoss()
+                }
+                3 -> {  // 3 -> ExitApp
+                    Timber.d("HomeActivity.ExitApp")
+                    activity.swishAppAnalytics.navigationToScreenDestination = "App_close"
+                    // Unlike value 1, no back-button event is tracked for this exit.
+                    activity.swishAppAnalytics.navigationTriggerType = "Close_Button"
+                    activity.finish()
+                }
+
+            }
+        }
+    }
+}

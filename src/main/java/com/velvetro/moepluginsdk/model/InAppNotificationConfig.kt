@@ -1,0 +1,6 @@
+package com.velvetro.moepluginsdk.model
+
+data class InAppNotificationConfig(
+    val enabled: Boolean = true,
+    var optOutActivities: Set<Class<*>>? = null
+)

@@ -1,0 +1,33 @@
+package com.velvetro.news.data.cdspaging
+
+import com.inmobi.installer.logger.qo4
+import com.inmobi.installer.logger.vu6
+import com.inmobi.installer.logger.yv6
+import com.velvetro.news.data.di.DependencyInjection
+import com.velvetro.news.data.local.NewsArticleDatabase
+
+internal class CDSPager(
+    private val mCategory: MutableList<String>,
+    private val mDatabase: NewsArticleDatabase
+) {
+
+    /**
+     * The same factory is handed to the remote mediator. The source reads only the first category,
+     * and an empty list throws here.
+     */
+    private val pagingSourceFactory =
+        qo4 { CDSPagingSource(mCategory[0], mDatabase) }
+
+    private val userFeedPager = vu6(
+        config = yv6(
+            pageSize = 10,
+            prefetchDistance = 5,
+            initialLoadSize = 10
+        ),
+        initialKey = 1,
+        pagingSourceFactory = pagingSourceFactory,
+        remoteMediator = CDSRemoteMediator(mCategory, mDatabase,DependencyInjection.newsRepository,pagingSourceFactory = pagingSourceFactory)
+    ).flow
+
+    fun getPager() = userFeedPager
+}

@@ -1,0 +1,22 @@
+package com.velvetro.news.data.cdspagingwithoutcache
+
+import com.inmobi.installer.logger.Flow
+import com.inmobi.installer.logger.PagingData
+import com.velvetro.news.data.local.NewsArticleDatabase
+import com.velvetro.news.data.local.entity.NewsArticleRecord
+
+/**
+ * Source of paged news records for a single category.
+ */
+interface CDSNewsRemoteDataWithoutCache {
+
+    /**
+     * Returns a stream of paged records for the given category.
+     */
+    fun getNews(
+        category: String,
+        googleID: String,
+        mCategoryName: List<String>,
+        database: NewsArticleDatabase
+    ) : Flow<PagingData<NewsArticleRecord>>
+}

@@ -1,0 +1,47 @@
+package com.velvetro.news.data.local.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Represents a related article stored in the database.
+ *
+ * @property _id The unique identifier for the article.
+ * @property parentPostId The identifier of the parent post.
+ * @property postId The unique identifier for the post.
+ * @property headline The headline or title of the article.
+ * @property imageUrl The URL of the image associated with the article.
+ * @property contentType The content type of the article.
+ * @property category The category of the article.
+ * @property outletName The name of the outlet or source of the article.
+ * @property publishedTime The time when the article was published.
+ * @property outletLogo The logo of the outlet.
+ * @property position The position of the article within a feed or collection.
+ */
+@Entity(tableName = "DETAIL_ARTICLE_FEED_DB")
+data class NewsRelatedArticlesRecord(
+    @PrimaryKey
+    @ColumnInfo(name = "_id")
+    val _id : String,
+    @ColumnInfo(name = "parentPostId", defaultValue = "")
+    val parentPostId : String,
+    @ColumnInfo(name = "postId")
+    val postId : String,
+    @ColumnInfo(name = "headline")
+    val headline : String,
+    @ColumnInfo(name = "imageUrl")
+    val imageUrl : String,
+    @ColumnInfo(name = "outletName", defaultValue = "")
+    val outletName : String,
+    @ColumnInfo(name = "publishedTime", defaultValue = "")
+    val publishedTime : String,
+    @ColumnInfo(name = "outletLogo", defaultValue = "")
+    val outletLogo : String,
+    @ColumnInfo(name = "contentType")
+    val contentType : String,
+    @ColumnInfo(name = "category", defaultValue = "")
+    val category : String,
+    @ColumnInfo(name = "position")
+    val position : String
+)

@@ -1,0 +1,19 @@
+package com.velvetro.news.data.local.migrations
+
+import com.inmobi.installer.logger.DatabaseExecutor
+import com.inmobi.installer.logger.Migration
+
+val MIGRATION_13_14= object : Migration(13, 14){
+    override fun migrate(database: DatabaseExecutor) {
+        database.execSQL(
+            "ALTER TABLE newsArticles ADD COLUMN websiteUrl TEXT NOT NULL DEFAULT 'websiteUrl'"
+        )
+        // Clearing after the ALTER means no existing article keeps the 'websiteUrl' default text.
+        database.execSQL("DELETE FROM newsArticles")
+        database.execSQL("DELETE FROM newsRemoteKey")
+        database.execSQL("DELETE FROM newsDbUpdateTime")
+        database.execSQL("DELETE FROM newsStories")
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.velvetro.news.data.local.migrations
+
+import com.inmobi.installer.logger.DatabaseExecutor
+import com.inmobi.installer.logger.Migration
+
+val MIGRATION_9_10 = object : Migration(9, 10){
+
+    override fun migrate(database: DatabaseExecutor) {
+        // Nothing is cleared here, so existing bookmarks keep contentType 'Image'.
+        database.execSQL(
+            "ALTER TABLE bookmarks ADD COLUMN contentType TEXT NOT NULL DEFAULT 'Image'"
+        )
+    }
+
+}

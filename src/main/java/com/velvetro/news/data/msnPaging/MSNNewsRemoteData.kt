@@ -1,0 +1,12 @@
+package com.velvetro.news.data.msnPaging
+
+import com.inmobi.installer.logger.u43
+import com.inmobi.installer.logger.zv6
+import com.velvetro.news.data.local.entity.NewsArticleRecord
+
+interface MSNNewsRemoteData {
+    /**
+     * Pages a single category, unlike MSNCategoryContinuousDataSourceImpl, which takes a list.
+     */
+    fun getNews(category: String, googleID: String, region: String, shouldUseFocalRegion: Boolean): u43<zv6<NewsArticleRecord>>
+}

@@ -1,0 +1,84 @@
+@file:JvmName("NewsItemDtoKt")
+
+package com.velvetro.news.data.remote.dto
+
+import com.velvetro.news.data.extensions.getCardImageUrlForType
+import com.velvetro.news.data.extensions.getCardImageUrlForTypeMSN
+import com.velvetro.news.data.extensions.getMSNBingeModeImage
+import com.velvetro.news.data.local.entity.NewsArticleRecord
+import com.velvetro.news.data.remote.dto.msnnews.NewsItemMSNDto
+
+/**
+ * A null or empty category list yields "User Feed".
+ */
+private fun getFirstCategory(categories: List<String>?) = categories?.firstOrNull() ?: "User Feed"
+
+// Feed-wide categories take the article's own first category as tag
+private fun getTag(categoryName: String, categories: List<String>?) = when (categoryName) {
+    "User Feed",
+    "Videos",
+    "Swish",
+    "hashtag" -> getFirstCategory(categories)
+
+    else -> {
+        categoryName
+    }
+}
+
+/**
+ * articleId joins the sys id and category, so one article stored under several categories gets one
+ * record per category. A missing type defaults to "Image", and only the first video's url and type
+ * are kept.
+ */
+fun NewsItemDto.toNewsCategoryArticleRecord(categoryName: String, position: Int): NewsArticleRecord {
+    return NewsArticleRecord(
+        articleId = "${sys?.id}_$categoryName",
+        sysId = sys?.id ?: "",
+        headline = headline ?: "",
+        articleCategory = categoryName,
+        summary = summary ?: "",
+        publishedDate = publishedDate ?: "",
+        cardImageUrl = getCardImageUrlForType(images, type),
+        logoUrl = outlet?.logo?.url ?: "",
+        tag = getTag(categoryName, categories),
+        position = position,
+        outletName = outlet?.outletName ?: "",
+        type = type ?: "Image",
+        videoUrl = storyVideo?.getOrNull(0)?.url ?: "",
+        videoType = storyVideo?.getOrNull(0)?.type ?: "",
+        website = outlet?.website ?: "",
+        postCardImageUrl = getCardImageUrlForType(images, type),
+        predominantColor = derivedImages?.predominantColor?.color ?: "#811400"
+
+    )
+}
+
+/**
+ * Unlike the NewsItemDto mapper, the post card image comes from the binge-mode image, optionally
+ * using the focal region. Predominant color is fixed rather than read from the item.
+ */
+fun NewsItemMSNDto.toNewsCategoryArticleRecord(
+    categoryName: String,
+    position: Int,
+    shouldUseFocalRegion: Boolean = false
+): NewsArticleRecord {
+    return NewsArticleRecord(
+        articleId = "${sys?.id}_$categoryName",
+        sysId = sys?.id ?: "",
+        headline = headline ?: "",
+        articleCategory = categoryName,
+        summary = summary ?: "",
+        publishedDate = publishedDate ?: "",
+        cardImageUrl = getCardImageUrlForTypeMSN(images, type),
+        logoUrl = outlet?.logo?.url ?: "",
+        tag = getTag(categoryName, categories),
+        position = position,
+        outletName = outlet?.outletName ?: "",
+        type = type ?: "Image",
+        videoUrl = storyVideo?.getOrNull(0)?.url ?: "",
+        videoType = storyVideo?.getOrNull(0)?.type ?: "",
+        website = outlet?.website ?: "",
+        postCardImageUrl = getMSNBingeModeImage(images, shouldUseFocalRegion),
+        predominantColor = "#252628"
+    )
+}

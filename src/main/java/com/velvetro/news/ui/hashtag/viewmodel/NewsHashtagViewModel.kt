@@ -1,0 +1,37 @@
+package com.velvetro.news.ui.hashtag.viewmodel
+
+import android.app.Application
+import com.inmobi.installer.logger.ArrayListHolder
+import com.inmobi.installer.logger.BaseViewModel
+import com.inmobi.installer.logger.NewsHashtagUseCase
+import com.inmobi.installer.logger.NewsRelatedArticleItem
+import com.inmobi.installer.logger.cachedIn
+import com.inmobi.installer.logger.launch
+import com.inmobi.installer.logger.viewModelScope
+import com.velvetro.news.domain.state.UiState
+
+class NewsHashtagViewModel(application: Application) : BaseViewModel(application) {
+
+
+    private val mNewsHashtagList = ArrayListHolder<UiState<List<NewsRelatedArticleItem>>>()
+    /**
+     * Each call starts its own collection in viewModelScope; earlier ones keep running until the
+     * ViewModel is cleared.
+     */
+    fun fetchHashtagResults(hashtag: String, postId: String) {
+        viewModelScope.launch {
+            val mList = NewsHashtagUseCase().execute(hashtag, postId)
+            mList.collect {
+                mNewsHashtagList.postValue(it)
+            }
+        }
+    }
+
+    fun getHashTagRelatedArticles() = mNewsHashtagList
+
+    /**
+     * Each call builds a new paging stream, cached in viewModelScope.
+     */
+    fun getSuggestedArticles(list: List<String>) =
+        NewsHashtagUseCase().executePagingApi(getApplication(), list).cachedIn(viewModelScope)
+}

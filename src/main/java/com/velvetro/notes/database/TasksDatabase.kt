@@ -1,0 +1,11 @@
+package com.velvetro.notes.database
+
+import com.inmobi.installer.logger.BaseDatabase
+import com.inmobi.installer.logger.TaskDao
+
+/**
+ * Abstract: the DAO accessor below has no implementation here.
+ */
+abstract class TasksDatabase : BaseDatabase() {
+    abstract fun tasksDao(): TaskDao
+}
