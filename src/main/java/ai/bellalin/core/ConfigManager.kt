@@ -6,14 +6,14 @@ import ai.bellalin.common.utils.Logger
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.cancelAndJoin
-import com.inmobi.installer.logger.ensureActive
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.lr4
-import com.inmobi.installer.logger.u82
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as lr4
+import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONArray
 import org.json.JSONException

@@ -2,7 +2,7 @@ package ai.bellalin.prime
 
 import ai.bellalin.ads.AdSize
 
-enum class AdType2 constructor(var adType: String, var size: AdSize? = null) {
+enum class AdType2 constructor(@get:JvmName("adTypeValue") var adType: String, var size: AdSize? = null) {
     /**
      * Only BANNER carries a default size; the other types leave size null.
      */
@@ -10,5 +10,7 @@ enum class AdType2 constructor(var adType: String, var size: AdSize? = null) {
     INTERSTITIAL("interstitial"),
     REWARDED("rewarded"),
     NATIVE("native"),
-    SPLASH("splash")
+    SPLASH("splash");
+
+    fun getAdType(): String = adType
 }

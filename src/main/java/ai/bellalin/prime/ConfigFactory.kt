@@ -55,10 +55,10 @@ class ConfigFactory {
         ConfigType.TYPE_SIGNALS -> SignalsConfig.converter.parse(jsonObject, SignalsConfig::class.java) as Config
         ConfigType.TYPE_RENDER -> RenderConfig.javaClass.let { RenderConfig.converter.parse(jsonObject, RenderConfig::class.java) as Config }
         ConfigType.TYPE_MEDIATION_CLIENT -> MediationClientConfig.javaClass.let {
-          JsonMapper().parse(jsonObject, MediationClientConfig::class.java) as Config
+          JsonMapper<Config>().parse(jsonObject, MediationClientConfig::class.java) as Config
         }
         ConfigType.TYPE_ANALYTICS -> AnalyticsConfigs.javaClass.let {
-          JsonMapper().parse(jsonObject, AnalyticsConfigs::class.java) as Config
+          JsonMapper<Config>().parse(jsonObject, AnalyticsConfigs::class.java) as Config
         }
         ConfigType.TYPE_MEDIATION_SERVER -> MediationServerConfig.converter.parse(jsonObject, MediationServerConfig::class.java) as Config
         else -> throw IllegalArgumentException()

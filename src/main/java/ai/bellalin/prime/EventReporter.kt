@@ -5,12 +5,12 @@ import ai.bellalin.core.HttpClient
 
 import android.os.SystemClock
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.cancelChildren
-import com.inmobi.installer.logger.delay
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import java.net.URLEncoder
 import java.util.Queue

@@ -10,8 +10,8 @@ import ai.bellalin.core.ConfigManager
 import ai.bellalin.core.ConfigType
 import ai.bellalin.core.SdkCore
 import android.content.Context
-import com.inmobi.installer.logger.u82
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -68,8 +68,8 @@ object PrimeInitializer : BaseInitializer() {
 
                 ConfigProvider.checkSdkUpdate()
 
-                EventReporter.setPendingEvents(null)
-                TrackerReporter.reloadConfig()
+                EventReporter.retryPendingEvents()
+                TrackerReporter.instance.reloadConfig()
 
                 context?.let { ComponentRegistry.register(it) }
             }
@@ -87,7 +87,7 @@ object PrimeInitializer : BaseInitializer() {
         ConfigProvider.cancelFetchJob()
         SdkAdapters.release()
         EventReporter.cancelAll()
-        TrackerReporter.cancelAll()
+        TrackerReporter.instance.cancelAll()
         ComponentRegistry.unregister()
     }
 

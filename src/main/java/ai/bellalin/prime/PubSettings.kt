@@ -14,5 +14,6 @@ data class PubSettings(
     var nativeConfig: BellalinNativeAdViewConfiguration? = null
     var adSize: AdSize? = null
     var flag: Boolean = false
+    var hardwareAccelerationDisabled: Boolean = false
     var label: String? = null
 }

@@ -1,13 +1,13 @@
 package ai.bellalin.prime
 
 import ai.bellalin.common.utils.Logger
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.cancel
-import com.inmobi.installer.logger.delay
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * This class provides an interface of managing and handling timeouts for Ad loading and display

@@ -4,11 +4,11 @@ import ai.bellalin.ads.core.protocol.BellalinAdResponse
 import ai.bellalin.common.core.configs.MediationClientConfig
 import ai.bellalin.core.ConfigType
 import ai.bellalin.core.FetchRequest
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.cancelChildren
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 
 class TrackerReporter {
 
@@ -18,20 +18,20 @@ class TrackerReporter {
 
   private suspend fun sendEventUrl(eventUrl: String) {
     val retryEvent = RetryableEvent(
-      eventUrl = eventUrl,
-      maxRetry = maxRetries,
+      url = eventUrl,
+      retryCount = maxRetries,
       retryInterval = retryInterval,
-      retryTimeout = retryTimeout,
-      event = createEventRequest(eventUrl)
+      retryTimeOut = retryTimeout,
+      request = createEventRequest(eventUrl)
     )
-    EventReporter.sendEvent(retryEvent)
+    EventReporter.reportEvent(retryEvent)
   }
 
   private fun createEventRequest(eventUrl: String): EventRequest {
     return EventRequest(
-      method = FetchRequest.Method.GET,
-      contentType = FetchRequest.Encoding.URL_ENCODED,
-      url = eventUrl
+      eventRequestType = FetchRequest.RequestType.GET,
+      eventContentType = FetchRequest.ContentType.URL_ENCODED,
+      eventUrl = eventUrl
     )
   }
 
@@ -137,7 +137,7 @@ class TrackerReporter {
    * this runs.
    */
   fun reloadConfig() {
-    val config = ConfigProvider2.instance.getConfig(ConfigType.TYPE_MEDIATION_CLIENT) as MediationClientConfig
+    val config = ConfigProvider.getConfig(ConfigType.TYPE_MEDIATION_CLIENT) as MediationClientConfig
     eventReporting = config.eventReporting!!
     maxRetries = eventReporting.maxRetries
     retryInterval = eventReporting.retryInterval

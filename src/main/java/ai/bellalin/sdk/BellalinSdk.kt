@@ -65,7 +65,7 @@ class BellalinSdk {
          */
         @Throws(JSONException::class)
         fun presentTestSuite() {
-            PrimeInitializer.instance.launchTestSuite()
+            PrimeInitializer.launchTestSuite()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calvitra.konnectivity
 
 import android.content.Context
 import com.inmobi.installer.logger.AppContextHolder
-import com.inmobi.installer.logger.uh4
+import androidx.startup.Initializer as uh4
 
 /**
  * Initializes the Konnectivity library by storing the application context for later use.

@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.inmobi.installer.logger.JsBridge
 import com.inmobi.installer.logger.JsBridgeMap
-import com.inmobi.installer.logger.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.inmobi.installer.logger.KoinPlatformTools
 import com.inmobi.installer.logger.KoinScopeComponent
 import com.inmobi.installer.logger.Macro

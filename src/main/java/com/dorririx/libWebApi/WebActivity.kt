@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.inmobi.installer.logger.LiveWebFragment
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.dorririx.libWebApi.fragment.LiveWebArgs
 
 @Suppress("UnknownNullness")

@@ -14,7 +14,7 @@ import com.inmobi.installer.logger.FeatureAdapter
 import com.inmobi.installer.logger.FeatureControlClickListener
 import com.inmobi.installer.logger.FeatureSearchListener
 import com.inmobi.installer.logger.FeaturesViewModel
-import com.inmobi.installer.logger.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 internal class FeatureControlActivity : BaseActivity() {
 

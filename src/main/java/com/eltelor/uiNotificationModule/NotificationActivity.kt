@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.lifecycle.ViewModelProvider
 import com.inmobi.installer.logger.NotificationViewModel
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.notificationSDK.FolderNotificationListener
 import com.inmobi.uiutilmodule.functions.adjustSystemScalePrefs
 import com.inmobi.uiutilmodule.functions.colorFromAttribute

@@ -33,7 +33,7 @@ class EnrichViewModel(applicationContext: Application) : AndroidViewModel(applic
     FolderAnalyticsCallbacks {
 
     private val application = applicationContext
-    private val repository: EnrichRepository = EnrichRepository(application)
+    private val repository: EnrichCore = EnrichCore(application)
     /**
      * Throws at construction if EnrichBuilder.enrichInterface is still null, so it must be set
      * before this view model is created.

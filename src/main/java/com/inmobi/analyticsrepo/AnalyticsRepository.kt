@@ -8,9 +8,9 @@ import com.inmobi.analyticsrepo.database.entities.EventEntity
 import com.inmobi.analyticsrepo.repo.EntryType
 import com.inmobi.analyticsrepo.repo.EventsRepository
 import com.inmobi.analyticsrepo.repo.impl.EventsRepositoryImpl
-import com.inmobi.installer.logger.gg1
+import kotlinx.coroutines.CoroutineScope as gg1
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import kotlin.coroutines.CoroutineContext
 

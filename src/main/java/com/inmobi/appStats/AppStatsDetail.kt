@@ -1,7 +1,7 @@
 package com.inmobi.appStats
 
 import android.os.Bundle
-import com.inmobi.installer.logger.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 class AppStatsDetail : AppCompatActivity() {
     /**

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken
 import com.inmobi.configcontract.interfaces.ConfigAsyncCallback
 import com.inmobi.configcontract.interfaces.ConfigInterface
 import com.inmobi.configcontract.utils.ConfigPriority
-import com.inmobi.installer.logger.cancel
+import kotlinx.coroutines.cancel
 import com.inmobi.installer.logger.jq3
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.installer.logger.yf1
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

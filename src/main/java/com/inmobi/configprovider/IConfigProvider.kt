@@ -25,24 +25,24 @@ interface IConfigProvider {
     ): T
 
 
-    fun downloadAllConfigs(callback: ConfigAsyncCallback?)
+    fun downloadAllConfigs(callback: ConfigAsyncCallback)
 
     /**
      * Async variants return nothing, so the value reaches the caller only through the callback,
-     * which may be null.
+     * which must not be null.
      */
     fun <T> getAsync(
         key: String,
         typeToken: TypeToken<T>,
         defaultValue: T,
-        callback: ConfigAsyncCallback?
+        callback: ConfigAsyncCallback
     )
 
     fun <T> getAsync(
         key: String,
         type: Class<T>,
         defaultValue: T,
-        callback: ConfigAsyncCallback?
+        callback: ConfigAsyncCallback
     )
 
     /**
@@ -56,18 +56,18 @@ interface IConfigProvider {
     fun getBooleanAsync(
         key: String,
         defaultValue: Boolean?,
-        callback: ConfigAsyncCallback?
+        callback: ConfigAsyncCallback
     )
 
     fun getLong(key: String, defaultValue: Long?): Long?
 
-    fun getLongAsync(key: String, defaultValue: Long?, callback: ConfigAsyncCallback?)
+    fun getLongAsync(key: String, defaultValue: Long?, callback: ConfigAsyncCallback)
 
     fun getDouble(key: String, defaultValue: Double?): Double?
 
-    fun getDoubleAsync(key: String, defaultValue: Double?, callback: ConfigAsyncCallback?)
+    fun getDoubleAsync(key: String, defaultValue: Double?, callback: ConfigAsyncCallback)
 
     fun getString(key: String, defaultValue: String?): String?
 
-    fun getStringAsync(key: String, defaultValue: String?, callback: ConfigAsyncCallback?)
+    fun getStringAsync(key: String, defaultValue: String?, callback: ConfigAsyncCallback)
 }

@@ -8,22 +8,22 @@ import androidx.lifecycle.LiveData
 import androidx.work.workDataOf
 import com.google.common.util.concurrent.ListenableFuture
 import com.inmobi.buildenvsdk.BuildEnv
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BackoffPolicy
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.work.BackoffPolicy
 import com.inmobi.installer.logger.ByteBuffer2
 import com.inmobi.installer.logger.Constraints
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.ExistingWorkPolicy
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope as Dispatchers2
+import androidx.work.ExistingWorkPolicy
+import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.installer.logger.NetworkType
-import com.inmobi.installer.logger.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequest
 import com.inmobi.installer.logger.WorkInfo
-import com.inmobi.installer.logger.WorkManager
+import androidx.work.WorkManager
 import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.delay
+import kotlinx.coroutines.delay
 import com.inmobi.installer.logger.launch
 import com.inmobi.singleConsent.core.builder.ConsentBuilder
 import com.inmobi.singleConsent.core.builder.ConsentCallback

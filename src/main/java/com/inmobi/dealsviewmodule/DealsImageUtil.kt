@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DiskCacheStrategyHolder
-import com.inmobi.installer.logger.DataSource2
-import com.inmobi.installer.logger.GlideException
+import com.bumptech.glide.load.DataSource as DataSource2
+import com.bumptech.glide.load.engine.GlideException
 import com.inmobi.installer.logger.ImageTarget
-import com.inmobi.installer.logger.RequestListener
+import com.bumptech.glide.request.RequestListener
 
 //extension to load an icon drawable resource when the app is selected
 fun ImageView.downloadIcon(appIsSelected: Int, url: Int) {

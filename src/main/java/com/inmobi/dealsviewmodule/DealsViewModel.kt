@@ -5,10 +5,10 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableLiveDataUuid
-import com.inmobi.installer.logger.coroutineScope
-import com.inmobi.installer.logger.isActive
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.utilmodule.commonEntities.DataProvider

@@ -11,9 +11,9 @@ import android.widget.RemoteViews
 
 import com.inmobi.folderuisdk.data.WallFolderItem
 import com.inmobi.folderwalldatasdk.FolderWallDataSDK
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.installer.logger.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory

@@ -1,7 +1,7 @@
 package com.inmobi.folderwalldatasdk
 
 import com.inmobi.folderwall.oobe.utils.OobeUtils
-import com.inmobi.installer.logger.gg1
+import kotlinx.coroutines.CoroutineScope as gg1
 import com.inmobi.installer.logger.zd7
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 

@@ -2,11 +2,11 @@ package com.inmobi.folderwalldatasdk
 
 import com.google.gson.Gson
 import com.inmobi.folderwall.oobe.utils.OobeUtils
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Deferred
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.awaitAll
+import kotlinx.coroutines.awaitAll
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory

@@ -1,6 +1,6 @@
 package com.inmobi.folderwalldatasdk
 
-import com.inmobi.installer.logger.gg1
+import kotlinx.coroutines.CoroutineScope as gg1
 import com.inmobi.installer.logger.zd7
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory

@@ -1,7 +1,7 @@
 package com.inmobi.installerDT
 
 import android.content.Context
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.InstallerScopes
 import com.inmobi.installer.logger.launch
 import com.inmobi.installercontract.interfaces.AttributionCallback

@@ -603,7 +603,7 @@ class DTInstallerProvider private constructor(
 		connectionAdapter.onInstallServiceClientAuthenticated()
 	}
 
-	override fun onInstallServiceClientAuthenticationFailed(error: String) {
+	override fun onInstallServiceClientAuthenticationFailed(error: String?) {
 		connectionAdapter.onInstallServiceClientAuthenticationFailed(error)
 	}
 
@@ -611,7 +611,7 @@ class DTInstallerProvider private constructor(
 		connectionAdapter.onInstallServiceConnected()
 	}
 
-	override fun onInstallServiceConnectionFailed(error: String) {
+	override fun onInstallServiceConnectionFailed(error: String?) {
 		connectionAdapter.onInstallServiceConnectionFailed(error)
 	}
 
@@ -619,7 +619,7 @@ class DTInstallerProvider private constructor(
 		connectionAdapter.onInstallServiceDisconnected()
 	}
 
-	override fun onInstallServiceDisconnectionFailed(error: String) {
+	override fun onInstallServiceDisconnectionFailed(error: String?) {
 		connectionAdapter.onInstallServiceDisconnectionFailed(error)
 	}
 
@@ -632,7 +632,7 @@ class DTInstallerProvider private constructor(
 		}
 	}
 
-	override fun onInstallerAttributionEvent(eventName: String, params: HashMap<String, String>) {
+	override fun onInstallerAttributionEvent(eventName: String?, params: HashMap<String, String>?) {
 		attributionAdapter.onInstallerAttributionEvent(eventName, params)
 	}
 

@@ -16,8 +16,8 @@ import com.inmobi.installer.MetaData
 import com.inmobi.installer.PackageInfo
 import com.inmobi.installer.core.models.ApplicationState
 import com.inmobi.installer.core.utils.Constants
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installercontract.helper.SimpleConnectionCallbackAdapter
 import com.inmobi.installercontract.helper.SimpleInstallationCallbackAdapter
 import com.inmobi.installercontract.interfaces.Arguments

@@ -2,7 +2,7 @@ package com.inmobi.installerprovider
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.installer.logger.StringBuilderHelper
 import com.inmobi.installer.logger.StringBuilderUtils
 import com.inmobi.installer.logger.StringConcatUtils

@@ -2,10 +2,10 @@ package com.inmobi.packagesRepo
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
-import com.inmobi.installer.logger.DatabaseExecutor
-import com.inmobi.installer.logger.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.migration.Migration
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryJsonDao
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppsDao
 import com.inmobi.utilmodule.functions.logExceptionToFirebase

@@ -1,7 +1,7 @@
 package com.inmobi.packagesRepo
 
 import android.app.Application
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryApps
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppSelectedStatus

@@ -3,7 +3,7 @@ package com.inmobi.uiAppDiscoverModule
 import android.content.Context
 import android.content.Intent
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAttributionApp

@@ -10,8 +10,10 @@ import androidx.viewpager.widget.ViewPager
 import com.inmobi.installer.logger.CoroutineBuilders
 import com.inmobi.installer.logger.CoroutineDelays
 import com.inmobi.installer.logger.CoroutineJob
-import com.inmobi.installer.logger.CoroutineScopeFactory
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.JobFactory
 import com.inmobi.uiutilmodule.functions.ViewPageScroller
 import com.inmobi.uiutilmodule.functions.setViewPageScroller
@@ -43,7 +45,7 @@ class VerticalViewPager : ViewPager {
 
     private var scrollOnStart = true
 
-    private var scope = CoroutineScopeFactory.CoroutineScope(Dispatchers2.Main)
+    private var scope = CoroutineScope(Dispatchers2.Main)
 
     private fun init() {
         setPageTransformer(false, VerticalPagerTransformer())
@@ -66,14 +68,14 @@ class VerticalViewPager : ViewPager {
 
     fun startScrolling() {
         // stopScrolling cancels the scope, so a fresh one is made before launching again.
-        if (!CoroutineScopeFactory.isActive(scope)) {
-            scope = CoroutineScopeFactory.CoroutineScope(Dispatchers2.Main)
+        if (!scope.isActive) {
+            scope = CoroutineScope(Dispatchers2.Main)
         }
         startAutoScrolling(true)
     }
 
     fun stopScrolling() {
-        CoroutineScopeFactory.cancel(scope)
+        scope.cancel()
     }
 
     // Schedules the next page change, then re-arms itself once that job has finished

@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.launch
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.preferencesSDK.Preferences

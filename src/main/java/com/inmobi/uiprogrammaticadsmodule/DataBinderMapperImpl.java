@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.inmobi.installer.logger.DataBinderMapper;
-import com.inmobi.installer.logger.DataBindingComponent;
-import com.inmobi.installer.logger.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

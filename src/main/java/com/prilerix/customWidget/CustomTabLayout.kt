@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.inmobi.installer.logger.AdapterChangeListener
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.FontResources
 import com.inmobi.installer.logger.TabSelectedListener
 import com.prilerix.R

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.inmobi.installer.logger.CardListener
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DailyHourlyTabLytBinding
 import com.inmobi.installer.logger.DataBindingInflater
 import com.inmobi.installer.logger.TabSelectionCallback

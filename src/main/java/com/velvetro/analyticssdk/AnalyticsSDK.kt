@@ -2,9 +2,9 @@ package com.velvetro.analyticssdk
 
 import android.app.Application
 import android.content.Context
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.basepluginsdk.BasePlugin
 import com.velvetro.basepluginsdk.model.Error
 import com.velvetro.basepluginsdk.model.Screen

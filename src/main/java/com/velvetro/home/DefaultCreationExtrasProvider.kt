@@ -1,7 +1,7 @@
 package com.velvetro.home
 
 import com.inmobi.installer.logger.HostActivity
-import com.inmobi.installer.logger.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class DefaultCreationExtrasProvider(
     private val producer: (() -> ViewModelExtras)?,

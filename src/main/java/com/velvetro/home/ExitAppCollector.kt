@@ -1,8 +1,8 @@
 package com.velvetro.home
 
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.ExitConfirmationDialogFragment
-import com.inmobi.installer.logger.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.inmobi.installer.logger.withContext
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.inmobi.installer.logger.AnalyticsTracker2
+import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.BaseActivity2
 import com.inmobi.installer.logger.CcpaFlagProvider
 import com.inmobi.installer.logger.FeatureController
@@ -35,7 +35,7 @@ class GamePlayFragmentContainerActivity :
     BaseActivity2(),
     AgeVerificationFragment.Companion.AgeGettingDialogParentCallback {
 
-    @Inject lateinit var swishAppAnalytics: AnalyticsTracker2
+    @Inject lateinit var swishAppAnalytics: SwishAppAnalytics
 
     @Inject
     lateinit var ccpaFlagProvider: CcpaFlagProvider

@@ -1,6 +1,6 @@
 package com.velvetro.home
 
-import com.inmobi.installer.logger.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.inmobi.installer.logger.TabItemArgs
 
 /**

@@ -1,7 +1,7 @@
 package com.velvetro.home
 
 import com.inmobi.installer.logger.TabChangeAction
-import com.inmobi.installer.logger.delay
+import kotlinx.coroutines.delay
 
 /**
  * Handles the follow-up work after a tab is selected in HomeActivityV2.

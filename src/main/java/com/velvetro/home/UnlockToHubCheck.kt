@@ -1,6 +1,6 @@
 package com.velvetro.home
 
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.withContext
 
 /*

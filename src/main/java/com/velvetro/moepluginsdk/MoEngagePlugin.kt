@@ -4,9 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import com.inmobi.installer.logger.CoroutineScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.DataCenter
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.AnalyticsHelper
 import com.inmobi.installer.logger.MetaConfig
 import com.inmobi.installer.logger.AppStatus2
@@ -376,7 +376,7 @@ class MoEngagePlugin(
         // The id is set at most once, since the flag is stored only after setUniqueId has run in
         // the coroutine.
         if (!AnalyticsPref(context).isMoeUniqueIdSet) {
-            CoroutineScopeFactory.CoroutineScope(Dispatchers2.IO).launch {
+            CoroutineScope(Dispatchers2.IO).launch {
                 this@MoEngagePlugin.fetchAppSetId()
                 // The app set id is the fallback when no usable advertising id is found.
                 var userUniqueId = this@MoEngagePlugin.appSetId ?: "000000"

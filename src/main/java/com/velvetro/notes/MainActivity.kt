@@ -2,7 +2,7 @@ package com.velvetro.notes
 
 import android.os.Bundle
 import android.view.View
-import com.inmobi.installer.logger.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.installer.logger.TaskDetailFragment
 import com.inmobi.installer.logger.TaskListHolder
 import com.inmobi.installer.logger.TaskStore

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.Settings
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.PortKeyActionHolder
 import com.inmobi.installer.logger.PortKeyActionsBuilder
 import com.inmobi.installer.logger.PortKeyFeatureConfig

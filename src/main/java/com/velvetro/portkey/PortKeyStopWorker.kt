@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.inmobi.installer.logger.ExistingWorkPolicy
-import com.inmobi.installer.logger.OneTimeWorkRequest
-import com.inmobi.installer.logger.WorkManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
 /**

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.inmobi.installer.logger.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.brileTec.game.R;
 
 /**

@@ -1,22 +1,21 @@
 package com.dorririx.common.user
 
-import com.inmobi.installer.logger.fw4
-import com.inmobi.installer.logger.qs4
-import com.inmobi.installer.logger.rx4
-import com.inmobi.installer.logger.u16
-import com.inmobi.installer.logger.v0a
-import com.inmobi.installer.logger.w
+import com.squareup.moshi.JsonReader as fw4
+import com.squareup.moshi.JsonAdapter as qs4
+import com.squareup.moshi.JsonWriter as rx4
+import com.squareup.moshi.Moshi as u16
+import com.squareup.moshi.internal.Util as v0a
 
 class PremiumFeatureModelV2JsonAdapter(moshi: u16) : qs4<PremiumFeatureModelV2>() {
   /**
    * The name order fixes the indices matched below, and the key "desc" fills description.
    */
-  private val options: fw4.a = fw4.a.of("type", "uiType", "desc",
+  private val options: fw4.Options = fw4.Options.of("type", "uiType", "desc",
       "displayText", "rbc", "buttonKey")
 
-  private val stringAdapter: qs4<String> = w.g(moshi, String::class.java, "type", "adapter(...)")
+  private val stringAdapter: qs4<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val intAdapter: qs4<Int> = w.g(moshi, Int::class.javaPrimitiveType, "rbc", "adapter(...)")
+  private val intAdapter: qs4<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "rbc")
 
   @Suppress("DEPRECATION")
   override fun fromJson(reader: fw4): PremiumFeatureModelV2 {

@@ -2,8 +2,8 @@ package com.inmobi.analyticsrepo.database
 
 import android.content.Context
 import com.inmobi.analyticsrepo.dao.EventsDao
-import com.inmobi.installer.logger.jz7
-import com.inmobi.installer.logger.kz7
+import androidx.room.Room as jz7
+import androidx.room.RoomDatabase as kz7
 
 abstract class EventsDatabase : kz7() {
 

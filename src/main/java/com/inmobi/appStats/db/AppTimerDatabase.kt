@@ -2,7 +2,7 @@ package com.inmobi.appStats.db
 
 import android.content.Context
 import androidx.room.Database
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
 
 @Database(

@@ -1,8 +1,8 @@
 package com.inmobi.appStats.db
 
 import android.content.Context
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlin.coroutines.CoroutineContext
 
 class AppTimerRepo(

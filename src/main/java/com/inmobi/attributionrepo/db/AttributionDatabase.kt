@@ -1,10 +1,10 @@
 package com.inmobi.attributionrepo.db
 
 import android.content.Context
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
-import com.inmobi.installer.logger.DatabaseExecutor
-import com.inmobi.installer.logger.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.migration.Migration
 import com.inmobi.installer.logger.execSQLStatements
 import com.inmobi.recommendationRepo.R
 import com.inmobi.utilmodule.functions.logToFirebase

@@ -1,7 +1,7 @@
 package com.inmobi.attributionrepo.db
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.recommendationRepo.model.data.repository.RecommendationRepoImpl
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity

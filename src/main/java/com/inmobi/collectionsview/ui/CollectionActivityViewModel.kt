@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.inmobi.dealsRepo.Deals
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
 import com.inmobi.swishfolder.cms.database.entities.DealItemEntity
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks

@@ -16,8 +16,9 @@ import com.inmobi.common_ui.oldStory.model.StoryData
 import com.inmobi.common_ui.oldStory.model.StoryDetail
 import com.inmobi.common_ui.oldStory.view.StoryPagerAdapter
 import com.inmobi.installer.logger.FakeDragInterpolator
-import com.inmobi.installer.logger.bo
-import kotlinx.android.synthetic.main.activity_old_story.*
+import androidx.appcompat.app.AppCompatActivity as bo
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 
 class StoryActivity : bo(), StoryPageViewOperator {
 
@@ -26,6 +27,8 @@ class StoryActivity : bo(), StoryPageViewOperator {
     private var currentPage: Int = 0
     private lateinit var pagerAdapter: StoryPagerAdapter
     var prevDragPosition = 0
+    private val storyViewPager2: ViewPager by lazy { findViewById(R.id.storyViewPager2) }
+    private val storyCloseBtn: ImageView by lazy { findViewById(R.id.storyCloseBtn) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +43,8 @@ class StoryActivity : bo(), StoryPageViewOperator {
 
     private fun setUpPager(storyDataMap: LinkedHashMap<String, StoryDetail>) {
         pagerAdapter = StoryPagerAdapter(supportFragmentManager, storyDataMap)
-        pagerAdapter.setContentBinder(contentBinder)
-        pagerAdapter.setGestureListener(gestureListener)
+        pagerAdapter.contentBinder = contentBinder
+        pagerAdapter.gestureListener = gestureListener
         storyViewPager2.adapter = pagerAdapter
         storyViewPager2.currentItem = currentPage
         storyViewPager2.setPageTransformer(true, StoryCubeOutTransformer())

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.inmobi.dynamiczapps.model.DynamicZappsConfigModel
 import com.inmobi.dynamiczapps.model.DynamicZappsListConfigModel
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.swishfolder.cms.folder.ZappUseCase
 import com.inmobi.swishfolder.cms.folder.ZappUseCaseImpl

@@ -16,7 +16,7 @@ import com.inmobi.folderwalldatasdk.view.homescreen.WallFolderHomeActivity
 import com.inmobi.folderwalldatasdk.view.onboarding.FolderWallOnBoardingActivity
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.FwOobeRecommendationActivity
 import com.inmobi.folderwalldatasdk.wallwidget.WallAppWidgetProvider
-import com.inmobi.installer.logger.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.uiFolderHomeModule.deeplink.DeepLinkPath
 import com.inmobi.utilmodule.commonEntities.ClientID
 import com.inmobi.utilmodule.commonEntities.FolderCategory

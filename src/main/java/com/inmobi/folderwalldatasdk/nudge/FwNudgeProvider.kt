@@ -14,9 +14,9 @@ import com.inmobi.folderwalldatasdk.inappoverlay.Prompts
 import com.inmobi.folderwalldatasdk.shortcuts.OnAppShortcutAddedCallback
 import com.inmobi.folderwalldatasdk.utils.ShortcutUtil
 import com.inmobi.folderwalldatasdk.wallwidget.WallAppWidgetProvider
-import com.inmobi.installer.logger.gg1
+import kotlinx.coroutines.CoroutineScope as gg1
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.installer.logger.withContext
 import com.inmobi.utilmodule.corepreference.PreferenceApi
 import com.inmobi.utilmodule.functions.logToFirebase

@@ -10,11 +10,11 @@ import com.inmobi.glanceocirepo.db.OCIAppEntity
 import com.inmobi.glanceocirepo.db.OCIAppsDao
 import com.inmobi.glanceocirepo.entities.GlanceOciConfig
 import com.inmobi.glanceocirepo.model.OciRetryData
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.GlanceOciDeeplinkClient
-import com.inmobi.installer.logger.MutableSharedFlow
-import com.inmobi.installer.logger.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.cancel
 import com.inmobi.installer.logger.launch
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.commonEntities.FolderGlanceOCIListener
@@ -300,7 +300,7 @@ class GlanceOCIRepositoryImpl(
             }
 
             is com.inmobi.utilmodule.factory.NetworkResponse.Success -> {
-                val data = (response.body as ResponseData<String>)
+                val data = (response.body as ResponseData)
                 ociDeeplink = (data.data ?: null)
             }
 

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Base class for collection serializers
  */

@@ -1,18 +1,21 @@
 package com.inmobi.installer.logger;
 
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider of the ad config RemoteFeatureConfig that reads all three dependencies from their
  * suppliers on every get().
  */
-public final class AdConfigFeatRegFactory implements FactoryProvider {
-    public final ValueSupplier<FeatureHolder> configProvider;
-    public final ValueSupplier<AppEnvironment> appEnvironmentProvider;
+public final class AdConfigFeatRegFactory implements Factory {
+    public final Provider<FeatureHolder> configProvider;
+    public final Provider<AppEnvironment> appEnvironmentProvider;
     public final FeatureRegistryModule module;
-    public final ValueSupplier<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public AdConfigFeatRegFactory(FeatureRegistryModule module, ValueSupplier<SharedPreferences> sharedPreferencesProvider, ValueSupplier<FeatureHolder> configProvider, ValueSupplier<AppEnvironment> appEnvironmentProvider) {
+    public AdConfigFeatRegFactory(FeatureRegistryModule module, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureHolder> configProvider, Provider<AppEnvironment> appEnvironmentProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.configProvider = configProvider;
@@ -28,7 +31,7 @@ public final class AdConfigFeatRegFactory implements FactoryProvider {
         return providesAdConfigFeatReg(this.module, this.sharedPreferencesProvider.get(), this.configProvider.get(), this.appEnvironmentProvider.get());
     }
 
-    public static AdConfigFeatRegFactory create(FeatureRegistryModule module, ValueSupplier<SharedPreferences> sharedPreferencesProvider, ValueSupplier<FeatureHolder> configProvider, ValueSupplier<AppEnvironment> appEnvironmentProvider) {
+    public static AdConfigFeatRegFactory create(FeatureRegistryModule module, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureHolder> configProvider, Provider<AppEnvironment> appEnvironmentProvider) {
         return new AdConfigFeatRegFactory(module, sharedPreferencesProvider, configProvider, appEnvironmentProvider);
     }
 

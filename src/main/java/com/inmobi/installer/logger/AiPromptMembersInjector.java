@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import dagger.MembersInjector;
+
 /**
  * Assigns the remote config straight into the entry point's field.
  */

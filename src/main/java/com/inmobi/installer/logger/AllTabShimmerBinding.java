@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvetro.alltab.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AllTabShimmerBinding implements ViewBinding {
     public final LinearLayout shimmerHoroscopeLin;

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import com.dorririx.analytics_api.data.events.BaseEvent
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.koin.core.component.KoinComponent
 
 class AnalyticsEventObserver(private val analytics: EventLogger?) : EventObserver, KoinComponent {
     private val json: AppSerializer by inject()

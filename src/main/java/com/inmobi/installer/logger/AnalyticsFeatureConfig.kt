@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
 import android.content.SharedPreferences
-import com.inmobi.installer.logger.FeatureType.BooleanFeatureType
-import com.inmobi.installer.logger.FeatureType.DefaultFeatureState
-import com.inmobi.installer.logger.FeatureType.LongFeatureType
+import com.inmobi.installer.logger.FeatureValueTypes.BooleanFeatureType
+import com.inmobi.installer.logger.FeatureValueTypes.DefaultFeatureState
+import com.inmobi.installer.logger.FeatureValueTypes.LongFeatureType
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,13 +20,13 @@ class AnalyticsFeatureConfig(
      * class.
      */
     val analytics: RemoteFeature by remoteFeature(
-        generateHelpButton = true,
+        remoteConfigEnabled = true,
         jiraTicket = "DORRIRIX-4154-49",
-        remoteSettingName = "Is Analytics Worker Enabled",
-        localPrefsKey = "analytics",
-        defaultState = false,
-        featureType = BooleanFeatureType,
-        initCallBack = false
+        description = "Is Analytics Worker Enabled",
+        key = "analytics",
+        defaultValue = false,
+        valueType = BooleanFeatureType,
+        isDebugEnabled = false
     )
 
     /**
@@ -34,52 +34,52 @@ class AnalyticsFeatureConfig(
      */
     init {
         remoteFeature(
-            generateHelpButton = true,
+            remoteConfigEnabled = true,
             jiraTicket = "DORRIRIX-4154-50",
-            remoteSettingName = "Analytics Worker One Time Delay",
-            localPrefsKey = "analyticsOneTimeDelay",
-            defaultState = defaultOneTimeDelay,
-            featureType = LongFeatureType,
-            initCallBack = false
+            description = "Analytics Worker One Time Delay",
+            key = "analyticsOneTimeDelay",
+            defaultValue = defaultOneTimeDelay,
+            valueType = LongFeatureType,
+            isDebugEnabled = false
         )
 
         remoteFeature(
-            generateHelpButton = true,
+            remoteConfigEnabled = true,
             jiraTicket = "DORRIRIX-4154-51",
-            remoteSettingName = "Analytics Worker Repeat Delay",
-            localPrefsKey = "analyticsRepeatingDelay",
-            defaultState = defaultRepeatingDelay,
-            featureType = LongFeatureType,
-            initCallBack = false
+            description = "Analytics Worker Repeat Delay",
+            key = "analyticsRepeatingDelay",
+            defaultValue = defaultRepeatingDelay,
+            valueType = LongFeatureType,
+            isDebugEnabled = false
         )
         remoteFeature(
-            generateHelpButton = true,
+            remoteConfigEnabled = true,
             jiraTicket = "DORRIRIX-4154-52",
-            remoteSettingName = "Analytics Worker Retry Delay",
-            localPrefsKey = "analyticsRetryDelay",
-            defaultState = defaultRetryDelay,
-            featureType = LongFeatureType,
-            initCallBack = false
+            description = "Analytics Worker Retry Delay",
+            key = "analyticsRetryDelay",
+            defaultValue = defaultRetryDelay,
+            valueType = LongFeatureType,
+            isDebugEnabled = false
         )
         // No default endpoint; this stays null until one is set remotely or locally.
         remoteFeature(
-            generateHelpButton = true,
+            remoteConfigEnabled = true,
             jiraTicket = "DORRIRIX-4154-53",
-            remoteSettingName = "Analytics EndPoint",
-            localPrefsKey = "analyticsEndPoint",
-            defaultState = null,
-            featureType = DefaultFeatureState,
-            initCallBack = false
+            description = "Analytics EndPoint",
+            key = "analyticsEndPoint",
+            defaultValue = null,
+            valueType = DefaultFeatureState,
+            isDebugEnabled = false
         )
 
         remoteFeature(
-            generateHelpButton = true,
+            remoteConfigEnabled = true,
             jiraTicket = "DORRIRIX-6867",
-            remoteSettingName = "Hls Loader Event",
-            localPrefsKey = "hlsLoaderEvent",
-            defaultState = false,
-            featureType = BooleanFeatureType,
-            initCallBack = false
+            description = "Hls Loader Event",
+            key = "hlsLoaderEvent",
+            defaultValue = false,
+            valueType = BooleanFeatureType,
+            isDebugEnabled = false
         )
     }
     /**

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.home.workmanager.ApiCallWorker;
+import dagger.MembersInjector;
+import kotlinx.serialization.json.Json;
 
 @SuppressWarnings({
     "unchecked",

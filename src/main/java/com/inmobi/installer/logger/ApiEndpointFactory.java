@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class ApiEndpointFactory implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class ApiEndpointFactory implements Factory {
     /**
      * Fails if the module returns a null endpoint.
      */

@@ -14,7 +14,7 @@ interface AppComponent3 {
 
     fun unlockToHubRemoteConfig(): UnlockToHubRemoteConfig
 
-    fun swishAppAnalytics(): AnalyticsTracker2
+    fun swishAppAnalytics(): SwishAppAnalytics
 
     fun serviceProvider(): ServiceProvider
 

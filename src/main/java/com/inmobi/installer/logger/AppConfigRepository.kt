@@ -2,6 +2,8 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class AppConfigRepository(
     private val context: Context,

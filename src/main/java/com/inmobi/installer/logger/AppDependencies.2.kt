@@ -9,7 +9,7 @@ import com.velvetro.core.interfaces.UserPolicyProvider
 interface AppDependencies {
 
     fun gradleConfig(): GradleConfig
-    fun swishAppAnalytics(): AnalyticsTracker2
+    fun swishAppAnalytics(): SwishAppAnalytics
     fun handshakeConfig(): AppConfig2
 
     fun singleUsePrefs() : UserPreferencesStore

@@ -23,7 +23,7 @@ interface AppDependencies4 {
     fun personalisationManager(): NewsReadStore
     fun remoteConfig(): RemoteConfig3
     fun singleUserPref(): UserPreferencesStore
-    fun swishAppAnalytics(): AnalyticsTracker2
+    fun swishAppAnalytics(): SwishAppAnalytics
     fun swishAppAnalyticsFactory(): AppAnalyticsFactory
     fun unlockToHubRemoteConfig(): UnlockToHubRemoteConfig
     fun userPolicyProvider(): UserPolicyProvider

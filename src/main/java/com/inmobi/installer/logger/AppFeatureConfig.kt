@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import java.util.UUID
-import com.inmobi.installer.logger.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
@@ -77,28 +77,28 @@ class AppFeatureConfig : FeatureConfig, KoinComponent {
      * Identifies the debug/release build
      */
     override fun getIsDebugBuild(): Boolean {
-        return getBuzzFeatureRegistry().isDebugBuild
+        return getBuzzFeatureRegistry().isDebugBuild()
     }
 
     /**
      * Whether the wishlist icon is enabled
      */
     override fun isWishListIconEnabled(): Boolean {
-        return getBuzzFeatureRegistry().isWishListIconEnabled.isEnabled()
+        return getBuzzFeatureRegistry().isWishListIconEnabled.isEnabled
     }
 
     /**
      * Whether non-Vibe streams are disabled
      */
     override fun isNonVibeStreamsDisabled(): Boolean {
-        return getBuzzFeatureRegistry().isNonVibeStreamsDisabled.isEnabled()
+        return getBuzzFeatureRegistry().isNonVibeStreamsDisabled.isEnabled
     }
 
     /**
      * Reads the network registry, not the buzz one.
      */
     override fun isPerfEventEnable(): Boolean {
-        return networkFeatReg.value.isPerfEventEnable.isEnabled()
+        return networkFeatReg.value.isPerfEventEnable.isEnabled
     }
 
     /**

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class AppLifecycleObserver(
     private val remoteConfig: RemoteConfig3,
-    private val swishAppAnalytics: AnalyticsTracker2
+    private val swishAppAnalytics: SwishAppAnalytics
 ): Application.ActivityLifecycleCallbacks {
     private var startedActivities = 0
     private var autoBuildStarted = false

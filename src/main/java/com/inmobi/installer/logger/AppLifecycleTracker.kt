@@ -11,6 +11,9 @@ import com.velvetro.splash.SplashTransparentActivity
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends foreground/background events on first start and last stop, and keeps the analytics source

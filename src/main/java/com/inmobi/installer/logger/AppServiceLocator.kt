@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.data.room.SwishDb
+import kotlinx.serialization.json.Json
 
 /**
  * Single access point for app-wide services, grouped by role; some are exposed as properties and
@@ -49,7 +50,7 @@ interface AppServiceLocator {
 
   fun sdkInitializer(): SdkInitializer
   fun consentAwareAnalytics(): Analytics3
-  fun swishAppAnalytics(): AnalyticsTracker2
+  fun swishAppAnalytics(): SwishAppAnalytics
   fun notificationInit(): NotificationSdkInitializer
   fun folderWallOnboardingFlowController(): FolderWallOnboardingFlowController
 

@@ -14,7 +14,7 @@ interface AppServices {
 
     fun singleUserPref(): UserPreferencesStore
 
-    fun swishAppAnalytics(): AnalyticsTracker2
+    fun swishAppAnalytics(): SwishAppAnalytics
 
     fun userAnalyticsPrefs(): UserStateStore
 

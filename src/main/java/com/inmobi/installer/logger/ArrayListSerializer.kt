@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 @PublishedApi
 internal class ArrayListSerializer<E>(
     element: ContextualSerializer<E>,

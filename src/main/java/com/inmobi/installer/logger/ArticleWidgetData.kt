@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * Equality and hash cover every constructor field, including the mutable lifecycle, hasFocus and
  * visibleArea, so changing those changes equals and hashCode.

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
 
 public final class AskGlanceComponentFactory {
 

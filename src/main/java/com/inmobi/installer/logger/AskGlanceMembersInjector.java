@@ -1,10 +1,12 @@
 package com.inmobi.installer.logger;
 
+import dagger.MembersInjector;
+
 public final class AskGlanceMembersInjector implements MembersInjector<NewsVideoFragment> {
   /**
    * Assigns straight into the fragment field, replacing any earlier value.
    */
-  public static void injectSwishAppAnalytics(NewsVideoFragment paramNewsVideoFragment, AnalyticsTracker2 paramAnalyticsTracker2) {
+  public static void injectSwishAppAnalytics(NewsVideoFragment paramNewsVideoFragment, SwishAppAnalytics paramAnalyticsTracker2) {
     paramNewsVideoFragment.swishAppAnalytics = paramAnalyticsTracker2;
   }
 

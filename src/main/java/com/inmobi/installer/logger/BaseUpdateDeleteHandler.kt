@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.room.RoomDatabase as BaseDatabase
+
 abstract class BaseUpdateDeleteHandler<T>(
         database: BaseDatabase
 ): SharedSqlStatement(database) {

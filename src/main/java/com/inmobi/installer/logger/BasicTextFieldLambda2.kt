@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.Composer
+
 internal object BasicTextFieldLambda2 : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
     override fun invoke(
         content: Function2<Composer, Int, Unit>,

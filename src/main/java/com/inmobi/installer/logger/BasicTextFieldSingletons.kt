@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.Composer
+
 @Suppress("UNCHECKED_CAST")
 internal object BasicTextFieldSingletons {
     /**

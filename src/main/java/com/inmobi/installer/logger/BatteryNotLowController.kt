@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.work.impl.model.WorkSpec
+
 class BatteryNotLowController(tracker: BatteryNotLowTracker) :
     ConstraintController<Boolean>(tracker) {
     override fun hasConstraint(workSpec: WorkSpec): Boolean {

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.instance.InstanceFactory
+
 class BeanDefinitionProvider<T>(
 	beanDefinition: BeanDefinition<T>,
 ) : InstanceFactory<T>(beanDefinition) {

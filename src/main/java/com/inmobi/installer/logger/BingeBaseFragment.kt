@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Base for the binge screens. It owns the shared view binding, the ad slot, network state, shimmer
@@ -46,11 +47,11 @@ abstract class BingeBaseFragment : BaseFragment2() {
     private var categoryScreenVisible = false
 
     @Inject
-    lateinit var swishAppGlobalAnalytics: AnalyticsTracker2
+    lateinit var swishAppGlobalAnalytics: SwishAppAnalytics
 
     @Inject
     lateinit var swishAppAnalyticsFactory: SwishAppAnalyticsFactory
-    abstract val swishAnalytics: AnalyticsTracker2
+    abstract val swishAnalytics: SwishAppAnalytics
     abstract val bingeScreenType: BingeScreenType
     private val randomLazy = lazy { Random(System.currentTimeMillis()) }
 

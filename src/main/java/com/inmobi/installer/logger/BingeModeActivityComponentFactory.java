@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import android.content.Context;
 
 import com.velvetro.alltab.bingemode.BingeModeActivity;
+import dagger.internal.Preconditions;
 
 public final class BingeModeActivityComponentFactory {
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import kotlin.coroutines.Continuation;
+import com.bumptech.glide.load.DataSource;
 
 public final class BitmapFetcher implements Fetcher {
    public final Bitmap data;
@@ -22,7 +23,7 @@ public final class BitmapFetcher implements Fetcher {
       // The bitmap is wrapped with the view's resources, so density handling follows the target
       // context.
       BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-      DataSource2 dataSource = DataSource2.MEMORY;
+      DataSource dataSource = DataSource.MEMORY;
       return new DrawableResult(drawable, false, dataSource);
    }
 

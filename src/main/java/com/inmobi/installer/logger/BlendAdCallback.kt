@@ -8,7 +8,7 @@ import timber.log.Timber
  * Each override calls the interface default first and then logs. Only onRefresh sends an analytics
  * event.
  */
-class BlendAdCallback(val analytics: AnalyticsTracker2) : GenericAdsCallback {
+class BlendAdCallback(val analytics: SwishAppAnalytics) : GenericAdsCallback {
     override fun onAdClicked(adEntity: AdEntity) {
         super.onAdClicked(adEntity)
         Timber.tag("BlendAdCallback").i("on ad clicked $adEntity")

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dispatches tasks to the shared scheduler with its blocking task context.

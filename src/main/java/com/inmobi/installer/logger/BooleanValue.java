@@ -1,9 +1,11 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.State;
+
 /**
  * Immutable state that always reports the same Boolean.
  */
-public final class BooleanValue implements ObservableState<Boolean> {
+public final class BooleanValue implements State<Boolean> {
     public final boolean value;
 
     public BooleanValue(boolean value) {

@@ -2,6 +2,9 @@ package com.inmobi.installer.logger
 
 import kotlin.math.ceil
 import kotlin.math.min
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class BorderDrawer(private val border : Border): (DrawScope) -> DrawResult{
     override fun invoke(scope: DrawScope): DrawResult = with(scope) {

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.unit.Dp
 
 internal class BoxWithConstraintsScopeImpl(
     private val density: Density,

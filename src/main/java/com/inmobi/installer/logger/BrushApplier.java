@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Single call taking a long, a float and composer state, returning a long.
  */

@@ -12,6 +12,7 @@ import com.selrofen.dorririx.bff_models.common.response.DataPostedApiResponse;
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending API: each call takes its request arguments plus a Continuation, and completes with
@@ -23,13 +24,13 @@ public interface BuzzFeedService {
      * Fetch calls complete with a Flow2 of ApiResponse rather than a single response, so results
      * arrive by collecting the flow.
      */
-    Object fetchBuzzFeedData(BuzzFeedRequest buzzFeedRequest, Continuation<? super Flow2<? extends ApiResponse<BuzzFeedApiResponse>>> continuation);
+    Object fetchBuzzFeedData(BuzzFeedRequest buzzFeedRequest, Continuation<? super Flow<? extends ApiResponse<BuzzFeedApiResponse>>> continuation);
 
-    Object fetchNextBuzzFeedData(BuzzFeedRequest buzzFeedRequest, Continuation<? super Flow2<? extends ApiResponse<BuzzFeedApiResponse>>> continuation);
+    Object fetchNextBuzzFeedData(BuzzFeedRequest buzzFeedRequest, Continuation<? super Flow<? extends ApiResponse<BuzzFeedApiResponse>>> continuation);
 
-    Object fetchNextCommerceEntries(CommerceListRequest commerceListRequest, Continuation<? super Flow2<? extends ApiResponse<CommerceListResponse>>> continuation);
+    Object fetchNextCommerceEntries(CommerceListRequest commerceListRequest, Continuation<? super Flow<? extends ApiResponse<CommerceListResponse>>> continuation);
 
-    Object fetchNextWidgetPageFeed(HorizontalFeedInitData horizontalFeedInitData, Continuation<? super Flow2<? extends ApiResponse<HorizontalFeedApiResponse>>> continuation);
+    Object fetchNextWidgetPageFeed(HorizontalFeedInitData horizontalFeedInitData, Continuation<? super Flow<? extends ApiResponse<HorizontalFeedApiResponse>>> continuation);
 
     /**
      * Post calls pair a request descriptor with a separate body object and complete with a single

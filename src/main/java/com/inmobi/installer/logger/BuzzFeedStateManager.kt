@@ -27,7 +27,7 @@ import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteraction
 import com.selrofen.dorririx.bff_models.interaction.models.UserMeta
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.inmobi.installer.logger.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 internal class BuzzFeedStateManager(

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.Composer;
+
 public interface BuzzLoadingRenderer {
     /**
      * Draws the loading view. The modifier, Composer and int arguments come from the calling

@@ -10,6 +10,7 @@ import com.selrofen.dorririx.bff_models.buzz.ReactionOnEntityPostData
 import com.selrofen.dorririx.bff_models.buzz.ReactionOnStreamPostData
 import com.selrofen.dorririx.bff_models.common.response.DataPostedApiResponse
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The first feed page goes through firstResponseRepository, and every other call goes straight to

@@ -5,12 +5,16 @@ import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaFreqAppViewHolder
 import com.inmobi.notificationRepo.data.NotificationEntity
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.swish.folder.gamesenrich.view.GamesEnrichFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Observer
+import androidx.compose.runtime.MutableState
 
 /**
  * n picks how t is cast: 0 MutableState, 1 SendChannel, 2 EnrichController, 3
  * MuaFreqAppViewHolder, 4 GamesEnrichFragment, anything else NotificationViewModel.
  */
-class CallbackObserver(private val t: Any, private val n: Int) : Observer {
+class CallbackObserver(private val t: Any, private val n: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // trySend does not suspend; if the channel is full or closed, the value is dropped.
         if (n == 0) (t as MutableState<Any?>).value = value
@@ -20,7 +24,7 @@ class CallbackObserver(private val t: Any, private val n: Int) : Observer {
             val list = value as List<FolderFilteredApps>
             val q = EnrichController.q
             val filteredList = c.viewModel.getUnOpenedApps(list as List<Any>)
-            CoroutineScopeFactory.CoroutineScope(
+            CoroutineScope(
                 (Dispatchers.Main
                         + ErrorHandler(CoroutineErrorHandler.ErrorHandlerKey))
             )

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardItemBinding extends ViewDataBinding {
     public final ImageView imageView;

@@ -10,7 +10,7 @@ import com.velvetro.data.room.models.GamesCategoriesEntity
 class CategoriesAdapter(
     val item: FeedItem,
     private val callback: FeedAdapter.Callback2,
-    private val analytics: AnalyticsTracker2,
+    private val analytics: SwishAppAnalytics,
     glideRequestManager: GlideRequests,
 ) :
     RecyclerView.Adapter<CategoriesAdapter.CategoryViewHolder>() {

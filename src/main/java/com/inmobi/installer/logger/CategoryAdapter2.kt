@@ -10,6 +10,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.velvetro.alltab.R
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
  * Shows a mixed list of toggle rows, category rows with a nested flexbox of pills, and a

@@ -9,6 +9,8 @@ import com.velvetro.dorririx.UnifiedRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class CategoryViewModel : BaseViewModel() {
     private val onboardedState: ArrayListHolder<Boolean> by lazy {

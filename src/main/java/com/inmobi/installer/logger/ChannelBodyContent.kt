@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import io.ktor.utils.io.ByteReadChannel
+
 /**
  * Keeps the original's type, length, status and headers but streams the given channel instead.
  */

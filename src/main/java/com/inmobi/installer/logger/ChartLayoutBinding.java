@@ -5,6 +5,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class ChartLayoutBinding extends ViewBinding {
     public final LineChart chart;

@@ -1,7 +1,6 @@
 package com.inmobi.installer.logger
 
 import android.content.SharedPreferences
-import com.dorririx.lib_gating_api.RemoteFeature
 
 /**
  * Checkout page feature flags

@@ -12,6 +12,8 @@ import com.brileTec.game.gamecenter.view.fragment.GameLoadingFragment
 import com.brileTec.game.gamecenter.view.fragment.GamePlayFragment
 import com.eltelor.uiNotificationModule.NotificationActivity
 import com.eltelor.uiNotificationModule.views.NotificationFragment
+import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The type picks both the handler and the cast: 0 to 5 map to specific targets, and any other

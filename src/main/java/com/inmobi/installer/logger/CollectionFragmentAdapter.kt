@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 
 /**
  * A [FragmentStateAdapterBase] implementation that creates fragments from a list of [TabItem2].

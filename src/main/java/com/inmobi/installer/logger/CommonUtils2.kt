@@ -13,6 +13,7 @@ import io.sentry.ObjectWriter
 import java.io.IOException
 import java.util.UUID
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import androidx.compose.runtime.Composer
 
 /** Throws a [ClassCastException] for any non-null value. */
 fun throwClassCastIfNotNull(value: Any?) {

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 internal class ComponentLifecycleProvider : BaseViewModel() {
 
     private val lifecycleMap by lazy(LifecycleMapInitializer.instance)

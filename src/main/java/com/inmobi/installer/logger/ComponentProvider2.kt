@@ -12,5 +12,5 @@ internal interface ComponentProvider2 {
 
     fun notificationDataProvider(): NotificationDataProvider
 
-    fun swishAppAnalytics(): AnalyticsTracker2
+    fun swishAppAnalytics(): SwishAppAnalytics
 }

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the widget data at the given position using the supplied composer.
  */

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
 import com.velvetro.splash.consent.ConsentActivity;
+import dagger.MembersInjector;
 
 /**
  * These static setters write straight into the activity's fields. Each must run before any code

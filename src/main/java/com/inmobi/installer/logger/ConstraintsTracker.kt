@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * The container for all of the [ConstraintController]s. This class monitors all of their status
  * changes and forwards the information to the [ConstraintsListener].

@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the content FrameLayout, so both fields refer to the same view.
  */
-public final class ContactUsBinding implements ViewBinding2 {
+public final class ContactUsBinding implements ViewBinding {
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull

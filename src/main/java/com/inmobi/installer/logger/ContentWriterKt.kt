@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import java.io.RandomAccessFile
+import io.ktor.utils.io.ByteReadChannel
 
 suspend fun ByteReadChannel.writeTo(mode: WriteMode, path: FilePath) {
     if (mode == WriteMode.Append) {

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.client.statement.HttpResponse
 
 class CopiedHttpResponse(override val call: HttpRequest, body: ByteArray, origin: HttpResponse) : HttpResponse() {
 

@@ -1,7 +1,13 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 class CoroutineLiveData<T>(
     context: CoroutineContext,

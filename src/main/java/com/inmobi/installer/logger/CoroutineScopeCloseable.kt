@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class CoroutineScopeCloseable(override val coroutineContext: CoroutineContext) : Closeable,
     CoroutineScope {

@@ -2,6 +2,9 @@ package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Thin wrapper; with default arguments the block starts at once in the scope's own context.

@@ -1,9 +1,12 @@
 package com.inmobi.installer.logger;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 /**
  * Each get() asks the module again, so this factory never caches the manager.
  */
-public final class CreationLogicManagerFactory implements FactoryProvider {
+public final class CreationLogicManagerFactory implements Factory {
     public final CreationLogicModule module;
 
     public CreationLogicManagerFactory(CreationLogicModule module) {

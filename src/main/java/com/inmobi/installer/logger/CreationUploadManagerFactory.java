@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class CreationUploadManagerFactory implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class CreationUploadManagerFactory implements Factory {
     public final CreationModule module;
 
     public CreationUploadManagerFactory(CreationModule module) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.IntSize;
 
 public final class CursorAnchorInfoKt {
    /**

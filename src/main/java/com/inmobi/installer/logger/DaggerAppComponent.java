@@ -226,6 +226,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import androidx.lifecycle.ViewModel;
+import kotlinx.serialization.json.Json;
+import androidx.datastore.core.DataStore;
 
 /**
  * The entry point is builder(). Each build() produces an independent AppComponentImpl with its own
@@ -366,9 +375,9 @@ public final class DaggerAppComponent {
     public final Provider<Converter.Factory> converterFactoryProvider;
     public final Provider<CoroutineAdapterFactory> callAdapterFactoryProvider;
     public final Provider<HomeService> homeServiceProvider;
-    public final Provider<DataStore2<UserLocationInfo>> getUserLocationInfoDataStoreProvider;
+    public final Provider<DataStore<UserLocationInfo>> getUserLocationInfoDataStoreProvider;
     public final Provider<UserLocationInfoPrefs> userLocationInfoPrefsProvider;
-    public final Provider<DataStore2<UserPrefs>> getUserPrefsDataStoreProvider;
+    public final Provider<DataStore<UserPrefs>> getUserPrefsDataStoreProvider;
     public final Provider<UserPreferencesStore> getSingleUserPrefsProvider;
     public final Provider<AppConfig2> handshakeConfigProvider;
     public final Provider<ConsentRepository> consentRepositoryProvider;
@@ -393,7 +402,7 @@ public final class DaggerAppComponent {
     public final Provider<IpRepoProvider> ipRepoProvider;
     public final Provider<IpRepoDataSource> ipRepoDataSourceProvider;
     public final Provider<IpRepoRemoteSource> ipRepoRemoteProvider;
-    public final Provider<DataStore2<LocationPrefs>> getLocationDataStoreProvider;
+    public final Provider<DataStore<LocationPrefs>> getLocationDataStoreProvider;
     public final Provider<LocationUserInfoStore> locationPrefsUserInfoStoreProvider;
     public final Provider<LocationRepository> locationRepositoryProvider;
     public final Provider<TidbitProvider> tidBitsConfigSourceProvider;
@@ -402,10 +411,10 @@ public final class DaggerAppComponent {
     public final Provider<HomeDataService> newsRepoProvider;
     public final Provider<AppConfig3> appConfig3Provider;
     public final Provider<SwishAppAnalyticsFactory> swishAppAnalyticsFactoryProvider;
-    public final Provider<AnalyticsTracker2> provideSwishAppAnalyticsProvider;
+    public final Provider<SwishAppAnalytics> provideSwishAppAnalyticsProvider;
     public final Provider<ScreenIntentFactory> intentResolverProvider;
     public final Provider<UnlockToHubRemoteConfig> unlockToHubRemoteConfigProvider;
-    public final Provider<DataStore2<NotificationCustomisationPrefs>> getNotificationCustomisationPrefsDataStoreProvider;
+    public final Provider<DataStore<NotificationCustomisationPrefs>> getNotificationCustomisationPrefsDataStoreProvider;
     public final Provider<NotificationCustomisationPref> notificationPrefProvider;
     public final Provider<NotificationSdkInitializer> notificationInitializerProvider;
     public final Provider<DirectRedirectionResolver> directRedirectionResolverProvider;
@@ -436,16 +445,16 @@ public final class DaggerAppComponent {
     public final Provider<CategoriesVisibilityConfig> categoriesVisibilityConfigSourceProvider;
     public final Provider<HoroscopeApp> horoscopeAppProvider;
     public final Provider<ServiceProvider> serviceProvider;
-    public final Provider<DataStore2<WidgetCustomisationPrefs>> getWidgetCustomisationPrefsDataStoreProvider;
+    public final Provider<DataStore<WidgetCustomisationPrefs>> getWidgetCustomisationPrefsDataStoreProvider;
     public final Provider<WidgetCustomisationPref> widgetCustomisationPrefProvider;
-    public final Provider<DataStore2<WidgetRefreshPrefsProto>> getWidgetRefreshDataStoreProvider;
+    public final Provider<DataStore<WidgetRefreshPrefsProto>> getWidgetRefreshDataStoreProvider;
     public final Provider<WidgetRefreshPrefs> widgetRefreshPrefsProvider;
     public final Provider<WidgetBroadCastIntentProvider> widgetBroadCastProvider;
     public final Provider<AppConfigRepository> appConfigRepositoryProvider;
     public final Provider<String> analyticsEndPointProvider;
     public final Provider<AnalyticsService> analyticsServiceProvider;
     public final Provider<AnalyticsTrackerFactory> analyticsTrackerFactoryProvider;
-    public final Provider<DataStore2<CompliancePrefs>> getComplianceDataStoreProvider;
+    public final Provider<DataStore<CompliancePrefs>> getComplianceDataStoreProvider;
     public final Provider<CompliancePreferences> compliancePreferencesProvider;
     public final Provider<ComplianceRepository> complianceRepositoryProvider;
     public final Provider<AnalyticsRepo> analyticsRepoProvider;
@@ -460,7 +469,7 @@ public final class DaggerAppComponent {
     public final Provider<BlendAdInjection> swishBlendAdInjectionProvider;
     public final Provider<NotificationDataProvider> notificationDataProviderProvider;
     public final Provider<WidgetProviderContract> widgetProviderContractProvider;
-    public final Provider<DataStore2<WidgetPrefs>> getWidgetDataStoreProvider;
+    public final Provider<DataStore<WidgetPrefs>> getWidgetDataStoreProvider;
     public final Provider<WidgetDataStore> widgetDataStoreProvider;
     public final Provider<WidgetDataProviderV2> newsDataSourceProvider;
     public final Provider<PersonalisedCategoryManager> personalisedCategoryManagerProvider;
@@ -470,7 +479,7 @@ public final class DaggerAppComponent {
     public final Provider<PersonalisedWidgetToolsManager> personalisedWidgetToolsManagerProvider;
     public final Provider<NewsItemStateManager> newsItemStateManagerProvider;
     public final Provider<WidgetAppHandshake> handshakeTaskProvider;
-    public final Provider<DataStore2<FeedColorAnimationPref>> getFeedColorAnimationPrefStoreProvider;
+    public final Provider<DataStore<FeedColorAnimationPref>> getFeedColorAnimationPrefStoreProvider;
     public final Provider<Object> feedColorAnimationPrefStoreProvider;
     public final Provider<LaunchTabConfigSourceApi> launchTabConfigSourceProvider;
     public final Provider<DeeplinkCollector> deeplinkCollectorProvider;
@@ -1236,12 +1245,12 @@ public final class DaggerAppComponent {
      * swishAnalytics() and swishAppAnalytics() both resolve id 62.
      */
     @Override
-    public AnalyticsTracker2 swishAnalytics() {
+    public SwishAppAnalytics swishAnalytics() {
       return provideSwishAppAnalyticsProvider.get();
     }
 
     @Override
-    public AnalyticsTracker2 swishAppAnalytics() {
+    public SwishAppAnalytics swishAppAnalytics() {
       return provideSwishAppAnalyticsProvider.get();
     }
 
@@ -1954,7 +1963,7 @@ public final class DaggerAppComponent {
           case 61:
             instance = new AppConfig3Impl(component.getGradleConfigProvider.get());
             break;
-          // AnalyticsTracker2 is obtained from the factory at id 63. swishAnalytics(),
+          // SwishAppAnalytics is obtained from the factory at id 63. swishAnalytics(),
           // swishAppAnalytics() and many injections resolve this id.
           case 62:
             instance = SwishAppAnalyticsModule_ProvideSwishAppAnalyticsFactory.provideSwishAppAnalytics(
@@ -2211,7 +2220,7 @@ public final class DaggerAppComponent {
    */
   public static final class ViewModelMapComponent extends ViewModelComponent {
     @Override
-    public Map<String, Provider<BaseViewModel>> getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return ImmutableMap.of();
     }
   }

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerResourceProvider {
 

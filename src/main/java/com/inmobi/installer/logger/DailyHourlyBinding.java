@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilerix.customWidget.DailyHourlyTabView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public final class DailyHourlyBinding extends ForecastBinding implements OnItemSelectionListener.Listener {

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.properties.ReadOnlyProperty
+import androidx.datastore.core.DataStore as DataStore2
+import androidx.datastore.core.DataMigration
 
 /**
  * Creates a property delegate for a single process DataStore stored in the file named [fileName].

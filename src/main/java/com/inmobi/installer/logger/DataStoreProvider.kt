@@ -9,6 +9,7 @@ import com.velvetro.UserPrefs
 import com.velvetro.WidgetCustomisationPrefs
 import com.velvetro.WidgetRefreshPrefsProto
 import com.velvetro.data.room.SwishDb
+import androidx.datastore.core.DataStore as DataStore2
 
 object DataStoreProvider {
     /**

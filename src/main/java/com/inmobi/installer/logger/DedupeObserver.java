@@ -1,18 +1,21 @@
 package com.inmobi.installer.logger;
 
-public final class DedupeObserver implements LiveDataObserver {
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
+public final class DedupeObserver implements Observer {
 
     public final TaskThreadExecutor executor;
     public final Object lock;
     public final Mapper mapper;
-    public final ListLiveData liveData;
+    public final MediatorLiveData liveData;
     /**
      * Last posted mapped value; it stays null until the first non-null mapping and is read and
      * written only under lock.
      */
     public Object lastValue;
 
-    public DedupeObserver(TaskThreadExecutor executor, Object lock, Mapper mapper, ListLiveData liveData) {
+    public DedupeObserver(TaskThreadExecutor executor, Object lock, Mapper mapper, MediatorLiveData liveData) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;

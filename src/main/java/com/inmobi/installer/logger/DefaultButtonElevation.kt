@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Offset
 
 class DefaultButtonElevation(
     private val defaultElevation: Dp,

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+
 public final class DefaultElevationOverlay implements ElevationOverlay {
   public static final DefaultElevationOverlay INSTANCE = new DefaultElevationOverlay();
 

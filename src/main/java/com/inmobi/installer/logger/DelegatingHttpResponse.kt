@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Response wrapper with its own call and content that forwards

@@ -12,12 +12,12 @@ class DeleteUserFeature(
      * on.
      */
     val deleteUser by remoteFeature(
-        isEnabled = true,
-        ticketId = "PROJ-4154-29",
-        title = "Is Delete my Account Enable",
+        remoteConfigEnabled = true,
+        jiraTicket = "PROJ-4154-29",
+        description = "Is Delete my Account Enable",
         key = "deleteUser",
         false,
-        featureValueType = FeatureValueTypes.BooleanFeatureType,
+        valueType = FeatureValueTypes.BooleanFeatureType,
         defaultValue = false
     )
 }

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * A [Density] that uses the passed in [converter] to convert between [Dp] and [Sp].
  */

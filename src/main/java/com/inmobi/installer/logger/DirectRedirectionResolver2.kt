@@ -25,7 +25,7 @@ import timber.log.Timber
 class DirectRedirectionResolver2 : DirectRedirectionResolver {
 
   lateinit var intentResolver: ScreenIntentFactory
-  lateinit var swishAppAnalytics: AnalyticsTracker2
+  lateinit var swishAppAnalytics: SwishAppAnalytics
   lateinit var notificationSDKInitializer: NotificationSdkInitializer
   lateinit var singleUserPref: UserPreferencesStore
 

@@ -16,17 +16,18 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for the discoverHubCategories table. Each operation is traced as a child of the active
  * Sentry span when there is one, and runs untraced otherwise.
  */
 public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
-    public final BaseDatabase __db;
+    public final RoomDatabase __db;
     public final DiscoverCategoriesInsertAdapter __insertAdapter;
     public final DiscoverCategoriesDeleteAdapter __deleteAdapter;
 
-    public DiscoverCategoriesDaoImpl(BaseDatabase __db){
+    public DiscoverCategoriesDaoImpl(RoomDatabase __db){
         this.__db = __db;
         this.__insertAdapter = new DiscoverCategoriesInsertAdapter(__db);
         this.__deleteAdapter = new DiscoverCategoriesDeleteAdapter(__db);
@@ -56,7 +57,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
                 // The shared statement is acquired here and released in the finally block, even
                 // when the delete throws.
                 SqlStatement statement = deleteAdapter.acquire();
-                BaseDatabase db = dao.__db;
+                RoomDatabase db = dao.__db;
                 // The delete runs inside its own transaction, and the transaction always ends in
                 // the finally block.
                 db.beginTransaction();
@@ -103,7 +104,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
                     span = iSpan.startChild("db.sql.room", "com.velvetro.data.room.DiscoverCategoriesDao");
                 }
 
-                BaseDatabase db = DiscoverCategoriesDaoImpl.this.__db;
+                RoomDatabase db = DiscoverCategoriesDaoImpl.this.__db;
                 Cursor cursor = DbUtil.query(db, query, false, null);
 
                 ArrayList<DiscoverCategoriesEntity> result;
@@ -155,7 +156,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
                 }
 
                 DiscoverCategoriesDaoImpl dao = DiscoverCategoriesDaoImpl.this;
-                BaseDatabase db = dao.__db;
+                RoomDatabase db = dao.__db;
                 db.beginTransaction();
 
                 try {

@@ -1,7 +1,9 @@
 package com.inmobi.installer.logger;
 
+import androidx.room.RoomDatabase;
+
 public final class DiscoverCategoriesDeleteAdapter extends SharedSqlStatement {
-    public DiscoverCategoriesDeleteAdapter(BaseDatabase __db) {
+    public DiscoverCategoriesDeleteAdapter(RoomDatabase __db) {
         super(__db);
     }
 

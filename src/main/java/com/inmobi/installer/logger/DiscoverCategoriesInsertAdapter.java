@@ -1,13 +1,14 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.data.room.models.DiscoverCategoriesEntity;
+import androidx.room.RoomDatabase;
 
 /**
  * Existing rows win over new ones: INSERT OR IGNORE skips conflicting inserts without updating
  * anything.
  */
 public final class DiscoverCategoriesInsertAdapter extends EntityInsertAdapter<DiscoverCategoriesEntity> {
-    public DiscoverCategoriesInsertAdapter(BaseDatabase __db) {
+    public DiscoverCategoriesInsertAdapter(RoomDatabase __db) {
         super(__db);
     }
 

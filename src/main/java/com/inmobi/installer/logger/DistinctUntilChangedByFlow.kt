@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class DistinctUntilChangedByFlow<T>(
     private val upstream: Flow<T>,
     @JvmField val keySelector: (T) -> Any?,

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class DorririxInitParamFactory implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class DorririxInitParamFactory implements Factory {
     public final DorririxModule module;
 
     public DorririxInitParamFactory(DorririxModule module) {

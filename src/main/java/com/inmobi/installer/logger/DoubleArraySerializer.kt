@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * Serializer for [DoubleArray] that reads and writes the elements without boxing them.
  */

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class DuetStartManagerProvider implements FactoryProvider<Component> {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class DuetStartManagerProvider implements Factory<Component> {
   public final DuetModule module;
 
   public DuetStartManagerProvider(DuetModule paramDuetModule) {

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat as ColorResources
 
 /** Dark color scheme built from the system's dynamic colors, available on Android 12 or above. */
 @RequiresApi(Build.VERSION_CODES.S)

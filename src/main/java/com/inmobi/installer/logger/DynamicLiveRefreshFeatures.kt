@@ -8,9 +8,9 @@ import android.content.SharedPreferences
 class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder): RemoteFeatureBase(environment,prefs,featureHolder) {
 
     val dynamicLiveRefresh by remoteFeature(
-        isGroup = true,
-        featureId = "DORRIRIX-4154-7",
-        displayName = "Is Dynamic Live Refresh Enabled",
+        remoteConfigEnabled = true,
+        jiraTicket = "DORRIRIX-4154-7",
+        description = "Is Dynamic Live Refresh Enabled",
         key = "dynamicLiveRefresh",
         isDebugEnabled = false,
         valueType = FeatureValueType.BooleanType,
@@ -18,9 +18,9 @@ class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPrefe
     )
 
     val dynamicLiveRefreshRemoval by remoteFeature(
-        isGroup = true,
-        featureId = "DORRIRIX-4154-8",
-        displayName = "Is Dynamic Live Refresh Removal Enabled",
+        remoteConfigEnabled = true,
+        jiraTicket = "DORRIRIX-4154-8",
+        description = "Is Dynamic Live Refresh Removal Enabled",
         key = "dynamicLiveRefreshRemoval",
         isDebugEnabled = false,
         valueType = FeatureValueType.BooleanType,
@@ -28,9 +28,9 @@ class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPrefe
     )
 
     val dynamicLiveRefreshAddition by remoteFeature(
-        isGroup = true,
-        featureId = "DORRIRIX-4154-9",
-        displayName = "Is Dynamic Live Refresh Addition Enabled",
+        remoteConfigEnabled = true,
+        jiraTicket = "DORRIRIX-4154-9",
+        description = "Is Dynamic Live Refresh Addition Enabled",
         key = "dynamicLiveRefreshAddition",
         isDebugEnabled = false,
         valueType = FeatureValueType.BooleanType,

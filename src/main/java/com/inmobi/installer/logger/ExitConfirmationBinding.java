@@ -12,8 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvetro.home.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ExitConfirmationBinding implements ViewBinding2 {
+public final class ExitConfirmationBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView btnCancel;
@@ -45,43 +47,43 @@ public final class ExitConfirmationBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = q7a.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_leave;
-      TextView btnLeave = q7a.findChildViewById(rootView, id);
+      TextView btnLeave = ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
       id = R.id.centerAds;
-      FrameLayout centerAds = q7a.findChildViewById(rootView, id);
+      FrameLayout centerAds = ViewBindings.findChildViewById(rootView, id);
       if (centerAds == null) {
         break missingId;
       }
 
       id = R.id.centerAdsContainer;
-      CardView centerAdsContainer = q7a.findChildViewById(rootView, id);
+      CardView centerAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (centerAdsContainer == null) {
         break missingId;
       }
 
       id = R.id.dont_show_exit_confirmation_checkbox;
-      CheckBox dontShowCheckbox = q7a.findChildViewById(rootView, id);
+      CheckBox dontShowCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (dontShowCheckbox == null) {
         break missingId;
       }
 
       id = R.id.exit_confirmation_bg;
-      AppCompatImageView exitBg = q7a.findChildViewById(rootView, id);
+      AppCompatImageView exitBg = ViewBindings.findChildViewById(rootView, id);
       if (exitBg == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      TextView tvHeaderTitle = q7a.findChildViewById(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }

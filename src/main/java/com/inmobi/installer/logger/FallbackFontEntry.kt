@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.graphics.Typeface
+import androidx.compose.runtime.State as ObservableState
 
 class FallbackFontEntry(
     private val loader: ObservableState<Any?>,

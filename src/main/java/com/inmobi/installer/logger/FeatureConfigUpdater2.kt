@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 class FeatureConfigUpdater2: FeatureUpdater<FeatureFlagConfig> {
 
     override fun updateRegistry(
-        featureRegistry: FeatureRegistry,
+        featureRegistry: FeaturesRegistry,
         config: FeatureFlagConfig
     ) {
         // Base remote updates always run first, even when config is disabled.

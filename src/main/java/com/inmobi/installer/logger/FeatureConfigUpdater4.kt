@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 internal class FeatureConfigUpdater4 : FeatureUpdater<AgeRangesConfig> {
 
     override fun updateRegistry(
-        featureRegistry: FeatureRegistry,
+        featureRegistry: FeaturesRegistry,
         config: AgeRangesConfig
     ) {
         // The base remote update always runs, even when the feature is disabled below.

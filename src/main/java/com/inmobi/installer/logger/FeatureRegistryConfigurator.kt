@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-class FeatureRegistryConfigurator : FeatureUpdater<RemoteFeatureConfig> {
+class FeatureRegistryConfigurator : FeatureUpdater<RootTabsConfig> {
     override fun updateRegistry(
         featureRegistry: FeaturesRegistry,
-        config: RemoteFeatureConfig
+        config: RootTabsConfig
     ) {
         // The base update always runs first, even when this config is disabled.
         RemoteFeatureUpdater().updateRegistry(featureRegistry, config)

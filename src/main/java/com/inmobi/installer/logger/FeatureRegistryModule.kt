@@ -64,7 +64,7 @@ class FeatureRegistryModule {
         buzzFeatReg: BuzzFeatures,
         externalPartnerConfigReg: InjectJsFeatureConfig,
         environment: AppEnvironment
-    ): FeatureRegistry {
+    ): FeaturesRegistry {
 
         val feat: Set<BaseFeatureConfig> = setOf(
             toggleFeatReg,
@@ -115,7 +115,7 @@ class FeatureRegistryModule {
                 featureHolder
             )
         } else {
-            FeatureRegistry.createFeaturesRegistry(
+            FeaturesRegistry.createFeaturesRegistry(
                 environment,
                 FeaturesRegistryConfig.Builder().build(),
                 featureHolder
@@ -270,7 +270,7 @@ class FeatureRegistryModule {
      * from providesFeatureRegistry, not a new one.
      */
     fun providesMutableFeatureRegistry(
-        featureRegistry: FeatureRegistry
+        featureRegistry: FeaturesRegistry
     ): MutableFeaturesRegistry {
         // The cast throws ClassCastException when featureRegistry is not a
         // MutableFeaturesRegistry. The debug branch of providesFeatureRegistry always satisfies

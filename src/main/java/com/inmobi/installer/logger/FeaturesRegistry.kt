@@ -37,7 +37,7 @@ open class FeaturesRegistry(
         if (remoteSetting.remoteValue != flavor.value)
             when (flavor) {
                 is FeatureConstants.BooleanFeatureType -> {
-                    remoteSetting.enabledOnRemote = flavor.feature.isEnabled()
+                    remoteSetting.enabledOnRemote = flavor.feature ?: remoteSetting.enabledOnRemote
                     featureObservers.notifyFeatureChanged(this as RemoteSetting)
                 }
 

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
+
 class FeedPagerFactory(
     private val buzzUiViewModel: BuzzUiViewModel,
     private val pagePerfEventHandler: PagePerfEventHandler,

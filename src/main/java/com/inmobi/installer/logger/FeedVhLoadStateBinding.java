@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view also serves as container, so both fields refer to the same layout.
  */
-public final class FeedVhLoadStateBinding implements ViewBinding2 {
+public final class FeedVhLoadStateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout container;
 

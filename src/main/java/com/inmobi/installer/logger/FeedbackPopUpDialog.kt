@@ -17,7 +17,7 @@ class FeedbackPopUpDialog : DialogFragment() {
     lateinit var feedbackPopUpRemoteConfig: FeedbackPopUpRemoteConfig
 
     @Inject
-    lateinit var swishAppAnalytics: AnalyticsTracker2
+    lateinit var swishAppAnalytics: SwishAppAnalytics
 
     @Inject
     lateinit var userPrefs: UserPreferencesStore

@@ -7,6 +7,11 @@ import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.Converter
 import retrofit2.Response
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Retrofit adapter that turns a Call into a Flow of Either. Failures arrive as emitted ErrorInfo,

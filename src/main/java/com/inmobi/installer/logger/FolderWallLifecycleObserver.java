@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.inmobi.folderwalldatasdk.view.homescreen.FolderWallHomeFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards every lifecycle event, unfiltered, to FolderWallHomeFragment's static handler.

@@ -1,9 +1,12 @@
 package com.inmobi.installer.logger;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 /**
  * There is no caching, so each get() calls the module's provideFollowActionUtil again.
  */
-public final class FollowActionUtilFactory implements FactoryProvider {
+public final class FollowActionUtilFactory implements Factory {
     public final FollowActionModule module;
 
     public FollowActionUtilFactory(FollowActionModule module) {

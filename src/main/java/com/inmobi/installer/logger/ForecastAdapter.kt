@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prilerix.R
+import androidx.databinding.DataBindingUtil
 
 class ForecastAdapter(
     mActivity: FragmentActivity,

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.prilerix.R
 import com.prilerix.customWidget.DailyHourlyTabView
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Card holder that renders the daily or hourly forecast as a row of item views over one or two

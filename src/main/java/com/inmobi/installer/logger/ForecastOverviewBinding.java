@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public final class ForecastOverviewBinding extends BaseBinding {
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBingeModeBinding implements ViewBinding2 {
+public final class FragmentBingeModeBinding implements ViewBinding {
     public final AppCompatImageView backButton;
 
     @Override

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import dagger.MembersInjector;
+
 /**
  * Static setters that write straight into the fragment's fields. Each overwrites the current
  * value, and none of them checks for null.
@@ -9,7 +11,7 @@ public final class FragmentInjector implements MembersInjector<GameCardFragment>
         gameCardFragment.singleUserPref = userPreferencesStore;
     }
 
-    public static void injectSwishAppAnalytics(GameCardFragment gameCardFragment, AnalyticsTracker2 analyticsTracker2) {
+    public static void injectSwishAppAnalytics(GameCardFragment gameCardFragment, SwishAppAnalytics analyticsTracker2) {
         gameCardFragment.swishAppAnalytics = analyticsTracker2;
     }
 

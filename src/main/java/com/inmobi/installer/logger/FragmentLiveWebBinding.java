@@ -10,12 +10,14 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.libWebApi.LiveWebView;
 import com.dorririx.libWebApi.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_live_web layout. An instance only comes from bind, which fails
  * unless all six child views are found, so no field is ever null.
  */
-public final class FragmentLiveWebBinding implements ViewBinding2 {
+public final class FragmentLiveWebBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView backButton;

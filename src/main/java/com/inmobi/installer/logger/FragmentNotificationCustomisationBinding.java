@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.velvetro.alltab.notificationcustomisation.view.CustomRadioGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for notification customisation; bind requires thirteen child views but keeps only
  * six plus the root.
  */
-public final class FragmentNotificationCustomisationBinding implements ViewBinding2 {
+public final class FragmentNotificationCustomisationBinding implements ViewBinding {
     public final View dividerView;
     public final SwitchCompat dndSwitch;
     public final ToolbarBinding layoutToolbar;

@@ -55,7 +55,7 @@ public final class FragmentSettingsHomeInjector implements Injector<FragmentSett
     /**
      * The analytics tracker is stored as swishAppAnalytics.
      */
-    public static void injectSwishAppAnalytics(FragmentSettingsHome fragmentSettingsHome, AnalyticsTracker2 analyticsTracker2) {
+    public static void injectSwishAppAnalytics(FragmentSettingsHome fragmentSettingsHome, SwishAppAnalytics analyticsTracker2) {
         fragmentSettingsHome.swishAppAnalytics = analyticsTracker2;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the fragment container, so container and rootView always refer to the same
  * view.
  */
-public final class FragmentWeatherBinding implements ViewBinding2 {
+public final class FragmentWeatherBinding implements ViewBinding {
     public final FragmentContainerView container;
     public final FragmentContainerView rootView;
 

@@ -2,6 +2,9 @@ package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
 
 interface FuseableFlow<T> : Flow<T> {
     /**

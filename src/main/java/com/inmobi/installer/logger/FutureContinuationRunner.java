@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a coroutine continuation with the outcome of a ListenableFuture. Run it only once the

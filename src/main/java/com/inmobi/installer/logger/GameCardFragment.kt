@@ -24,7 +24,7 @@ class GameCardFragment : Fragment() {
     private val viewModel: HomeCardsViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory).get(HomeCardsViewModel::class.java) }
 
     @Inject
-    lateinit var swishAppAnalytics: AnalyticsTracker2
+    lateinit var swishAppAnalytics: SwishAppAnalytics
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.velvetro.core.home.models.Game
+import com.bumptech.glide.load.DataSource as DataSource2
 
 /**
  * ViewHolder for Games content in binge feed

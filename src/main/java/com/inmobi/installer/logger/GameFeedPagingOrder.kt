@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 /**
  * Equality and copy() cover every field, because this is a data class.
  */
-internal data class GameFeedPagingOrder(
+data class GameFeedPagingOrder(
     val initialItems: List<HomeSection>,
     val adsPosition: Int,
     val topPicksItemScrollDuration: Long,

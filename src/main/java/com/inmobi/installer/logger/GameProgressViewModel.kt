@@ -14,6 +14,7 @@ import com.velvetro.game.data.games.repository.GamesRepository
 import com.velvetro.game.data.lists.repository.GamesListRepository
 import com.velvetro.game.data.recentlyplayed.RecentlyPlayedGamesRepository
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class GameProgressViewModel: BaseViewModel() {
 

@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the game_vh_binge_mode layout. The root view is a
  * CardView.
  */
-public final class GameVhBingeModeBinding implements ViewBinding2 {
+public final class GameVhBingeModeBinding implements ViewBinding {
   public final CardView root;
 
   public final ConstraintLayout constraintLayoutBottom;

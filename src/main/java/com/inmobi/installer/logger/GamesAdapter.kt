@@ -7,7 +7,7 @@ import com.velvetro.core.home.models.Game
 
 class GamesAdapter(
     private val callback: FeedAdapter.Callback2,
-    private val swishAppAnalytics: AnalyticsTracker2,
+    private val swishAppAnalytics: SwishAppAnalytics,
     private val glideRequestManager: ft7,
     private val title: String
 ) : RecyclerView.Adapter<GameViewHolder>() {

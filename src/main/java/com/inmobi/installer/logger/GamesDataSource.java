@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * invalidateDatabase follows the Kotlin suspend convention: it takes a Continuation and returns
@@ -13,7 +14,7 @@ public interface GamesDataSource {
     /**
      * Returns the games data as a flow.
      **/
-    Flow2<PagingFlow<FeedItem>> getGamesData();
+    Flow<PagingFlow<FeedItem>> getGamesData();
 
     /**
      * Invalidates the games database.

@@ -1,23 +1,26 @@
 package com.inmobi.installer.logger;
 
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GuestConfigFeatReg through the module, reading each supplier anew on every get() call.
  */
-public final class GuestConfigFeatRegFactory implements FactoryProvider {
+public final class GuestConfigFeatRegFactory implements Factory {
   public final FeatureRegistryModule module;
 
-  public final ValueSupplier<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public final ValueSupplier<FeatureHolder> configProvider;
+  public final Provider<FeatureHolder> configProvider;
 
-  public final ValueSupplier<AppEnvironment> environmentProvider;
+  public final Provider<AppEnvironment> environmentProvider;
 
   public GuestConfigFeatRegFactory(FeatureRegistryModule module,
-      ValueSupplier<SharedPreferences> preferencesProvider,
-      ValueSupplier<FeatureHolder> configProvider,
-      ValueSupplier<AppEnvironment> environmentProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<FeatureHolder> configProvider,
+      Provider<AppEnvironment> environmentProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.configProvider = configProvider;
@@ -32,9 +35,9 @@ public final class GuestConfigFeatRegFactory implements FactoryProvider {
   }
 
   public static GuestConfigFeatRegFactory create(FeatureRegistryModule module,
-      ValueSupplier<SharedPreferences> preferencesProvider,
-      ValueSupplier<FeatureHolder> configProvider,
-      ValueSupplier<AppEnvironment> environmentProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<FeatureHolder> configProvider,
+      Provider<AppEnvironment> environmentProvider) {
     return new GuestConfigFeatRegFactory(module, preferencesProvider, configProvider, environmentProvider);
   }
 

@@ -2,6 +2,9 @@ package com.inmobi.installer.logger;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.EntryPoints;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates Hilt view models from a view model component built for each saved-state handle.
@@ -15,7 +18,7 @@ public final class HiltViewModelDelegate extends AbstractSavedStateViewModelFact
   }
 
   @Override
-  public <T extends BaseViewModel> T create(String key,
+  public <T extends ViewModel> T create(String key,
       Class<T> modelClass,
       SavedStateHandle handle) {
     // Each view model gets its own dispatcher, so clearing one model notifies only its own
@@ -25,13 +28,13 @@ public final class HiltViewModelDelegate extends AbstractSavedStateViewModelFact
     HiltViewModelFactory.ViewModelMapProvider mapProvider = EntryPoints.get(vmcb.build(), HiltViewModelFactory.ViewModelMapProvider.class);
     // Lookup uses the binary class name; a missing entry throws IllegalStateException instead of
     // returning null.
-    ValueSupplier<BaseViewModel> provider = mapProvider.getHiltViewModelMap().get(modelClass.getName());
+    Provider<ViewModel> provider = mapProvider.getHiltViewModelMap().get(modelClass.getName());
     if (provider == null) {
       throw new IllegalStateException(ServiceLocator.appendClassName(modelClass,
         new StringBuilder("Expected the @HiltViewModel-annotated class '"),
         "' to be available in the multi-binding of @HiltViewModelMap but none was found."));
     }
-    BaseViewModel getProvider = provider.get();
+    ViewModel getProvider = provider.get();
     // Registered before returning, so clearing the model always runs the dispatcher's cleared
     // callbacks.
     getProvider.addCloseable(dispatcher::dispatchOnCleared);

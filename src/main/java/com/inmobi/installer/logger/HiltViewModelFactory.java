@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 /**
  * Routes creation by class name: names in allowedClassNames go to the Hilt delegate, and all
@@ -26,8 +29,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   }
 
   @Override
-  public <T extends BaseViewModel> T create(Class<T> modelClass,
-      ViewModelExtras extras) {
+  public <T extends ViewModel> T create(Class<T> modelClass,
+      CreationExtras extras) {
     String className = modelClass.getName();
     // Matching uses getName(), so nested view model classes must be listed by their binary name
     // with '$'.
@@ -38,7 +41,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   }
 
   @Override
-  public <T extends BaseViewModel> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     String className = modelClass.getName();
     if (allowedClassNames.contains(className)) {
       return hiltFactory.create(modelClass);
@@ -47,6 +50,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   }
 
   public interface ViewModelMapProvider {
-    Map<String, ValueSupplier<BaseViewModel>> getHiltViewModelMap();
+    Map<String, Provider<ViewModel>> getHiltViewModelMap();
   }
 }

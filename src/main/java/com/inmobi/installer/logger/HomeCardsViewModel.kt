@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import kotlin.math.roundToInt
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 class HomeCardsViewModel(
     private val application: Application,

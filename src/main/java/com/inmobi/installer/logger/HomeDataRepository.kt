@@ -4,6 +4,7 @@ import com.velvetro.core.home.HomeService
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.core.models.ErrorResponse
 import java.util.TimeZone
+import kotlinx.coroutines.flow.Flow
 
 class HomeDataRepository(
     private val homeService: HomeService,

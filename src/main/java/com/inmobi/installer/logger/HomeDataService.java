@@ -6,6 +6,7 @@ import com.velvetro.core.models.ErrorResponse;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * String parameters are positional and unnamed, so callers must keep their order.
@@ -17,9 +18,9 @@ public interface HomeDataService {
      */
     Object fetchUnifiedDataBlocking(String str, String str2, String str3, List<Long> list, String str4, String str5, String str6, Continuation<? super Either<HomeResponse, ErrorResponse>> continuation);
 
-    Flow2<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForGames(String str, String str2, String str3, String str4, String str5);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForGames(String str, String str2, String str3, String str4, String str5);
 
-    Flow2<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForWeather(String str, String str2, String str3, String str4);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForWeather(String str, String str2, String str3, String str4);
 
-    Flow2<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataWithModule(String str, String str2, String str3, String str4, boolean z, String str5);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataWithModule(String str, String str2, String str3, String str4, boolean z, String str5);
 }

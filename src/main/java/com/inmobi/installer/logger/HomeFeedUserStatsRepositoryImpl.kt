@@ -94,11 +94,11 @@ class HomeFeedUserStatsRepositoryImpl(
     }
 
     override suspend fun isContentPromptEnabled(): Boolean {
-        return featureController.isContentPromptEnabled
+        return featureController.isContentPromptEnabled()
     }
 
     override suspend fun isCategoryPromptEnabled(): Boolean {
-        return featureController.isCategoryPromptEnabled
+        return featureController.isCategoryPromptEnabled()
     }
 
     override suspend fun canShowOnBoardingTile(): Boolean {

@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 /**
  * Sealed, so a when over sections can be exhaustive without else.
  */
-internal sealed interface HomeSection {
+sealed interface HomeSection {
     object AdsStateF : HomeSection
 
     object AdsStateE : HomeSection

@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 class HomeWidgetViewModel (
     application: Application,

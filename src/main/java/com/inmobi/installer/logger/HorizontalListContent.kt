@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 private class HorizontalListContent(
     private val state: InitialWidgetData,

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -11,12 +11,12 @@ class HostFeatureConfig(
      * This is a remote-config backed delegated property. It stays false unless the remote config
      * supplies a value.
      */
-    val liveHostConfig by remoteFeature<Boolean>(remoteConfigEnabled = true,"DORRIRIX-4154-45", "Is Live Host Enabled", key = "liveHostConfig", false, featureValueType = FeatureValueTypes.BooleanFeatureType, defaultValue = false)
+    val liveHostConfig by remoteFeature<Boolean>(remoteConfigEnabled = true,"DORRIRIX-4154-45", "Is Live Host Enabled", key = "liveHostConfig", false, valueType = FeatureValueTypes.BooleanFeatureType, defaultValue = false)
 
     /**
      * -1 is the value used when the remote config supplies none.
      */
-    val hostBitmasksVideo by remoteFeature<Int>(remoteConfigEnabled = true,"DORRIRIX-4154-46", "Host Bitmasks Video", key = "hostBitmasksVideo", false, featureValueType = FeatureValueTypes.IntValueType, defaultValue = -1)
+    val hostBitmasksVideo by remoteFeature<Int>(remoteConfigEnabled = true,"DORRIRIX-4154-46", "Host Bitmasks Video", key = "hostBitmasksVideo", false, valueType = FeatureValueTypes.IntValueType, defaultValue = -1)
 
 
     companion object {

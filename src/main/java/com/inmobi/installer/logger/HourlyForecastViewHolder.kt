@@ -7,6 +7,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.prilerix.R
+import androidx.core.content.ContextCompat as ColorResolver
 
 class HourlyForecastViewHolder(mBinding: HourlyForecastBinding, mActivity: FragmentActivity) :
     CardViewHolder(mBinding.root)

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.component.KoinComponent
+
 class HubAnalyticsSource :
     HubAnalyticsContract,
     KoinComponent {

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IconTextItemBinding implements ViewBinding2 {
+public final class IconTextItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @Override

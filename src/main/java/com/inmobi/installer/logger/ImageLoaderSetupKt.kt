@@ -2,6 +2,10 @@ package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * SupervisorJob lets one failed child fail alone without cancelling the scope or its siblings.

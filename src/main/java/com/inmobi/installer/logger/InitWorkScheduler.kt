@@ -5,6 +5,10 @@ import android.content.Context
 import androidx.work.Data
 import com.dorririx.hubInjector.appInit.InitApiWorker
 import java.util.concurrent.TimeUnit
+import androidx.work.WorkManager
+import androidx.work.OneTimeWorkRequest
+import androidx.work.ExistingWorkPolicy
+import androidx.work.BackoffPolicy
 
 object InitWorkScheduler {
     @SuppressLint("RestrictedApi")

@@ -10,11 +10,11 @@ class InjectJsFeatureConfig(private val environment: AppEnvironment, prefs: Shar
      * string-typed remote feature.
      */
     val injectJsUrl: RemoteFeature by remoteFeature(
-        alwaysRemote = true,
+        remoteConfigEnabled = true,
         jiraTicket = "PROJECT-13751",
         description = "Custom javascript file url for web partner analytics tracking",
-        variableName = "injectJsUrl",
-        defaultValue = false,
+        key = "injectJsUrl",
+        isDebugEnabled = false,
         valueType = FeatureValueType.StringFeatureType,
         null,
     )

@@ -7,9 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableFragment extends Fragment implements ComponentSource {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
 
@@ -30,7 +36,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
         ContextWrapper current = this.contextWrapper;
         // A fragment may be attached again only to the same activity; a different one fails the
         // check.
-        Checks.checkState(current == null || ComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -52,8 +58,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
     }
 
     @Override
-    public androidx.lifecycle.c0.b getDefaultViewModelProviderFactory() {
-        return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,8 +67,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +78,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ContactUsInjector) generatedComponent()).injectContactUsFragment((ReportIssueFragment) TypeCasts.unsafeCast(this));
+            ((ContactUsInjector) generatedComponent()).injectContactUsFragment((ReportIssueFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +86,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
      * Double-checked locking: the volatile field makes a manager created under the lock visible to
      * other threads, and only one instance is made.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -91,14 +97,14 @@ public abstract class InjectableFragment extends Fragment implements ComponentSo
         return this.cachedComponentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater get the component-aware context and not the plain one.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,6 +5,7 @@ import com.velvetro.home.GamePlayFragmentContainerActivity
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.home.WeatherActivity
 import com.velvetro.home.workmanager.ApiCallWorker
+import dagger.hilt.android.EntryPointAccessors as EntryPoints
 
 /**
  * Uses the activity's current intent, wrapped in IntentArgs.

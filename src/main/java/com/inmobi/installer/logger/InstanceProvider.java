@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.Composer;
+
 public interface InstanceProvider {
     /**
      * The Composer and changed arguments come from the caller's composition and are passed through

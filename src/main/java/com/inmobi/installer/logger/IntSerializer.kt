@@ -1,5 +1,10 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Maps Int straight to the format's primitive INT, with no wrapper object.
  */

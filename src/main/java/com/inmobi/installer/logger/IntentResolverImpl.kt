@@ -27,7 +27,7 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
      * Both lateinit fields must be set before getSportsSdkSettingsScreenIntent is called, or
      * reading them throws UninitializedPropertyAccessException.
      */
-    lateinit var swishAppAnalytics: AnalyticsTracker2
+    lateinit var swishAppAnalytics: SwishAppAnalytics
 
     lateinit var gradleConfig: GradleConfig
     override fun getFeedbackPageIntent(context: Context): Intent {

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Bounds the child to the given dp minima and maxima; enforceIncoming decides whether the parent's

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class IpRepoProvider implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class IpRepoProvider implements Factory {
     /**
      * The component's result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.

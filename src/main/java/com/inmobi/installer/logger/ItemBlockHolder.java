@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /** Holder of a block that runs with a {@link DrawScope} receiver. */
 public final class ItemBlockHolder {

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.json.Json
+
 /**
  * Returns the schema cache belonging to this Json instance.
  */

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class KeyboardListenerFactory implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class KeyboardListenerFactory implements Factory {
     public final KeyboardModule module;
 
     public KeyboardListenerFactory(KeyboardModule module) {

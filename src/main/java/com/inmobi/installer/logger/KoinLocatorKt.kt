@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.Koin
+
 /**
  * Resolves from the global default context, so Koin must be started before any get or inject call.
  */

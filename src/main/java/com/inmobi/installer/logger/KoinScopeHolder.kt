@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.component.KoinComponent as KoinComponent2
+
 /**
  * Scope is created on first read of scope; Kotlin's default lazy is synchronized, so it is built
  * once.

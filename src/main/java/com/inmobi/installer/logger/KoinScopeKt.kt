@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.component.KoinComponent as KoinComponent2
+
 fun <T : KoinComponent2> T.createScope(source: Any?): KoinScope {
     // The ID is the full class name plus hashCode, for example "a.B@12345", so each instance gets
     // its own scope. The qualifier is the class, so every instance of a type uses the same scope

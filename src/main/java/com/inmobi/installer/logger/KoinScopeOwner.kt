@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.Koin
+
 class KoinScopeOwner : KoinComponent {
     /**
      * The scope is created on first access and the same one is returned afterwards.

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.jvm.JvmInline
+import io.ktor.utils.io.ByteReadChannel
 
 @JvmInline
 public value class KtorNetworkResponseBody(private val channel: ByteReadChannel) : ResponseBody {

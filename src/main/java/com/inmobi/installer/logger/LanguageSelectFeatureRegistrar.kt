@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 class LanguageSelectFeatureRegistrar :
         FeatureUpdater<LanguageSelectConfig> {
     override fun updateRegistry(
-            featureRegistry: FeatureRegistry,
+            featureRegistry: FeaturesRegistry,
             config: LanguageSelectConfig
     ) {
         // Base registration runs even when the config is disabled. The language keys below are
@@ -13,7 +13,7 @@ class LanguageSelectFeatureRegistrar :
         if (!config.enable) return
         val data: LanguageSelectionConfigData = config.data
         // The language list is stored as a JSON string.
-        val langs: String = JsonHelper.toJsonString(data.languages)
+        val langs: String? = JsonHelper.toJsonString(data.languages)
         featureRegistry.updateRemoteFeature("languages", langs.toConfig())
         featureRegistry.updateRemoteFeature(
                 "frequencyToShowLangSelectBS",

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Measures the cross-axis cell sizes and their positions for a vertical grid.

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Provides the key, the content type and the content for the item at each position.

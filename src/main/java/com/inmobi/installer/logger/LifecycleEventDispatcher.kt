@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.State as ObservableState
+
 open class LifecycleEventDispatcher(
     val widgetLifecycle: ObservableState<out v56<FocusState>>,
     val lifecycleData: ObservableState<out v56<FeedWidgetLifecycleData>>

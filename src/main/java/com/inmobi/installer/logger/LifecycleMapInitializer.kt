@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+
 internal class LifecycleMapInitializer : () -> (MutableMap<String, ArrayListHolder<ComponentState>>){
     public companion object {
         @JvmField

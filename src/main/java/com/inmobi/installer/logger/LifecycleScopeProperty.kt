@@ -7,6 +7,7 @@ import java.util.Objects
 
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import org.koin.core.Koin
 
 /**
  * Provides a [KoinScope] bound to [lifecycleOwner].

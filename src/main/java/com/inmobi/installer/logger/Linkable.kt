@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.Dp
+
 interface Linkable {
 
     /**

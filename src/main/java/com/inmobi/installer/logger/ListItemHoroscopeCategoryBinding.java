@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a horoscope category item; all four child views are required.
  */
-public final class ListItemHoroscopeCategoryBinding implements ViewBinding2 {
+public final class ListItemHoroscopeCategoryBinding implements ViewBinding {
     public final ImageView categorySignBg;
     public final ImageView categorySignIcon;
     public final TextView dateRange;

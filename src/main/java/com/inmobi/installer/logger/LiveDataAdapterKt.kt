@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
+import androidx.compose.runtime.State as ObservableState
 
 /**
  * Starts observing this [LiveData] and represents its values via [ObservableState].

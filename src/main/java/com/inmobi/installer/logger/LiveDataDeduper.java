@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class LiveDataDeduper {
     @SuppressLint("LambdaLast")
@@ -14,7 +15,7 @@ public final class LiveDataDeduper {
         // Each returned LiveData gets its own lock, so mapping and comparison for it never run
         // concurrently.
         Object lock = new Object();
-        ListLiveData<Out> liveData = new ListLiveData<>();
+        MediatorLiveData<Out> liveData = new MediatorLiveData<>();
         liveData.addSource(upStream, new DedupeObserver(taskThreadExecutor, lock, mapping, liveData));
         return liveData;
     }

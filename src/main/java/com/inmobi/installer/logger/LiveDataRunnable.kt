@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.room.g
+import androidx.room.RoomTrackingLiveData as g
 
 /**
  * Runnable for a database-tracking live data: type 0 recomputes and posts the value,
@@ -15,22 +15,22 @@ internal class LiveDataRunnable(
             0 -> {
                 // The compareAndSet succeeds only while h is false, so the weak observer is added
                 // once rather than on every run.
-                if (liveData.h.compareAndSet(false, true)) {
-                    liveData.a.invalidationTracker.addWeakObserver(liveData.e)
+                if (liveData.registeredObserver.compareAndSet(false, true)) {
+                    liveData.database.invalidationTracker.addWeakObserver(liveData.observer)
                 }
                 var computed: Boolean
                 do {
                     // Only the thread that flips g computes; others skip, and g is reset in
                     // finally so an exception cannot leave it set.
-                    if (liveData.g.compareAndSet(false, true)) {
+                    if (liveData.computing.compareAndSet(false, true)) {
                         var value: Any? = null
                         computed = false
                         try {
                             // Each pass clears f before computing; repeated sets of f are folded
                             // into repeated computes before one post.
-                            while (liveData.f.compareAndSet(true, false)) {
+                            while (liveData.invalid.compareAndSet(true, false)) {
                                 try {
-                                    value = liveData.d.call()
+                                    value = liveData.computeFunction.call()
                                     computed = true
                                 } catch (e: java.lang.Exception) {
                                     throw java.lang.RuntimeException(
@@ -43,12 +43,12 @@ internal class LiveDataRunnable(
                                 liveData.postValue(value)
                             }
                         } finally {
-                            liveData.g.set(false)
+                            liveData.computing.set(false)
                         }
                     } else {
                         computed = false
                     }
-                } while (computed && liveData.f.get())
+                } while (computed && liveData.invalid.get())
             }
 
             else -> {
@@ -56,7 +56,7 @@ internal class LiveDataRunnable(
                 isObserving = liveData.hasActiveObservers()
                 // f is set even when unobserved; the recompute is then queued only while observers
                 // are active.
-                if (liveData.f.compareAndSet(false, true) && isObserving) {
+                if (liveData.invalid.compareAndSet(false, true) && isObserving) {
                     liveData.queryExecutor.execute(liveData.i)
                 }
             }

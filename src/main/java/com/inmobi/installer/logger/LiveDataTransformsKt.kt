@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 /**
  * HIDDEN blocks new calls from Kotlin source. The compiled method stays for callers already built

@@ -13,7 +13,7 @@ object LiveLinkedActionDeserializer {
      * Otherwise it returns the message, possibly with a null liveLinkedAction.
      */
     fun deserialize(context: JsonDeserializationContext?, type: String, obj: JsonObject?): RtmMessage? {
-        val featureEnabled = AppConfigHolder.instance.get().liveFeatReg.isLlaEnabled().isEnabled()
+        val featureEnabled = AppConfigHolder.instance.get().liveFeatReg.isLlaEnabled.isEnabled
         if (!featureEnabled) return null
 
         // Throws if context is null.

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorririx.common.baseui.ShapeTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of live_loading_widget_view; the root view must be a ConstraintLayout.
  */
 public final class LiveLoadingWidgetBinding
-    implements ViewBinding2
+    implements ViewBinding
 {
 
     public final ConstraintLayout root;

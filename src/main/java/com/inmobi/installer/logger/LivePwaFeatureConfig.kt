@@ -18,25 +18,25 @@ class LivePwaFeatureConfig(
      * Off by default.
      */
     val liveConfig by remoteFeature(
-        debugEnabled = true,
-        jiraId = "FEAT-4154-5",
-        name = "Is Live PWA Enabled",
+        remoteConfigEnabled = true,
+        jiraTicket = "FEAT-4154-5",
+        description = "Is Live PWA Enabled",
         key = "liveConfig",
         defaultValue = false,
-        type = FeatureConstants.BooleanFeatureType,
-        isNetwork = false
+        valueType = FeatureConstants.BooleanFeatureType,
+        isDebugEnabled = false
     )
 
     /**
      * Defaults to null, so callers must handle an unset URL.
      */
     val livePWAUrl by remoteFeature(
-        debugEnabled = true,
-        jiraId = "FEAT-4154-6",
-        name = "URL for Live PWA",
+        remoteConfigEnabled = true,
+        jiraTicket = "FEAT-4154-6",
+        description = "URL for Live PWA",
         key = "livePWAUrl",
         defaultValue = null,
-        type = FeatureConstants.StringFeatureType,
-        isNetwork = false
+        valueType = FeatureConstants.StringFeatureType,
+        isDebugEnabled = false
     )
 }

@@ -1,25 +1,28 @@
 package com.inmobi.installer.logger;
 
 import android.content.SharedPreferences;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider of LoaderTextFeatReg that pulls SharedPreferences, FeatureHolder and AppEnvironment
  * from their suppliers on every get().
  */
-public final class LoaderTextFeatRegFactory implements FactoryProvider {
-    public final ValueSupplier<FeatureHolder> configProvider;
-    public final ValueSupplier<AppEnvironment> appEnvironmentProvider;
+public final class LoaderTextFeatRegFactory implements Factory {
+    public final Provider<FeatureHolder> configProvider;
+    public final Provider<AppEnvironment> appEnvironmentProvider;
     public final FeatureRegistryModule module;
-    public final ValueSupplier<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public LoaderTextFeatRegFactory(FeatureRegistryModule featureRegistryModule, ValueSupplier<SharedPreferences> sharedPreferencesProvider, ValueSupplier<FeatureHolder> configProvider, ValueSupplier<AppEnvironment> appEnvironmentProvider) {
+    public LoaderTextFeatRegFactory(FeatureRegistryModule featureRegistryModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureHolder> configProvider, Provider<AppEnvironment> appEnvironmentProvider) {
         this.module = featureRegistryModule;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.configProvider = configProvider;
         this.appEnvironmentProvider = appEnvironmentProvider;
     }
 
-    public static LoaderTextFeatRegFactory create(FeatureRegistryModule featureRegistryModule, ValueSupplier<SharedPreferences> sharedPreferencesProvider, ValueSupplier<FeatureHolder> configProvider, ValueSupplier<AppEnvironment> appEnvironmentProvider) {
+    public static LoaderTextFeatRegFactory create(FeatureRegistryModule featureRegistryModule, Provider<SharedPreferences> sharedPreferencesProvider, Provider<FeatureHolder> configProvider, Provider<AppEnvironment> appEnvironmentProvider) {
         return new LoaderTextFeatRegFactory(featureRegistryModule, sharedPreferencesProvider, configProvider, appEnvironmentProvider);
     }
 

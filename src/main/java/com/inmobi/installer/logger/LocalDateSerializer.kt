@@ -1,6 +1,10 @@
 package com.inmobi.installer.logger
 
 import kotlinx.datetime.LocalDate
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Stored as the text from LocalDate.toString and read back with LocalDate.parse, which throws on

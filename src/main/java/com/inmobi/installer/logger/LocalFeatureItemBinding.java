@@ -9,8 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
 import com.dorririx.lib_gating_impl.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LocalFeatureItemBinding implements ViewBinding2 {
+public final class LocalFeatureItemBinding implements ViewBinding {
   public final CardView root;
 
   public final SwitchCompat featureSwitch;
@@ -36,19 +38,19 @@ public final class LocalFeatureItemBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.featureSwitch;
-      SwitchCompat featureSwitch = q7a.findChildViewById(rootView, id);
+      SwitchCompat featureSwitch = ViewBindings.findChildViewById(rootView, id);
       if (featureSwitch == null) {
         break missingId;
       }
 
       id = R.id.jiraKey;
-      TextView jiraKey = q7a.findChildViewById(rootView, id);
+      TextView jiraKey = ViewBindings.findChildViewById(rootView, id);
       if (jiraKey == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = q7a.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.LocationPrefs
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.CorruptionException
 
 object LocationPrefsSerializer : Serializer<LocationPrefs> {
     override val defaultValue: LocationPrefs

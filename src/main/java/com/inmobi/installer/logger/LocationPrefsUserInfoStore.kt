@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.LocationPrefs
+import androidx.datastore.core.DataStore as DataStore2
 
 class LocationPrefsUserInfoStore(
     private val dataStore: DataStore2<LocationPrefs>

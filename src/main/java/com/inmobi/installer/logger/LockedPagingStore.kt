@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.paging.PagingState
 
 class LockedPagingStore<Key : Any, Value : Any> {
 

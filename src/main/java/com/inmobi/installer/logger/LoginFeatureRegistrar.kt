@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 class LoginFeatureRegistrar : FeatureUpdater<LoginFeatureConfig> {
-    override fun updateRegistry(featureRegistry: FeatureRegistry, config: LoginFeatureConfig) {
+    override fun updateRegistry(featureRegistry: FeaturesRegistry, config: LoginFeatureConfig) {
         // The base remote update runs even when disabled; the sub-features change only when
         // enabled and data is present.
         RemoteFeatureUpdater().updateRegistry(featureRegistry,config)

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.IntSize
 
 @JvmOverloads
 @Composable

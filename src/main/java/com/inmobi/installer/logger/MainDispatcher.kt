@@ -3,6 +3,9 @@ package com.inmobi.installer.logger
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DisposableHandle
 
 internal class MainDispatcher(initial: Dispatcher) : CoroutineDispatcher(), Delay {
 

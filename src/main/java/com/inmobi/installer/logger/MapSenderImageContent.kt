@@ -1,7 +1,8 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.e
+import androidx.compose.ui.Modifier as e
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Restart block that recomposes [MapSenderImage] with the arguments it was first called with.

@@ -5,6 +5,7 @@ import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Wraps the array without copying; mutators write into it, so copies of a Matrix4 share state.

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MenuProviderObserver implements LifecycleEventObserver {
     public final MenuHostRegistry menuHost;

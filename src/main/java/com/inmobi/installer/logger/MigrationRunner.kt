@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.datastore.core.DataMigration
+
 internal class MigrationRunner<T> {
 
   companion object {

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger;
 
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Sums scroll deltas of all changes and scales them by 64dp in pixels, with sign flipped.

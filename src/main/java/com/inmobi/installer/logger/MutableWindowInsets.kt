@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Holds the current insets in Compose snapshot state, so readers are notified when they are
  * replaced.

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger;
 
-public final class NavigationModule2 implements FactoryProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class NavigationModule2 implements Factory {
     /**
      * Delegates to the module with the given view model, and the result is checked before it is
      * returned.

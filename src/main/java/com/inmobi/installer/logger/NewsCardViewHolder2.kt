@@ -10,7 +10,7 @@ import kotlin.random.Random
 class NewsCardViewHolder2(
     private val binding: HeaderItemBinding,
     private val callback: FeedAdapter.Callback2,
-    private val swishAppAnalytics: AnalyticsTracker2,
+    private val swishAppAnalytics: SwishAppAnalytics,
     private val glideRequestManager: ft7,
     private val promptConfig: ConfigProvider3?
 ) : BaseViewHolder(binding.root), PersonalisationViewHolder {

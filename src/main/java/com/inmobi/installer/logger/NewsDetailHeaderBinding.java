@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
-public final class NewsDetailHeaderBinding implements ViewBinding2 {
+public final class NewsDetailHeaderBinding implements ViewBinding {
     public final ImageView backButton;
     public final ImageView optionMenuButton;
 

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 
 interface NewsReadStore {
     fun markNewsAsRead(id: String)

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.bumptech.glide.load.DataSource;
+
 public final class NoOpTransition<R> implements ResourceTransition<R> {
   /**
    * One stateless instance serves every resource type; transition ignores its arguments and always
@@ -24,7 +26,7 @@ public final class NoOpTransition<R> implements ResourceTransition<R> {
 
   public static final class NoOpTransitionFactory<R> implements ResourceTransitionFactory<R> {
     @Override
-    public ResourceTransition<R> build(DataSource2 param1, boolean param1Boolean) {
+    public ResourceTransition<R> build(DataSource param1, boolean param1Boolean) {
       return NoOpTransition.get();
     }
   }

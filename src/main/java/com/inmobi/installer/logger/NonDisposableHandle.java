@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Stateless singleton for cases where nothing needs releasing. dispose does nothing, there is no
  * parent, and a child's cancellation is never accepted.

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each method follows the suspend convention: it takes a Continuation and returns either its

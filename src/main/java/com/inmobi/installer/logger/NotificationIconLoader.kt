@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import com.inmobi.uiutilmodule.view.IconObject
 import com.inmobi.uiutilmodule.view.IconType
 import com.velvetro.uinotificationmodule.R
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Index 0 loads the stacked notification icon; any other index loads the rounded one.

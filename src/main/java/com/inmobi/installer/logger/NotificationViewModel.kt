@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 /**
  * Loading of the app list and the notification repository starts as soon as the view model is

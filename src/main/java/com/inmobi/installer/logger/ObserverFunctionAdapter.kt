@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer as LiveDataObserver
 
 /**
  * Wraps a Kotlin lambda as an observer. Equality follows the wrapped function, not the wrapper

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer as LiveDataObserver
 
 /**
  * Adapts a function to LiveDataObserver<T>; two wrappers are equal when they wrap equal functions.

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.lifecycle.LifecycleOwner as xa5
+
 /**
  * Adds a new [jp6] callback to this [kp6] dispatcher.
  *

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * True when all four corners of [roundRect] share the same x radius and the same y radius.
  */

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface OutlineFactory {
     /**
      * size is passed as a single long; the outline may depend on layout direction and density.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
+import androidx.paging.PagingData
 
 fun <T> Flow<PagingData<T>>.cachedIn(
     scope: CoroutineScope,

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.coroutines.flow.Flow as u43
+
 /**
  * An immutable snapshot of page events together with the receivers that can send
  * signals back upstream.

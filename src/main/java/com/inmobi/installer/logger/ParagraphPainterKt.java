@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ParagraphPainterKt {
    /**

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.Koin
+
 internal class ParameterMapHolder(koin: Koin) {
 
     /**

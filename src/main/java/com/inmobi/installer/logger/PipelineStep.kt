@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Each step carries a subject through the pipeline and shares one context.
  */

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both getters always return null, so callers must handle null.

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import android.util.SparseBooleanArray
 import android.util.SparseLongArray
 import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Maps Android pointer ids, which are reused after a pointer lifts, to ever-increasing Long ids,

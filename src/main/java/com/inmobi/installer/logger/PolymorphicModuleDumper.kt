@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.serialization.json.Json
+
 internal class PolymorphicModuleDumper(
     configuration: JsonConfiguration,
     module: SerializersModule

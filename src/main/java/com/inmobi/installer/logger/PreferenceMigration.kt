@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 
 /**
  * The [Migration] from database version 9 to 10.

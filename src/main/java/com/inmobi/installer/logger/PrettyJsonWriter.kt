@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.Composer
+import kotlinx.serialization.json.Json
+
 /**
  * Builds a pretty representation of the JSON.
  */

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner as xa5
 
 class PrivacyPolicyShower: DialogPresenter {
     /**

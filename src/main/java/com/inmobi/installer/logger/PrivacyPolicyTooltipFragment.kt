@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 internal class PrivacyPolicyTooltipFragment : DialogFragment() {
     @Inject
-    lateinit var swishAppAnalytics: AnalyticsTracker2
+    lateinit var swishAppAnalytics: SwishAppAnalytics
 
     private var binding: PrivacyPolicyTooltipBinding? = null
 

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import kotlinx.coroutines.CoroutineScope as gg1
+
 /**
  * Every gg1 member forwards to delegate; only channel is supplied here.
  */

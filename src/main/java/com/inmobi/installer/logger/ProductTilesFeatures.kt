@@ -13,22 +13,22 @@ class ProductTilesFeatures(
    * Defaults to disabled, and the key is reported unavailable when missing from remote config.
    */
   val productTiles by remoteFeature(
-    jiraId = "PROJ-4154-41",
+    jiraTicket = "PROJ-4154-41",
     description = "Are Product Tiles Enabled",
-    keyToWatch = "productTiles",
+    key = "productTiles",
     defaultValue = false,
-    availabilityOnKeyMissing = false
+    isDebugEnabled = false
   )
 
   /**
    * A Long in milliseconds, also unavailable when its key is missing.
    */
   val initialDelayMs by remoteFeature(
-    jiraId = "PROJ-4154-42",
+    jiraTicket = "PROJ-4154-42",
     description = "Product Tiles Initial Delay",
-    keyToWatch = "initialDelayMs",
+    key = "initialDelayMs",
     defaultValue = 3000L, // 3 seconds
-    availabilityOnKeyMissing = false
+    isDebugEnabled = false
   )
 
   companion object

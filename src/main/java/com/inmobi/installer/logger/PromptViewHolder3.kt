@@ -6,7 +6,7 @@ import com.velvetro.askglance.data.model.Prompt
 class PromptViewHolder3(
     private val binding: PromptItemBinding2,
     private val callback: PromptCallback,
-    private val swishAppAnalytics: AnalyticsTracker2,
+    private val swishAppAnalytics: SwishAppAnalytics,
     private val section: String?,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import com.moengage.pushbase.internal.activity.PermissionActivity
+import kotlinx.coroutines.Job
 
 /**
  * Handles push payloads, notification channels and push permission requests.

@@ -9,6 +9,8 @@ import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.utilmodule.commonEntities.DataProvider
 import kotlin.Pair
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 class RecommendationViewModel(app: Application) : BaseViewModel(app) {
     var currentAppSize = 0

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.jvm.JvmInline
+import androidx.compose.runtime.MutableState
 
 /**
  * Lets a recomposition scope be invalidated on demand: the scope that reads the

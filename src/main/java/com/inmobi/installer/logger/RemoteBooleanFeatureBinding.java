@@ -9,12 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the remote boolean feature list item; bind fails fast when any required child
  * view is absent.
  */
-public final class RemoteBooleanFeatureBinding implements ViewBinding2 {
+public final class RemoteBooleanFeatureBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

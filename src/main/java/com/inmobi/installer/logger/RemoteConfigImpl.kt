@@ -47,7 +47,7 @@ class RemoteConfigImpl : RemoteConfig2 {
 
     override fun getHlsPreCachingEnabled(): Boolean {
         // Either source can turn this on. Firebase is consulted only when the feature flag is off.
-        return networkFeatReg.preHlsCachingEnable.isEnabled() || (firebaseConfig.getBoolean("isHLSPreCachingEnable"))
+        return networkFeatReg.preHlsCachingEnable.isEnabled || (firebaseConfig.getBoolean("isHLSPreCachingEnable"))
     }
 
     override fun getPreCacheSegmentSize(): Int {
@@ -57,6 +57,6 @@ class RemoteConfigImpl : RemoteConfig2 {
     override fun isCmcdEnable(): Boolean {
         // This reads AppConfigHolder on every call rather than using the lazily cached
         // networkFeatReg.
-        return AppConfigHolder.instance.get().networkFeatReg.isCmcdEnable().isEnabled()
+        return AppConfigHolder.instance.get().networkFeatReg.isCmcdEnable.isEnabled
     }
 }

@@ -6,21 +6,15 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields from the keys "ty", "enable" and "data"; an absent key leaves its getter
  * returning null.
  */
-class RemoteContentEntry : FeatureConfig3() {
+class RemoteContentEntry : BaseConfig() {
   @SerializedName("ty") private var type: String? = null
-  override fun getTy(): String? {
-    return type
-  }
+  override val ty: String? get() = type
 
   @SerializedName("enable") private var enableFlag: Boolean? = null
-  override fun getEnable(): Boolean? {
-    return enableFlag
-  }
+  override val enable: Boolean? get() = enableFlag
 
   @SerializedName("data") private var dataValue: ExternalPartnerConfigData? = null
-  fun getData(): ExternalPartnerConfigData? {
-    return dataValue
-  }
+  internal val data: ExternalPartnerConfigData? get() = dataValue
 
   companion object
 }

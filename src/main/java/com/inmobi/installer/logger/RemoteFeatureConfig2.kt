@@ -12,9 +12,9 @@ class RemoteFeatureConfig2(
      * All four commerce flags share identical settings apart from key, description and property
      * name, so keep new flags in this form.
      */
-    val commerceConfig by remoteFeature(true, "DORRIRIX-4154-10", "Is Commerce Enabled", "commerceConfig", false, FeatureKind.Type.DEFAULT, false)
-    val feed by remoteFeature(true, "DORRIRIX-4154-11", "Is Commerce on feed Enabled", "feed", false, FeatureKind.Type.DEFAULT, false)
-    val profile by remoteFeature(true, "DORRIRIX-4154-12", "Is Commerce on profile Enabled", "profile", false, FeatureKind.Type.DEFAULT, false)
-    val live by remoteFeature(true, "DORRIRIX-4154-13", "Is Commerce on live Enabled", "live", false, FeatureKind.Type.DEFAULT, false)
+    val commerceConfig by remoteFeature(true, "DORRIRIX-4154-10", "Is Commerce Enabled", "commerceConfig", false, FeatureValueTypes.BooleanFeatureType, false)
+    val feed by remoteFeature(true, "DORRIRIX-4154-11", "Is Commerce on feed Enabled", "feed", false, FeatureValueTypes.BooleanFeatureType, false)
+    val profile by remoteFeature(true, "DORRIRIX-4154-12", "Is Commerce on profile Enabled", "profile", false, FeatureValueTypes.BooleanFeatureType, false)
+    val live by remoteFeature(true, "DORRIRIX-4154-13", "Is Commerce on live Enabled", "live", false, FeatureValueTypes.BooleanFeatureType, false)
 
 }

@@ -81,7 +81,7 @@ class RemoteFeatureController(
 
             Timber.d("REMOTE-CONFIG-COUNTRY-RESULT: $countryInfo")
             // If no country matches, the US entry is returned, never null.
-            return countryInfo ?: CountryDetailRemoteConfig.uSCountryInfo
+            return countryInfo ?: CountryDetailRemoteConfig.USCountryInfo
     }
 
     override fun isFolderWallEnabled(): Boolean {

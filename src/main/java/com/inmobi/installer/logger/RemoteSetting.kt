@@ -12,8 +12,8 @@ interface RemoteSetting : Feature {
     /**
      * The defaults parse getDefaultValue() as text; a null or unparsable default gives 0.
      */
-    fun getInt(value: Int = getDefaultValue()?.toString()?.toIntOrNull() ?: 0): Int
-    fun getLong(value: Long = getDefaultValue()?.toString()?.toLongOrNull() ?: 0): Long
+    fun getInt(value: Int = defaultValue?.toString()?.toIntOrNull() ?: 0): Int
+    fun getLong(value: Long = defaultValue?.toString()?.toLongOrNull() ?: 0): Long
     /**
      * There is no default here, so callers must always supply the fallback.
      */

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Drawn into a DrawScope; reacting to remeasure is optional.
  */

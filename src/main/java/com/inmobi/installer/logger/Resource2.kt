@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import com.bumptech.glide.load.DataSource as DataSource2
+
 /**
  * Status CLEARED is rejected at construction (see init). Resource may be null.
  */

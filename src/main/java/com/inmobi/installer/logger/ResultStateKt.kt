@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 
 internal fun <T> Result<T>.toState(
     onCancellation: ((cause: Throwable) -> Unit)? = null

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * This shape clips a rectangle to a rounded corners rectangle with all corners having the
  * given [corner] size.

@@ -3,6 +3,8 @@ package com.inmobi.installer.logger
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Blocks the calling thread until block finishes, then returns its result.

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public interface ScopeUpdater {
     /**

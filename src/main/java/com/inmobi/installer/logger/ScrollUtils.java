@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.unit.IntSize;
+
 public final class ScrollUtils {
    public static final int getMainAxisViewportSize(ScrollMetrics $this$getMainAxisViewportSize) {
       // Vertical uses the viewport height, and every other orientation uses the width.

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.foundation.gestures.a
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Implements scrolling by delegating out to other elements.

@@ -12,12 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.velvetro.settings.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the views callers use. The other views in the layout are looked up in bind() just to
  * confirm they exist.
  */
-public final class SdkInfoBinding implements ViewBinding2 {
+public final class SdkInfoBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
   public final AppCompatImageView backButton;

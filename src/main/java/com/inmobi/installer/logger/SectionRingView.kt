@@ -10,6 +10,7 @@ import com.velvetro.portkey.R
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Draws the left half of a ring: the center sits on the right edge, so width equals outerRadius

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static entry points that only forward to JavaSerializers or KTypeSerializers. Overloads are

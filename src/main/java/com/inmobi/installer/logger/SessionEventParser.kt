@@ -4,11 +4,7 @@ import com.dorririx.analytics_api.data.events.SessionEvent
 import kotlinx.serialization.builtins.nullable
 
 class SessionEventParser(private val serializer: AppSerializer) : SerialisableEventParser {
-    private var serialisedName: String = "sessionEvents"
-
-    override fun getSerialisedName(): String {
-        return serialisedName;
-    }
+    override val serialisedName: String = "sessionEvents"
     override fun parseEvent(eventData: String): SessionEvent?{
         // The nullable serializer decodes a JSON null to null instead of throwing; malformed input
         // still throws.

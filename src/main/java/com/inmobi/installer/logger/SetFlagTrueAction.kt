@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.MutableState
+
 /**
  * An action that only ever sets the flag to true and never clears it.
  */

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.settings.main.ui.SettingsActivity;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that write dependencies straight into SettingsActivity fields; each call
@@ -12,7 +13,7 @@ public final class SettingsActivityInjector implements MembersInjector<SettingsA
         instance.viewModel = value;
     }
 
-    public static void injectSwishAppAnalytics(SettingsActivity instance, AnalyticsTracker2 value) {
+    public static void injectSwishAppAnalytics(SettingsActivity instance, SwishAppAnalytics value) {
         instance.swishAppAnalytics = value;
     }
 }

@@ -7,8 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SettingsHomeFragmentBinding implements ViewBinding2 {
+public final class SettingsHomeFragmentBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final sm8 settingsFooter;
     public final RecyclerView settingsRecycler;

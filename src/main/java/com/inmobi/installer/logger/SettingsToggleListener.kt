@@ -47,7 +47,7 @@ class SettingsToggleListener(val owner: SettingsProvider, val toggleKind: Int) :
             // window recorded below.
             this@SettingsToggleListener.owner.binding.dndDurationGroup.check(R.id.six_hours)
             // 21600000 ms is six hours from now
-            val startTime = MapFactory.singleEntry("DND_TIME_DURATION", "${SettingsProvider.formatTime(TimeUtils.currentMillis())} - ${SettingsProvider.formatTime(TimeUtils.currentMillis() + 21600000)}")
+            val startTime = java.util.Collections.singletonMap("DND_TIME_DURATION", "${SettingsProvider.formatTime(TimeUtils.currentMillis())} - ${SettingsProvider.formatTime(TimeUtils.currentMillis() + 21600000)}")
             this@SettingsToggleListener.owner.swishAppAnalytics.setUserAttribute(startTime)
           }
           false -> {

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velvetro.settings.R
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 internal class SettingsViewModel(val analytics: SettingsAnalytics) : BaseViewModel() {
 

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
 
 /**
  *  Shadow modifier

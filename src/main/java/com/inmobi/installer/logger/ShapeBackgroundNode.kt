@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Brush
 
 internal class ShapeBackgroundNode(
     var color: Color,

@@ -1,14 +1,14 @@
 package com.inmobi.installer.logger
 
-import androidx.fragment.app.r
+import androidx.fragment.app.SpecialEffectsController as r
 
 /**
  * Holds the arguments so the shared-element callback can run later, when this runnable is
  * executed.
  */
 internal class SharedElementTransitionRunnable(
-    val enteringInfo: r.c,
-    val exitingInfo: r.c,
+    val enteringInfo: r.Operation,
+    val exitingInfo: r.Operation,
     val isPop: Boolean,
     val lastInViews: SharedElementViews
 ) : Runnable {

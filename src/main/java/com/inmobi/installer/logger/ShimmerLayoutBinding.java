@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvetro.alltab.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerLayoutBinding implements ViewBinding2 {
+public final class ShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 

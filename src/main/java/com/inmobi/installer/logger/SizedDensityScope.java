@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes density, a size packed as a long, and layout direction.
  */

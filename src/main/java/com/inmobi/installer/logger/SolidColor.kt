@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.graphics.Brush
+
 class SolidColor(val value: Color2) : Brush() {
 
     override fun applyTo(size: Size, p: DrawScope3, alpha: Float) {

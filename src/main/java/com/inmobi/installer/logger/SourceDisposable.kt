@@ -1,6 +1,10 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 internal class SourceDisposable(
     val source: o<*>,

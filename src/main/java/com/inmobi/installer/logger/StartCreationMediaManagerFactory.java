@@ -1,17 +1,21 @@
 package com.inmobi.installer.logger;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class StartCreationMediaManagerFactory implements FactoryProvider {
+public final class StartCreationMediaManagerFactory implements Factory {
   public final MediaManagerModule module;
 
-  public final ValueSupplier<CrashReportingManager>
+  public final Provider<CrashReportingManager>
       crashReportingManagerProvider;
 
   public StartCreationMediaManagerFactory(MediaManagerModule module,
-      ValueSupplier<CrashReportingManager> crashReportingManagerProvider) {
+      Provider<CrashReportingManager> crashReportingManagerProvider) {
     this.module = module;
     this.crashReportingManagerProvider = crashReportingManagerProvider;
   }
@@ -23,7 +27,7 @@ public final class StartCreationMediaManagerFactory implements FactoryProvider {
   }
 
   public static StartCreationMediaManagerFactory create(MediaManagerModule module,
-      ValueSupplier<CrashReportingManager> crashReportingManagerProvider) {
+      Provider<CrashReportingManager> crashReportingManagerProvider) {
     return new StartCreationMediaManagerFactory(module, crashReportingManagerProvider);
   }
 

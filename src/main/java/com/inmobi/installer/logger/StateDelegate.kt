@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.State as ObservableState
+
 /**
  * Sealed, so every subclass must be in this package and module.
  */

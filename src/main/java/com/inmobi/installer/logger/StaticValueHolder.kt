@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.State as ObservableState
+
 /**
  * A wrapper class that contains a fixed, static value.
  *

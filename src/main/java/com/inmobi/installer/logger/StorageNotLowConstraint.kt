@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * A constraint controller that tracks whether storage is not low.
  */

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.selrofen.dorririx.bff_models.buzz.CommerceDataModel
+import androidx.lifecycle.Lifecycle
 
 /**
  * Equality and hash cover every constructor property, including the mutable lifecycle, hasFocus

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class SubtractedInsets(
     val first: Insets2,
     val second: Insets2

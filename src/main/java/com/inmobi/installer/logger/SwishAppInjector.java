@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import com.inmobi.blend.ads.core.listener.BlendAdInjection;
 import com.velvetro.app.SwishApp;
 import com.velvetro.core.interfaces.UserPolicyProvider;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one SwishApp member directly, so those fields must stay reachable
@@ -110,7 +111,7 @@ public final class SwishAppInjector implements MembersInjector<SwishApp> {
   }
 
   public static void injectSwishAppAnalytics(SwishApp instance,
-      AnalyticsTracker2 swishAppAnalytics) {
+      SwishAppAnalytics swishAppAnalytics) {
     instance.swishAppAnalytics = swishAppAnalytics;
   }
 

@@ -3,8 +3,10 @@ package com.inmobi.installer.logger;
 import android.content.Context;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class SwishHandshakeFactory implements FactoryProvider {
+public final class SwishHandshakeFactory implements Factory {
   public static SwishHandshake provideSwishHandshake(SwishHandshakeModule instance, Context context,
       AppConfig2 appConfig, RemoteConfig3 remoteConfig, GradleConfig gradleConfig,
       UserPolicyProvider userPolicyProvider) {

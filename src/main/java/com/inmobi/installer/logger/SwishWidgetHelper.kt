@@ -142,7 +142,7 @@ object SwishWidgetHelper {
         val isTracfone = "tracphone".equals("vc", ignoreCase = true)
 
         val list = mutableListOf<TileConfigOnWidget>()
-        val isHoroscopeEnabled = featureController.isHoroscopeEnabled
+        val isHoroscopeEnabled = featureController.isHoroscopeEnabled()
 
         tileLayouts.forEach {
             // Header and OOBE never reach the result, so positions in the returned list count
@@ -156,7 +156,7 @@ object SwishWidgetHelper {
                 return@forEach
             }
             if (it.tileType == TileType.DealsTile) {
-                if (runBlocking { featureController.isDealsEnabled }) {
+                if (runBlocking { featureController.isDealsEnabled() }) {
                     list.add(it)
                 }
                 return@forEach
@@ -164,7 +164,7 @@ object SwishWidgetHelper {
             }
 
             if (it.tileType == TileType.SportsTile) {
-                if (runBlocking { featureController.isSportsEnabled }) list.add(it)
+                if (runBlocking { featureController.isSportsEnabled() }) list.add(it)
                 return@forEach
             }
 
@@ -285,7 +285,7 @@ object SwishWidgetHelper {
             val currentlyNeededScoreView = RemoteViews(context.packageName, layoutId)
 
             runBlocking {
-                if (featureController.isSportsEnabled) {
+                if (featureController.isSportsEnabled()) {
                     // Clearing first keeps repeated binds from stacking score views in the
                     // container.
                     remoteViews.removeAllViews(R.id.dynamic_sports_container)

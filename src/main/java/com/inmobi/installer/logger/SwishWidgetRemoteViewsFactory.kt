@@ -38,7 +38,7 @@ class SwishWidgetRemoteViewsFactory(
     private val staticImageConfig: StaticImageConfig,
     private val widgetTileConfig: WidgetTileConfig,
     private val personalisedWidgetToolManager: PersonalisedWidgetToolManager,
-    private val swishAppAnalytics: AnalyticsTracker2,
+    private val swishAppAnalytics: SwishAppAnalytics,
 ) : RemoteViewsService.RemoteViewsFactory {
 
     /**

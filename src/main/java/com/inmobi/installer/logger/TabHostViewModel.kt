@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class TabHostViewModel : BaseViewModel() {
 

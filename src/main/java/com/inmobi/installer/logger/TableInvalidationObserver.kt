@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.room.InvalidationTracker
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.room.RoomDatabase as BaseDatabase
 
 class TableInvalidationObserver(
     tables: Array<String>,

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import java.util.UUID
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class TaskViewModel : BaseViewModel() {
 

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Always reports shift as not pressed.

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmField;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Every emit throws the held throwable, so collection stops at the first value.

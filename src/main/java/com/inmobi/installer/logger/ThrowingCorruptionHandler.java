@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import kotlin.coroutines.Continuation;
+import androidx.datastore.core.CorruptionException;
 
 /**
  * Corruption is never recovered here: every call rethrows the given exception, so the caller of

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.appcompat.widget.Toolbar
 import com.prilerix.R
+import androidx.core.content.ContextCompat as ColorResolver
 
 @Suppress("DEPRECATION")
 open class ToolbarActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 internal class ToolsWidgetViewsFactory(
     private val context: Context,
     private val personalisedWidgetToolsManager: PersonalisedWidgetToolManager,
-    private val swishAppAnalytics: AnalyticsTracker2
+    private val swishAppAnalytics: SwishAppAnalytics
 ) : RemoteViewsService.RemoteViewsFactory {
 
     private val items: List<WidgetItem> = emptyList()

@@ -1,22 +1,25 @@
 package com.inmobi.installer.logger;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TrackSelector through the module, reading each supplier anew on every get() call.
  */
-public final class TrackSelectorFactory implements FactoryProvider {
+public final class TrackSelectorFactory implements Factory {
   public final PlayerModule module;
 
-  public final ValueSupplier<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ValueSupplier<MediaEventLogger> parametersProvider;
+  public final Provider<MediaEventLogger> parametersProvider;
 
-  public final ValueSupplier<TrackingData> trackingProvider;
+  public final Provider<TrackingData> trackingProvider;
 
-  public TrackSelectorFactory(PlayerModule module, ValueSupplier<Context> contextProvider,
-      ValueSupplier<MediaEventLogger> parametersProvider,
-      ValueSupplier<TrackingData> trackingProvider) {
+  public TrackSelectorFactory(PlayerModule module, Provider<Context> contextProvider,
+      Provider<MediaEventLogger> parametersProvider,
+      Provider<TrackingData> trackingProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.parametersProvider = parametersProvider;
@@ -31,8 +34,8 @@ public final class TrackSelectorFactory implements FactoryProvider {
   }
 
   public static TrackSelectorFactory create(PlayerModule module,
-      ValueSupplier<Context> contextProvider, ValueSupplier<MediaEventLogger> parametersProvider,
-      ValueSupplier<TrackingData> trackingProvider) {
+      Provider<Context> contextProvider, Provider<MediaEventLogger> parametersProvider,
+      Provider<TrackingData> trackingProvider) {
     return new TrackSelectorFactory(module, contextProvider, parametersProvider, trackingProvider);
   }
 

@@ -11,7 +11,7 @@ import com.velvetro.alltab.R
 internal class TrendsCardViewHolder(
     private val binding: ExpandableItemBinding,
     private val callback: FeedAdapter.Callback2,
-    private val swishAppAnalytics: AnalyticsTracker2,
+    private val swishAppAnalytics: SwishAppAnalytics,
     glideRequestManager: GlideRequests
 ) : BaseViewHolder(binding.root), DealCallback {
 

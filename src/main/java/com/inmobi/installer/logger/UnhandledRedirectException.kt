@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import io.ktor.client.statement.HttpResponse
+
 /**
  * Exception for an HTTP redirect response that was not handled.
  */

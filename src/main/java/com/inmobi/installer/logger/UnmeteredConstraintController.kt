@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * A [ConstraintController] to track when a [WorkSpec]'s [Constraints] are met with the state of the
  * connection is unmetered.

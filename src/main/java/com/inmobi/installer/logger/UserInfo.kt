@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 /**
  * Location fields are optional; timeStamp defaults to 0 when unset.
  */
-internal data class UserInfo(
+data class UserInfo(
     val latitude: String? = null,
     val longitude: String? = null,
     val country: String? = null,

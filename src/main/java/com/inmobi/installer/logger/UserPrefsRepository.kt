@@ -3,6 +3,8 @@ package com.inmobi.installer.logger
 import com.velvetro.FstFlags
 import com.velvetro.FwOOBEState
 import com.velvetro.UserPrefs
+import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.datastore.core.DataStore as DataStore2
 
 /**
  * Every getter reads only the first snapshot of the data flow and falls back to a default when the

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import com.velvetro.UserPrefs
+import androidx.datastore.core.DataStore as DataStore2
 
 /**
  * Backed by the file AnalyticsPrefs.pb, read and written through UserPrefsSerializer.

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.State as ObservableState
+
 /**
  * Reuses the existing state when it already holds an equal value, otherwise wraps the
  * value in a new [StaticValueHolder].

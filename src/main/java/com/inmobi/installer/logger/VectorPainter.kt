@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 /**
  * [Painter] implementation that draws a [VectorComponent]
  */

@@ -7,7 +7,7 @@ package com.inmobi.installer.logger
  */
 class VibesFeatureUpdater : FeatureUpdater<FeatureConfig2> {
     override fun updateRegistry(
-        featureRegistry: FeatureRegistry,
+        featureRegistry: FeaturesRegistry,
         config: FeatureConfig2,
     ) {
         // The base remote update runs first and runs even when enable is false. Only the per-field

@@ -1,6 +1,10 @@
 package com.inmobi.installer.logger
 
 import android.content.SharedPreferences
+import com.inmobi.installer.logger.FeatureValueTypes.BooleanFeatureType
+import com.inmobi.installer.logger.FeatureValueTypes.Companion.StringFeatureType
+import com.inmobi.installer.logger.FeatureValueTypes.FloatValueType
+import com.inmobi.installer.logger.FeatureValueTypes.IntValueType
 
 /**
  * Each entry is a remote value read through remoteFeature, with the Kotlin type fixed by its

@@ -1,10 +1,12 @@
 package com.inmobi.installer.logger;
 
+import dagger.internal.Factory;
+
 /**
  * Delegates to the module each time and keeps no cached logger. Whether a new instance results
  * depends on the module.
  */
-public final class VideoLoggerFactory implements FactoryProvider {
+public final class VideoLoggerFactory implements Factory {
     public final PlayerModule module;
 
     public VideoLoggerFactory(PlayerModule module) {

@@ -4,6 +4,8 @@ import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.parameters.VideoSuggestionParameters
 import com.velvetro.news.data.result.NewsResult
+import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.flow.Flow as u43
 
 class VideoSuggestionFlow {
 

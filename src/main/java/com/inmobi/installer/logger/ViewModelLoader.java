@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewModelLoader {
     /**

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import dagger.MembersInjector;
+
 public final class ViewModelMembersInjector implements MembersInjector<AskGlanceBottomSheet> {
 
     /**
@@ -10,7 +12,7 @@ public final class ViewModelMembersInjector implements MembersInjector<AskGlance
         askGlanceBottomSheet.aiPromptRemoteConfig = configProvider3;
     }
 
-    public static void injectSwishAppAnalytics(AskGlanceBottomSheet askGlanceBottomSheet, AnalyticsTracker2 analyticsTracker2) {
+    public static void injectSwishAppAnalytics(AskGlanceBottomSheet askGlanceBottomSheet, SwishAppAnalytics analyticsTracker2) {
         askGlanceBottomSheet.swishAppAnalytics = analyticsTracker2;
     }
 

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 class ViewModelRegistry {
     /**
      * LinkedHashMap makes clear() visit view models in insertion order.

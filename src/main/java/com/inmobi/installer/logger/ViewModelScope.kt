@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 val BaseViewModel.viewModelScope: CoroutineScope
     get() {

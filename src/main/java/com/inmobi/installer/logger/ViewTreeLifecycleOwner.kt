@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Walks up through parents that are Views. The nearest tagged owner wins, and the result is null

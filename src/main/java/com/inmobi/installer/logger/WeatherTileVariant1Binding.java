@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the weather_tile_variant_1 layout, with two nested bindings for the included
  * components.
  */
-public final class WeatherTileVariant1Binding implements ViewBinding2 {
+public final class WeatherTileVariant1Binding implements ViewBinding {
   public final LinearLayout root;
 
   @Override

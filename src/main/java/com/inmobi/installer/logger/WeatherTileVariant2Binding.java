@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of weather_tile_variant_2; the root view must be a LinearLayout.
  */
 public final class WeatherTileVariant2Binding
-    implements ViewBinding2
+    implements ViewBinding
 {
 
     public final Component1Binding component1;

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.webview.main.ui.WebViewActivity;
+import dagger.MembersInjector;
 
 public final class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
 

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
 import com.velvetro.splash.WidgetBroadcastReceiver;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one receiver field directly, so those fields must stay non-private. No
@@ -12,7 +13,7 @@ public final class WidgetBroadcastReceiverMembersInjector implements MembersInje
         widgetBroadcastReceiver.gradleConfig = gradleConfig;
     }
 
-    public static void injectSwishAppAnalyticsController(WidgetBroadcastReceiver widgetBroadcastReceiver, AnalyticsTracker2 analyticsTracker2) {
+    public static void injectSwishAppAnalyticsController(WidgetBroadcastReceiver widgetBroadcastReceiver, SwishAppAnalytics analyticsTracker2) {
         widgetBroadcastReceiver.swishAppAnalyticsController = analyticsTracker2;
     }
 

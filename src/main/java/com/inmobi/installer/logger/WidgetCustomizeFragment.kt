@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Starting tab is read from the arguments. Tab 0 is tracked in onCreate, and other tabs are

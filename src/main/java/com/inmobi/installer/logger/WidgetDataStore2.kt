@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.selrofen.dorririx.bff_models.buzz.WidgetModelHolder
+import kotlinx.serialization.json.Json
 
 class WidgetDataStore2 : WidgetModelDataStore {
   private val widgetDataHolders: MutableMap<String, WidgetModelHolder> = mutableMapOf()

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import dagger.hilt.android.EntryPointAccessors as EntryPoints
+
 /**
  * Builds a new WidgetComponent on every call from the fragment's context and the application-wide
  * AppServices entry point; requireContext throws if the fragment is not attached.

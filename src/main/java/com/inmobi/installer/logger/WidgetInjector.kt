@@ -3,6 +3,8 @@ package com.inmobi.installer.logger
 import com.velvetro.appwidget.services.refresh.RefreshWidgetService
 import com.velvetro.appwidget.services.refresh.WidgetRefreshWithHandshakeService
 import com.velvetro.appwidget.worker.TFPulseRefreshWorker
+import com.velvetro.appwidget.services.ToolsWidgetService
+import dagger.hilt.android.EntryPointAccessors as EntryPoints
 
 /**
  * Extension function to inject RefreshWidgetService with its component dependencies
@@ -46,4 +48,15 @@ fun TFPulseRefreshWorker.inject() {
     val component = factory.create(accessor, applicationContext)
 
     component.injectPulseRefreshWorker(this)
+}
+
+fun ToolsWidgetService.inject() {
+    // Both the entry point and the component take the application context, never the service
+    // itself.
+    WidgetComponentFactory.factory()
+        .create(
+            EntryPoints.fromApplication(this.applicationContext, WidgetEntryPoint::class.java),
+            this.applicationContext
+        )
+        .injectWidgetToolService(this)
 }

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.appwidget.provider.SwishWidgetProvider
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetRefreshPulseRetryLambda(
     private val provider: SwishWidgetProvider,

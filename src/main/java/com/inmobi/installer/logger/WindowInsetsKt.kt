@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Every side defaults to zero, so WindowInsets() gives no inset.
  */

@@ -1,7 +1,7 @@
 package com.inmobi.installercontract.helper
 
-import com.inmobi.installer.logger.gg1
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext

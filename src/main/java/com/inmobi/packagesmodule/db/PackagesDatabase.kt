@@ -2,8 +2,8 @@ package com.inmobi.packagesmodule.db
 
 import android.content.Context
 import androidx.room.Database
-import com.inmobi.installer.logger.jz7
-import com.inmobi.installer.logger.kz7
+import androidx.room.Room as jz7
+import androidx.room.RoomDatabase as kz7
 
 @Database(entities = [(Packages::class)], version = 1, exportSchema = false)
 abstract class PackagesDatabase : kz7() {

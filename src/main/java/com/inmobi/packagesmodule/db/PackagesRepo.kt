@@ -1,8 +1,8 @@
 package com.inmobi.packagesmodule.db
 
 import android.content.Context
-import com.inmobi.installer.logger.gg1
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.Dispatchers as u82
 import kotlin.coroutines.CoroutineContext
 
 internal class PackagesRepo(context: Context) : gg1 {

@@ -1,6 +1,6 @@
 package com.inmobi.recommendationfoldersdk.model
 
-import com.inmobi.installer.logger.MutableState
+import androidx.compose.runtime.MutableState
 import com.inmobi.installer.logger.mutableStateOf
 
 class RecFolderItem(

@@ -1,6 +1,6 @@
 package com.inmobi.recommendationfoldersdk.repo
 
-import com.inmobi.installer.logger.ArrayListHolder
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity

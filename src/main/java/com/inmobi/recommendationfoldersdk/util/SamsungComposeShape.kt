@@ -2,7 +2,7 @@ package com.inmobi.recommendationfoldersdk.util
 
 import android.graphics.Path
 import com.inmobi.installer.logger.Density
-import com.inmobi.installer.logger.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import com.inmobi.installer.logger.Outline
 import com.inmobi.installer.logger.Path2
 import com.inmobi.installer.logger.Shape

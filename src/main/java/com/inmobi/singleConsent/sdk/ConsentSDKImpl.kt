@@ -2,14 +2,14 @@ package com.inmobi.singleConsent.sdk
 
 import android.content.Context
 import com.google.gson.Gson
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.GlobalScope
 import com.inmobi.installer.logger.MainScope
-import com.inmobi.installer.logger.collect
-import com.inmobi.installer.logger.firstOrNull
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.firstOrNull
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.plus
+import kotlinx.coroutines.plus
 import com.inmobi.singleConsent.core.builder.ConsentCallback
 import com.inmobi.singleConsent.data.dataStore.ConsentDataStoreManager
 import com.inmobi.singleConsent.data.repo.ConsentRepositoryImpl

@@ -1,12 +1,12 @@
 package com.inmobi.sportssdk.common;
 
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.installer.logger.hh7;
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository;
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository;
 import com.inmobi.sportssdk.data.util.SportsEventFactory;
 
-public final class SportsDataUseCaseImpl_Factory implements FactoryProvider<SportsDataUseCaseImpl> {
+public final class SportsDataUseCaseImpl_Factory implements Factory<SportsDataUseCaseImpl> {
     private final hh7<SelectedTeamRepository> selectedTeamRepositoryProvider;
     private final hh7<SportsRepository> sportsRepositoryProvider;
     private final hh7<SportsEventFactory> sportsEventFactoryProvider;

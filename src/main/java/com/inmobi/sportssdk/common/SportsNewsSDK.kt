@@ -2,8 +2,8 @@ package com.inmobi.sportssdk.common
 
 import android.content.Context
 import android.content.Intent
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.EntryPointResolver
 import com.inmobi.installer.logger.buildConfig
 import com.inmobi.sportssdk.R

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_bookmarks. bind() either fills every field or throws, so no
  * field is ever null.
  */
-public final class ActivityBookmarksBinding implements ViewBinding2 {
+public final class ActivityBookmarksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

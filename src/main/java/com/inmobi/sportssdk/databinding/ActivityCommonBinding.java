@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_common. bind() either fills every field or throws, so no
  * field is ever null.
  */
-public final class ActivityCommonBinding implements ViewBinding2 {
+public final class ActivityCommonBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_match_detail. bind() either fills every field or throws.
  */
-public final class ActivityMatchDetailBinding implements ViewBinding2 {
+public final class ActivityMatchDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

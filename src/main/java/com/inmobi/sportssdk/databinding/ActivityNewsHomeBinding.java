@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_news_home. bind() either fills every field or throws.
  */
-public final class ActivityNewsHomeBinding implements ViewBinding2 {
+public final class ActivityNewsHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_player. viewHeader is the only child that is looked up.
  */
-public final class ActivityPlayerBinding implements ViewBinding2 {
+public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.activity_search_team. All twelve children are required, and bind()
  * either fills every field or throws, so no field is ever null.
  */
-public final class ActivitySearchTeamBinding implements ViewBinding2 {
+public final class ActivitySearchTeamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

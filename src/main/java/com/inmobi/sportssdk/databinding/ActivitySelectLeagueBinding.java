@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.installer.logger.ViewBindingUtils;
 import com.inmobi.sportssdk.R;
 
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * Holds the views of activity_select_league, each found once in bind. Every field is required, so
  * an instance exists only when all of them were found.
  */
-public final class ActivitySelectLeagueBinding implements ViewBinding2 {
+public final class ActivitySelectLeagueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

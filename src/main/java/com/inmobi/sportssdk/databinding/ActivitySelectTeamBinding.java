@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.installer.logger.ViewBindingUtils;
 import com.inmobi.sportssdk.R;
 
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * Binding for activity_select_team. It has no nested bindings, so every field is a plain view of
  * the declared type, and all of them are required.
  */
-public final class ActivitySelectTeamBinding implements ViewBinding2 {
+public final class ActivitySelectTeamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.installer.logger.ViewBindingUtils;
 import com.inmobi.sportssdk.R;
 
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * Binding for activity_settings_pref: the root plus 32 required fields. Two of them,
  * appSettingFooter and settingToolbar, are nested bindings of included layouts rather than views.
  */
-public final class ActivitySettingsPrefBinding implements ViewBinding2 {
+public final class ActivitySettingsPrefBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

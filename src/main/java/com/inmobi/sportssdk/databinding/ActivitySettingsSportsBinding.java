@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds direct references to every view in the settings layout that has an ID. All fields are set
  * once in the constructor, and none is null after bind returns.
  */
-public final class ActivitySettingsSportsBinding implements ViewBinding2 {
+public final class ActivitySettingsSportsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final ConstraintLayout aboutLV;
   public final ConstraintLayout bookmarkLV;

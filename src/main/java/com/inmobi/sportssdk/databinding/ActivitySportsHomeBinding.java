@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for the home layout, which exposes only the container frame besides the root.
  */
-public final class ActivitySportsHomeBinding implements ViewBinding2 {
+public final class ActivitySportsHomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final FrameLayout fragmentSportsHome;
 

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for the team detail layout. The header is exposed as a nested binding rather than a bare
  * view.
  */
-public final class ActivityTeamDetailBinding implements ViewBinding2 {
+public final class ActivityTeamDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final LayoutMyTeamHeaderBinding viewHeader;
 

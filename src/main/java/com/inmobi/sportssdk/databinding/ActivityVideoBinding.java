@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for the video screen. Its root is a CoordinatorLayout, unlike the other layouts here, so
  * getRoot and the final cast use that type.
  */
-public final class ActivityVideoBinding implements ViewBinding2 {
+public final class ActivityVideoBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
   public final FragmentRelatedVideoBottomsheetBinding bottomSheet;
   public final ConstraintLayout imgClose;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.compactcalendarview.CompactCalendarView;
 
@@ -17,7 +17,7 @@ import com.inmobi.sportssdk.presentation.viewutils.compactcalendarview.CompactCa
  * Binding for the calendar dialog layout: the month label, the calendar view, the two arrow
  * containers with their images, and the header.
  */
-public final class CustomDialogFragmentBinding implements ViewBinding2 {
+public final class CustomDialogFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final TextView calendarTxtMonth;
   public final ConstraintLayout calendarViewDate;

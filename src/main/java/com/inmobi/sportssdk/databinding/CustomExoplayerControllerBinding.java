@@ -7,15 +7,15 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for the player controller layout. The root is exposed both through getRoot and through
  * the public field root.
  */
-public final class CustomExoplayerControllerBinding implements ViewBinding2 {
+public final class CustomExoplayerControllerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final ConstraintLayout exoMidControls;
   public final ImageButton exoNext;

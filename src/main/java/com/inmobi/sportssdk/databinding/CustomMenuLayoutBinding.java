@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed view references for custom_menu_layout. Built only through inflate or bind, so every field
  * is non-null once constructed.
  */
-public final class CustomMenuLayoutBinding implements ViewBinding2 {
+public final class CustomMenuLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

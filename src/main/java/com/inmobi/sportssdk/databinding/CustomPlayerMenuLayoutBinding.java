@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for custom_player_menu_layout with a single required child, imgSearch.
  */
-public final class CustomPlayerMenuLayoutBinding implements ViewBinding2 {
+public final class CustomPlayerMenuLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

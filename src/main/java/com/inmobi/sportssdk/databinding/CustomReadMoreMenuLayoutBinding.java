@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for custom_read_more_menu_layout, exposing the bookmark and share icons and the root.
  */
-public final class CustomReadMoreMenuLayoutBinding implements ViewBinding2 {
+public final class CustomReadMoreMenuLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for custom_time_controller: duration and position text plus an ExoPlayer DefaultTimeBar
  * inside a ConstraintLayout root.
  */
-public final class CustomTimeControllerBinding implements ViewBinding2 {
+public final class CustomTimeControllerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

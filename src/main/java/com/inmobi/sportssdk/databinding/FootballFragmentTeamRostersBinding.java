@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScrollView;
 
@@ -24,7 +24,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScroll
  * for included roster tables: Offense and Special share LayoutNblRosterTableBinding, and Defense
  * uses LayoutRosterTableBinding. Every field is non-null after construction.
  */
-public final class FootballFragmentTeamRostersBinding implements ViewBinding2 {
+public final class FootballFragmentTeamRostersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

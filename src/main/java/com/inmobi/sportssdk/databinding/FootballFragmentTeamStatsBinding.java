@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScrollView;
 
@@ -23,7 +23,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScroll
  * Holds every view of the team stats layout by id. An instance only exists after bind has found
  * all of them, so none of the public fields is ever null.
  */
-public final class FootballFragmentTeamStatsBinding implements ViewBinding2 {
+public final class FootballFragmentTeamStatsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutGlossaryBinding glossaryMainLv;

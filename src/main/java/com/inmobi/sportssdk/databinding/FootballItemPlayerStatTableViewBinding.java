@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for one player row. All nine views are required, so after bind none of the fields is
  * null.
  */
-public final class FootballItemPlayerStatTableViewBinding implements ViewBinding2 {
+public final class FootballItemPlayerStatTableViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideLine30;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.installer.logger.ViewLookup;
 import com.inmobi.sportssdk.R;
 
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.R;
  * once. All fields are final and set only through bind(), and each refers to a view inside the
  * tree under rootView.
  */
-public final class FootballItemViewScoreBinding implements ViewBinding2 {
+public final class FootballItemViewScoreBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

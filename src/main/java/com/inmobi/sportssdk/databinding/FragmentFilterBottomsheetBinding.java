@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -24,7 +24,7 @@ import com.inmobi.sportssdk.R;
  * fragment_filter_bottomsheet layout. Instances come only from bind, after every lookup has passed
  * its null check, so no field here is ever null.
  */
-public final class FragmentFilterBottomsheetBinding implements ViewBinding2 {
+public final class FragmentFilterBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

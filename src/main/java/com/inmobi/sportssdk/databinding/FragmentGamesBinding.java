@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customlayout.NestedScrollableHost;
 
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customlayout.NestedScrollable
  * Typed references to the fragment_games layout, resolved once in bind so that none of the fields
  * is null.
  */
-public final class FragmentGamesBinding implements ViewBinding2 {
+public final class FragmentGamesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

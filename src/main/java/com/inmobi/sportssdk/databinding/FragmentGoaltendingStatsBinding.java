@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * The top-level view of fragment_goaltending_stats is a NestedScrollView, so getRoot returns that
  * type.
  */
-public final class FragmentGoaltendingStatsBinding implements ViewBinding2 {
+public final class FragmentGoaltendingStatsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

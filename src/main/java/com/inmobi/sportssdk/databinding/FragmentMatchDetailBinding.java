@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to fragment_match_detail: a progress bar plus the binding of the included
  * header layout.
  */
-public final class FragmentMatchDetailBinding implements ViewBinding2 {
+public final class FragmentMatchDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of fragment_merchandise. The constructor is private and only bind
  * reaches it, after every lookup succeeds, so every field is non-null.
  */
-public final class FragmentMerchandiseBinding implements ViewBinding2 {
+public final class FragmentMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

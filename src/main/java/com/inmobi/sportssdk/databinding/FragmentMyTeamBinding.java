@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of fragment_my_team. The three Guideline fields are looked up and
  * required like any other view, so removing one from the layout makes bind throw.
  */
-public final class FragmentMyTeamBinding implements ViewBinding2 {
+public final class FragmentMyTeamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of fragment_news_bookmarks. All fields are set once, in the
  * private constructor, and none can be null.
  */
-public final class FragmentNewsBookmarksBinding implements ViewBinding2 {
+public final class FragmentNewsBookmarksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of fragment_nfl_team_stats, whose root must be a NestedScrollView.
  */
-public final class FragmentNflTeamStatsBinding implements ViewBinding2 {
+public final class FragmentNflTeamStatsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of fragment_player_detail, one of them an included layout.
  */
-public final class FragmentPlayerDetailBinding implements ViewBinding2 {
+public final class FragmentPlayerDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

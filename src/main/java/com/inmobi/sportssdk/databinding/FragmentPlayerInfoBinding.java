@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the views of the player info layout. Instances come only from bind, so every
  * field is set once, in the constructor, and is non-null whenever a binding exists.
  */
-public final class FragmentPlayerInfoBinding implements ViewBinding2 {
+public final class FragmentPlayerInfoBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the player news layout's three views. Instances exist only after bind has
  * found all of them.
  */
-public final class FragmentPlayerNewsBinding implements ViewBinding2 {
+public final class FragmentPlayerNewsBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScrollView;
 
@@ -24,7 +24,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScroll
  * in the private constructor and never reassigned, so callers get instances only through inflate
  * or bind.
  */
-public final class FragmentPlayerStatsBinding implements ViewBinding2 {
+public final class FragmentPlayerStatsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

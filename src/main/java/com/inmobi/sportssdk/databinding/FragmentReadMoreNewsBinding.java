@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds typed references to the views of the fragment_read_more_news layout. All fields are final
  * and resolved in bind, whose lookups must all succeed before an instance is created.
  */
-public final class FragmentReadMoreNewsBinding implements ViewBinding2 {
+public final class FragmentReadMoreNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds typed references to the views of the fragment_related_video_bottomsheet layout. Fields are
  * final and set only by the private constructor, which bind calls after every lookup succeeds.
  */
-public final class FragmentRelatedVideoBottomsheetBinding implements ViewBinding2 {
+public final class FragmentRelatedVideoBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

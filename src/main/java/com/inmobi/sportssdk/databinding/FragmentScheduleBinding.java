@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScrollView;
 
@@ -27,7 +27,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customview.CustomNestedScroll
  * same view instances for its whole life. moreNewsLayout and tableLayout hold bindings of included
  * layouts, not plain views.
  */
-public final class FragmentScheduleBinding implements ViewBinding2 {
+public final class FragmentScheduleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

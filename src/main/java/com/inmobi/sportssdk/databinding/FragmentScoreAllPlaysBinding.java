@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed holder for R.layout.fragment_score_all_plays. Its root must be a ConstraintLayout with one
  * required child, recyclerViewAllPlays.
  */
-public final class FragmentScoreAllPlaysBinding implements ViewBinding2 {
+public final class FragmentScoreAllPlaysBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

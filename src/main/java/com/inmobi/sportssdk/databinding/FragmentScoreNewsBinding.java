@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * not the view itself. The four Guidelines are required like every other field, even though they
  * are only layout anchors.
  */
-public final class FragmentScoreNewsBinding implements ViewBinding2 {
+public final class FragmentScoreNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -23,7 +23,7 @@ import com.inmobi.sportssdk.R;
  * throws, so no field is null on a built instance. The constructor is private, so instances come
  * only from bind or inflate.
  */
-public final class FragmentScorePlayByPlayBinding implements ViewBinding2 {
+public final class FragmentScorePlayByPlayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -26,7 +26,7 @@ import com.inmobi.sportssdk.R;
  * required: bind either fills each one or throws, so none is null on a built instance. The private
  * constructor leaves bind and inflate as the only ways to get one.
  */
-public final class FragmentScoreSummaryBinding implements ViewBinding2 {
+public final class FragmentScoreSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of fragment_score_summary_points, looked up once in bind. Every field is
  * non-null once built, so a layout lacking any of these ids fails in bind, not at first use.
  */
-public final class FragmentScoreSummaryPointsBinding implements ViewBinding2 {
+public final class FragmentScoreSummaryPointsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of fragment_score_summary_team_log_view, looked up once in bind. All fields are
  * non-null once built. A layout lacking any of these ids fails in bind rather than at first use.
  */
-public final class FragmentScoreSummaryTeamLogViewBinding implements ViewBinding2 {
+public final class FragmentScoreSummaryTeamLogViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

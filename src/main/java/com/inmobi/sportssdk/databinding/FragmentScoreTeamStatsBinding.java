@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -26,7 +26,7 @@ import com.inmobi.sportssdk.R;
  * layoutTeamLeadersList and viewScore, are nested bindings, and the rest are plain views. A layout
  * lacking any of these ids cannot be bound at all.
  */
-public final class FragmentScoreTeamStatsBinding implements ViewBinding2 {
+public final class FragmentScoreTeamStatsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.R;
  * layout, so callers do not repeat lookups. Instances come only from bind, so an existing binding
  * has every field set.
  */
-public final class FragmentScoringPlaysBinding implements ViewBinding2 {
+public final class FragmentScoringPlaysBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Every field is found by bind before construction, so none is null for the life of the binding.
  */
-public final class FragmentSettingsBookmarksBinding implements ViewBinding2 {
+public final class FragmentSettingsBookmarksBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.R;
  * repeated id lookups. Every field is final and set once in the private constructor, which only
  * bind reaches; no instance exists with a required child missing.
  */
-public final class FragmentSportsHomeBinding implements ViewBinding2 {
+public final class FragmentSportsHomeBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   /**

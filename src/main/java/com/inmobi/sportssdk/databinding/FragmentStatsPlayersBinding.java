@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds direct references to the views of the fragment_stats_players layout. The fields are final
  * and filled once by the private constructor, which only bind calls.
  */
-public final class FragmentStatsPlayersBinding implements ViewBinding2 {
+public final class FragmentStatsPlayersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout contentView;

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds direct references to the views of the fragment_team_all layout. The fields are final and
  * set only through bind.
  */
-public final class FragmentTeamAllBinding implements ViewBinding2 {
+public final class FragmentTeamAllBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline horizontalGuidelineBottom;

@@ -12,15 +12,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of fragment_team_news. Fields are assigned only after bind has found every one
  * of them, so no field is null once an instance exists.
  */
-public final class FragmentTeamNewsBinding implements ViewBinding2 {
+public final class FragmentTeamNewsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of fragment_team_score, rooted at a ConstraintLayout. An instance is built only
  * once bind has found all five views.
  */
-public final class FragmentTeamScoreBinding implements ViewBinding2 {
+public final class FragmentTeamScoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,15 +16,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of fragment_team_score_new, whose root is a CoordinatorLayout. bind creates an
  * instance only when all sixteen views are present.
  */
-public final class FragmentTeamScoreNewBinding implements ViewBinding2 {
+public final class FragmentTeamScoreNewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

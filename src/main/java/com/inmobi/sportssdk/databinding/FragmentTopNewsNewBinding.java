@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * once built, because bind throws instead of constructing an instance when any required view is
  * absent.
  */
-public final class FragmentTopNewsNewBinding implements ViewBinding2 {
+public final class FragmentTopNewsNewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;

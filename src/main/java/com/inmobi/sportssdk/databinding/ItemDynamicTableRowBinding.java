@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for R.layout.item_dynamic_table_row. The root and OnlyTxtView are separate views, and
  * both lookups must succeed before an instance exists.
  */
-public final class ItemDynamicTableRowBinding implements ViewBinding2 {
+public final class ItemDynamicTableRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout OnlyTxtView;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for R.layout.item_dynamic_table_row_image. layoutPlayerPic is an included layout,
  * exposed as its own binding rather than as a plain view.
  */
-public final class ItemDynamicTableRowImageBinding implements ViewBinding2 {
+public final class ItemDynamicTableRowImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutCommonPlayerBinding layoutPlayerPic;

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for R.layout.item_games_tab, holding a TabLayout and a ViewPager2, both required.
  */
-public final class ItemGamesTabBinding implements ViewBinding2 {
+public final class ItemGamesTabBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TabLayout bottomTabLayout;

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for R.layout.item_glossary: three text views, four guidelines and a background layout,
  * all required.
  */
-public final class ItemGlossaryBinding implements ViewBinding2 {
+public final class ItemGlossaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView glossary1;

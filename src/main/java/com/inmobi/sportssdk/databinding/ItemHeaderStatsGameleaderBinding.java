@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds typed references to the views of item_header_stats_gameleader. Every field is non-null
  * once built, because bind throws instead of building a binding with a missing view.
  */
-public final class ItemHeaderStatsGameleaderBinding implements o7a {
+public final class ItemHeaderStatsGameleaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,103 +143,103 @@ public final class ItemHeaderStatsGameleaderBinding implements o7a {
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
       id = R.id.cvArrow;
-      CardView cvArrow = q7a.findChildViewById(rootView, id);
+      CardView cvArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvArrow == null) {
         break missingId;
       }
 
       id = R.id.cvLeftArrow;
-      CardView cvLeftArrow = q7a.findChildViewById(rootView, id);
+      CardView cvLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.gameLeadersListView;
-      ConstraintLayout gameLeadersListView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout gameLeadersListView = ViewBindings.findChildViewById(rootView, id);
       if (gameLeadersListView == null) {
         break missingId;
       }
 
       id = R.id.horLine;
-      View horLine = q7a.findChildViewById(rootView, id);
+      View horLine = ViewBindings.findChildViewById(rootView, id);
       if (horLine == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgNextArrow;
-      ImageView imgNextArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgNextArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgNextArrow == null) {
         break missingId;
       }
 
       id = R.id.imgPrevArrow;
-      ImageView imgPrevArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgPrevArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevArrow == null) {
         break missingId;
       }
 
       id = R.id.imgTeam;
-      ImageView imgTeam = q7a.findChildViewById(rootView, id);
+      ImageView imgTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      ConstraintLayout listView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLeadersHeader;
-      RecyclerView recyclerViewLeadersHeader = q7a.findChildViewById(rootView, id);
+      RecyclerView recyclerViewLeadersHeader = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLeadersHeader == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTeamLeaders;
-      RecyclerView recyclerViewTeamLeaders = q7a.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTeamLeaders = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTeamLeaders == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = q7a.findChildViewById(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.viewLeftArrow;
-      ConstraintLayout viewLeftArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.viewNBATeamLeaders;
-      CardView viewNBATeamLeaders = q7a.findChildViewById(rootView, id);
+      CardView viewNBATeamLeaders = ViewBindings.findChildViewById(rootView, id);
       if (viewNBATeamLeaders == null) {
         break missingId;
       }
 
       id = R.id.viewRightArrow;
-      ConstraintLayout viewRightArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewRightArrow == null) {
         break missingId;
       }
 
       id = R.id.viewTeamLeaders;
-      ConstraintLayout viewTeamLeaders = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewTeamLeaders = ViewBindings.findChildViewById(rootView, id);
       if (viewTeamLeaders == null) {
         break missingId;
       }

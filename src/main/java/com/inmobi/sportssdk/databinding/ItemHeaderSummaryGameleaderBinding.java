@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds typed references to the views of item_header_summary_gameleader. Every field is non-null
  * once built, since bind throws on any missing view.
  */
-public final class ItemHeaderSummaryGameleaderBinding implements o7a {
+public final class ItemHeaderSummaryGameleaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,79 +122,79 @@ public final class ItemHeaderSummaryGameleaderBinding implements o7a {
       // Order matters only for the error: the first missing view in this sequence is the one
       // named.
       id = R.id.cvArrow;
-      CardView cvArrow = q7a.findChildViewById(rootView, id);
+      CardView cvArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvArrow == null) {
         break missingId;
       }
 
       id = R.id.cvLeftArrow;
-      CardView cvLeftArrow = q7a.findChildViewById(rootView, id);
+      CardView cvLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.horLine;
-      View horLine = q7a.findChildViewById(rootView, id);
+      View horLine = ViewBindings.findChildViewById(rootView, id);
       if (horLine == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgNextArrow;
-      ImageView imgNextArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgNextArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgNextArrow == null) {
         break missingId;
       }
 
       id = R.id.imgPrevArrow;
-      ImageView imgPrevArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgPrevArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevArrow == null) {
         break missingId;
       }
 
       id = R.id.imgTeam;
-      ImageView imgTeam = q7a.findChildViewById(rootView, id);
+      ImageView imgTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
       id = R.id.recyclerGameLeader;
-      RecyclerView recyclerGameLeader = q7a.findChildViewById(rootView, id);
+      RecyclerView recyclerGameLeader = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGameLeader == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      ConstraintLayout topView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = q7a.findChildViewById(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.viewLeadersList;
-      ConstraintLayout viewLeadersList = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewLeadersList = ViewBindings.findChildViewById(rootView, id);
       if (viewLeadersList == null) {
         break missingId;
       }
 
       id = R.id.viewLeftArrow;
-      ConstraintLayout viewLeftArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.viewRightArrow;
-      ConstraintLayout viewRightArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewRightArrow == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_highlights, whose root is a CardView rather than a ConstraintLayout.
  */
-public final class ItemHighlightsBinding implements o7a {
+public final class ItemHighlightsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,7 +77,7 @@ public final class ItemHighlightsBinding implements o7a {
     int id;
     missingId: {
       id = R.id.contentLV;
-      ConstraintLayout contentLV = q7a.findChildViewById(rootView, id);
+      ConstraintLayout contentLV = ViewBindings.findChildViewById(rootView, id);
       if (contentLV == null) {
         break missingId;
       }
@@ -87,20 +87,20 @@ public final class ItemHighlightsBinding implements o7a {
       CardView cvRoot = (CardView) rootView;
 
       id = R.id.imgTeam;
-      ConstraintLayout imgTeam = q7a.findChildViewById(rootView, id);
+      ConstraintLayout imgTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgTeam == null) {
         break missingId;
       }
 
       // The resource id is iv_league, while the field is ivLeague.
       id = R.id.iv_league;
-      ImageView ivLeague = q7a.findChildViewById(rootView, id);
+      ImageView ivLeague = ViewBindings.findChildViewById(rootView, id);
       if (ivLeague == null) {
         break missingId;
       }
 
       id = R.id.txtLeague;
-      TextView txtLeague = q7a.findChildViewById(rootView, id);
+      TextView txtLeague = ViewBindings.findChildViewById(rootView, id);
       if (txtLeague == null) {
         break missingId;
       }

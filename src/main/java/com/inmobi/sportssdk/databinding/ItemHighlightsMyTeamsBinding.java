@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_highlights_my_teams. Both child fields are non-null once built.
  */
-public final class ItemHighlightsMyTeamsBinding implements o7a {
+public final class ItemHighlightsMyTeamsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,14 +65,14 @@ public final class ItemHighlightsMyTeamsBinding implements o7a {
     int id;
     missingId: {
       id = R.id.imageLV;
-      ConstraintLayout imageLV = q7a.findChildViewById(rootView, id);
+      ConstraintLayout imageLV = ViewBindings.findChildViewById(rootView, id);
       if (imageLV == null) {
         break missingId;
       }
 
       // The resource id is iv_league, while the field is ivLeague.
       id = R.id.iv_league;
-      ImageView ivLeague = q7a.findChildViewById(rootView, id);
+      ImageView ivLeague = ViewBindings.findChildViewById(rootView, id);
       if (ivLeague == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_home_add_teams. layoutImage is a nested binding, not a plain view.
  */
-public final class ItemHomeAddTeamsBinding implements o7a {
+public final class ItemHomeAddTeamsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemHomeAddTeamsBinding implements o7a {
       // Only the nested layout's own root is looked up here. Its children are bound by
       // LayoutCommonLogoBinding.bind.
       id = R.id.layoutImage;
-      View layoutImage = q7a.findChildViewById(rootView, id);
+      View layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemHomeAddTeamsBinding implements o7a {
       LayoutCommonLogoBinding binding_layoutImage = LayoutCommonLogoBinding.bind(layoutImage);
 
       id = R.id.txtLeague;
-      TextView txtLeague = q7a.findChildViewById(rootView, id);
+      TextView txtLeague = ViewBindings.findChildViewById(rootView, id);
       if (txtLeague == null) {
         break missingId;
       }

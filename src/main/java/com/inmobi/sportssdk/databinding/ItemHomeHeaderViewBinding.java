@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_home_header_view, with a single required TextView.
  */
-public final class ItemHomeHeaderViewBinding implements o7a {
+public final class ItemHomeHeaderViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemHomeHeaderViewBinding implements o7a {
     missingId: {
       // The resource id is home_header_textview, while the field is homeHeaderTextview.
       id = R.id.home_header_textview;
-      TextView homeHeaderTextview = q7a.findChildViewById(rootView, id);
+      TextView homeHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderTextview == null) {
         break missingId;
       }

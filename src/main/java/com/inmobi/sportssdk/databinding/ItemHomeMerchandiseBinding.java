@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_home_merchandise. Each one is looked up once in bind, so no
  * field is null once an instance exists.
  */
-public final class ItemHomeMerchandiseBinding implements ViewBinding2 {
+public final class ItemHomeMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

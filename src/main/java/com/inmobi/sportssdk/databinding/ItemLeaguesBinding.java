@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_leagues. layoutImage is an included layout and is kept as its
  * own binding.
  */
-public final class ItemLeaguesBinding implements ViewBinding2 {
+public final class ItemLeaguesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

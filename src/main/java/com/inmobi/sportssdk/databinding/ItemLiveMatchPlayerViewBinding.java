@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_live_match_player_view. layoutTeamLeader is an included layout
  * wrapped in its own binding, and verLine is kept as a plain View.
  */
-public final class ItemLiveMatchPlayerViewBinding implements ViewBinding2 {
+public final class ItemLiveMatchPlayerViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the six child views of R.layout.item_match_summary_list_view and its ConstraintLayout
  * root. None of the fields can be null after bind.
  */
-public final class ItemMatchSummaryListViewBinding implements ViewBinding2 {
+public final class ItemMatchSummaryListViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

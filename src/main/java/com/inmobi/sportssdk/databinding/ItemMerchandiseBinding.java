@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_merchandise. Unlike the home variant, the root here is a
  * CardView, and getRoot returns it as one.
  */
-public final class ItemMerchandiseBinding implements ViewBinding2 {
+public final class ItemMerchandiseBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

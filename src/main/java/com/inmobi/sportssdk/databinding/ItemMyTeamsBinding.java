@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_my_teams. layoutImage is an included layout held as its own
  * binding.
  */
-public final class ItemMyTeamsBinding implements ViewBinding2 {
+public final class ItemMyTeamsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_news_context_webview. newsContentLayout and rootView are the
  * same object, the layout root.
  */
-public final class ItemNewsContextWebviewBinding implements ViewBinding2 {
+public final class ItemNewsContextWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of item_news_header, found once in bind so callers read fields instead of
  * searching the tree again. The layout's root must be a ConstraintLayout.
  */
-public final class ItemNewsHeaderBinding implements ViewBinding2 {
+public final class ItemNewsHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView headerBookmark;

@@ -8,15 +8,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_nfl_teamstats. Both cvRoot and rvTeamLogs must be present in the layout, or
  * bind throws.
  */
-public final class ItemNflTeamstatsBinding implements ViewBinding2 {
+public final class ItemNflTeamstatsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cvRoot;

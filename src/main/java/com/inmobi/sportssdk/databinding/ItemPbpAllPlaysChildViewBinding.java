@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_pbp_all_plays_child_view, with two required text views. The root must be a
  * ConstraintLayout.
  */
-public final class ItemPbpAllPlaysChildViewBinding implements ViewBinding2 {
+public final class ItemPbpAllPlaysChildViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView txtDesc;

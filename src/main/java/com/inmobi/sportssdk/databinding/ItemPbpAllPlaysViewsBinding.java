@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_pbp_all_plays_views. All sixteen child views are required, and bind fails on
  * the first absent one, in the order of the fields.
  */
-public final class ItemPbpAllPlaysViewsBinding implements ViewBinding2 {
+public final class ItemPbpAllPlaysViewsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guideLineQtr60;

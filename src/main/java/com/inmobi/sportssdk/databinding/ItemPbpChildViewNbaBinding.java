@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_pbp_child_view_nba, with fifteen required children. bind stops at the first one
  * that is missing.
  */
-public final class ItemPbpChildViewNbaBinding implements ViewBinding2 {
+public final class ItemPbpChildViewNbaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline gl18;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for item_placeholder_view. Its root FrameLayout also serves as emptyContainer, so there
  * are no children to look up.
  */
-public final class ItemPlaceholderViewBinding implements ViewBinding2 {
+public final class ItemPlaceholderViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout emptyContainer;

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_player_detail_stat_table_view. It holds the root LinearLayout and four required
  * children. Every field is set once in the constructor and is never null.
  */
-public final class ItemPlayerDetailStatTableViewBinding implements ViewBinding2 {
+public final class ItemPlayerDetailStatTableViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_player_stat_table_image_view. It has the same four children as the detail table
  * binding, but its root is a ConstraintLayout.
  */
-public final class ItemPlayerStatTableImageViewBinding implements ViewBinding2 {
+public final class ItemPlayerStatTableImageViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_related_videos. The root is a ConstraintLayout, and the four children below are all
  * required.
  */
-public final class ItemRelatedVideosBinding implements ViewBinding2 {
+public final class ItemRelatedVideosBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

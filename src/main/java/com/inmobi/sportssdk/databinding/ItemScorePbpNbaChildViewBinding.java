@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_score_pbp_nba_child_view. It holds ten required children under a ConstraintLayout
  * root, and every field is non-null after construction.
  */
-public final class ItemScorePbpNbaChildViewBinding implements ViewBinding2 {
+public final class ItemScorePbpNbaChildViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_score_pbp_nba_parent_view. It holds a ConstraintLayout root and six required
  * children, one of them a RecyclerView.
  */
-public final class ItemScorePbpNbaParentViewBinding implements ViewBinding2 {
+public final class ItemScorePbpNbaParentViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

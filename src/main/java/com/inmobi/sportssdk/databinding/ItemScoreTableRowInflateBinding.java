@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_score_table_row_inflate. It holds a ConstraintLayout root and three required
  * children.
  */
-public final class ItemScoreTableRowInflateBinding implements ViewBinding2 {
+public final class ItemScoreTableRowInflateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds item_score_teamstat_logs_child_nba. It holds a ConstraintLayout root, two Guidelines, a
  * row container and three text views, all required.
  */
-public final class ItemScoreTeamstatLogsChildNbaBinding implements ViewBinding2 {
+public final class ItemScoreTeamstatLogsChildNbaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

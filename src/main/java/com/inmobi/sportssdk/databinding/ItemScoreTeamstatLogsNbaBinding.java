@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_score_teamstat_logs_nba. Instances come only from bind, which
  * requires every listed view to be present, so no field is left null.
  */
-public final class ItemScoreTeamstatLogsNbaBinding implements ViewBinding2 {
+public final class ItemScoreTeamstatLogsNbaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

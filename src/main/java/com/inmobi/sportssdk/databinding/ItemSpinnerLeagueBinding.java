@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_spinner_league. It is built only through bind, which requires
  * all three views.
  */
-public final class ItemSpinnerLeagueBinding implements ViewBinding2 {
+public final class ItemSpinnerLeagueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

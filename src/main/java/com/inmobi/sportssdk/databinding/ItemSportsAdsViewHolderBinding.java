@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for a layout whose root is itself the ad container, so there are no child lookups.
  */
-public final class ItemSportsAdsViewHolderBinding implements ViewBinding2 {
+public final class ItemSportsAdsViewHolderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds imgLogo and txtName of R.layout.item_table_row_inflate. bind requires both.
  */
-public final class ItemTableRowInflateBinding implements ViewBinding2 {
+public final class ItemTableRowInflateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

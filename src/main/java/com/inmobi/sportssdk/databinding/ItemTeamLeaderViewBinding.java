@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_team_leader_view. layoutTeamLeader is exposed as a nested
  * LayoutCommonPlayerBinding rather than as a raw View.
  */
-public final class ItemTeamLeaderViewBinding implements ViewBinding2 {
+public final class ItemTeamLeaderViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

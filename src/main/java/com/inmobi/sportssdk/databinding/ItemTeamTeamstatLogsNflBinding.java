@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_team_teamstat_logs_nfl, with txtHeader, txtLeft and txtRight
  * each paired with a "2" variant. bind requires all twelve child views.
  */
-public final class ItemTeamTeamstatLogsNflBinding implements ViewBinding2 {
+public final class ItemTeamTeamstatLogsNflBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

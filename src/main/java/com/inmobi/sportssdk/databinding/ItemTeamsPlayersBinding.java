@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of R.layout.item_teams_players. Instances come only from bind, which requires
  * all nine child views.
  */
-public final class ItemTeamsPlayersBinding implements ViewBinding2 {
+public final class ItemTeamsPlayersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

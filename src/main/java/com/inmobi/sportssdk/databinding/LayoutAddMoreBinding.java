@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of layout_add_more. addTeamLayout is the root itself, so it and getRoot() return
  * the same ConstraintLayout.
  */
-public final class LayoutAddMoreBinding implements ViewBinding2 {
+public final class LayoutAddMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

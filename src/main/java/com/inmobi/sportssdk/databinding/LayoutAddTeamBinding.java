@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of layout_add_team. teamsLV is the root itself, so it and getRoot() return the
  * same ConstraintLayout.
  */
-public final class LayoutAddTeamBinding implements ViewBinding2 {
+public final class LayoutAddTeamBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of layout_common_highlights, including four Guidelines. highlightsLV is the root
  * itself, so it and getRoot() return the same ConstraintLayout.
  */
-public final class LayoutCommonHighlightsBinding implements ViewBinding2 {
+public final class LayoutCommonHighlightsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

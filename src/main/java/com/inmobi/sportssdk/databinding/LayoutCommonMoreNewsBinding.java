@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of layout_common_more_news. constraintLayoutMoreNews is the root, while
  * readMoreLV is a separate nested ConstraintLayout that must exist below it.
  */
-public final class LayoutCommonMoreNewsBinding implements ViewBinding2 {
+public final class LayoutCommonMoreNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

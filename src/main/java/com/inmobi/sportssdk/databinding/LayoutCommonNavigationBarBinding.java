@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customlayout.CustomTabLayout;
 
@@ -18,7 +18,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customlayout.CustomTabLayout;
  * Holds the views of layout_common_navigation_bar. bottomLV is the root itself, so it and
  * getRoot() return the same ConstraintLayout.
  */
-public final class LayoutCommonNavigationBarBinding implements ViewBinding2 {
+public final class LayoutCommonNavigationBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the views of layout_common_player. constraintLayoutPlayer is the root itself, so it and
  * getRoot() return the same view.
  */
-public final class LayoutCommonPlayerBinding implements ViewBinding2 {
+public final class LayoutCommonPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the one child view of layout_common_sticky_view.
  */
-public final class LayoutCommonStickyViewBinding implements ViewBinding2 {
+public final class LayoutCommonStickyViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

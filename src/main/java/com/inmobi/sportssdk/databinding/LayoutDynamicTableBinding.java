@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.R;
  * is non-null once an instance exists, because bind throws before the constructor runs if any view
  * is absent.
  */
-public final class LayoutDynamicTableBinding implements o7a {
+public final class LayoutDynamicTableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -158,115 +158,115 @@ public final class LayoutDynamicTableBinding implements o7a {
       // Lookups run in this order and id is reassigned before each one. When several views are
       // absent, the error names the earliest of them.
       id = R.id.borderLeftTable;
-      View borderLeftTable = q7a.findChildViewById(rootView, id);
+      View borderLeftTable = ViewBindings.findChildViewById(rootView, id);
       if (borderLeftTable == null) {
         break missingId;
       }
 
       id = R.id.borderRightTable;
-      View borderRightTable = q7a.findChildViewById(rootView, id);
+      View borderRightTable = ViewBindings.findChildViewById(rootView, id);
       if (borderRightTable == null) {
         break missingId;
       }
 
       id = R.id.cardHeader;
-      ConstraintLayout cardHeader = q7a.findChildViewById(rootView, id);
+      ConstraintLayout cardHeader = ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
       id = R.id.cardHeaderText;
-      TextView cardHeaderText = q7a.findChildViewById(rootView, id);
+      TextView cardHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (cardHeaderText == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      CardView contentView = q7a.findChildViewById(rootView, id);
+      CardView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.cvArrow;
-      CardView cvArrow = q7a.findChildViewById(rootView, id);
+      CardView cvArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvArrow == null) {
         break missingId;
       }
 
       id = R.id.cvLeftArrow;
-      CardView cvLeftArrow = q7a.findChildViewById(rootView, id);
+      CardView cvLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (cvLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.imgNextArrow;
-      ImageView imgNextArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgNextArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgNextArrow == null) {
         break missingId;
       }
 
       id = R.id.imgPrevArrow;
-      ImageView imgPrevArrow = q7a.findChildViewById(rootView, id);
+      ImageView imgPrevArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgPrevArrow == null) {
         break missingId;
       }
 
       id = R.id.imgTeamLogo;
-      ImageView imgTeamLogo = q7a.findChildViewById(rootView, id);
+      ImageView imgTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgTeamLogo == null) {
         break missingId;
       }
 
       id = R.id.tableFrozeColumnTV;
-      TableLayout tableFrozeColumnTV = q7a.findChildViewById(rootView, id);
+      TableLayout tableFrozeColumnTV = ViewBindings.findChildViewById(rootView, id);
       if (tableFrozeColumnTV == null) {
         break missingId;
       }
 
       id = R.id.tableNonFrozeColumn;
-      HorizontalScrollView tableNonFrozeColumn = q7a.findChildViewById(rootView, id);
+      HorizontalScrollView tableNonFrozeColumn = ViewBindings.findChildViewById(rootView, id);
       if (tableNonFrozeColumn == null) {
         break missingId;
       }
 
       id = R.id.tableNonFrozeColumnTV;
-      TableLayout tableNonFrozeColumnTV = q7a.findChildViewById(rootView, id);
+      TableLayout tableNonFrozeColumnTV = ViewBindings.findChildViewById(rootView, id);
       if (tableNonFrozeColumnTV == null) {
         break missingId;
       }
 
       id = R.id.tvLine;
-      View tvLine = q7a.findChildViewById(rootView, id);
+      View tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.txtSeeAll;
-      TextView txtSeeAll = q7a.findChildViewById(rootView, id);
+      TextView txtSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAll == null) {
         break missingId;
       }
 
       id = R.id.viewLeftArrow;
-      ConstraintLayout viewLeftArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.viewMain;
-      ConstraintLayout viewMain = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewMain = ViewBindings.findChildViewById(rootView, id);
       if (viewMain == null) {
         break missingId;
       }
 
       id = R.id.viewRightArrow;
-      ConstraintLayout viewRightArrow = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewRightArrow == null) {
         break missingId;
       }
 
       id = R.id.viewTables;
-      ConstraintLayout viewTables = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewTables = ViewBindings.findChildViewById(rootView, id);
       if (viewTables == null) {
         break missingId;
       }

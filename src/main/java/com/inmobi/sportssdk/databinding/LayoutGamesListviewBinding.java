@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds references to the views of layout_games_listview. The two logo areas are exposed as nested
  * LayoutCommonLogoBinding objects, not as plain views. No field is null in a constructed instance.
  */
-public final class LayoutGamesListviewBinding implements o7a {
+public final class LayoutGamesListviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,20 +114,20 @@ public final class LayoutGamesListviewBinding implements o7a {
     int id;
     missingId: {
       id = R.id.dividerLine;
-      View dividerLine = q7a.findChildViewById(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       // Guidelines draw nothing, but a missing one still aborts binding like any other view.
       id = R.id.gl30;
-      Guideline gl30 = q7a.findChildViewById(rootView, id);
+      Guideline gl30 = ViewBindings.findChildViewById(rootView, id);
       if (gl30 == null) {
         break missingId;
       }
 
       id = R.id.gl70;
-      Guideline gl70 = q7a.findChildViewById(rootView, id);
+      Guideline gl70 = ViewBindings.findChildViewById(rootView, id);
       if (gl70 == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class LayoutGamesListviewBinding implements o7a {
       id = R.id.layoutLeftImage;
       // This id belongs to an include. The view found is the included layout's root, not a single
       // widget.
-      View layoutLeftImage = q7a.findChildViewById(rootView, id);
+      View layoutLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeftImage == null) {
         break missingId;
       }
@@ -144,56 +144,56 @@ public final class LayoutGamesListviewBinding implements o7a {
       LayoutCommonLogoBinding binding_layoutLeftImage = LayoutCommonLogoBinding.bind(layoutLeftImage);
 
       id = R.id.layoutRightImage;
-      View layoutRightImage = q7a.findChildViewById(rootView, id);
+      View layoutRightImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutRightImage == null) {
         break missingId;
       }
       LayoutCommonLogoBinding binding_layoutRightImage = LayoutCommonLogoBinding.bind(layoutRightImage);
 
       id = R.id.topView;
-      ConstraintLayout topView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = q7a.findChildViewById(rootView, id);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtESTTime;
-      TextView txtESTTime = q7a.findChildViewById(rootView, id);
+      TextView txtESTTime = ViewBindings.findChildViewById(rootView, id);
       if (txtESTTime == null) {
         break missingId;
       }
 
       id = R.id.txtTeamNameLeft;
-      TextView txtTeamNameLeft = q7a.findChildViewById(rootView, id);
+      TextView txtTeamNameLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamNameLeft == null) {
         break missingId;
       }
 
       id = R.id.txtTeamNameRight;
-      TextView txtTeamNameRight = q7a.findChildViewById(rootView, id);
+      TextView txtTeamNameRight = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamNameRight == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = q7a.findChildViewById(rootView, id);
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.viewLeft;
-      ConstraintLayout viewLeft = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
-      ConstraintLayout viewRight = q7a.findChildViewById(rootView, id);
+      ConstraintLayout viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

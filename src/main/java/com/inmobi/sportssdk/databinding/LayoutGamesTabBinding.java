@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds references to the views of layout_games_tab. The gamesLV field and getRoot() give the same
  * view, because the root carries that id.
  */
-public final class LayoutGamesTabBinding implements o7a {
+public final class LayoutGamesTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class LayoutGamesTabBinding implements o7a {
     int id;
     missingId: {
       id = R.id.constraintLayoutGamesViewPager;
-      ConstraintLayout constraintLayoutGamesViewPager = q7a.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutGamesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutGamesViewPager == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class LayoutGamesTabBinding implements o7a {
       ConstraintLayout gamesLV = (ConstraintLayout) rootView;
 
       id = R.id.gamesTl;
-      TabLayout gamesTl = q7a.findChildViewById(rootView, id);
+      TabLayout gamesTl = ViewBindings.findChildViewById(rootView, id);
       if (gamesTl == null) {
         break missingId;
       }
 
       id = R.id.gamesVp;
-      ViewPager2 gamesVp = q7a.findChildViewById(rootView, id);
+      ViewPager2 gamesVp = ViewBindings.findChildViewById(rootView, id);
       if (gamesVp == null) {
         break missingId;
       }
 
       id = R.id.txtGamesHorLine;
-      View txtGamesHorLine = q7a.findChildViewById(rootView, id);
+      View txtGamesHorLine = ViewBindings.findChildViewById(rootView, id);
       if (txtGamesHorLine == null) {
         break missingId;
       }
 
       id = R.id.txtGamesViewPagerHorLine;
-      View txtGamesViewPagerHorLine = q7a.findChildViewById(rootView, id);
+      View txtGamesViewPagerHorLine = ViewBindings.findChildViewById(rootView, id);
       if (txtGamesViewPagerHorLine == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.o7a;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds references to the views of layout_glossary. The glossaryView field is the root itself, the
  * same view getRoot() returns.
  */
-public final class LayoutGlossaryBinding implements o7a {
+public final class LayoutGlossaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class LayoutGlossaryBinding implements o7a {
     int id;
     missingId: {
       id = R.id.glossaryRvView;
-      ConstraintLayout glossaryRvView = q7a.findChildViewById(rootView, id);
+      ConstraintLayout glossaryRvView = ViewBindings.findChildViewById(rootView, id);
       if (glossaryRvView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class LayoutGlossaryBinding implements o7a {
       ConstraintLayout glossaryView = (ConstraintLayout) rootView;
 
       id = R.id.rvGlossaryView;
-      RecyclerView rvGlossaryView = q7a.findChildViewById(rootView, id);
+      RecyclerView rvGlossaryView = ViewBindings.findChildViewById(rootView, id);
       if (rvGlossaryView == null) {
         break missingId;
       }
 
       id = R.id.txtGlossary;
-      TextView txtGlossary = q7a.findChildViewById(rootView, id);
+      TextView txtGlossary = ViewBindings.findChildViewById(rootView, id);
       if (txtGlossary == null) {
         break missingId;
       }

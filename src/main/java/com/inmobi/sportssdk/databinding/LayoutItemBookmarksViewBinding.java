@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * child fields are non-null. If a layout change drops or renames one of these ids, bind throws
  * rather than leaving a field empty.
  */
-public final class LayoutItemBookmarksViewBinding implements ViewBinding2 {
+public final class LayoutItemBookmarksViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds layout_item_chip_tab. The root and constraintLayoutChipItem are the same ConstraintLayout,
  * so getRoot() and that field return one object.
  */
-public final class LayoutItemChipTabBinding implements ViewBinding2{
+public final class LayoutItemChipTabBinding implements ViewBinding{
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds the views of layout_item_news_view to typed fields. After bind returns, all thirteen child
  * fields are non-null. A layout that lacks any of these ids makes bind throw.
  */
-public final class LayoutItemNewsViewBinding implements ViewBinding2 {
+public final class LayoutItemNewsViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * skip repeated lookups. Every field is non-null once bind() returns, and fields never change
  * after that.
  */
-public final class LayoutListItemHomeGamesBinding implements ViewBinding2 {
+public final class LayoutListItemHomeGamesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

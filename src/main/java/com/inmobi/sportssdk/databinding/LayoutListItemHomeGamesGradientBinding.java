@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.MarqueeTextView;
 
@@ -23,7 +23,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customview.MarqueeTextView;
  * created by bind, which checks every child first, so each public field is non-null for the life
  * of the binding.
  */
-public final class LayoutListItemHomeGamesGradientBinding implements ViewBinding2 {
+public final class LayoutListItemHomeGamesGradientBinding implements ViewBinding {
   /**
    * The root is always a CardView. The same object is exposed again as cvRoot.
    */

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_merchandise. Instances only come from bind, which rejects any missing child,
  * so every field is non-null.
  */
-public final class LayoutMerchandiseBinding implements ViewBinding2 {
+public final class LayoutMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
-public final class LayoutMerchandiseHomeBinding implements ViewBinding2 {
+public final class LayoutMerchandiseHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

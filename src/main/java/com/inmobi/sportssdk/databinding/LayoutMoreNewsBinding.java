@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
-public final class LayoutMoreNewsBinding implements ViewBinding2 {
+public final class LayoutMoreNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

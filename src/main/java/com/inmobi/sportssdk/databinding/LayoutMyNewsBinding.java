@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_my_news, whose root is a CardView; once bind returns, all nine child fields
  * are non-null.
  */
-public final class LayoutMyNewsBinding implements ViewBinding2 {
+public final class LayoutMyNewsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customlayout.ControllableAppBarLayout;
 
@@ -26,7 +26,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customlayout.ControllableAppB
  * itself, while snackbarCoordinatorLayout is a separate child found by id. Every field is non-null
  * once bind returns.
  */
-public final class LayoutMyTeamHeaderBinding implements ViewBinding2 {
+public final class LayoutMyTeamHeaderBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

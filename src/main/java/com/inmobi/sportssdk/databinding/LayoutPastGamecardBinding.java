@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds typed references to the views of layout_past_gamecard; bind sets every field once, and
  * none is ever null.
  */
-public final class LayoutPastGamecardBinding implements ViewBinding2 {
+public final class LayoutPastGamecardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

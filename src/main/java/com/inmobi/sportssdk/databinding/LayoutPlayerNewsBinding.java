@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed references to the 20 members of layout_player_news plus the root; bind fills every one or
  * throws, so no field is ever null.
  */
-public final class LayoutPlayerNewsBinding implements ViewBinding2 {
+public final class LayoutPlayerNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_progress_bar, whose only required child is progressBar.
  */
-public final class LayoutProgressBarBinding implements ViewBinding2 {
+public final class LayoutProgressBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * readMoreNewLayout and the root are the same view, so txtName is the only lookup.
  */
-public final class LayoutReadMoreNewsBinding implements ViewBinding2 {
+public final class LayoutReadMoreNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customlayout.NestedScrollableHost;
 
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.presentation.viewutils.customlayout.NestedScrollable
  * Binding for layout_recyclerview_merchandise; merchandiseRV is the root itself, and the other
  * eight fields are children that must all exist.
  */
-public final class LayoutRecyclerviewMerchandiseBinding implements ViewBinding2 {
+public final class LayoutRecyclerviewMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

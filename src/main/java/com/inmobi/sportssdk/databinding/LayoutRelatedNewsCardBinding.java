@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * contentView is the root itself; myNews wraps an included layout bound through
  * LayoutMyNewsBinding.
  */
-public final class LayoutRelatedNewsCardBinding implements ViewBinding2 {
+public final class LayoutRelatedNewsCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.inmobi.installer.logger.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 public final class LayoutSpaceItemsBinding implements ViewBinding {

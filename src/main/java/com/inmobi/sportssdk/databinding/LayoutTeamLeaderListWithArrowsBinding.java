@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds the views of layout_team_leader_list_with_arrows. Every field is set once in bind and
  * never reassigned, so a binding stays tied to the view tree it was built from.
  */
-public final class LayoutTeamLeaderListWithArrowsBinding implements ViewBinding2 {
+public final class LayoutTeamLeaderListWithArrowsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 import com.inmobi.sportssdk.presentation.viewutils.customview.ShadowView;
 
-public final class LayoutTeamScoreBinding implements ViewBinding2 {
+public final class LayoutTeamScoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

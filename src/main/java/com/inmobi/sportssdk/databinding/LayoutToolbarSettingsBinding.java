@@ -12,15 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_toolbar_settings. All four child views are required, and bind fails on the
  * first one absent.
  */
-public final class LayoutToolbarSettingsBinding implements ViewBinding2 {
+public final class LayoutToolbarSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

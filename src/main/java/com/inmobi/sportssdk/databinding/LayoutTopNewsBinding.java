@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_top_news with eighteen view fields plus the root. newsView and the root are
  * the same object, so only seventeen ids are looked up in bind.
  */
-public final class LayoutTopNewsBinding implements ViewBinding2 {
+public final class LayoutTopNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for layout_upcoming_gamecard. upcomingLV is the root itself, and upcomingMatchScore is
  * an included layout wrapped in its own binding.
  */
-public final class LayoutUpcomingGamecardBinding implements ViewBinding2 {
+public final class LayoutUpcomingGamecardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

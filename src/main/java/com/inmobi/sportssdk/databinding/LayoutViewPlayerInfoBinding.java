@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -21,7 +21,7 @@ import com.inmobi.sportssdk.R;
  * constructor is private, so only bind creates instances, and every public field is non-null once
  * an instance exists.
  */
-public final class LayoutViewPlayerInfoBinding implements ViewBinding2 {
+public final class LayoutViewPlayerInfoBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -20,7 +20,7 @@ import com.inmobi.sportssdk.R;
  * The constructor is private, so only bind creates instances, and every public field is non-null
  * afterwards. No public field refers to the root; it is reached only through getRoot.
  */
-public final class LayoutViewScoringSummaryBinding implements ViewBinding2 {
+public final class LayoutViewScoringSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

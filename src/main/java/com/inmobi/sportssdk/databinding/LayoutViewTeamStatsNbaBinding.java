@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -20,7 +20,7 @@ import com.inmobi.sportssdk.R;
  * callers read fields instead of repeating lookups. An instance only exists once all thirty views
  * were found, and every reference stays fixed for its lifetime.
  */
-public final class LayoutViewTeamStatsNbaBinding implements ViewBinding2 {
+public final class LayoutViewTeamStatsNbaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for list_item_my_teams, whose root must be a CardView. ListItemMyTeamsNewBinding binds
  * the same three child IDs under a ConstraintLayout root.
  */
-public final class ListItemMyTeamsBinding implements ViewBinding2 {
+public final class ListItemMyTeamsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Same children as ListItemMyTeamsBinding, but the root must be a ConstraintLayout. Binding a
  * list_item_my_teams view with this class fails at the root cast.
  */
-public final class ListItemMyTeamsNewBinding implements ViewBinding2 {
+public final class ListItemMyTeamsNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 /**
  * shimmer_home needs no ID lookups: the root itself is the single bound view.
  */
-public final class ShimmerHomeBinding implements ViewBinding2 {
+public final class ShimmerHomeBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

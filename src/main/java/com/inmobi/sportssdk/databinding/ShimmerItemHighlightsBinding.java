@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for shimmer_item_highlights. Its root must be a ConstraintLayout, and the four CardView
  * children cardLV1 to cardLV4 are all required.
  */
-public final class ShimmerItemHighlightsBinding implements ViewBinding2 {
+public final class ShimmerItemHighlightsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the children of R.layout.shimmer_item_news. Each field is set once, in bind, and none is
  * ever null, because bind throws before construction if any child is missing.
  */
-public final class ShimmerItemNewsBinding implements ViewBinding2 {
+public final class ShimmerItemNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

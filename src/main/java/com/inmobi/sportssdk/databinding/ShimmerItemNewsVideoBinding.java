@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds the two required children of R.layout.shimmer_item_news_video. bind fails rather than
  * leave either one null.
  */
-public final class ShimmerItemNewsVideoBinding implements ViewBinding2 {
+public final class ShimmerItemNewsVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

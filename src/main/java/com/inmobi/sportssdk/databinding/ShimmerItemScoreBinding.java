@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.R;
  * removing a child means changing the field, the constructor parameter, the assignment, the lookup
  * and the constructor call together.
  */
-public final class ShimmerItemScoreBinding implements ViewBinding2 {
+public final class ShimmerItemScoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Typed handles for the views of the shimmer_layout_news layout; bind sets every field once and
  * none is left null.
  */
-public final class ShimmerLayoutNewsBinding implements ViewBinding2 {
+public final class ShimmerLayoutNewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Holds two nested item bindings for shimmer_layout_news_video; the root itself is not looked up
  * by id.
  */
-public final class ShimmerLayoutNewsVideoBinding implements ViewBinding2 {
+public final class ShimmerLayoutNewsVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

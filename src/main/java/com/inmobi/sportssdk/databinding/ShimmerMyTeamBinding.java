@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * rootView and shimmerFrame refer to the same ShimmerFrameLayout, so either handle reaches the
  * layout root.
  */
-public final class ShimmerMyTeamBinding implements ViewBinding2 {
+public final class ShimmerMyTeamBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

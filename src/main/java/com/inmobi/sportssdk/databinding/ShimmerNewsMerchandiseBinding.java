@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for shimmer_news_merchandise; eleven child views are required, and shimmerProductFrame
  * is the same object as rootView rather than a child.
  */
-public final class ShimmerNewsMerchandiseBinding implements ViewBinding2 {
+public final class ShimmerNewsMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

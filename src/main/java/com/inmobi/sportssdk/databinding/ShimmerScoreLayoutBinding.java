@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binds a layout with no required children; rootView and shimmerFrame are the same
  * ShimmerFrameLayout.
  */
-public final class ShimmerScoreLayoutBinding implements ViewBinding2 {
+public final class ShimmerScoreLayoutBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

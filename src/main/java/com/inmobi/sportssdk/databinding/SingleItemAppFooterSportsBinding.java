@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for single_item_app_footer_sports; field names are camelCase while the layout ids are
  * snake_case, so app_name becomes appName.
  */
-public final class SingleItemAppFooterSportsBinding implements ViewBinding2 {
+public final class SingleItemAppFooterSportsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for view_checkbox_merchandise; all three child views are required and looked up under
  * the root.
  */
-public final class ViewCheckboxMerchandiseBinding implements ViewBinding2 {
+public final class ViewCheckboxMerchandiseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

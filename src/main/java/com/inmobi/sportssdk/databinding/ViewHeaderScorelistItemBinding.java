@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
  * Binding for view_header_scorelist_item; viewHeader is the root itself, so it and rootView are
  * the same object.
  */
-public final class ViewHeaderScorelistItemBinding implements ViewBinding2 {
+public final class ViewHeaderScorelistItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.R;
 
 public final class ViewVerticalDivierBinding implements ViewBinding {

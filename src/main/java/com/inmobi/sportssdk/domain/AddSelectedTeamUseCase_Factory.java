@@ -1,14 +1,14 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository;
 
 /**
  * Each get() pulls a repository from the provider and returns a new AddSelectedTeamUseCase; this
  * class caches nothing.
  */
-public final class AddSelectedTeamUseCase_Factory implements FactoryProvider {
+public final class AddSelectedTeamUseCase_Factory implements Factory {
   private final Provider<SelectedTeamRepository> selectedTeamRepositoryProvider;
 
   public AddSelectedTeamUseCase_Factory(

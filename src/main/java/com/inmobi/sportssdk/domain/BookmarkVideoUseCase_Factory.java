@@ -1,14 +1,14 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.VideoRepositoryImpl;
 
 /**
  * Each get() asks the provider again and returns a new BookmarkVideoUseCase; no instance is kept
  * here.
  */
-public final class BookmarkVideoUseCase_Factory implements FactoryProvider {
+public final class BookmarkVideoUseCase_Factory implements Factory {
   private final Provider<VideoRepositoryImpl> videoRepositoryImplProvider;
 
   public BookmarkVideoUseCase_Factory(Provider<VideoRepositoryImpl> videoRepositoryImplProvider) {

@@ -1,14 +1,14 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.VideoGraphQLRepository;
 
 /**
  * Each get() asks the provider again and returns a new FetchHighlightsByQueryUseCase; no instance
  * is kept by this class.
  */
-public final class FetchHighlightsByQueryUseCase_Factory implements FactoryProvider {
+public final class FetchHighlightsByQueryUseCase_Factory implements Factory {
   private final Provider<VideoGraphQLRepository> videoGraphQLRepositoryProvider;
 
   public FetchHighlightsByQueryUseCase_Factory(

@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository;
 
 /**
  * Each get() asks the provider again and returns a new FetchLeagueTeamsUseCase; nothing is cached.
  */
-public final class FetchLeagueTeamsUseCase_Factory implements FactoryProvider {
+public final class FetchLeagueTeamsUseCase_Factory implements Factory {
   private final Provider<LeagueRepository> leagueRepositoryProvider;
 
   public FetchLeagueTeamsUseCase_Factory(Provider<LeagueRepository> leagueRepositoryProvider) {

@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository;
 
 /**
  * Each get() asks the provider again and returns a new FetchLeaguesUseCase; nothing is cached.
  */
-public final class FetchLeaguesUseCase_Factory implements FactoryProvider {
+public final class FetchLeaguesUseCase_Factory implements Factory {
   private final Provider<LeagueRepository> leagueRepositoryProvider;
 
   public FetchLeaguesUseCase_Factory(Provider<LeagueRepository> leagueRepositoryProvider) {

@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository;
 
 /**
  * Each get() asks the provider again and returns a new FetchLiveGameUseCase; nothing is cached.
  */
-public final class FetchLiveGameUseCase_Factory implements FactoryProvider {
+public final class FetchLiveGameUseCase_Factory implements Factory {
   private final Provider<SportsRepository> sportsRepositoryProvider;
 
   public FetchLiveGameUseCase_Factory(Provider<SportsRepository> sportsRepositoryProvider) {

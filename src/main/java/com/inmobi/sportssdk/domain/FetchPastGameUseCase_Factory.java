@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository;
 
 /**
  * Each get() asks the provider again and returns a new FetchPastGameUseCase; nothing is cached.
  */
-public final class FetchPastGameUseCase_Factory implements FactoryProvider {
+public final class FetchPastGameUseCase_Factory implements Factory {
   private final Provider<SportsRepository> sportsRepositoryProvider;
 
   public FetchPastGameUseCase_Factory(Provider<SportsRepository> sportsRepositoryProvider) {

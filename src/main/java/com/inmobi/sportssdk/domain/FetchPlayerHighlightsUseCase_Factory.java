@@ -1,12 +1,12 @@
 package com.inmobi.sportssdk.domain;
 
 import com.inmobi.installer.logger.Provider;
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 
 /**
  * Depends on two other use cases rather than a repository; both come from providers.
  */
-public final class FetchPlayerHighlightsUseCase_Factory implements FactoryProvider {
+public final class FetchPlayerHighlightsUseCase_Factory implements Factory {
   private final Provider<FetchHighlightsByQueryUseCase> fetchHighlightsByQueryUseCaseProvider;
 
   private final Provider<GetThreeMonthsBeforeTimeUseCase> getThreeMonthsBeforeTimeUseCaseProvider;

@@ -2,14 +2,14 @@ package com.inmobi.sportssdk.tf
 
 import android.content.Context
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.ViewModelProvider as c0
 
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 /**
  * Always returns SportsTFViewModel whatever modelClass asks for; the cast is unchecked.
  */
-class SportsTFViewModelFactory(val context: Context) : c0.b {
+class SportsTFViewModelFactory(val context: Context) : c0.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : BaseViewModel> create(modelClass: Class<T>): T {

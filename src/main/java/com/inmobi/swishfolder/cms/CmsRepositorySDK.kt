@@ -1,14 +1,14 @@
 package com.inmobi.swishfolder.cms
 
 import android.content.Context
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 import com.inmobi.installer.logger.CoroutineName
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Deferred
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.async
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
 import com.inmobi.swishfolder.cms.database.entities.CategoryWatcherEntity

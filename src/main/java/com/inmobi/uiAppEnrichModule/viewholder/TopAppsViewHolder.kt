@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.inmobi.installer.logger.ContextCompat
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.LifecycleScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import com.inmobi.installer.logger.getState
 import com.inmobi.installer.logger.launch
 import com.inmobi.installercontract.interfaces.InstallationCallback

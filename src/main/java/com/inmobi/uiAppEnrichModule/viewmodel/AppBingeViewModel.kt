@@ -9,12 +9,12 @@ import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.VTARequestParam
 import com.inmobi.attributionrepo.db.toAttributionApps
 import com.inmobi.glanceocirepo.repo.GlanceOCIRepositoryImpl
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.coroutineScope
-import com.inmobi.installer.logger.isActive
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK

@@ -8,7 +8,7 @@ private object AppBingeViewModelBellalinApiConfig : () -> BellalinApiConfig {
         val defaultBellalinApiConfig = BellalinApiConfig()
         val bellalinApiConfig = ConfigProvider.getInstance().get(
             "FOLDER_BELLALIN_API_CONFIG",
-            BellalinApiConfigType(),
+            BellalinApiConfig::class.java,
             defaultBellalinApiConfig
         )
         // If the provider yields null, a freshly built default BellalinApiConfig is returned instead,

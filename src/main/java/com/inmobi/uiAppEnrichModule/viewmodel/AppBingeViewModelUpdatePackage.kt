@@ -1,7 +1,7 @@
 package com.inmobi.uiAppEnrichModule.viewmodel
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 

@@ -8,7 +8,7 @@ private object AppBingeViewModelWebStubConfig : () -> WebStubConfig {
         val defaultWebStubConfig = WebStubConfig()
         val webStubConfig = ConfigProvider.getInstance().get(
             "FOLDER_WEB_STUB_CONFIG",
-            WebStubConfigType(),
+            WebStubConfig::class.java,
             defaultWebStubConfig
         )
         // A null from the provider is replaced by a default WebStubConfig, so invoke never returns

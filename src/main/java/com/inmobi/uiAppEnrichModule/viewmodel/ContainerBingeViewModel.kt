@@ -1,8 +1,8 @@
 package com.inmobi.uiAppEnrichModule.viewmodel
 
 import android.app.Application
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.uiBaseEnrichModule.EnrichModule
 
 class ContainerBingeViewModel(application: Application) : BaseViewModel(application) {

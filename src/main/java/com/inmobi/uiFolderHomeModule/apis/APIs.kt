@@ -1,6 +1,6 @@
 package com.inmobi.uiFolderHomeModule.apis
 
-import com.inmobi.installer.logger.ArrayListHolder
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
 object APIs {

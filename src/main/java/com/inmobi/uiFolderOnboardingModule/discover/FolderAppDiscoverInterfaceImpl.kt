@@ -3,7 +3,7 @@ package com.inmobi.uiFolderOnboardingModule.discover
 import android.content.Context
 import android.content.Intent
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 
 import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.VTARequestParam

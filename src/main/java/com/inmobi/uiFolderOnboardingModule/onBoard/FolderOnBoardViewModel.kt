@@ -9,10 +9,10 @@ import com.inmobi.analyticsrepo.AnalyticsRepository
 import com.inmobi.buildenvsdk.BuildEnv
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.ListLiveData
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 import com.inmobi.installer.logger.WorkStatus
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope

@@ -1,7 +1,7 @@
 package com.inmobi.uiFolderOnboardingModule.onBoard
 
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.ArrayListHolder
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
 
 object OnBoardAPIs {
     private val _skipLoading = ArrayListHolder(false)

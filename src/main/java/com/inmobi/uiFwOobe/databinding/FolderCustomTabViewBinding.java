@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiFwOobe.R;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 
@@ -20,7 +20,7 @@ import com.inmobi.uiutilmodule.view.AdaptiveIconView;
  * Holds the views of folder_custom_tab_view. Instances come only from bind, so every field is set
  * and non-null once one exists.
  */
-public final class FolderCustomTabViewBinding implements ViewBinding2 {
+public final class FolderCustomTabViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiFwOobe.R;
 
 /**
  * Holds the views of fragment_dialog_swipe_up_oobe. The private constructor leaves bind as the
  * only way to build one, so no field is ever null.
  */
-public final class FragmentDialogSwipeUpOobeBinding implements ViewBinding2 {
+public final class FragmentDialogSwipeUpOobeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiFwOobe.R;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 import com.inmobi.uiutilmodule.view.ExpandableTextView;
@@ -27,7 +27,7 @@ import com.inmobi.uiutilmodule.view.NestedScrollableHost;
  * Holds the views of fragment_fw_app_details_child, whose root is a MaterialCardView. Built only
  * through bind, so all 24 fields are non-null.
  */
-public final class FragmentFwAppDetailsChildBinding implements ViewBinding2 {
+public final class FragmentFwAppDetailsChildBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -3,8 +3,8 @@ package com.inmobi.uiNewsModule.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.uiNewsModule.NewsBuilder
 import com.inmobi.uiNewsModule.data.SwishNewsContentfulCollection
 import com.inmobi.uiNewsModule.repo.NewsRepository

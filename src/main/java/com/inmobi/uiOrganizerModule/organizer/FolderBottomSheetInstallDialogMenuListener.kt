@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.uiOrganizerModule.R
 import com.inmobi.uiOrganizerModule.data.App
 import com.inmobi.uiutilmodule.view.AdaptiveIconView

@@ -1,6 +1,6 @@
 package com.inmobi.uiOrganizerModule.organizer;
 
-import com.inmobi.installer.logger.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.inmobi.uiOrganizerModule.data.App;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 import com.inmobi.utilmodule.commonEntities.ConfigTooltipSetting;

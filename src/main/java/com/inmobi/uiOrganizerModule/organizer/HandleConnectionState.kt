@@ -1,6 +1,6 @@
 package com.inmobi.uiOrganizerModule.organizer
 
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.uiOrganizerModule.util.Extensions
 import com.inmobi.utilmodule.functions.d

@@ -1,10 +1,10 @@
 package com.inmobi.uiOrganizerModule.organizer
 
 import com.inmobi.attributionrepo.db.toAttributionApps
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.LiveDataObserver
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import androidx.lifecycle.Observer as LiveDataObserver
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.inmobi.installercontract.interfaces.ConnectionState
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity

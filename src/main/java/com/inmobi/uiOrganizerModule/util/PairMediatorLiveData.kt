@@ -2,7 +2,7 @@ package com.inmobi.uiOrganizerModule.util
 
 import androidx.lifecycle.LiveData
 
-import com.inmobi.installer.logger.ListLiveData
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 class PairMediatorLiveData<F, S>(
     firstLiveData: LiveData<F>,

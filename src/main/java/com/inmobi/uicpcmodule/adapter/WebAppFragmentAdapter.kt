@@ -3,7 +3,7 @@ package com.inmobi.uicpcmodule.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.inmobi.attributionrepo.UriUpdater
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.installer.logger.bundleOf
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.recommendationRepo.model.utils.getStoreUrl

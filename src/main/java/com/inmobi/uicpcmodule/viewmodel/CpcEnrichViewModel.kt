@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken
 import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.UriUpdater
 import com.inmobi.configprovider.ConfigProvider
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.recommendationRepo.model.data.repository.RecommendationRepoImpl
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiprogrammaticadsmodule.R;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 
@@ -15,7 +15,7 @@ import com.inmobi.uiutilmodule.view.AdaptiveIconView;
  * View binding for the shimmer placeholder item. The root view must be a ConstraintLayout, or bind
  * fails with a ClassCastException.
  */
-public final class FItemMainAdAppsShimmerBinding implements ViewBinding2 {
+public final class FItemMainAdAppsShimmerBinding implements ViewBinding {
     public final View appNameShimmer;
     public final AdaptiveIconView iconShimmer;
     private final ConstraintLayout rootView;

@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiprogrammaticadsmodule.R;
 
 /**
  * Binding for the programmatic native ad layout, with a FrameLayout root. Every child listed here
  * is required, and a layout missing any of them cannot be bound.
  */
-public final class FragmentProgrammaticAdsBinding implements ViewBinding2 {
+public final class FragmentProgrammaticAdsBinding implements ViewBinding {
     public final TextView adBanner;
     public final Barrier barrierFooter;
     public final AppCompatImageView dealVideoPlayAction;

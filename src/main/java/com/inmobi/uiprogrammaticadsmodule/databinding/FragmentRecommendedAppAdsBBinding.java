@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiprogrammaticadsmodule.R;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 import com.inmobi.uiutilmodule.view.AdaptiveLayout;
@@ -21,7 +21,7 @@ import com.inmobi.uiutilmodule.view.AdaptiveLayout;
 /**
  * Binding whose root is a NativeAdView. nativeAdContainer and rootView refer to the same object.
  */
-public final class FragmentRecommendedAppAdsBBinding implements ViewBinding2 {
+public final class FragmentRecommendedAppAdsBBinding implements ViewBinding {
     public final ImageView adBanner;
     public final ImageView appDownloadIcon;
     public final AdaptiveLayout appIconContainer;

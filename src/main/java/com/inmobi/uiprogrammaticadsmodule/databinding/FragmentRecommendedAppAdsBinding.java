@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiprogrammaticadsmodule.R;
 import com.inmobi.uiutilmodule.view.AdaptiveIconView;
 import com.inmobi.uiutilmodule.view.AdaptiveLayout;
@@ -25,7 +25,7 @@ import com.inmobi.uiutilmodule.view.AdaptiveLayout;
  * Binds the views of fragment_recommended_app_ads. The layout root is itself a NativeAdView, so
  * rootView and nativeAdContainer are the same object.
  */
-public final class FragmentRecommendedAppAdsBinding implements ViewBinding2 {
+public final class FragmentRecommendedAppAdsBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -1,7 +1,7 @@
 package com.inmobi.uisearchmodule.database
 
 import android.content.Context
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao
 

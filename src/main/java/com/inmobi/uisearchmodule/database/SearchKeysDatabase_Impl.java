@@ -7,11 +7,11 @@ import com.inmobi.installer.logger.FtsHelper;
 import com.inmobi.installer.logger.StringConcat;
 import com.inmobi.installer.logger.DatabaseConfiguration;
 import com.inmobi.installer.logger.TableInfo;
-import com.inmobi.installer.logger.DatabaseExecutor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.inmobi.installer.logger.OpenHelper;
 import com.inmobi.installer.logger.FileHelper;
 import com.inmobi.installer.logger.SchemaOpenHelper;
-import com.inmobi.installer.logger.Migration;
+import androidx.room.migration.Migration;
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao;
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao_Impl;
 
@@ -34,12 +34,12 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
     // passed after this delegate. Change both together with the schema.
     final SchemaOpenHelper _openHelper = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(DatabaseExecutor db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         FileHelper.execAll(db, "CREATE TABLE IF NOT EXISTS `SearchKeys` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeStamp` INTEGER NOT NULL, `searchKey` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '312a08fa4a982dfd01baace4939f0d7a')");
       }
 
       @Override
-      public void dropAllTables(DatabaseExecutor db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Only SearchKeys is dropped; room_master_table stays. Callbacks are told after the drop.
         db.execSQL("DROP TABLE IF EXISTS `SearchKeys`");
         if (mCallbacks != null) {
@@ -50,7 +50,7 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
       }
 
       @Override
-      public void onCreate(DatabaseExecutor db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -59,7 +59,7 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
       }
 
       @Override
-      public void onOpen(DatabaseExecutor db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so they see the
         // open database.
         mDatabase = db;
@@ -72,16 +72,16 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
       }
 
       @Override
-      public void onPreMigrate(DatabaseExecutor db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         FtsHelper.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(DatabaseExecutor db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public SchemaOpenHelper.ValidationResult onValidateSchema(DatabaseExecutor db) {
+      public SchemaOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Must match the CREATE TABLE column for column. id has primary-key position 1 and the
         // others 0; all three are NOT NULL.
         final HashMap<String, TableInfo.Column> _columnsSearchKeys = new HashMap<String, TableInfo.Column>(3);
@@ -119,7 +119,7 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
   public void clearAllTables() {
     // Must not be called on the main thread.
     super.assertNotMainThread();
-    final DatabaseExecutor _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `SearchKeys`");

@@ -1,8 +1,8 @@
 package com.inmobi.uisearchmodule.repo
 
 import android.content.Context
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.uisearchmodule.database.SearchKeysDatabase
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
 import kotlin.coroutines.CoroutineContext

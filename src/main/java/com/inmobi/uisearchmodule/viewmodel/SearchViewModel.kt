@@ -2,8 +2,8 @@ package com.inmobi.uisearchmodule.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity

@@ -22,15 +22,15 @@ import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.inmobi.installer.logger.CenterCropTransformation
 import com.inmobi.installer.logger.ColorPalette
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.CrossFade
-import com.inmobi.installer.logger.DataSource2
+import com.bumptech.glide.load.DataSource as DataSource2
 import com.inmobi.installer.logger.DefaultInterpolator
 import com.inmobi.installer.logger.DiskCacheStrategyHolder
 import com.inmobi.installer.logger.HtmlCompat
 import com.inmobi.installer.logger.ImageTarget
 import com.inmobi.installer.logger.LoadException
-import com.inmobi.installer.logger.RequestListener
+import com.bumptech.glide.request.RequestListener
 import com.inmobi.installer.logger.RequestOptions
 import com.inmobi.installer.logger.RoundedCornersTransformation
 import com.inmobi.installer.logger.ThemedContext

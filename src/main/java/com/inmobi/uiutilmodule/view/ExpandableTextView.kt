@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.inmobi.installer.logger.AnimationInterpolator
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.uiutilmodule.R
 import kotlin.math.abs
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.inmobi.installer.logger.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.uiwidgetmodule.R;
 
 /**
  * Binding for activity_widget_deep_link. bind looks up no child views, so the only requirement is
  * a ConstraintLayout root.
  */
-public final class ActivityWidgetDeepLinkBinding implements ViewBinding2 {
+public final class ActivityWidgetDeepLinkBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public static ActivityWidgetDeepLinkBinding inflate(LayoutInflater inflater) {

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiwidgetmodule.R;
 
 /**
  * Binding for add_widget_bottom_sheet. Every field is non-null once bind returns, because a
  * missing child throws instead.
  */
-public final class AddWidgetBottomSheetBinding implements ViewBinding2 {
+public final class AddWidgetBottomSheetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView appCompatImageView;
@@ -74,25 +74,25 @@ public final class AddWidgetBottomSheetBinding implements ViewBinding2 {
         // id is reassigned before each lookup, so the exception below names the first view that
         // came back null. Lookups stop at that view.
         int id = R.id.appCompatImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView)q7a.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.explore;
-            MaterialButton materialButton1 = (MaterialButton)q7a.findChildViewById(view, id);
+            MaterialButton materialButton1 = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (materialButton1 != null) {
                 id = R.id.imageView;
-                ImageView imageView1 = (ImageView)q7a.findChildViewById(view, id);
+                ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (imageView1 != null) {
                     id = R.id.imageView2;
-                    ImageView imageView2 = (ImageView)q7a.findChildViewById(view, id);
+                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = R.id.skip;
-                        MaterialButton materialButton2 = (MaterialButton)q7a.findChildViewById(view, id);
+                        MaterialButton materialButton2 = (MaterialButton)ViewBindings.findChildViewById(view, id);
                         if (materialButton2 != null) {
                             id = R.id.textView;
-                            TextView textView1 = (TextView)q7a.findChildViewById(view, id);
+                            TextView textView1 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView1 != null) {
                                 id = R.id.textView2;
-                                TextView textView2 = (TextView)q7a.findChildViewById(view, id);
+                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null)
                                     return new AddWidgetBottomSheetBinding((ConstraintLayout)view, appCompatImageView, materialButton1, imageView1, imageView2, materialButton2, textView1, textView2);
                             }

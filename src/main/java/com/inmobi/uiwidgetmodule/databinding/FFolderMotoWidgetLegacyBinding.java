@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiwidgetmodule.R;
 
 /**
  * Binding for f_folder_moto_widget_legacy. It has the same fields, ids and lookup order as
  * FFolderMotoWidgetBinding, but each class checks only its own layout.
  */
-public final class FFolderMotoWidgetLegacyBinding implements ViewBinding2 {
+public final class FFolderMotoWidgetLegacyBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout ll;
@@ -81,34 +81,34 @@ public final class FFolderMotoWidgetLegacyBinding implements ViewBinding2 {
         // id always holds the id being looked up, so after the first null result the message below
         // names that view. No further lookups run.
         int id = R.id.ll;
-        LinearLayout linearLayout1 = (LinearLayout)q7a.findChildViewById(view, id);
+        LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (linearLayout1 != null) {
             id = R.id.logo_four;
-            ImageView imageView1 = (ImageView)q7a.findChildViewById(view, id);
+            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView1 != null) {
                 id = R.id.logo_one;
-                ImageView imageView2 = (ImageView)q7a.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.logo_three;
-                    ImageView imageView3 = (ImageView)q7a.findChildViewById(view, id);
+                    ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.logo_two;
-                        ImageView imageView4 = (ImageView)q7a.findChildViewById(view, id);
+                        ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.main_view;
-                            RelativeLayout relativeLayout = (RelativeLayout)q7a.findChildViewById(view, id);
+                            RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                             if (relativeLayout != null) {
                                 id = R.id.red_dot;
-                                TextView textView1 = (TextView)q7a.findChildViewById(view, id);
+                                TextView textView1 = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textView1 != null) {
                                     id = R.id.row_one;
-                                    LinearLayout linearLayout2 = (LinearLayout)q7a.findChildViewById(view, id);
+                                    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         id = R.id.row_two;
-                                        LinearLayout linearLayout3 = (LinearLayout)q7a.findChildViewById(view, id);
+                                        LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if (linearLayout3 != null) {
                                             id = R.id.tag_name;
-                                            TextView textView2 = (TextView)q7a.findChildViewById(view, id);
+                                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                                             // The root cast happens only once all ten children are
                                             // found. A root of another type then fails with
                                             // ClassCastException.

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.q7a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.uiwidgetmodule.R;
 
 /**
  * Binding for f_folder_widget. It is like the folder moto bindings plus folder_content, which is
  * looked up first, so its absence is reported before any other missing view.
  */
-public final class FFolderWidgetBinding implements ViewBinding2 {
+public final class FFolderWidgetBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView folderContent;
@@ -85,37 +85,37 @@ public final class FFolderWidgetBinding implements ViewBinding2 {
         // missing. For example, without folder_content the message names it even if others are
         // also absent.
         int id = R.id.folder_content;
-        ImageView imageView1 = (ImageView)q7a.findChildViewById(view, id);
+        ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView1 != null) {
             id = R.id.ll;
-            LinearLayout linearLayout1 = (LinearLayout)q7a.findChildViewById(view, id);
+            LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (linearLayout1 != null) {
                 id = R.id.logo_four;
-                ImageView imageView2 = (ImageView)q7a.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.logo_one;
-                    ImageView imageView3 = (ImageView)q7a.findChildViewById(view, id);
+                    ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.logo_three;
-                        ImageView imageView4 = (ImageView)q7a.findChildViewById(view, id);
+                        ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.logo_two;
-                            ImageView imageView5 = (ImageView)q7a.findChildViewById(view, id);
+                            ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (imageView5 != null) {
                                 id = R.id.main_view;
-                                RelativeLayout relativeLayout = (RelativeLayout)q7a.findChildViewById(view, id);
+                                RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout != null) {
                                     id = R.id.red_dot;
-                                    TextView textView1 = (TextView)q7a.findChildViewById(view, id);
+                                    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textView1 != null) {
                                         id = R.id.row_one;
-                                        LinearLayout linearLayout2 = (LinearLayout)q7a.findChildViewById(view, id);
+                                        LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                         if (linearLayout2 != null) {
                                             id = R.id.row_two;
-                                            LinearLayout linearLayout3 = (LinearLayout)q7a.findChildViewById(view, id);
+                                            LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                             if (linearLayout3 != null) {
                                                 id = R.id.tag_name;
-                                                TextView textView2 = (TextView)q7a.findChildViewById(view, id);
+                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                                                 // The root is cast only after all eleven children
                                                 // are found. A non-LinearLayout root fails with
                                                 // ClassCastException here.

@@ -1,6 +1,6 @@
 package com.inmobi.uiwidgetmodule.util
 
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.uiwidgetmodule.FolderWidgetBuilder
 import com.inmobi.uiwidgetmodule.FolderWidgetInterface
 

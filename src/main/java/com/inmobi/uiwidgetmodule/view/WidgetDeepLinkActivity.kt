@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiwidgetmodule.R
 import com.inmobi.uiwidgetmodule.ShoppingAppWidgetProvider

@@ -33,9 +33,9 @@ import androidx.lifecycle.LiveData
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.inmobi.installer.logger.ActivityResultLauncher
-import com.inmobi.installer.logger.AppCompatActivity
-import com.inmobi.installer.logger.ColorResolver
-import com.inmobi.installer.logger.LiveDataObserver
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.lifecycle.Observer as LiveDataObserver
 import com.inmobi.utilmodule.constants.GlobalConstants
 
 import java.io.File

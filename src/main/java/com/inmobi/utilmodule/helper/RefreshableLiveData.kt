@@ -1,7 +1,7 @@
 package com.inmobi.utilmodule.helper
 
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.ListLiveData
+import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 class RefreshableLiveData<T>(private val source: () -> LiveData<T>) : ListLiveData<T>() {
 

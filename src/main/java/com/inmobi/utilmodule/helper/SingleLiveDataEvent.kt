@@ -1,9 +1,9 @@
 package com.inmobi.utilmodule.helper
 
 import androidx.annotation.MainThread
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.LiveDataObserver
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer as LiveDataObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveDataEvent<T> : ArrayListHolder<T>() {

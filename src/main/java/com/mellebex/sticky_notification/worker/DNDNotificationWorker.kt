@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.NotificationSdkInitializer
 import com.inmobi.installer.logger.WorkerInjector
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import javax.inject.Inject
 
 internal class DNDNotificationWorker(

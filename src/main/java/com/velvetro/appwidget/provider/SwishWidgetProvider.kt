@@ -11,13 +11,13 @@ import androidx.annotation.Keep
 import androidx.work.Data
 import com.inmobi.installer.logger.AdsConfigProvider
 import com.inmobi.installer.logger.AnalyticsParamsBuilder
-import com.inmobi.installer.logger.BackoffPolicy
+import androidx.work.BackoffPolicy
 import com.inmobi.installer.logger.DeeplinkUtils
-import com.inmobi.installer.logger.ExistingPeriodicWorkPolicy
-import com.inmobi.installer.logger.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import com.inmobi.installer.logger.GradleConfig
-import com.inmobi.installer.logger.OneTimeWorkRequest
-import com.inmobi.installer.logger.PeriodicWorkRequest
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.SwishWidgetHelper
 import com.inmobi.installer.logger.SwishWidgetInjector
@@ -31,7 +31,7 @@ import com.inmobi.installer.logger.WidgetTileConfig
 import com.inmobi.installer.logger.WidgetTracker
 import com.inmobi.installer.logger.WidgetUiSdkHolder
 import com.inmobi.installer.logger.WidgetsRemoteConfig
-import com.inmobi.installer.logger.WorkManager
+import androidx.work.WorkManager
 import com.velvetro.appwidget.R
 import com.velvetro.appwidget.services.refresh.WidgetRefreshWithHandshakeService
 import com.velvetro.appwidget.worker.RefreshWidgetWorker

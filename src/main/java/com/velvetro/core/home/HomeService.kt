@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.inmobi.installer.logger.ApiResult
 import com.inmobi.installer.logger.DeferredValue
 import com.inmobi.installer.logger.Either
-import com.inmobi.installer.logger.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.core.models.ErrorResponse
 import retrofit2.Response

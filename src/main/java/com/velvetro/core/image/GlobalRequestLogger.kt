@@ -1,7 +1,7 @@
 package com.velvetro.core.image
 
-import com.inmobi.installer.logger.RequestListener
-import com.inmobi.installer.logger.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.engine.GlideException
 import com.inmobi.installer.logger.Target
 import com.inmobi.installer.logger.DataSource
 import timber.log.Timber

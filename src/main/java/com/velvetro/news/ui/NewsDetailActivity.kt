@@ -10,7 +10,7 @@ import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.activity.viewModels
 import androidx.annotation.ColorInt
 import com.inmobi.installer.logger.a01
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.installer.logger.hd1
 import com.inmobi.installer.logger.NewsDetailBinding
 import com.velvetro.news.ui.util.NewsL2ThemeHelper

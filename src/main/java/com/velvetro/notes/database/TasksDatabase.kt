@@ -1,6 +1,6 @@
 package com.velvetro.notes.database
 
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.TaskDao
 
 /**

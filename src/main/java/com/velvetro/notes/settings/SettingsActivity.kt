@@ -1,7 +1,7 @@
 package com.velvetro.notes.settings
 
 import android.os.Bundle
-import com.inmobi.installer.logger.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.installer.logger.SettingsFragment
 import com.velvetro.notes.R
 

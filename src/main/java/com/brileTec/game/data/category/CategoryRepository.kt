@@ -1,10 +1,10 @@
 package com.brileTec.game.data.category
 
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
-import com.inmobi.installer.logger.u43
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.Dispatchers as u82
 import com.brileTec.game.data.category.local.CategoryLocalSource
 import com.brileTec.game.data.category.model.Category
 import com.brileTec.game.data.category.model.CategoryMapper

@@ -1,7 +1,7 @@
 package com.brileTec.game.data.database
 
-import com.inmobi.installer.logger.jz7
-import com.inmobi.installer.logger.kz7
+import androidx.room.Room as jz7
+import androidx.room.RoomDatabase as kz7
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.achievements.local.AchievementsDao
 import com.brileTec.game.data.category.local.CategoryLocalSource

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.inmobi.installer.logger.CenterCropTransformation
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.DiskCacheStrategyHolder
 import com.inmobi.installer.logger.RoundedCornersTransformation
 import com.inmobi.installer.logger.ViewTarget

@@ -1,7 +1,7 @@
 package com.brileTec.game.gamecenter.utils
 
-import com.inmobi.installer.logger.MutableSharedFlow
-import com.inmobi.installer.logger.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 object EventBus {
     /**

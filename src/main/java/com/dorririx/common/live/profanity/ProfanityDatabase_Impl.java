@@ -7,7 +7,7 @@ import com.inmobi.installer.logger.dq1;
 import com.inmobi.installer.logger.ea9;
 import com.inmobi.installer.logger.g69;
 import com.inmobi.installer.logger.h69;
-import com.inmobi.installer.logger.kz7;
+import androidx.room.RoomDatabase;
 import com.inmobi.installer.logger.oz7;
 import com.inmobi.installer.logger.rg3;
 import com.inmobi.installer.logger.s09;
@@ -82,7 +82,7 @@ public final class ProfanityDatabase_Impl extends ProfanityDatabase {
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((kz7.b) iterator.next()).onDestructiveMigration(db);
+                        ((RoomDatabase.b) iterator.next()).onDestructiveMigration(db);
                     }
                 }
             }
@@ -93,7 +93,7 @@ public final class ProfanityDatabase_Impl extends ProfanityDatabase {
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((kz7.b) iterator.next()).onCreate(db);
+                        ((RoomDatabase.b) iterator.next()).onCreate(db);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public final class ProfanityDatabase_Impl extends ProfanityDatabase {
                 List list = ProfanityDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((kz7.b) list.get(i)).onOpen(db);
+                        ((RoomDatabase.b) list.get(i)).onOpen(db);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.dorririx.lib_buzz_imp.analytics.performance
 import com.inmobi.installer.logger.AppSerializer
 import com.inmobi.installer.logger.FeatureConfig
 import com.inmobi.installer.logger.GifView
-import com.inmobi.installer.logger.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.inmobi.installer.logger.getBuzzPlatform
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.reset

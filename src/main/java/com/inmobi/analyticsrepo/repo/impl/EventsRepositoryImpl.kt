@@ -3,8 +3,8 @@ package com.inmobi.analyticsrepo.repo.impl
 import com.inmobi.analyticsrepo.dao.EventsDao
 import com.inmobi.analyticsrepo.database.EventsDatabase
 import com.inmobi.analyticsrepo.database.entities.EventEntity
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlin.coroutines.CoroutineContext
 
 /**

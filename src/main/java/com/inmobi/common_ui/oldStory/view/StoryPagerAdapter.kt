@@ -2,7 +2,7 @@ package com.inmobi.common_ui.oldStory.view
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentStatePagerAdapter as m
 import androidx.viewpager.widget.ViewPager
 import com.inmobi.common_ui.oldStory.StoryFragment
 import com.inmobi.common_ui.oldStory.listeners.StoryGestureListener

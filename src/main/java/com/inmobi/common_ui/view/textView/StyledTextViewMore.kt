@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * TextView that truncates its text to the configured number of lines and

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.DataSource2
+import com.bumptech.glide.load.DataSource as DataSource2
 import com.inmobi.installer.logger.DiskCacheStrategyHolder
 import com.inmobi.installer.logger.ImageTarget
 import com.inmobi.installer.logger.LoadException
-import com.inmobi.installer.logger.RequestListener
+import com.bumptech.glide.request.RequestListener
 
 /**
  * Circle-cropped and shown with no crossfade, using the shared disk cache strategy.

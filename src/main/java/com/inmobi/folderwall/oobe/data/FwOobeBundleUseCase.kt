@@ -4,9 +4,9 @@ import android.util.Log
 import com.inmobi.folderwall.oobe.configs.FwOobeConfig
 import com.inmobi.folderwall.oobe.configs.PriorityOrderItem
 import com.inmobi.folderwall.oobe.utils.OobeUtils
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.awaitAll
+import kotlinx.coroutines.awaitAll
 import com.inmobi.installer.logger.withContext
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus

@@ -4,12 +4,12 @@ import android.content.Context
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.folderwall.oobe.configs.FWRetriggerConfig
 import com.inmobi.folderwall.oobe.configs.FwOobeConfig
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.InstallerSdkHelper
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.LiveDataObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer as LiveDataObserver
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.withContext
 import com.inmobi.installercontract.interfaces.ConnectionState

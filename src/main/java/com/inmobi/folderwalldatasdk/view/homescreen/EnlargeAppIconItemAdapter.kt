@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.FontResources
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.uiutilmodule.functions.getAppIcon

@@ -10,13 +10,13 @@ import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.analyticsrepo.AnalyticsRepository
 import com.inmobi.folderwall.oobe.data.FwOobeBundleUseCase
 import com.inmobi.folderwall.utility.preference.WallFolderPreferences
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.Flow2
-import com.inmobi.installer.logger.asFlow
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.lifecycle.asFlow
 import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.flowCombine
+import kotlinx.coroutines.flow.combine as flowCombine
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK

@@ -1,6 +1,6 @@
 package com.inmobi.folderwalldatasdk.view.onboarding
 
-import com.inmobi.installer.logger.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -4,8 +4,121 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import com.inmobi.installer.logger.booleanKey
+import com.inmobi.installer.logger.db7
+import com.inmobi.installer.logger.edit
+import com.inmobi.installer.logger.longKey
+import com.inmobi.installer.logger.stringKey
+import kotlinx.coroutines.flow.Flow as u43
+import com.inmobi.installer.logger.w43
 
 /**
  * The delegate gives one DataStore per process for this file name.
  */
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("CONSENT_DATASTORE")
+
+@Suppress("TooManyFunctions")
+class ConsentDataStoreManager(private val context: Context) {
+    /**
+     * Each setter runs its own edit, so writing several keys takes separate edits rather than one
+     * combined change.
+     */
+    suspend fun setConsentData(consentData: String) {
+        context.getDataStore().edit {
+            it[DS_CONSENT_DATA] = consentData
+        }
+    }
+
+    suspend fun setIsConsentRegistered(isRegistered: Boolean) {
+        context.getDataStore().edit {
+            it[DS_IS_CONSENT_REGISTERED] = isRegistered
+        }
+    }
+
+    suspend fun setApiSuccessTimeStamp(timeStamp: Long) {
+        context.getDataStore().edit {
+            it[DS_API_SUCCESS_TIMESTAMP] = timeStamp
+        }
+    }
+
+    // Emits the stored flag for every preferences snapshot, false when unset
+    fun getIsConsentRegistered(): u43<Boolean> {
+        // The store is looked up when this method is called, but nothing is read until collect
+        // runs.
+        val data = context.getDataStore().data
+        return object : u43<Boolean> {
+            override suspend fun collect(collector: w43<Boolean>) {
+                data.collect(object : w43<db7> {
+                    override suspend fun emit(value: db7) {
+                        collector.emit(value[DS_IS_CONSENT_REGISTERED] ?: false)
+                    }
+                })
+            }
+        }
+    }
+
+    // Emits the stored timestamp for every preferences snapshot, 0 when unset
+    fun getApiSuccessTimeStamp(): u43<Long> {
+        val data = context.getDataStore().data
+        return object : u43<Long> {
+            override suspend fun collect(collector: w43<Long>) {
+                data.collect(object : w43<db7> {
+                    override suspend fun emit(value: db7) {
+                        collector.emit(value[DS_API_SUCCESS_TIMESTAMP] ?: 0)
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Emits the stored consent string for every preferences snapshot, null when unset.
+     */
+    fun getConsentData(): u43<String?> {
+        val data = context.getDataStore().data
+        return object : u43<String?> {
+            override suspend fun collect(collector: w43<String?>) {
+                data.collect(object : w43<db7> {
+                    override suspend fun emit(value: db7) {
+                        collector.emit(value[DS_CONSENT_DATA])
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Unlike the other setters, this returns whatever edit returns.
+     */
+    suspend fun setUserDSRData(dsrData: String) =
+        context.getDataStore().edit {
+            it[DS_DSR_DATA] = dsrData
+        }
+
+    /**
+     * Emits the stored DSR string for every preferences snapshot, null when unset.
+     */
+    fun getUserDSRData(): u43<String?> {
+        val data = context.getDataStore().data
+        return object : u43<String?> {
+            override suspend fun collect(collector: w43<String?>) {
+                data.collect(object : w43<db7> {
+                    override suspend fun emit(value: db7) {
+                        collector.emit(value[DS_DSR_DATA])
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Values are found by these name strings, so renaming one leaves data saved under the old name
+     * unread.
+     */
+    companion object {
+        val DS_CONSENT_DATA = stringKey("DS_CONSENT_DATA")
+        val DS_IS_CONSENT_REGISTERED = booleanKey("DS_IS_CONSENT_REGISTERED")
+        val DS_API_SUCCESS_TIMESTAMP = longKey("DS_API_SUCCESS_TIMESTAMP")
+        val DS_DSR_DATA = stringKey("DS_DSR_DATA")
+    }
+}

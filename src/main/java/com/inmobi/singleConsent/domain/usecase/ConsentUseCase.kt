@@ -1,11 +1,11 @@
 package com.inmobi.singleConsent.domain.usecase
 
 import com.google.gson.Gson
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.delay
 import com.inmobi.installer.logger.flow
-import com.inmobi.installer.logger.retryWhen
+import kotlinx.coroutines.flow.retryWhen
 import com.inmobi.singleConsent.data.dataStore.ConsentDataStoreManager
 import com.inmobi.singleConsent.domain.ConsentRepository
 import com.inmobi.singleConsent.domain.ResultData

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.singleConsentLibrary.R
 import kotlin.jvm.JvmStatic
 

@@ -2,10 +2,10 @@ package com.inmobi.sportssdk.analytics.events;
 
 import android.content.Context;
 
-import com.inmobi.installer.logger.FactoryProvider;
+import dagger.internal.Factory;
 import com.inmobi.installer.logger.hh7;
 
-public final class SportsVideoViewAnalyticsImpl_Factory implements FactoryProvider<SportsVideoViewAnalyticsImpl> {
+public final class SportsVideoViewAnalyticsImpl_Factory implements Factory<SportsVideoViewAnalyticsImpl> {
     private final hh7<Context> contextProvider;
 
     public SportsVideoViewAnalyticsImpl_Factory(hh7<Context> provider) {

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.data.repository
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.sportssdk.common.SportsNewsSDK
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository

@@ -2,13 +2,13 @@ package com.inmobi.sportssdk.data.util;
 
 import android.content.Context;
 
-import com.inmobi.installer.logger.FactoryProvider;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SportsEventFactory_Factory implements FactoryProvider {
-  private final ValueSupplier<Context> contextProvider;
+public final class SportsEventFactory_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public SportsEventFactory_Factory(ValueSupplier<Context> contextProvider) {
+  public SportsEventFactory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SportsEventFactory_Factory implements FactoryProvider {
     return newInstance(contextProvider.get());
   }
 
-  public static SportsEventFactory_Factory create(ValueSupplier<Context> contextProvider) {
+  public static SportsEventFactory_Factory create(Provider<Context> contextProvider) {
     return new SportsEventFactory_Factory(contextProvider);
   }
 

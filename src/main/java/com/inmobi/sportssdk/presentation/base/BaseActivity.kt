@@ -3,8 +3,8 @@ package com.inmobi.sportssdk.presentation.base
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import com.inmobi.installer.logger.CompatActivity
-import com.inmobi.installer.logger.ViewBinding2
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.viewbinding.ViewBinding as ViewBinding2
 import com.inmobi.sportssdk.common.SportsNewsSDK
 
 abstract class BaseActivity<VB : ViewBinding2> : CompatActivity() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.inmobi.installer.logger.ViewBinding2
+import androidx.viewbinding.ViewBinding as ViewBinding2
 import com.inmobi.sportssdk.ads.AdsView
 
 abstract class BaseFragment<VB : ViewBinding2> : Fragment() {

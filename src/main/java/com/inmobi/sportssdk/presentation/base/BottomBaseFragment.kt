@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.inmobi.installer.logger.ViewBinding2
+import androidx.viewbinding.ViewBinding as ViewBinding2
 import com.inmobi.sportssdk.R
 
 abstract class BottomBaseFragment<VB : ViewBinding2> : BottomSheetDialogFragment() {

@@ -1,11 +1,11 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.SharingStarted
-import com.inmobi.installer.logger.ViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.installer.logger.flow
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.shareIn
+import kotlinx.coroutines.flow.shareIn
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.BookmarkNewsRepository
 import com.inmobi.sportssdk.data.repository.repo.MerchandiseRepository

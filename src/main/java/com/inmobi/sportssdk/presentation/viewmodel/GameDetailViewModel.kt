@@ -2,7 +2,7 @@ package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.inmobi.installer.logger.haa
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.domain.FetchGameDetailUseCase

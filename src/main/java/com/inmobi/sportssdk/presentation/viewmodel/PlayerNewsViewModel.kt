@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableSharedFlow
-import com.inmobi.installer.logger.ReadOnlyFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.domain.FetchPlayerHighlightsUseCase

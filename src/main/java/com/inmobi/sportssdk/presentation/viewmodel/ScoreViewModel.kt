@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.domain.TeamGamesUseCase

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableStateFlow
-import com.inmobi.installer.logger.StateFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.domain.GetSearchTeamUseCase

@@ -1,18 +1,18 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.o
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableSharedFlow
-import com.inmobi.installer.logger.MutableStateFlow
-import com.inmobi.installer.logger.asStateFlow
+import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.inmobi.installer.logger.async
 import com.inmobi.installer.logger.d56
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.stateIn
-import com.inmobi.installer.logger.update
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.installer.logger.yj8
-import com.inmobi.installer.logger.zip
+import kotlinx.coroutines.flow.zip
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.common.SportsNewsSDK
 import com.inmobi.sportssdk.data.util.EventDataTeamSelectionComparator

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.google.gson.Gson
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableSharedFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.async
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope

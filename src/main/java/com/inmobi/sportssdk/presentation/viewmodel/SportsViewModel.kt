@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableSharedFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository

@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.google.gson.Gson
-import com.inmobi.installer.logger.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.flow
 import com.inmobi.installer.logger.haa
 import com.inmobi.installer.logger.ij8
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.r56
-import com.inmobi.installer.logger.shareIn
+import kotlinx.coroutines.flow.shareIn
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.installer.logger.yj8
 import com.inmobi.sportssdk.domain.BookmarkVideoUseCase

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.network.model.GamesData

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import kotlin.math.abs

@@ -2,10 +2,10 @@ package com.inmobi.swishfolder.cms.database
 
 import android.content.Context
 import androidx.room.Database
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
-import com.inmobi.installer.logger.DatabaseExecutor
-import com.inmobi.installer.logger.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.migration.Migration
 import com.inmobi.installer.logger.StringConcat
 import com.inmobi.swishfolder.cms.dao.CategoryDao
 import com.inmobi.swishfolder.cms.dao.CategoryWatcherDao

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.FlowCollector
-import com.inmobi.installer.logger.firstOrNull
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel1
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.FoursquareResult
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.NearbyPlacesResModel

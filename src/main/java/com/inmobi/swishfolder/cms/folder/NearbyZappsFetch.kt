@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel1
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.zapp.NearbyZappResModel
 import com.inmobi.utilmodule.factory.ApiError

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.FlowCollector
-import com.inmobi.installer.logger.emitAll
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel
 import com.inmobi.swishfolder.cms.folder.model.NewsDetailsResModel
 import com.inmobi.utilmodule.factory.ApiError

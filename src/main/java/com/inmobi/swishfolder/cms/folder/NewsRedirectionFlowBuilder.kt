@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.emitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import com.inmobi.installer.logger.first
 import com.inmobi.installer.logger.flow
 import com.inmobi.utilmodule.factory.Resource

@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.Flow
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.installer.logger.flow
 import com.inmobi.swishfolder.cms.api.model.response.GqlData2
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.inmobi.utilmodule.factory.Resource
 
 /**

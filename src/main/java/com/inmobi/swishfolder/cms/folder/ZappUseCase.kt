@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.folder
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity

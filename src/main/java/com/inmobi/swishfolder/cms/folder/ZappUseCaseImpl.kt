@@ -1,10 +1,10 @@
 package com.inmobi.swishfolder.cms.folder
 
 import android.content.Context
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.installer.logger.flow
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.swishfolder.cms.CmsRepositorySDK
 import com.inmobi.swishfolder.cms.api.model.response.GqlData2
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel

@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 
 import com.inmobi.swishfolder.cms.database.entities.CategoryWatcherEntity
 import com.inmobi.swishfolder.cms.folder.filters.CmsFeedType

@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
 
 interface NewsZappsRepository {

@@ -1,7 +1,7 @@
 package com.inmobi.uiAppDiscoverModule.appDetails.adapter
 
 import androidx.fragment.app.Fragment
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.uiAppDiscoverModule.appDetails.view.ScreenshotFragment
 
 /**

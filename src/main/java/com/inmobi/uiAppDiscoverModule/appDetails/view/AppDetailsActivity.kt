@@ -2,7 +2,7 @@ package com.inmobi.uiAppDiscoverModule.appDetails.view
 
 import android.content.Context
 import android.os.Bundle
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.R
 import com.inmobi.uiutilmodule.functions.adjustSystemScalePrefs

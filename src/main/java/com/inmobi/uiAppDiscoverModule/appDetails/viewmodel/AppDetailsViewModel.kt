@@ -2,9 +2,9 @@ package com.inmobi.uiAppDiscoverModule.appDetails.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.Dispatchers2
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverCategory

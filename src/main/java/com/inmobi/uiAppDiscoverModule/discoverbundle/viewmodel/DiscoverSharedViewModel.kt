@@ -3,8 +3,8 @@ package com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.inmobi.configprovider.ConfigProvider
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.installer.logger.ViewModelBase
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.liveData

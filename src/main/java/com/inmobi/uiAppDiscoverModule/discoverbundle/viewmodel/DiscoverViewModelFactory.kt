@@ -1,12 +1,12 @@
 package com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.ViewModelProvider as c0
 
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.exploremore.viewmodel.ExploreMoreViewModel
 
-internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : c0.b {
+internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : c0.Factory {
     override fun <T : BaseViewModel?> create(modelClass: Class<T>): T {
         val viewModel = when {
             // isAssignableFrom also accepts supertypes, so the first matching branch wins. The

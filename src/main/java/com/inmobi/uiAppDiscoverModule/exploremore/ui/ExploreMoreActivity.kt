@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverCategory
 import com.inmobi.uiutilmodule.R

@@ -2,8 +2,8 @@ package com.inmobi.uiAppDiscoverModule.exploremore.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem

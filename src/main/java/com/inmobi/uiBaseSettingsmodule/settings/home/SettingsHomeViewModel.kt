@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.inmobi.consentSdkHelper.ConsentSdk
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.uiBaseSettingsmodule.FolderSettingsBuilder
 import com.inmobi.uiBaseSettingsmodule.R
 

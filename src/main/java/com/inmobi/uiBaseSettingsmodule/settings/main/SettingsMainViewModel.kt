@@ -1,9 +1,9 @@
 package com.inmobi.uiBaseSettingsmodule.settings.main
 
 import android.content.Intent
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.MutableSharedFlow
-import com.inmobi.installer.logger.ReadOnlyFlow
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.uiBaseSettingsmodule.settings.home.interfaces.INavigation

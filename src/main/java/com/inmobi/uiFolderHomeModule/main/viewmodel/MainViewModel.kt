@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.analyticsrepo.AnalyticsRepository
@@ -14,9 +14,9 @@ import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.coremodule.CoreModuleSDK
 import com.inmobi.inappcore.InAppCoreSdkImpl
 import com.inmobi.inappcore.InAppUpdateHelper
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.packagesRepo.PackagesDBUtility

@@ -2,7 +2,7 @@ package com.inmobi.uiFolderOnboardingModule.setup.discover
 
 import androidx.fragment.app.Fragment
 import com.inmobi.installer.logger.HashingUtils
-import com.inmobi.installer.logger.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 // Uses the producer's extras when given, else the host activity's default creation extras.
 class DefaultActivityExtras(

@@ -1,7 +1,7 @@
 package com.inmobi.uiFolderOnboardingModule.setup.organizer
 
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 
 object OrganizerAPIs {
     private val _skipLoading = MutableLiveDataUuid<Boolean>(false)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.inmobi.installer.logger.BundleUtils
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.uiOrganizerModule.allapps.view.AllAppsFragment
 import com.inmobi.uiOrganizerModule.data.App
 

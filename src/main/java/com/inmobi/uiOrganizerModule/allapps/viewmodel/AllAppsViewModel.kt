@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppSelectedStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps

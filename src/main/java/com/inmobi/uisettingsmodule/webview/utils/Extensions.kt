@@ -2,7 +2,7 @@ package com.inmobi.uisettingsmodule.webview.utils
 
 import androidx.navigation.fragment.NavHostFragment
 
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.installer.logger.c86
 
 object Extensions {

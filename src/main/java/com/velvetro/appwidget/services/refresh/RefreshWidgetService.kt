@@ -9,7 +9,7 @@ import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.inmobi.folderuisdk.FolderSDKUiManager
 import com.inmobi.installer.logger.AdsHandler
-import com.inmobi.installer.logger.AnalyticsTracker2
+import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.Failure
 import com.inmobi.installer.logger.HomeWidgetViewModel
 import com.inmobi.installer.logger.ImageCache
@@ -30,7 +30,7 @@ import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.PersonalisedWidgetToolManager
 import com.inmobi.installer.logger.er6
-import com.inmobi.installer.logger.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import com.inmobi.installer.logger.ko2
 import com.inmobi.installer.logger.xna
 import com.velvetro.appwidget.R
@@ -85,7 +85,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
     lateinit var appWidgetHelper: NewsItemStateManager
 
     @Inject
-    lateinit var swishAppAnalytics: AnalyticsTracker2
+    lateinit var swishAppAnalytics: SwishAppAnalytics
 
     /**
      * Lazy because factory is only set by the injector inside doWork; building the view model at

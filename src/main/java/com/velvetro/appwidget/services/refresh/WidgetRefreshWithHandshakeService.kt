@@ -14,7 +14,7 @@ import com.inmobi.installer.logger.WidgetInjector
 import com.inmobi.installer.logger.WidgetStatusStore
 import com.inmobi.installer.logger.er6
 import com.inmobi.installer.logger.ko2
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.installer.logger.withContext
 import com.inmobi.installer.logger.xna
 import com.velvetro.core.interfaces.UserPolicyProvider

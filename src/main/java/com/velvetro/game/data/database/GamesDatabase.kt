@@ -1,6 +1,6 @@
 package com.velvetro.game.data.database
 
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
 import com.velvetro.game.data.ModuleInitializer
 import com.velvetro.game.data.achievements.local.AchievementsDao

@@ -1,9 +1,9 @@
 package com.velvetro.game.data.recentlyplayed
 
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
 import com.inmobi.installer.logger.withContext
 import com.velvetro.game.data.database.GamesDatabase

@@ -1,7 +1,7 @@
 package com.velvetro.gamefolders.data.database
 
 import com.inmobi.installer.logger.AppHolder
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
 import com.inmobi.installer.logger.EnrichLocalSource
 

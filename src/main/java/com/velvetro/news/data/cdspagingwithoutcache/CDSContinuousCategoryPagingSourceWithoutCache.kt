@@ -1,6 +1,6 @@
 package com.velvetro.news.data.cdspagingwithoutcache
 
-import com.inmobi.installer.logger.delay
+import kotlinx.coroutines.delay
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsItemWithPageCategory

@@ -1,9 +1,9 @@
 package com.velvetro.news.data.cdspagingwithoutcache
 
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.Pager
-import com.inmobi.installer.logger.PagingConfig
-import com.inmobi.installer.logger.PagingData
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.remote.api.CDSService

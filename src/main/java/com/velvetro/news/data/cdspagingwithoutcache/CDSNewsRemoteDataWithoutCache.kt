@@ -1,7 +1,7 @@
 package com.velvetro.news.data.cdspagingwithoutcache
 
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.PagingData
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 

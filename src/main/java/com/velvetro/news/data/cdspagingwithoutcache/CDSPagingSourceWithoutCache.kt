@@ -1,8 +1,8 @@
 package com.velvetro.news.data.cdspagingwithoutcache
 
-import com.inmobi.installer.logger.PagingSource
-import com.inmobi.installer.logger.PagingState
-import com.inmobi.installer.logger.delay
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import kotlinx.coroutines.delay
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.remote.api.CDSService

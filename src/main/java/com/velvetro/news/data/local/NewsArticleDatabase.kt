@@ -2,8 +2,8 @@ package com.velvetro.news.data.local
 
 import android.content.Context
 import androidx.room.Database
-import com.inmobi.installer.logger.jz7
-import com.inmobi.installer.logger.kz7
+import androidx.room.Room as jz7
+import androidx.room.RoomDatabase as kz7
 import com.velvetro.news.data.local.dao.NewsArticleDao
 import com.velvetro.news.data.local.dao.NewsBookmarksDao
 import com.velvetro.news.data.local.dao.NewsCategoriesDao

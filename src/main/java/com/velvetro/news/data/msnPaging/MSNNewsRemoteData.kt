@@ -1,6 +1,6 @@
 package com.velvetro.news.data.msnPaging
 
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.installer.logger.zv6
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 

@@ -1,10 +1,10 @@
 package com.velvetro.news.data.paging
 
-import com.inmobi.installer.logger.Flow
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.installer.logger.InvalidatingPagingSourceFactory
-import com.inmobi.installer.logger.Pager
-import com.inmobi.installer.logger.PagingConfig
-import com.inmobi.installer.logger.PagingData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.paging
 
-import com.inmobi.installer.logger.PagingSource
-import com.inmobi.installer.logger.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsRemoteKeyRecord

@@ -1,6 +1,6 @@
 package com.velvetro.news.data.repository
 
-import com.inmobi.installer.logger.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import com.inmobi.installer.logger.PagingFlow
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.CDSNewsArticleRecord

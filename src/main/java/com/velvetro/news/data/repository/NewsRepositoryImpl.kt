@@ -1,6 +1,6 @@
 package com.velvetro.news.data.repository
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.installer.logger.PagingFlow
 import com.velvetro.news.data.cdspaging.CDSPager
 import com.velvetro.news.data.config.NewsBuildConfig

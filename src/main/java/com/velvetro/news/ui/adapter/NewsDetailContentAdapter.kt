@@ -13,7 +13,7 @@ import com.inmobi.blend.ads.feature.data.model.config.BlurBackgroundImageConfig
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.installer.logger.AdViewBinding
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.ContentBinding
 import com.inmobi.installer.logger.ContentModel
 import com.inmobi.installer.logger.ContinueReadingBinding

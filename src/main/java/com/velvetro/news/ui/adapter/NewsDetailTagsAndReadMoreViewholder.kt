@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.NewsDetailTagsBinding
 import com.inmobi.installer.logger.NewsDetailTagsItem
 import com.inmobi.installer.logger.ViewHelper

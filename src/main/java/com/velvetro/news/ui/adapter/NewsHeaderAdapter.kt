@@ -3,7 +3,7 @@ package com.velvetro.news.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.NewsDetail
 import com.inmobi.installer.logger.NewsHeaderBinding
 import com.velvetro.news.ui.listener.ButtonClickListener

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DateTimeParser
 import com.velvetro.news.ui.util.BuildUtil
 import com.velvetro.news.ui.util.ClickableTextSpan

@@ -2,7 +2,7 @@ package com.velvetro.news.ui.relatedarticles
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.NewsRelatedArticleListItemBinding
 import com.inmobi.installer.logger.ViewUtils

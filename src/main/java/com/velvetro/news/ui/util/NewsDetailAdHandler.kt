@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.inmobi.installer.logger.AdsConfig
 import com.inmobi.installer.logger.ClosingDetailItem
 import com.inmobi.installer.logger.DetailPageItem
-import com.inmobi.installer.logger.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.PagingFlow
 import com.inmobi.installer.logger.RelatedArticle

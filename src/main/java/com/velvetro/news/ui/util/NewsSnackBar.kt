@@ -3,7 +3,7 @@ package com.velvetro.news.ui.util
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.FontResources
 import com.velvetro.newsdetail.R
 

@@ -1,8 +1,8 @@
 package com.velvetro.news.ui.viewmodel
 
 import android.os.CountDownTimer
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class NewsDetailVideoViewModel : BaseViewModel() {
     private val controlsVisibilityTimeOut = 5000L

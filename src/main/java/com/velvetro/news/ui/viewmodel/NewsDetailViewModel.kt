@@ -1,10 +1,10 @@
 package com.velvetro.news.ui.viewmodel
 
 import android.app.Application
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.installer.logger.BookmarkStateUseCase
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.GetNewsDetailUseCase
 import com.inmobi.installer.logger.NewsDetail
 import com.inmobi.installer.logger.NewsItem2

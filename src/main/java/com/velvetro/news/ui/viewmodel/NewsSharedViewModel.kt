@@ -2,8 +2,8 @@ package com.velvetro.news.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 
 class NewsSharedViewModel(application: Application) : BaseViewModel(application) {
 

@@ -16,7 +16,7 @@ import com.inmobi.installer.logger.SettingsLaunchBlock
 import com.inmobi.installer.logger.StatusBarHelper
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.velvetro.settings.R
 import timber.log.Timber
 

@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.RoomWarnings
 import androidx.room.Transaction
 import androidx.room.Update
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.brileTec.game.data.achievements.local.models.CurrentState
 import com.brileTec.game.data.achievements.local.models.RoomAchievement
 import com.brileTec.game.data.achievements.local.models.RoomAchievementWithMissions

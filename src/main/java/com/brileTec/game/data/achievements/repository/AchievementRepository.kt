@@ -1,10 +1,10 @@
 package com.brileTec.game.data.achievements.repository
 
 import android.content.Context
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Flow
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
 import com.brileTec.game.data.achievements.achievementmigration.AchievementsOldDBHelper
 import com.brileTec.game.data.achievements.local.AchievementsDao

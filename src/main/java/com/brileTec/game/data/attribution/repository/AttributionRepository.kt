@@ -1,9 +1,9 @@
 package com.brileTec.game.data.attribution.repository
 
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
-import com.inmobi.installer.logger.u43
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.Dispatchers as u82
 import com.brileTec.game.data.achievements.mapper.AttributionMapper
 import com.brileTec.game.data.attribution.model.AttributionResponse
 import com.brileTec.game.data.attribution.model.UserFlavour

@@ -1,6 +1,6 @@
 package com.brileTec.game.data.games.repository
 
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.installer.logger.flow
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.data.games.local.GamesLocalSource

@@ -1,7 +1,7 @@
 package com.brileTec.game.data.lists.network
 
 import com.inmobi.installer.logger.flow
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.brileTec.game.data.Constants
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.lists.network.query.GamesCategoryListsQuery

@@ -1,9 +1,9 @@
 package com.brileTec.game.data.lists.repository
 
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.installer.logger.`catch`
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.data.games.local.GamesLocalSource

@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.installer.logger.x7
 import com.brileTec.game.R
 import com.brileTec.game.coreutils.LogHelper

@@ -2,9 +2,9 @@ package com.brileTec.game.gamecenter.view.viewmodel
 
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.asLiveData
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.asLiveData
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.brileTec.game.data.achievements.local.models.CurrentState

@@ -1,8 +1,8 @@
 package com.brileTec.game.gamecenter.view.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.BaseViewModel
-import com.inmobi.installer.logger.asLiveData
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.asLiveData
 import com.brileTec.game.data.category.CategoryRepository
 import com.brileTec.game.data.category.model.Category
 import com.brileTec.game.data.games.model.SwishGame

@@ -1,16 +1,15 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.inmobi.installer.logger.fw4
-import com.inmobi.installer.logger.qs4
-import com.inmobi.installer.logger.rx4
-import com.inmobi.installer.logger.u16
-import com.inmobi.installer.logger.v0a
-import com.inmobi.installer.logger.w
+import com.squareup.moshi.JsonReader as fw4
+import com.squareup.moshi.JsonAdapter as qs4
+import com.squareup.moshi.JsonWriter as rx4
+import com.squareup.moshi.Moshi as u16
+import com.squareup.moshi.internal.Util as v0a
 import java.lang.reflect.Constructor
 
 class LevelInfoJsonAdapter(moshi: u16) : qs4<LevelInfo>() {
-    private val options: fw4.a = fw4.a.of("level")
-    private val stringAdapter: qs4<String?> = w.g(moshi, String::class.java, "level", "adapter(...)")
+    private val options: fw4.Options = fw4.Options.of("level")
+    private val stringAdapter: qs4<String?> = moshi.adapter(String::class.java, emptySet(), "level")
     @Volatile
     private var constructorRef: Constructor<LevelInfo>? = null
     override fun toString(): String = StringBuilder(31)

@@ -1,17 +1,16 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.inmobi.installer.logger.fw4
-import com.inmobi.installer.logger.qs4
-import com.inmobi.installer.logger.rx4
-import com.inmobi.installer.logger.u16
-import com.inmobi.installer.logger.v0a
-import com.inmobi.installer.logger.w
+import com.squareup.moshi.JsonReader as fw4
+import com.squareup.moshi.JsonAdapter as qs4
+import com.squareup.moshi.JsonWriter as rx4
+import com.squareup.moshi.Moshi as u16
+import com.squareup.moshi.internal.Util as v0a
 import java.lang.reflect.Constructor
 
 class ViewCountResponseModelJsonAdapter(moshi: u16) : qs4<ViewCountResponseModel>() {
-    private val options: fw4.a = fw4.a.of("data", "gsc")
-    private val nullableViewCountResponseDataAdapter: qs4<ViewCountResponseData?> = w.g(moshi, ViewCountResponseData::class.java, "data", "adapter(...)")
-    private val nullableIntAdapter: qs4<Int?> = w.g(moshi, Int::class.javaObjectType, "gsc", "adapter(...)")
+    private val options: fw4.Options = fw4.Options.of("data", "gsc")
+    private val nullableViewCountResponseDataAdapter: qs4<ViewCountResponseData?> = moshi.adapter(ViewCountResponseData::class.java, emptySet(), "data")
+    private val nullableIntAdapter: qs4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "gsc")
     @Volatile
     private var constructorRef: Constructor<ViewCountResponseModel>? = null
     override fun toString(): String = StringBuilder(44)

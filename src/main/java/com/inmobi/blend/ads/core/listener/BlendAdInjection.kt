@@ -30,14 +30,12 @@ interface BlendAdInjection {
 
     fun cacheStrategy(): RefreshStrategy = RefreshStrategy.DO_NOT_USE_CACHE
 
-    val isAdsEnable: Boolean
+    fun isAdsEnable(): Boolean
 
-    val isGDPR: Boolean
-        get() = false
+    fun isGDPR(): Boolean = false
 
-    @get:Suppress("SpellCheckingInspection")
-    val isCCPAFlagOptOut: Boolean
-        get() = false
+    @Suppress("SpellCheckingInspection")
+    fun isCCPAFlagOptOut(): Boolean = false
 
     fun sdkInitialised(adapterMap: HashMap<String, String>) {}
 

@@ -22,6 +22,9 @@ class EventLog private constructor() {
         private var eventLog: EventLog? = null
 
         @JvmStatic
+        fun getInstance(): EventLog = instance
+
+        @get:JvmName("instanceValue")
         val instance: EventLog
             get() {
                 // The second null check inside the lock stops two threads that both saw null from

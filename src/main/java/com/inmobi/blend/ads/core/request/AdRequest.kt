@@ -71,7 +71,7 @@ abstract class AdRequest : CoroutineScope {
         }
         val extras = Bundle()
         // rdp is 1 only when the injection reports a CCPA opt-out. With no injection set, it is 0.
-        if (BlendAdHelper.blendAdInjection?.isCCPAFlagOptOut == true) {
+        if (BlendAdHelper.blendAdInjection?.isCCPAFlagOptOut() == true) {
             extras.putInt("rdp", 1)
         } else {
             extras.putInt("rdp", 0)

@@ -11,12 +11,12 @@ import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.justTry
 import com.inmobi.installer.logger.HostActivity
-import com.inmobi.installer.logger.Job
-import com.inmobi.installer.logger.MutableStateFlow
-import com.inmobi.installer.logger.StateFlow
-import com.inmobi.installer.logger.cancel
-import com.inmobi.installer.logger.delay
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Interstitial Ad request

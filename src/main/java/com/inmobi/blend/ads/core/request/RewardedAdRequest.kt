@@ -10,12 +10,12 @@ import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.justTry
-import com.inmobi.installer.logger.MutableStateFlow
-import com.inmobi.installer.logger.cancel
-import com.inmobi.installer.logger.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import com.inmobi.installer.logger.f31
 import com.inmobi.installer.logger.ix8
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 
 class RewardedAdRequest(
     private var activity: f31,

@@ -24,9 +24,9 @@ import com.inmobi.blend.ads.feature.utils.getAdType
 import com.inmobi.blend.ads.feature.utils.getScreenHeight
 import com.inmobi.blend.ads.feature.utils.getScreenWidth
 import com.inmobi.installer.logger.CoroutineDelays
-import com.inmobi.installer.logger.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.inmobi.installer.logger.HostActivity
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 
 open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
 

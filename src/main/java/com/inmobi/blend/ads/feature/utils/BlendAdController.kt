@@ -18,12 +18,12 @@ import com.inmobi.blend.ads.core.request.AdRequestState
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.data.model.config.BlendAdViewConfig
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.HostActivity
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.SupervisorJob
-import com.inmobi.installer.logger.cancel
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 

@@ -6,7 +6,7 @@ import com.inmobi.common_ui.R
 import com.inmobi.common_ui.bottomtabview.model.TabItem
 import com.inmobi.common_ui.bottomtabview.util.OnBottomTabItemClickListener
 import com.inmobi.common_ui.databinding.TabItemWithIconBinding
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 class TabItemWithIconViewHolder(
     private val mBinding: TabItemWithIconBinding,

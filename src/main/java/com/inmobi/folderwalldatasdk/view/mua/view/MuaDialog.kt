@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.AnalyticsCallBackInterface
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import com.inmobi.installer.logger.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 
 class MuaDialog(
     context: Context,

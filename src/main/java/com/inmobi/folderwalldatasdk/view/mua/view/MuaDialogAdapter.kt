@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.AnalyticsCallBackInterface
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import com.inmobi.installer.logger.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import com.inmobi.installer.logger.launch
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.functions.showText

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.view.MuaDialog
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaBundleItem
-import com.inmobi.installer.logger.LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder

@@ -10,12 +10,12 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView

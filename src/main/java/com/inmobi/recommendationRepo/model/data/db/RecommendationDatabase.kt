@@ -6,10 +6,10 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Database
 import androidx.room.TypeConverters
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
-import com.inmobi.installer.logger.DatabaseExecutor
-import com.inmobi.installer.logger.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.migration.Migration
 import com.inmobi.recommendationRepo.R
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.inmobi.installer.logger.Flow
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 
 /**

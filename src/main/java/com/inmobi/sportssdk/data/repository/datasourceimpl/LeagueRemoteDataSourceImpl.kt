@@ -5,7 +5,7 @@ import com.inmobi.sportssdk.data.repository.datasource.LeagueRemoteDataSource
 import com.inmobi.sportssdk.network.model.LeaguesResponse
 import com.inmobi.sportssdk.network.model.TeamByLeagueIDResponse
 import com.inmobi.sportssdk.network.remote.ResponseResult
-import com.inmobi.sportssdk.network.remote.getMoshi
+import com.inmobi.sportssdk.network.remote.moshi
 import com.inmobi.sportssdk.presentation.di.qualifier.SportsCommonOkHttpClient
 
 import java.net.ConnectException
@@ -23,7 +23,7 @@ internal class LeagueRemoteDataSourceImpl(
             val response = sportsApiInterface.getLeagues()
             // Unsuccessful or empty responses are parsed from the error body
             val result = response.body()?.takeIf { response.isSuccessful }
-                ?: getMoshi().adapter(LeaguesResponse::class.java).fromJson(
+                ?: moshi.adapter(LeaguesResponse::class.java).fromJson(
                     response.errorBody()!!.string()
                 )!!
             // Success depends on the statusCode inside the payload, not the HTTP code, so a 2xx
@@ -53,7 +53,7 @@ internal class LeagueRemoteDataSourceImpl(
             val response = sportsApiInterface.getTeamByLeague(leagueId)
             // Unsuccessful or empty responses are parsed from the error body
             val result = response.body()?.takeIf { response.isSuccessful }
-                ?: getMoshi().adapter(TeamByLeagueIDResponse::class.java).fromJson(
+                ?: moshi.adapter(TeamByLeagueIDResponse::class.java).fromJson(
                     response.errorBody()!!.string()
                 )!!
             return if (result.statusCode == 200) {

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.data.repository.repo
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 import com.inmobi.sportssdk.network.remote.ResponseResult
 

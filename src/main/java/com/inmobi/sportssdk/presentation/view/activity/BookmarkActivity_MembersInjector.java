@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModelFactory;
 
 public final class BookmarkActivity_MembersInjector implements MembersInjector<BookmarkActivity> {
-  private final ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
+  private final Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
 
   public BookmarkActivity_MembersInjector(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     this.bookmarkNewsViewModelFactoryProvider = bookmarkNewsViewModelFactoryProvider;
   }
 
   public static MembersInjector<BookmarkActivity> create(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     return new BookmarkActivity_MembersInjector(bookmarkNewsViewModelFactoryProvider);
   }
 

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.Unsafe;
-import com.inmobi.installer.logger.GeneratedComponent;
-import com.inmobi.installer.logger.ActivityComponentManager;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.installer.logger.ContextAvailableListener;
-import com.inmobi.installer.logger.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.inmobi.sportssdk.presentation.base.BaseActivity;
 
 /**
  * Lazily builds one component manager per activity and injects this activity's fields from that
  * manager once a context is reported.
  */
-public abstract class Hilt_BookmarkActivity<VB extends ViewBinding2> extends BaseActivity<VB> implements GeneratedComponent {
+public abstract class Hilt_BookmarkActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock in componentManager_2 still sees a fully built
    * manager.
@@ -27,7 +28,7 @@ public abstract class Hilt_BookmarkActivity<VB extends ViewBinding2> extends Bas
 
   private boolean injected = false;
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
@@ -72,13 +73,13 @@ public abstract class Hilt_BookmarkActivity<VB extends ViewBinding2> extends Bas
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((BookmarkActivity_GeneratedInjector) generatedComponent()).injectBookmarkActivity(Unsafe.unsafeCast(this));
+      ((BookmarkActivity_GeneratedInjector) generatedComponent()).injectBookmarkActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is handed over as the second argument.
-    return GeneratedComponentManager.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,25 +1,25 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 public final class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
-  private final ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
+  private final Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
 
   public PlayerActivity_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider,
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider,
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
     this.sportsGraphQLViewModelFactoryProvider = sportsGraphQLViewModelFactoryProvider;
   }
 
   public static MembersInjector<PlayerActivity> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider,
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider,
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     return new PlayerActivity_MembersInjector(sportsViewModelFactoryProvider, sportsGraphQLViewModelFactoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SearchTeamViewModelFactory;
 
 public final class SearchTeamActivity_MembersInjector implements MembersInjector<SearchTeamActivity> {
-  private final ValueSupplier<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider;
+  private final Provider<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider;
 
   public SearchTeamActivity_MembersInjector(
-      ValueSupplier<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider) {
+      Provider<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider) {
     this.searchTeamViewModelFactoryProvider = searchTeamViewModelFactoryProvider;
   }
 
   public static MembersInjector<SearchTeamActivity> create(
-      ValueSupplier<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider) {
+      Provider<SearchTeamViewModelFactory> searchTeamViewModelFactoryProvider) {
     return new SearchTeamActivity_MembersInjector(searchTeamViewModelFactoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 public final class SearchTeamPlayerActivity_MembersInjector implements MembersInjector<SearchTeamPlayerActivity> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
   public SearchTeamPlayerActivity_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
   }
 
   public static MembersInjector<SearchTeamPlayerActivity> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     return new SearchTeamPlayerActivity_MembersInjector(sportsViewModelFactoryProvider);
   }
 

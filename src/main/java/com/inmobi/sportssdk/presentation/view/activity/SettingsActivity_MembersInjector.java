@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModelFactory;
 
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
+  private final Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
 
   public SettingsActivity_MembersInjector(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     this.bookmarkNewsViewModelFactoryProvider = bookmarkNewsViewModelFactoryProvider;
   }
 
   public static MembersInjector<SettingsActivity> create(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     return new SettingsActivity_MembersInjector(bookmarkNewsViewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.analytics.events.SportsVideoViewAnalytics;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.VideoPlayerViewModelFactory;
 import com.inmobi.sportssdk.view.utils.SportsVideoPlayerManager;
@@ -11,16 +11,16 @@ import com.inmobi.sportssdk.view.utils.SportsVideoPlayerManager;
  * injector's whole lifetime and are read only when injectMembers runs, not at construction.
  */
 public final class VideoPlayerActivity_MembersInjector implements MembersInjector<VideoPlayerActivity> {
-  private final ValueSupplier<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider;
+  private final Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider;
 
-  private final ValueSupplier<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider;
+  private final Provider<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider;
 
-  private final ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider;
+  private final Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider;
 
   public VideoPlayerActivity_MembersInjector(
-      ValueSupplier<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider,
-      ValueSupplier<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider,
-      ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider) {
+      Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider,
+      Provider<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider,
+      Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider) {
     this.videoPlayerViewModelFactoryProvider = videoPlayerViewModelFactoryProvider;
     this.sportsVideoViewAnalyticsProvider = sportsVideoViewAnalyticsProvider;
     this.sportsVideoPlayerManagerProvider = sportsVideoPlayerManagerProvider;
@@ -31,9 +31,9 @@ public final class VideoPlayerActivity_MembersInjector implements MembersInjecto
    * MembersInjector<VideoPlayerActivity>.
    */
   public static MembersInjector<VideoPlayerActivity> create(
-      ValueSupplier<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider,
-      ValueSupplier<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider,
-      ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider) {
+      Provider<VideoPlayerViewModelFactory> videoPlayerViewModelFactoryProvider,
+      Provider<SportsVideoViewAnalytics> sportsVideoViewAnalyticsProvider,
+      Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider) {
     return new VideoPlayerActivity_MembersInjector(videoPlayerViewModelFactoryProvider, sportsVideoViewAnalyticsProvider, sportsVideoPlayerManagerProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.inmobi.installer.logger.EventPropertiesUtils
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.ads.AdsViewHolder

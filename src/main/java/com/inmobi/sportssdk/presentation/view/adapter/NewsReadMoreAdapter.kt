@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsItem
 import com.inmobi.sportssdk.ads.AdsView

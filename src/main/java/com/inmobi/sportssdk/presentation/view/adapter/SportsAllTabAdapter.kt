@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0
+import androidx.recyclerview.widget.PagerSnapHelper as b0
 import com.google.android.material.tabs.TabLayout
-import com.inmobi.installer.logger.bo
-import com.inmobi.installer.logger.xa5
+import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.lifecycle.LifecycleOwner as xa5
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.ads.AdsViewHolder
@@ -335,12 +335,12 @@ class SportsAllTabAdapter(
                 // A missing timestamp leaves matchDateTime null in the click event.
                 val matchDateTime = data.utcTimeStamp?.getDefaultUserConvertedDateTime()
                 val sendEvent = ScoreCardEventData(
-                    seasonAbbr = seasonAbbr,
-                    nickNameAwayTeam = nickNameAwayTeam,
-                    nickNameHomeTeam = nickNameHomeTeam,
-                    matchDateTime = matchDateTime,
-                    sources = CommonSourceUtility.sourceValue,
-                    subSources = CommonSourceUtility.subSourceValue
+                    leagueName = seasonAbbr,
+                    team1Name = nickNameAwayTeam,
+                    team2Name = nickNameHomeTeam,
+                    matchDate = matchDateTime,
+                    sourcePage = CommonSourceUtility.sourceValue,
+                    subSource = CommonSourceUtility.subSourceValue
                 )
                 SportsMoengageEvents.sendScoreCardClickEvent(context, sendEvent)
                 val intent = Intent(context, MatchDetailActivity::class.java)

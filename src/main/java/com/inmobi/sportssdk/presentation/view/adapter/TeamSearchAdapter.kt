@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.inmobi.installer.logger.ColorResolver
-import com.inmobi.installer.logger.CoroutineScopeFactory
-import com.inmobi.installer.logger.Dispatchers2
+import androidx.core.content.ContextCompat as ColorResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.HashingUtils
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.sendEvent
@@ -90,7 +90,7 @@ class TeamSearchAdapter(
             }
             // The initial star state comes from the selected-team table. team.id must be non-null,
             // or the !! throws.
-            CoroutineScopeFactory.CoroutineScope(Dispatchers2.getIO()).let {
+            CoroutineScope(Dispatchers2.IO).let {
                 val exists = DBInstance.getDataBaseInstance(
                     context
                 ).selectedTeamDao().isExist(

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.inmobi.installer.logger.ComponentProvider;
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFixes;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.UnsafeCasts;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
 /**
  * Base class for MerchandiseFragment. It wraps the fragment's context for its component and
  * injects fields once, on the first attach.
  */
-public abstract class Hilt_MerchandiseFragment<VB extends ViewBinding2>
+public abstract class Hilt_MerchandiseFragment<VB extends ViewBinding>
     extends BaseFragment<VB> implements ComponentProvider {
   private ContextWrapper componentContext;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MerchandiseFragment<VB extends ViewBinding2>
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFixes.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,6 +124,6 @@ public abstract class Hilt_MerchandiseFragment<VB extends ViewBinding2>
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from super is handed to getFragmentFactory, which builds the factory
     // returned.
-    return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 /**
@@ -9,15 +9,15 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactor
  * call, not when the injector is built.
  */
 public final class MerchandiseFragment_MembersInjector implements MembersInjector<MerchandiseFragment> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
   public MerchandiseFragment_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
   }
 
   public static MembersInjector<MerchandiseFragment> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     return new MerchandiseFragment_MembersInjector(sportsViewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewModelFactory;
 
 /**
@@ -9,15 +9,15 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewMode
  * call, so injecting twice overwrites the field.
  */
 public final class MyTeamFragment_MembersInjector implements MembersInjector<MyTeamFragment> {
-  private final ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
+  private final Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
 
   public MyTeamFragment_MembersInjector(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     this.sportsGraphQLViewModelFactoryProvider = sportsGraphQLViewModelFactoryProvider;
   }
 
   public static MembersInjector<MyTeamFragment> create(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     return new MyTeamFragment_MembersInjector(sportsGraphQLViewModelFactoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.inmobi.sportssdk.presentation.view.fragment;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.ScoreTabViewModelFactory;
 
 /**
  * Sets ScoreFragment.factory. The supplier is read only when injectMembers runs, once per call.
  */
 public final class ScoreFragment_MembersInjector implements MembersInjector<ScoreFragment> {
-  private final ValueSupplier<ScoreTabViewModelFactory> factoryProvider;
+  private final Provider<ScoreTabViewModelFactory> factoryProvider;
 
   public ScoreFragment_MembersInjector(
-      ValueSupplier<ScoreTabViewModelFactory> factoryProvider) {
+      Provider<ScoreTabViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<ScoreFragment> create(
-      ValueSupplier<ScoreTabViewModelFactory> factoryProvider) {
+      Provider<ScoreTabViewModelFactory> factoryProvider) {
     return new ScoreFragment_MembersInjector(factoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.fragment;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewModelFactory;
 
 public final class TopNewsFragment_MembersInjector implements MembersInjector<TopNewsFragment> {
-  private final ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
+  private final Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
 
   public TopNewsFragment_MembersInjector(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     this.sportsGraphQLViewModelFactoryProvider = sportsGraphQLViewModelFactoryProvider;
   }
 
   public static MembersInjector<TopNewsFragment> create(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     return new TopNewsFragment_MembersInjector(sportsGraphQLViewModelFactoryProvider);
   }
 

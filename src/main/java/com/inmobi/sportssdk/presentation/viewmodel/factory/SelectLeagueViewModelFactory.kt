@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.AddSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.DeleteSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.FetchLeagueTeamsUseCase

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
@@ -14,7 +14,7 @@ class SportsViewModelFactory(
     val sportsRepository: SportsRepository,
     val leagueRepository: LeagueRepository,
     val selectedTeamRepository: SelectedTeamRepository
-) : c0.b {
+) : c0.Factory {
     /**
      * modelClass is never read, so callers must request SportsViewModel.
      */

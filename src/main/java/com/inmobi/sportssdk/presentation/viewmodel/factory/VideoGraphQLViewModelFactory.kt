@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.data.repository.repo.VideoGraphQLRepository
 import com.inmobi.sportssdk.presentation.viewmodel.VideoGraphQLViewModel
 
@@ -10,7 +10,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.VideoGraphQLViewModel
  */
 class VideoGraphQLViewModelFactory(
     val videoGraphQLRepository: VideoGraphQLRepository,
-) : c0.b {
+) : c0.Factory {
     /**
      * modelClass is ignored, so the result is always a VideoGraphQLViewModel.
      */

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.BookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.CheckBookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.FetchRelatedVideosUseCase
@@ -18,7 +18,7 @@ class VideoPlayerViewModelFactory (
     val checkBookmarkVideoUseCase: CheckBookmarkVideoUseCase,
     val fetchRelatedVideosUseCase: FetchRelatedVideosUseCase,
     val fetchVideoNewsUseCase: FetchVideoNewsUseCase
-) : c0.b {
+) : c0.Factory {
     /**
      * modelClass is never read. The result is always a VideoPlayerViewModel, cast unchecked to the
      * requested type.

@@ -1,9 +1,9 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.ReadOnlyFlow
-import com.inmobi.installer.logger.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
 import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase

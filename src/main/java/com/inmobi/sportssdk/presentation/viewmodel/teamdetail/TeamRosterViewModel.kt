@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.inmobi.installer.logger.ReadOnlyStateFlow
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import com.inmobi.installer.logger.MutableStateFlow
-import com.inmobi.installer.logger.StateFlow
-import com.inmobi.installer.logger.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewutils.tracker
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.delay
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.delay
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.inmobi.installer.logger.ContextAvailableListener;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.GeneratedComponentManagerHolder;
-import com.inmobi.installer.logger.Unsafe;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseActivity;
 
 /**
  * MatchDetailActivity must extend this class. inject() casts this to that type, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_MatchDetailActivity<VB extends ViewBinding2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MatchDetailActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,7 +31,7 @@ public abstract class Hilt_MatchDetailActivity<VB extends ViewBinding2> extends 
         return new ActivityComponentManager(this);
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManager_2();
     }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_MatchDetailActivity<VB extends ViewBinding2> extends 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MatchDetailActivity_GeneratedInjector) generatedComponent()).injectMatchDetailActivity((MatchDetailActivity) Unsafe.unsafeCast(this));
+            ((MatchDetailActivity_GeneratedInjector) generatedComponent()).injectMatchDetailActivity((MatchDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,6 +80,6 @@ public abstract class Hilt_MatchDetailActivity<VB extends ViewBinding2> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory goes into getActivityFactory, so its result builds on
         // it.
-        return GeneratedComponentManager.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,14 +15,14 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.inmobi.installer.logger.AdAnalyticsParameterHandler
-import com.inmobi.installer.logger.AppCompatDelegate
-import com.inmobi.installer.logger.ColorResolver
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat as ColorResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.PrivacyPolicyProvider
-import com.inmobi.installer.logger.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.inmobi.installer.logger.withContext
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView

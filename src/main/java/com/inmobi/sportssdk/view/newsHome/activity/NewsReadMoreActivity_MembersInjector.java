@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.view.newsHome.activity;
 
-import com.inmobi.installer.logger.MembersInjector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewModelFactory;
 

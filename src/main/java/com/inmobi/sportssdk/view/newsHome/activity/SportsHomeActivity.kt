@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.inmobi.blend.ads.core.cache.BlendAdRepo
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DialogPresenter
 import com.inmobi.installer.logger.NightModeHelper
 import com.inmobi.installer.logger.PrivacyPolicyProvider

@@ -2,7 +2,7 @@ package com.inmobi.swish.folder.gamesenrich.viewmodels
 
 import android.content.res.Resources
 import com.selrofen.nostrasurface.folder_ui.compose.data.BaseZap
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.FolderLocalDataSource
 import com.inmobi.installer.logger.FolderResponseParser
 import com.inmobi.installer.logger.viewModelScope

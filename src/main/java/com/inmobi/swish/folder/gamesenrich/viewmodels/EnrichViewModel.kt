@@ -2,10 +2,10 @@ package com.inmobi.swish.folder.gamesenrich.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.EnrichCard
 import com.inmobi.installer.logger.GamesEnrichRepository
-import com.inmobi.installer.logger.MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import com.inmobi.installer.logger.WidgetCard
 import com.inmobi.swish.folder.gamesenrich.EnrichModuleInitializer
 import com.velvetro.game.data.games.model.SwishGame

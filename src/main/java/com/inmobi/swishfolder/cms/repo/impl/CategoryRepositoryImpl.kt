@@ -1,8 +1,8 @@
 package com.inmobi.swishfolder.cms.repo.impl
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
-import com.inmobi.installer.logger.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Job
 import com.inmobi.installer.logger.launch
 import com.inmobi.swishfolder.cms.dao.CategoryDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase

@@ -1,8 +1,8 @@
 package com.inmobi.swishfolder.cms.repo.impl
 
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.swishfolder.cms.dao.CategoryWatcherDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity

@@ -1,9 +1,9 @@
 package com.inmobi.swishfolder.cms.repo.impl
 
-import com.inmobi.installer.logger.CoroutineScope
-import com.inmobi.installer.logger.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.swishfolder.cms.dao.DealsZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity

@@ -1,9 +1,9 @@
 package com.inmobi.uiFolderHomeModule.main.view.otherfolder
 
 import com.inmobi.installer.logger.DeferredValue
-import com.inmobi.installer.logger.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.awaitAll
+import kotlinx.coroutines.awaitAll
 import com.inmobi.installer.logger.runBlocking
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus

@@ -1,7 +1,7 @@
 package com.velvetro.data.room.analytics.db
 
 import com.inmobi.installer.logger.AnalyticsDao
-import com.inmobi.installer.logger.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 abstract class AnalyticsDb : BaseDatabase() {
     abstract fun analyticsDao(): AnalyticsDao

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.velvetro.game.data.achievements.local.models.CurrentState
 import com.velvetro.game.data.achievements.local.models.RoomAchievement
 import com.velvetro.game.data.achievements.local.models.RoomAchievementWithMissions

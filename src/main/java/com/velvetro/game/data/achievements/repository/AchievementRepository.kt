@@ -1,12 +1,12 @@
 package com.velvetro.game.data.achievements.repository
 
 import android.content.Context
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.collect
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
-import com.inmobi.installer.logger.u43
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.game.data.achievements.achievementmigration.AchievementsOldDBHelper
 import com.velvetro.game.data.achievements.local.models.CurrentState
 import com.velvetro.game.data.achievements.local.models.RoomAchievementWithMissions

@@ -1,7 +1,7 @@
 package com.velvetro.game.data.games.repository
 
 import com.inmobi.installer.logger.r53
-import com.inmobi.installer.logger.u43
+import kotlinx.coroutines.flow.Flow as u43
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.local.RoomSwishGame
 import com.velvetro.game.data.games.model.GamesMapper

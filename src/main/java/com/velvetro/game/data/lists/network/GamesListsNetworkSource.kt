@@ -1,6 +1,6 @@
 package com.velvetro.game.data.lists.network
 
-import com.inmobi.installer.logger.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.inmobi.installer.logger.flow
 import com.velvetro.game.data.Constants
 import com.velvetro.game.data.ModuleInitializer

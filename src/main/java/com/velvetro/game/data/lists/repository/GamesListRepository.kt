@@ -1,10 +1,10 @@
 package com.velvetro.game.data.lists.repository
 
-import com.inmobi.installer.logger.catch
-import com.inmobi.installer.logger.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import com.inmobi.installer.logger.map
-import com.inmobi.installer.logger.u43
-import com.inmobi.installer.logger.u82
+import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.model.GamesMapper
 import com.velvetro.game.data.games.model.SwishGame

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.local.migrations
 
-import com.inmobi.installer.logger.DatabaseExecutor
-import com.inmobi.installer.logger.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.migration.Migration
 
 /**
  * Version 5 schema: articles and stories are recreated empty, the two snake_case tables are

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.BlendAdController
-import com.inmobi.installer.logger.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.installer.logger.BaseFeedAdapter
 import com.inmobi.installer.logger.BlendAdsProvider
 import com.inmobi.installer.logger.NewsRelatedArticleItem

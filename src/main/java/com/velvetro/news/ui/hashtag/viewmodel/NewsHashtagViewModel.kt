@@ -1,8 +1,8 @@
 package com.velvetro.news.ui.hashtag.viewmodel
 
 import android.app.Application
-import com.inmobi.installer.logger.ArrayListHolder
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.installer.logger.NewsHashtagUseCase
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.cachedIn

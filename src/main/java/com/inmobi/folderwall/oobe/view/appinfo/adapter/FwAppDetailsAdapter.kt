@@ -2,7 +2,7 @@ package com.inmobi.folderwall.oobe.view.appinfo.adapter
 
 import androidx.fragment.app.Fragment
 import com.inmobi.folderwall.oobe.view.appinfo.view.FwAppDetailsChildFragment
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 
 /**

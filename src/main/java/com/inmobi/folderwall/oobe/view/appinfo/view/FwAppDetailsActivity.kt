@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.inmobi.folderwall.oobe.view.FwOobeViewModel
-import com.inmobi.installer.logger.bo
+import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiFwOobe.R

@@ -7,8 +7,8 @@ import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaSingleAppViewHolder
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaBundleItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
-import com.inmobi.installer.logger.LifecycleOwner
-import com.inmobi.installer.logger.LifecycleScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
 
 class MuaTypeFactoryImpl(

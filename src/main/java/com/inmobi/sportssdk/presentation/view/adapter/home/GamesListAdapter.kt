@@ -122,7 +122,7 @@ class GamesListAdapter(
                                 abbreviation = awayTeam.abbreviation,
                                 location = awayTeam.location,
                                 image = awayTeam.image,
-                                nickname = awayTeam.nickname
+                                nickName = awayTeam.nickname
                             )
                             val intent = Intent(context, TeamDetailActivity::class.java).apply {
                                 setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

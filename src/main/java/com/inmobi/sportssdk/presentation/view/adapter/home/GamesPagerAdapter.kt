@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.view.adapter.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.sportssdk.presentation.view.fragment.games.LiveGameFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.PastGamesFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragment

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.bo
-import com.inmobi.installer.logger.xa5
+import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.lifecycle.LifecycleOwner as xa5
 import com.inmobi.sportssdk.presentation.view.adapter.HighlightsAdapter
 import com.inmobi.sportssdk.presentation.view.adapter.MyTeamNewsListAdapter
 import com.inmobi.sportssdk.presentation.view.adapter.SportsHomeViewHolderFactory

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.PlayerDetailContent
 import com.inmobi.sportssdk.presentation.view.fragment.player.PlayerInfoFragment

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.network.model.EventDetailsResponse
 import com.inmobi.sportssdk.network.model.ScoreQuarterResponse

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.inmobi.installer.logger.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.LayoutProgressBarBinding
 import com.inmobi.sportssdk.databinding.LayoutTeamScoreBinding

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import com.inmobi.installer.logger.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.sportssdk.presentation.view.fragment.settings.MerchandiseBookMarkFragment
 import com.inmobi.sportssdk.presentation.view.fragment.settings.NewsBookMarkFragment
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnCountListener

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
-import com.inmobi.installer.logger.AppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.SportsEventProperties
 import com.inmobi.sportssdk.analytics.SportsMoengageEvents

@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.fragment.games;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsHomeViewModelFactory;
 
 public final class PastGamesFragment_MembersInjector implements MembersInjector<PastGamesFragment> {
-  private final ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider;
+  private final Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider;
 
   public PastGamesFragment_MembersInjector(
-      ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
+      Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
     this.sportsHomeViewModelFactoryProvider = sportsHomeViewModelFactoryProvider;
   }
 
   public static MembersInjector<PastGamesFragment> create(
-      ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
+      Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
     return new PastGamesFragment_MembersInjector(sportsHomeViewModelFactoryProvider);
   }
 

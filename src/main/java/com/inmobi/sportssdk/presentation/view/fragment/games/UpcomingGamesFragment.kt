@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.b0
+import androidx.recyclerview.widget.PagerSnapHelper as b0
 import com.inmobi.installer.logger.HashingUtils
 import com.inmobi.installer.logger.VectorCompat
 import com.inmobi.sportssdk.R

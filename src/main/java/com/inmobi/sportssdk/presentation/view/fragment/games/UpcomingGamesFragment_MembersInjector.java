@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.fragment.games;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsHomeViewModelFactory;
 
 public final class UpcomingGamesFragment_MembersInjector implements MembersInjector<UpcomingGamesFragment> {
-  private final ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider;
+  private final Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider;
 
   public UpcomingGamesFragment_MembersInjector(
-      ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
+      Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
     this.sportsHomeViewModelFactoryProvider = sportsHomeViewModelFactoryProvider;
   }
 
   public static MembersInjector<UpcomingGamesFragment> create(
-      ValueSupplier<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
+      Provider<SportsHomeViewModelFactory> sportsHomeViewModelFactoryProvider) {
     return new UpcomingGamesFragment_MembersInjector(sportsHomeViewModelFactoryProvider);
   }
 

@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.Casts;
-import com.inmobi.installer.logger.ComponentManagerHolder;
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFix;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
-public abstract class Hilt_PlayerInfoFragment<VB extends ViewBinding2> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_PlayerInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -28,7 +29,7 @@ public abstract class Hilt_PlayerInfoFragment<VB extends ViewBinding2> extends B
 
   private boolean disableGetContextFix;
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -82,14 +83,14 @@ public abstract class Hilt_PlayerInfoFragment<VB extends ViewBinding2> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
       PlayerInfoFragment_GeneratedInjector injector = ((PlayerInfoFragment_GeneratedInjector) this.generatedComponent());
-      injector.injectPlayerInfoFragment((PlayerInfoFragment) Casts.unsafeCast(this));
+      injector.injectPlayerInfoFragment((PlayerInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

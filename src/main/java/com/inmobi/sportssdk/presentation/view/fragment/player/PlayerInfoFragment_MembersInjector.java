@@ -1,19 +1,19 @@
 package com.inmobi.sportssdk.presentation.view.fragment.player;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 public final class PlayerInfoFragment_MembersInjector implements MembersInjector<PlayerInfoFragment> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
   public PlayerInfoFragment_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
   }
 
   public static MembersInjector<PlayerInfoFragment> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     return new PlayerInfoFragment_MembersInjector(sportsViewModelFactoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.inmobi.sportssdk.presentation.view.fragment.player;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.PlayerNewsViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsNewsTabViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.VideoGraphQLViewModelFactory;
 import com.inmobi.sportssdk.view.utils.SportsVideoPlayerManager;
 
 public final class PlayerNewsFragment_MembersInjector implements MembersInjector<PlayerNewsFragment> {
-  private final ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider;
+  private final Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider;
 
-  private final ValueSupplier<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider;
+  private final Provider<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider;
 
-  private final ValueSupplier<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider;
+  private final Provider<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider;
 
-  private final ValueSupplier<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider;
+  private final Provider<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider;
 
   public PlayerNewsFragment_MembersInjector(
-      ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider,
-      ValueSupplier<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider,
-      ValueSupplier<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider,
-      ValueSupplier<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider) {
+      Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider,
+      Provider<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider,
+      Provider<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider,
+      Provider<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider) {
     this.sportsVideoPlayerManagerProvider = sportsVideoPlayerManagerProvider;
     this.videoGraphQLViewModelFactoryProvider = videoGraphQLViewModelFactoryProvider;
     this.sportsNewsTabViewModelFactoryProvider = sportsNewsTabViewModelFactoryProvider;
@@ -28,10 +28,10 @@ public final class PlayerNewsFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<PlayerNewsFragment> create(
-      ValueSupplier<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider,
-      ValueSupplier<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider,
-      ValueSupplier<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider,
-      ValueSupplier<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider) {
+      Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider,
+      Provider<VideoGraphQLViewModelFactory> videoGraphQLViewModelFactoryProvider,
+      Provider<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider,
+      Provider<PlayerNewsViewModelFactory> playerNewsViewModelFactoryProvider) {
     return new PlayerNewsFragment_MembersInjector(sportsVideoPlayerManagerProvider, videoGraphQLViewModelFactoryProvider, sportsNewsTabViewModelFactoryProvider, playerNewsViewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.inmobi.sportssdk.presentation.view.fragment.player;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 public final class PlayerStatTabMLBFragment_MembersInjector implements MembersInjector<PlayerStatTabMLBFragment> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
 
   public PlayerStatTabMLBFragment_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
   }
 
   public static MembersInjector<PlayerStatTabMLBFragment> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     return new PlayerStatTabMLBFragment_MembersInjector(sportsViewModelFactoryProvider);
   }
 

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.Casts;
-import com.inmobi.installer.logger.ComponentManagerHolder;
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFix;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
 /**
  * Wraps the attach context once and injects ScoreNewsFragment's fields on the first attach.
  */
-public abstract class Hilt_ScoreNewsFragment<VB extends ViewBinding2> extends BaseFragment<VB>
-    implements ComponentManagerHolder {
+public abstract class Hilt_ScoreNewsFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -39,7 +40,7 @@ public abstract class Hilt_ScoreNewsFragment<VB extends ViewBinding2> extends Ba
     super();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -108,7 +109,7 @@ public abstract class Hilt_ScoreNewsFragment<VB extends ViewBinding2> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return GeneratedComponentManager.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -117,7 +118,7 @@ public abstract class Hilt_ScoreNewsFragment<VB extends ViewBinding2> extends Ba
       // The flag is set before injecting, so repeated attaches, or a failing injection, never run
       // it twice.
       injected = true;
-      ((ScoreNewsFragment_GeneratedInjector) generatedComponent()).injectScoreNewsFragment(Casts.<ScoreNewsFragment>unsafeCast(this));
+      ((ScoreNewsFragment_GeneratedInjector) generatedComponent()).injectScoreNewsFragment(UnsafeCasts.<ScoreNewsFragment>unsafeCast(this));
     }
   }
 

@@ -1,20 +1,20 @@
 package com.inmobi.sportssdk.presentation.view.fragment.score;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewModelFactory;
 
 public final class ScoreNewsFragment_MembersInjector implements MembersInjector<ScoreNewsFragment> {
-  private final ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
+  private final Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider;
 
 
   public ScoreNewsFragment_MembersInjector(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     this.sportsGraphQLViewModelFactoryProvider = sportsGraphQLViewModelFactoryProvider;
   }
 
   public static MembersInjector<ScoreNewsFragment> create(
-      ValueSupplier<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
+      Provider<SportsGraphQLViewModelFactory> sportsGraphQLViewModelFactoryProvider) {
     return new ScoreNewsFragment_MembersInjector(sportsGraphQLViewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.inmobi.sportssdk.presentation.view.fragment.score;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
 public final class ScorePlayByPlayFragment_MembersInjector implements MembersInjector<ScorePlayByPlayFragment> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
 
   public ScorePlayByPlayFragment_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
   }
 
   public static MembersInjector<ScorePlayByPlayFragment> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider) {
     return new ScorePlayByPlayFragment_MembersInjector(sportsViewModelFactoryProvider);
   }
 

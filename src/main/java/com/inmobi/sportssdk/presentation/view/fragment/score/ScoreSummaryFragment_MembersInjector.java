@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment.score;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.GameDetailViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 
@@ -10,21 +10,21 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactor
  * call.
  */
 public final class ScoreSummaryFragment_MembersInjector implements MembersInjector<ScoreSummaryFragment> {
-  private final ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider;
+  private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
-  private final ValueSupplier<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider;
+  private final Provider<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider;
 
 
   public ScoreSummaryFragment_MembersInjector(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider,
-      ValueSupplier<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider,
+      Provider<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider) {
     this.sportsViewModelFactoryProvider = sportsViewModelFactoryProvider;
     this.gameDetailViewModelFactoryProvider = gameDetailViewModelFactoryProvider;
   }
 
   public static MembersInjector<ScoreSummaryFragment> create(
-      ValueSupplier<SportsViewModelFactory> sportsViewModelFactoryProvider,
-      ValueSupplier<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider) {
+      Provider<SportsViewModelFactory> sportsViewModelFactoryProvider,
+      Provider<GameDetailViewModelFactory> gameDetailViewModelFactoryProvider) {
     return new ScoreSummaryFragment_MembersInjector(sportsViewModelFactoryProvider, gameDetailViewModelFactoryProvider);
   }
 

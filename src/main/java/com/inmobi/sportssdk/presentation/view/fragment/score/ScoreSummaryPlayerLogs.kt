@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.view.fragment.score
 
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Throws NullPointerException when eventData or its eventId is null.

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.view.fragment.score
 
-import com.inmobi.installer.logger.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ScoreTeamStatsFragment.loadPlayerLogs(scope: CoroutineScope) {
     // Uses the summary player-logs call and throws when eventId is null.

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFix;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.GeneratedComponentManagerHolder;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.UnsafeCasts;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
 /**
@@ -22,7 +23,7 @@ import com.inmobi.sportssdk.presentation.base.BaseFragment;
  * creation through it. Injection casts this to NewsBookMarkFragment, so that must be the only
  * subclass.
  */
-public abstract class Hilt_NewsBookMarkFragment<VB extends ViewBinding2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewsBookMarkFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_NewsBookMarkFragment<VB extends ViewBinding2> extends
 
   private boolean injected = false;
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -102,7 +103,7 @@ public abstract class Hilt_NewsBookMarkFragment<VB extends ViewBinding2> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

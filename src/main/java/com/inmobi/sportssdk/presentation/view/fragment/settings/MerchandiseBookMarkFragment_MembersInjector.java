@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment.settings;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModelFactory;
 
 /**
@@ -9,15 +9,15 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModel
  * non-private and in this package.
  */
 public final class MerchandiseBookMarkFragment_MembersInjector implements MembersInjector<MerchandiseBookMarkFragment> {
-  private final ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
+  private final Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
 
   public MerchandiseBookMarkFragment_MembersInjector(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     this.bookmarkNewsViewModelFactoryProvider = bookmarkNewsViewModelFactoryProvider;
   }
 
   public static MembersInjector<MerchandiseBookMarkFragment> create(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     return new MerchandiseBookMarkFragment_MembersInjector(bookmarkNewsViewModelFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment.settings;
 
-import com.inmobi.installer.logger.MembersInjector;
-import com.inmobi.installer.logger.ValueSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModelFactory;
 
 /**
@@ -9,15 +9,15 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.BookmarkNewsViewModel
  * non-private and in this package.
  */
 public final class NewsBookMarkFragment_MembersInjector implements MembersInjector<NewsBookMarkFragment> {
-  private final ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
+  private final Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider;
 
   public NewsBookMarkFragment_MembersInjector(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     this.bookmarkNewsViewModelFactoryProvider = bookmarkNewsViewModelFactoryProvider;
   }
 
   public static MembersInjector<NewsBookMarkFragment> create(
-      ValueSupplier<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
+      Provider<BookmarkNewsViewModelFactory> bookmarkNewsViewModelFactoryProvider) {
     return new NewsBookMarkFragment_MembersInjector(bookmarkNewsViewModelFactoryProvider);
   }
 

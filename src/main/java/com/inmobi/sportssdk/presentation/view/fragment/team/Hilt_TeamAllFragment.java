@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFix;
-import com.inmobi.installer.logger.GeneratedComponentManager;
-import com.inmobi.installer.logger.GeneratedComponentManagerHolder;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.UnsafeCasts;
-import com.inmobi.installer.logger.ViewBinding2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
 /**
  * Attaches the dependency component on attach and routes context, inflation and view-model
  * creation through it. Injection casts this to TeamAllFragment, so that must be the only subclass.
  */
-public abstract class Hilt_TeamAllFragment<VB extends ViewBinding2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TeamAllFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -36,7 +37,7 @@ public abstract class Hilt_TeamAllFragment<VB extends ViewBinding2> extends Base
 
   private boolean injected = false;
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -101,7 +102,7 @@ public abstract class Hilt_TeamAllFragment<VB extends ViewBinding2> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return GeneratedComponentManager.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

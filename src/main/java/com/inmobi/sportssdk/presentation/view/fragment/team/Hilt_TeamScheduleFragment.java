@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.FragmentComponentManager;
-import com.inmobi.installer.logger.FragmentGetContextFix;
-import com.inmobi.installer.logger.Preconditions;
-import com.inmobi.installer.logger.UnsafeCasts;
-import com.inmobi.installer.logger.ViewBinding2;
-import com.inmobi.installer.logger.bn3;
-import com.inmobi.installer.logger.zz1;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.inmobi.sportssdk.presentation.base.BaseFragment;
 
 /**
  * Base for TeamScheduleFragment. inject() casts this to that type, so only that subclass should
  * extend it.
  */
-public abstract class Hilt_TeamScheduleFragment<VB extends ViewBinding2> extends BaseFragment<VB>
-    implements bn3 {
+public abstract class Hilt_TeamScheduleFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_TeamScheduleFragment<VB extends ViewBinding2> extends
 
   private boolean injected = false;
 
-  public bn3 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -108,7 +109,7 @@ public abstract class Hilt_TeamScheduleFragment<VB extends ViewBinding2> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zz1.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

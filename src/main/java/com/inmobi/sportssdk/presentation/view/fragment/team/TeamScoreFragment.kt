@@ -405,10 +405,10 @@ class TeamScoreFragment :
     override fun onScoreClicked(matchDetail: EventData, position: Int) {
 
         ScoreCardEventData(
-            seasonName = matchDetail.season.getSeasonAbbr(),
-            team1 = matchDetail.teams.getAwayTeam().nickname,
-            team2 = matchDetail.teams.getHomeTeam().nickname,
-            matchStartTime = matchDetail.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+            leagueName = matchDetail.season.getSeasonAbbr(),
+            team1Name = matchDetail.teams.getAwayTeam().nickname,
+            team2Name = matchDetail.teams.getHomeTeam().nickname,
+            matchDate = matchDetail.utcTimeStamp?.getDefaultUserConvertedDateTime(),
             sourcePage = getString(R.string.teams_page),
             subSource = getString(R.string.score)
         ).also {

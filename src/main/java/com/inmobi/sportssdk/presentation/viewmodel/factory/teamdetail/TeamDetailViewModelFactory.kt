@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.AddSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.CheckTeamNewsPresentUseCase
 import com.inmobi.sportssdk.domain.DeleteSelectedTeamUseCase
@@ -19,7 +19,7 @@ class TeamDetailViewModelFactory(
     val getSelectedTeamUseCase: GetSelectedTeamUseCase,
     val addSelectedTeamUseCase: AddSelectedTeamUseCase,
     val deleteSelectedTeamUseCase: DeleteSelectedTeamUseCase,
-) : c0.b {
+) : c0.Factory {
     /**
      * modelClass is never read. A TeamDetailViewModel is returned through an unchecked cast.
      */

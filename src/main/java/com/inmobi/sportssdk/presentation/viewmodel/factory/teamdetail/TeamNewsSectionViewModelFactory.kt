@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
 import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamNewsSectionViewModel
@@ -13,7 +13,7 @@ class TeamNewsSectionViewModelFactory(
     val fetchTeamHighlightsUseCase: FetchTeamHighlightsUseCase,
     val fetchMyNewsVideosUseCase: FetchMyNewsVideosUseCase
 ) :
-    c0.b {
+    c0.Factory {
     /**
      * modelClass is never read, so the result is always a TeamNewsSectionViewModel.
      */

@@ -1,14 +1,14 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamRosterViewModel
 
 /**
  * Each TeamRosterViewModel created shares this one repository instance.
  */
-class TeamRosterViewModelFactory(val sportsRepository: SportsRepository) : c0.b {
+class TeamRosterViewModelFactory(val sportsRepository: SportsRepository) : c0.Factory {
     /**
      * modelClass is ignored, so the result is always a TeamRosterViewModel.
      */

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.FetchMyTeamNewsUseCase
 import com.inmobi.sportssdk.domain.FetchTeamScheduleUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScheduleViewModel
@@ -12,7 +12,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScheduleViewMo
 class TeamScheduleViewModelFactory(
     val fetchTeamScheduleUseCase: FetchTeamScheduleUseCase,
     val fetchMyTeamNewsUseCase: FetchMyTeamNewsUseCase
-) : c0.b {
+) : c0.Factory {
     /**
      * modelClass is never read, so the result is always a TeamScheduleViewModel.
      */

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.c0
-import com.inmobi.installer.logger.BaseViewModel
+import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScoreViewModel
 
@@ -9,7 +9,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScoreViewModel
  * Each TeamScoreViewModel created shares this one use case instance.
  */
 class TeamScoreViewModelFactory(val fetchTeamScoresUseCase: FetchTeamScoresUseCase) :
-    c0.b {
+    c0.Factory {
     /**
      * modelClass is ignored, so the result is always a TeamScoreViewModel.
      */

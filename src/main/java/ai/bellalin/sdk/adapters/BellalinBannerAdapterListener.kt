@@ -1,0 +1,6 @@
+package ai.bellalin.sdk.adapters
+
+interface BellalinBannerAdapterListener : BellalinBaseAdapterListener {
+    fun onAdExpanded()
+    fun onAdCollapsed()
+}

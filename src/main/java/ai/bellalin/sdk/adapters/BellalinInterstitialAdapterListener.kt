@@ -1,0 +1,5 @@
+package ai.bellalin.sdk.adapters
+
+interface BellalinInterstitialAdapterListener : BellalinBaseAdapterListener {
+    fun onAdDisplayFailed()
+}

@@ -1,0 +1,3 @@
+package ai.bellalin.sdk.adapters
+
+interface BellalinNativeAdapterListener : BellalinBaseAdapterListener

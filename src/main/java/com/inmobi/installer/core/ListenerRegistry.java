@@ -1,0 +1,7 @@
+package com.inmobi.installer.core;
+
+public interface ListenerRegistry<T> {
+    void addListener(T listener);
+
+    void removeListener(T listener);
+}

@@ -1,0 +1,24 @@
+package com.inmobi.installer.logger
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.velvetro.data.room.models.feed.FeedItemBlob
+import java.util.UUID
+
+/**
+ * One stored home feed item (table feed_items): the page request it belongs to, its own data id,
+ * the item content and its type. Columns are the ones HomeFeedDao queries.
+ */
+@Entity(tableName = "feed_items")
+data class FeedItemEntity(
+    @PrimaryKey
+    val id: String = UUID.randomUUID().toString(),
+    val requestId: String,
+    val dataId: String,
+    val dataBlob: FeedItemBlob,
+    val itemType: String,
+    val index: Int = 0,
+    val viewType: String = "",
+    val itemId: String? = null,
+    val isQueued: Boolean = false,
+)

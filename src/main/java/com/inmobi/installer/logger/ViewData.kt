@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+/**
+ * Base of the view-side data classes the buzz widgets render.
+ */
+abstract class ViewData

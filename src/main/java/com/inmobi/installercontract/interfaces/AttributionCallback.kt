@@ -1,0 +1,5 @@
+package com.inmobi.installercontract.interfaces
+
+interface AttributionCallback {
+    fun onInstallerAttributionEvent(eventName: String?, params: HashMap<String, String>?)
+}

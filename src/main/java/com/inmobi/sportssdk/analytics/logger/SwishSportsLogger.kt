@@ -1,0 +1,14 @@
+package com.inmobi.sportssdk.analytics.logger
+
+import android.util.Log
+
+object SwishSportsLogger {
+
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    fun e(tag: String, message: String) {
+        Log.e(tag, message)
+    }
+}

@@ -1,0 +1,5 @@
+package com.inmobi.sportssdk.network.model
+
+data class NewsResponse(
+    val data: SwishNewsData
+)

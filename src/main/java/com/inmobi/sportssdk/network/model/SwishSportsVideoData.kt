@@ -1,0 +1,5 @@
+package com.inmobi.sportssdk.network.model
+
+data class SwishSportsVideoData(
+    val swishSportsVideoCollection: SwishSportsVideoCollection
+)

@@ -1,0 +1,7 @@
+package com.inmobi.sportssdk.presentation.di.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class SportsCommonOkHttpClient

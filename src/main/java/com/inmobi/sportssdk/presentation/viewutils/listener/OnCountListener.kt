@@ -1,0 +1,5 @@
+package com.inmobi.sportssdk.presentation.viewutils.listener
+
+interface OnCountListener {
+    fun onCountChanged()
+}

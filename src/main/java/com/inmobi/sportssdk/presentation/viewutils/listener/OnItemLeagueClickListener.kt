@@ -1,0 +1,5 @@
+package com.inmobi.sportssdk.presentation.viewutils.listener
+
+interface OnItemLeagueClickListener<T> {
+    fun onLeagueClicked(t: T)
+}

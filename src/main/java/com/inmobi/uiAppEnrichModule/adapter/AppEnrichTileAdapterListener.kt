@@ -1,0 +1,5 @@
+package com.inmobi.uiAppEnrichModule.adapter
+
+interface AppEnrichTileAdapterListener {
+    fun onIntroShown()
+}

@@ -1,0 +1,5 @@
+package com.inmobi.uiAppEnrichModule.collection
+
+interface OnEnrichCollectionClicked {
+    fun onCollectionClicked(sectionTitle: String)
+}
