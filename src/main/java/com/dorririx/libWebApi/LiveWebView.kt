@@ -16,8 +16,8 @@ import android.webkit.WebView
 import com.inmobi.installer.logger.JsBridge
 import com.inmobi.installer.logger.JsBridgeMap
 import org.koin.core.component.KoinComponent
-import com.inmobi.installer.logger.KoinPlatformTools
-import com.inmobi.installer.logger.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinScopeComponent
 import com.inmobi.installer.logger.Macro
 import com.inmobi.installer.logger.MacroReplacer
 import com.inmobi.installer.logger.WebViewAware

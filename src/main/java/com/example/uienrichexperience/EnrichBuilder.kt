@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.Keep
 import com.inmobi.dealsviewmodule.DealsBuilder
 import com.inmobi.installer.logger.EnrichInterface
-import com.inmobi.installer.logger.FolderCallbacksHolder
+import com.inmobi.installer.logger.DataProviderWrapper
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
 @Keep
@@ -15,7 +15,7 @@ class EnrichBuilder private constructor(enrichInterface: EnrichInterface, contex
         // read it with !! and throw if it is null.
         EnrichBuilder.enrichInterface = enrichInterface
         val enrichDealsInterface = EnrichDealsInterface()
-        val core = FolderCallbacksHolder(EnrichCore(application = context))
+        val core = DataProviderWrapper(EnrichCore(application = context))
         // The third argument is true only for the Entertainment folder category.
         DealsBuilder.Builder(
             enrichDealsInterface,

@@ -152,7 +152,7 @@ class EnrichViewModel(applicationContext: Application) : AndroidViewModel(applic
     fun getBellalinApiConfig():BellalinApiConfig {
         val default = BellalinApiConfig()
         // The default is used both when the key is absent and when get returns null.
-        return ConfigProvider.instance.get("FOLDER_BELLALIN_API_CONFIG", BellalinApiConfig::class.java, default) ?: default
+        return ConfigProvider.getInstance().get("FOLDER_BELLALIN_API_CONFIG", BellalinApiConfig::class.java, default) ?: default
     }
 
     fun refreshData() {
@@ -171,14 +171,14 @@ class EnrichViewModel(applicationContext: Application) : AndroidViewModel(applic
     @Throws(InstantiationException::class)
     fun setAppLaunchCardInterval(context: Context) {
         // Falls back to 3 when unset. toInt keeps only the low 32 bits of the Long.
-        val range: Long =  ConfigProvider.instance.getLong("FOLDER_INTERVAL_FOR_APP_LAUNCH_CARD",3)?:3
+        val range: Long =  ConfigProvider.getInstance().getLong("FOLDER_INTERVAL_FOR_APP_LAUNCH_CARD",3)?:3
         FolderSettings.setAppLaunchCardInterval(range.toInt())
     }
 
     @Throws(InstantiationException::class)
     fun setCrossPromoPosition() {
         val position =
-            ConfigProvider.instance.getLong("FOLDER_CROSS_PROMO_CARD_POSITION", 2) ?:2
+            ConfigProvider.getInstance().getLong("FOLDER_CROSS_PROMO_CARD_POSITION", 2) ?:2
         // Falls back to position 2 when unset. toInt keeps only the low 32 bits.
         FolderSettings.setCrossPromotedPosition(position.toInt())
     }
@@ -186,7 +186,7 @@ class EnrichViewModel(applicationContext: Application) : AndroidViewModel(applic
     fun setShouldShowCrossPromo(value: Boolean) {
     }
 
-    override fun setUserAttribute(hashMap: HashMap<String?, String?>) {
+    override fun setUserAttribute(hashMap: HashMap<String, String>) {
         viewModelScope.launch {
         coroutineScope {
             try {
@@ -203,7 +203,7 @@ class EnrichViewModel(applicationContext: Application) : AndroidViewModel(applic
     }
     }
 
-    override fun trackEvents(event: String, params: HashMap<String?, String?>) {
+    override fun trackEvents(event: String, params: HashMap<String, String>) {
         viewModelScope.launch {
             coroutineScope {
                 try {

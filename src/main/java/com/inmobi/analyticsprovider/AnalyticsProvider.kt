@@ -103,7 +103,7 @@ class AnalyticsProvider private constructor(
                     .getString(
                         "FOLDER_ANALYTICS_SOURCE_PARAM",
                         "Icon"
-                    )
+                    ) ?: "Icon"
 
             )
             // Unlike setUserAttribute, a caller-supplied time is kept here.

@@ -9,7 +9,7 @@ import com.inmobi.analyticsrepo.repo.EntryType
 import com.inmobi.analyticsrepo.repo.EventsRepository
 import com.inmobi.analyticsrepo.repo.impl.EventsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope as gg1
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import kotlin.coroutines.CoroutineContext
@@ -53,7 +53,7 @@ class AnalyticsRepository private constructor(context: Context) : gg1, EventsRep
 
     override fun cacheEvent(eventName: String, params: HashMap<String, String>, entryType: EntryType) {
         launch {
-            val source = coreSdkPreferences.source
+            val source = coreSdkPreferences.getSource()
             if (!source.isNullOrEmpty()) {
                 // Mutates the caller's map: an existing "Source" entry is overwritten, while a
                 // null or empty source leaves it untouched.

@@ -10,7 +10,7 @@ class CompliancePreference(context: Context) {
      * Prefixed with CoreVariables.folderCategory, so each category keeps a separate preferences
      * file.
      */
-    private val name = CoreVariables.folderCategory + "_FOLDER_CompliancePreference"
+    private val name = CoreVariables.folderCategory.name + "_FOLDER_CompliancePreference"
 
     private val COMPLIANCE_FOLDER_CCPA = "COMPLIANCE_FOLDER_CCPA"
     private val COMPLIANCE_FOLDER_TIME = "COMPLIANCE_FOLDER_TIME"

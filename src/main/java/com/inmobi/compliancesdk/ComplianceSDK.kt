@@ -42,7 +42,7 @@ class ComplianceSDK {
         // Stored flags are reused for up to three days before fetching again.
         if (lastAccessedTime == 0L || timeDifference > 259200000L) {
             return try {
-                privacyFlagsRepo.getPrivacyFlags(googleAdId, compliancePreference)
+                privacyFlagsRepo.getPrivacyFlags(googleAdId!!, compliancePreference)
             } catch (e: Exception) {
                 e.message
                 PrivacyModel(compliancePreference.gdpr, compliancePreference.ccpa)

@@ -7,10 +7,10 @@ import com.inmobi.configcontract.interfaces.ConfigAsyncCallback
 import com.inmobi.configcontract.interfaces.ConfigInterface
 import com.inmobi.configcontract.utils.ConfigPriority
 import kotlinx.coroutines.cancel
-import com.inmobi.installer.logger.jq3
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.GlobalScope as jq3
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
-import com.inmobi.installer.logger.yf1
+import kotlinx.coroutines.CoroutineExceptionHandler as yf1
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -244,17 +244,17 @@ class ConfigProvider private constructor(
         )
             u82.Main else u82.Unconfined
         val context =
-            object : AbstractCoroutineContextElement(yf1.a.a), yf1 {
+            object : AbstractCoroutineContextElement(yf1.Key), yf1 {
                 // Any exception that escapes the provider loop still reaches the client, as a
                 // failure carrying defaultValue.
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
-                    jq3.a.launch(callbackDispatcher) {
+                    jq3.launch(callbackDispatcher) {
                         log("ConfigProvider", "returnValue = $defaultValue")
                         clientCallback.onResult(false, defaultValue)
                     }
                 }
             }
-        jq3.a.launch(context + u82.IO) {
+        jq3.launch(context + u82.IO) {
             providersList.forEach {
                 // Providers are awaited one at a time in list order. Each provider must call back,
                 // or throw, before the next one is tried.
@@ -277,7 +277,7 @@ class ConfigProvider private constructor(
                                 // here and the final default callback is not sent. The client
                                 // hears back exactly once.
                                 if (isSuccess) {
-                                    jq3.a.launch(callbackDispatcher) {
+                                    jq3.launch(callbackDispatcher) {
                                         log(
                                             "ConfigProvider",
                                             "Provider = " + it.first.javaClass.simpleName + "\n" + "ValueAsync = $result"

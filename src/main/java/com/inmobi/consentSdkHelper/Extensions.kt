@@ -6,7 +6,7 @@ fun SingleHandShakeData.getError(): String {
     // Blocking wins over the version check; a null flag counts as not blocking.
     return when {
         blockApp ?: false -> appBlockingMessage ?: ""
-        isCurrentAppVersionSupported() == false -> minSupportedVersionMessage ?: ""
+        isCurrentAppVersionSupported == false -> minSupportedVersionMessage ?: ""
         else -> ""
     }
 }
@@ -15,5 +15,5 @@ fun SingleHandShakeData.getError(): String {
  * A null version check counts as supported.
  */
 fun SingleHandShakeData.isAppSupported(): Boolean {
-    return isCurrentAppVersionSupported() != false && blockApp != true
+    return isCurrentAppVersionSupported != false && blockApp != true
 }

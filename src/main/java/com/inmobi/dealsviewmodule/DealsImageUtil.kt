@@ -6,10 +6,10 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.DiskCacheStrategyHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
 import com.bumptech.glide.load.DataSource as DataSource2
 import com.bumptech.glide.load.engine.GlideException
-import com.inmobi.installer.logger.ImageTarget
+import com.bumptech.glide.request.target.Target as ImageTarget
 import com.bumptech.glide.request.RequestListener
 
 //extension to load an icon drawable resource when the app is selected
@@ -40,7 +40,7 @@ fun ImageView.loadShapeableImage(url: String) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable?>?,
+                target: ImageTarget<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // on image load failed set bg color white
@@ -51,9 +51,9 @@ fun ImageView.loadShapeableImage(url: String) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: ImageTarget<Drawable?>?,
+                resource: Drawable,
+                model: Any,
+                target: ImageTarget<Drawable>?,
                 dataSource: DataSource2,
                 isFirstResource: Boolean
             ): Boolean {

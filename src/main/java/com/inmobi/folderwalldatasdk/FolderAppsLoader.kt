@@ -2,7 +2,7 @@ package com.inmobi.folderwalldatasdk
 
 import com.inmobi.folderwall.oobe.utils.OobeUtils
 import kotlinx.coroutines.CoroutineScope as gg1
-import com.inmobi.installer.logger.zd7
+import kotlinx.coroutines.channels.SendChannel as zd7
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
 /**

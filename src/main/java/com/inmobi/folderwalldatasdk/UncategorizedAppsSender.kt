@@ -1,7 +1,7 @@
 package com.inmobi.folderwalldatasdk
 
 import kotlinx.coroutines.CoroutineScope as gg1
-import com.inmobi.installer.logger.zd7
+import kotlinx.coroutines.channels.SendChannel as zd7
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 

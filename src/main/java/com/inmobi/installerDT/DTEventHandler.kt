@@ -3,7 +3,7 @@ package com.inmobi.installerDT
 import android.content.Context
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.InstallerScopes
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.AttributionCallback
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 

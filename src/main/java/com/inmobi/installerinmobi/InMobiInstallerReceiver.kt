@@ -13,7 +13,7 @@ class InMobiInstallerReceiver : BroadcastReceiver() {
         // intent or null extras falls through to the finish branch.
         if (intent?.extras?.getInt(Constants.Extras.ARG_CALLBACK_TYPE) == 0) {
             // With no provider instance, the broadcast is dropped.
-            InmobiInstallerProvider.instance?.apply {
+            InmobiInstallerProvider.getInstance()?.apply {
                 // The -1 and empty defaults apply only when extras are null.
                 val statusCode = intent.extras?.getInt(Constants.Extras.ARG_STATUS_CODE) ?: -1
                 val packageName = intent.extras?.getString(Constants.Extras.ARG_PACKAGE_NAME) ?: ""
@@ -21,7 +21,7 @@ class InMobiInstallerReceiver : BroadcastReceiver() {
                 onProgress(statusCode, packageName, progress)
             }
         } else {
-            InmobiInstallerProvider.instance?.apply {
+            InmobiInstallerProvider.getInstance()?.apply {
                 onFinish(
                     intent?.extras?.getString(Constants.Extras.ARG_PACKAGE_NAME) ?: "",
                     intent?.extras?.getInt(Constants.Extras.ARG_STATUS_CODE) ?: -1,

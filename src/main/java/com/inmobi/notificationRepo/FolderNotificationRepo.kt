@@ -62,8 +62,8 @@ class FolderNotificationRepo(
 
     suspend fun getCancelledNotifications(packageNames: List<String>? = null): List<NotificationEntity> {
         return localDatabase.appNotificationsDao().getCancelledNotifications(
-            apps = if (packageNames.isNullOrEmpty()) packages else packageNames,
-            sevenDaysAgoStamp = getSevenDaysAgoTimeStamp()
+            packages = if (packageNames.isNullOrEmpty()) packages else packageNames,
+            maxPostTimeAllowed = getSevenDaysAgoTimeStamp()
         )
     }
 
@@ -76,7 +76,7 @@ class FolderNotificationRepo(
     ): LiveData<Int> {
         return localDatabase.appNotificationsDao().getHistoricalNotificationsCount(
             packages = newPackageList.ifEmpty { packages },
-            sevenDaysAgoStamp = getSevenDaysAgoTimeStamp()
+            maxPostTimeAllowed = getSevenDaysAgoTimeStamp()
         )
     }
 
@@ -87,13 +87,13 @@ class FolderNotificationRepo(
     }
 
     suspend fun getPackagesHavingActiveNotifications(): List<String> {
-        return localDatabase.appNotificationsDao().getDistinctPackagesForActiveNotifications(pkgsList = packages)
+        return localDatabase.appNotificationsDao().getDistinctPackagesForActiveNotifications(packages = packages)
     }
 
     suspend fun getRecentCancelledNotification(
         newPackageList: MutableList<String> = mutableListOf(),
     ): NotificationEntity {
-        return localDatabase.appNotificationsDao().getRecentCancelledNotification(packages = newPackageList.ifEmpty { packages }, sevenDaysAgoStamp = getSevenDaysAgoTimeStamp())
+        return localDatabase.appNotificationsDao().getRecentCancelledNotification(packages = newPackageList.ifEmpty { packages }, maxPostTimeAllowed = getSevenDaysAgoTimeStamp())
     }
 
     suspend fun getRecentReminderNotification(): NotificationEntity {

@@ -47,8 +47,8 @@ class RecommendationsSDK private constructor(
      */
     private val recommendationsRepository: RecommendationsRepository by lazy {
         RecommendationsRepositoryImpl(
-            RetrofitService.recommendationsAPI(if (BuildEnv.isDebug()) RecommendationsAPI.BASE_URL_STAGE else RecommendationsAPI.BASE_URL_PROD),
-            isDebuggable(application)
+            RetrofitService.recommendationsAPI(if (BuildEnv.isDebug) RecommendationsAPI.BASE_URL_STAGE else RecommendationsAPI.BASE_URL_PROD),
+            application.isDebuggable()
         )
     }
 

@@ -4,7 +4,7 @@ abstract class EnrichModule() {
     /**
      * Typed Any, so each consumer decides how to render the title.
      */
-    abstract val collectionTitle: Any
-    abstract val tileRemoteTag: String
-    abstract val tileFragment: BaseTileFragment
+    abstract fun getCollectionTitle(): Any?
+    abstract fun getTileRemoteTag(): String
+    abstract fun getTileFragment(): BaseTileFragment
 }

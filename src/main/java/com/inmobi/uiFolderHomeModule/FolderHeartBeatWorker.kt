@@ -49,7 +49,7 @@ class FolderHeartBeatWorker(
                 )
             }
 
-            val digitalWellBeingEnabled: Boolean = ifUsageStatsGranted(appContext.applicationContext)
+            val digitalWellBeingEnabled: Boolean = appContext.applicationContext.ifUsageStatsGranted()
             val listOfInstalledAppsInFolder = packagesRepoSDK.getOrganisedAppsValue()
             var campaignIds: MutableList<String> = mutableListOf()
             listOfInstalledAppsInFolder.forEach {

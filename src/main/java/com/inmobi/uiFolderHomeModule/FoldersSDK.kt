@@ -222,8 +222,8 @@ class FoldersSDK private constructor(
         if (buildParams.disableHeartBeatEvents) return
         logToFirebase("Folder SDK worker initialised")
         // Create a PeriodicWorkRequest for the worker: every 15 minutes in debug, otherwise once a day
-        val request = (if (BuildEnv.isDebug()) {
-            d(this, "HeartBeat = staging initWorker for 15 minutes")
+        val request = (if (BuildEnv.isDebug) {
+            this.d("HeartBeat = staging initWorker for 15 minutes")
             PeriodicWorkRequest.Builder(
                 FolderHeartBeatWorker::class.java,
                 15,
@@ -249,7 +249,7 @@ class FoldersSDK private constructor(
     private fun setAnalytics() {
         val properties: HashMap<String, String> = HashMap()
         properties["Folder_Publisher_ID"] =
-            getMetaData(application, "com.velvetro.folder.FOLDER_DEEPLINK_HOST")
+            application.getMetaData("com.velvetro.folder.FOLDER_DEEPLINK_HOST")
         analytics.setUserAttribute(properties)
         logToFirebase("Folder SDK initialisation completed")
     }

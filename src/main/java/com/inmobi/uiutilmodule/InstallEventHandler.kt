@@ -2,8 +2,8 @@ package com.inmobi.uiutilmodule
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.InstallerScopes
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.GlobalScope as InstallerScopes
+import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.EventInstallationCallback
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
@@ -37,12 +37,12 @@ class InstallEventHandler private constructor(private val context: Context, priv
 
 
     override fun onDownloadFailed(packageName: String, statusCode: Int, resultMessage: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         publishFailedEvent(packageName, statusCode, resultMessage)
     }
 
     override fun onDownloadFinished(packageName: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         // Events for this app's own package are never reported.
         if (packageName != context.applicationInfo.packageName) {
             sendEventWithParams(packageName, "DOWNLOADING_100") // Downloading 100%
@@ -50,7 +50,7 @@ class InstallEventHandler private constructor(private val context: Context, priv
     }
 
     override fun onDownloadProgress(packageName: String, progress: Int) {
-        isDebuggable(context)
+        context.isDebuggable()
         if (packageName != context.applicationInfo.packageName) {
             // Only the 0% step is reported. Intermediate progress produces no event.
             if (progress == 0) {
@@ -60,26 +60,26 @@ class InstallEventHandler private constructor(private val context: Context, priv
     }
 
     override fun onDownloadStarted(packageName: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         if (packageName != context.applicationInfo.packageName) {
             sendEventWithParams(packageName, "INITIATED") // Initiated
         }
     }
 
     override fun onInstallFailed(packageName: String, statusCode: Int, resultMessage: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         publishFailedEvent(packageName, statusCode, resultMessage)
     }
 
     override fun onInstallFinished(packageName: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         if (packageName != context.applicationInfo.packageName) {
             sendEventWithParams(packageName,"INSTALLED") // Installed
         }
     }
 
     override fun onInstallStarted(packageName: String) {
-        isDebuggable(context)
+        context.isDebuggable()
         if (packageName != context.applicationInfo.packageName) {
             sendEventWithParams(packageName,"INSTALLING") // Installing
         }
@@ -101,7 +101,7 @@ class InstallEventHandler private constructor(private val context: Context, priv
     private fun sendEventWithParams(packageName: String, installerKeyStatus: String) {
         // Runs on the IO dispatcher, so the campaign id lookup and tracking stay off the caller's
         // thread.
-        launch(InstallerScopes, Dispatchers2.IO)
+        InstallerScopes.launch(Dispatchers2.IO)
         {
             val params = HashMap<String, String>()
             params["STATES"] = installerKeyStatus

@@ -40,13 +40,13 @@ class VideoZappEnrichModule(
         videosZappCountConfig = ConfigProvider.getInstance().getLong("Folder_FolderVideoZapp_CardsCount", 0)?.toInt() ?: 0
     }
 
-    override val collectionTitle:Any?
-        get() {
+    override fun getCollectionTitle(): Any?
+        {
             return if (!mShowTitle) {
                 null
             } else {
                 // The key follows the tile tag, e.g. Folder_FolderVideoZapp_Name.
-                ConfigProvider.getInstance().getString("Folder_" + tileRemoteTag + "_Name", "Scoops")
+                ConfigProvider.getInstance().getString("Folder_" + getTileRemoteTag() + "_Name", "Scoops")
             }
         }
 

@@ -1,8 +1,8 @@
 package com.inmobi.unifiedresrepo
 
-import com.inmobi.installer.logger.bn6
-import com.inmobi.installer.logger.hv4
-import com.inmobi.installer.logger.y2a
+import com.fasterxml.jackson.databind.node.ObjectNode as bn6
+import com.fasterxml.jackson.databind.JsonNode as hv4
+import com.fasterxml.jackson.databind.node.ValueNode as y2a
 
 class JsonHelper {
     // Flattens nested objects into keys joined with "_", e.g. {"a":{"b":"x"}} -> a_b = x

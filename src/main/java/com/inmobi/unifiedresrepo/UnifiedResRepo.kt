@@ -3,10 +3,10 @@ package com.inmobi.unifiedresrepo
 import android.content.Context
 import android.view.View
 import android.view.Window
-import com.inmobi.installer.logger.an6
+import com.fasterxml.jackson.databind.ObjectMapper as an6
 import com.inmobi.installer.logger.fba
 import com.inmobi.installer.logger.gba
-import com.inmobi.installer.logger.io_2
+import androidx.appcompat.app.AppCompatDelegate as io_2
 import com.inmobi.installer.logger.jx7
 import com.inmobi.installer.logger.kx7
 import com.inmobi.installer.logger.nw7

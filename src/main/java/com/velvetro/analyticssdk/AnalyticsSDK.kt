@@ -3,7 +3,7 @@ package com.velvetro.analyticssdk
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.basepluginsdk.BasePlugin
 import com.velvetro.basepluginsdk.model.Error
@@ -57,11 +57,11 @@ class AnalyticsSDK {
      */
     private fun initAnalyticsSDK(builder: Builder) {
         pluginList.forEach {
-            it.setApplicationContext(builder.applicationContext)
-            it.setAppVersion(builder.appVersion)
-            it.setPackageName(builder.packageName)
-            it.setExternalGaid(builder.externalGaid)
-            it.setAutoCollectGaid(builder.autoCollectGaid)
+            it.applicationContext = builder.applicationContext
+            it.appVersion = builder.appVersion
+            it.packageName = builder.packageName
+            it.externalGaid = builder.externalGaid
+            it.autoCollectGaid = builder.autoCollectGaid
 
             it.check()
         }
@@ -126,7 +126,7 @@ class AnalyticsSDK {
      */
     fun trackAllAppsCategoriesEvent() {
         pluginList.forEach { plugin ->
-            if (plugin.getPluginLabel() == "ACP") {
+            if (plugin.pluginLabel == "ACP") {
                 CoroutineScope(u82.IO).launch {
                     plugin.trackAllAppsCategoryEventAsync()?.await()?.let {
                         trackEvent(
@@ -173,7 +173,7 @@ class AnalyticsSDK {
         // plugin exists, not on what the plugin returns.
         var isTracked = false
         pluginList.forEach { plugin ->
-            if (plugin.getPluginLabel() == "ACP") {
+            if (plugin.pluginLabel == "ACP") {
                 isTracked = true
                 CoroutineScope(u82.IO).launch {
                     plugin.trackEventWithAppsCategory(appPackage, eventName, map)?.await()?.let {

@@ -225,7 +225,7 @@ class DataStorePlugin(
             pref.appSetId
             Objects.toString(event)
             startBatch()
-            val dsEvent = DsEvent(event = event.event, parameters = event.parameters)
+            val dsEvent = DsEvent(eventName = event.event, parameters = event.parameters)
             dataStoreSync.log(dsEvent)
             // High priority closes the batch at once instead of waiting for it to fill.
             if (priority == Priority.HIGH)

@@ -14,7 +14,7 @@ import com.inmobi.installer.logger.SyncConfig
 import com.inmobi.installer.logger.PushPermissionHolder
 import com.inmobi.installer.logger.LogConfig
 import com.inmobi.installer.logger.PayloadBuilder
-import com.inmobi.installer.logger.DeferredValue
+import kotlinx.coroutines.Deferred as DeferredValue
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.disableAdIdTracking
 import com.inmobi.installer.logger.disableAndroidIdTracking

@@ -2,7 +2,7 @@ package com.velvetro.news
 
 import android.app.Application
 import com.inmobi.installer.logger.AnalyticsRouter
-import com.inmobi.installer.logger.BuildEnvironment.SdkEnvironment
+import com.inmobi.installer.logger.IBuildConfig.SdkEnvironment
 import com.inmobi.installer.logger.NewsAdsSettings
 import com.inmobi.installer.logger.RegionSettings
 import com.inmobi.installer.logger.buildConfig
@@ -26,9 +26,9 @@ class NewsSdkInitializer {
 		// Entries 0 and 1 are read with no size check, so a non-empty list is expected to hold at
 		// least two ids.
 		if (context.buildConfig().adsConfig().newsPositionIds.isNotEmpty()) {
-			NewsL2ThemeHelper.setNewsL2DarkThemeEnabled(context.buildConfig().newsL2ThemeConfig)
+			NewsL2ThemeHelper.isNewsL2DarkThemeEnabled = context.buildConfig().newsL2ThemeConfig
 
-			RelatedArticleHeadlineHelper.setNewsRelatedArticleHeadingL2(context.buildConfig().newsRelatedArticleHeadingL2.news_related_article_headline_L2)
+			RelatedArticleHeadlineHelper.newsRelatedArticleHeadingL2 = context.buildConfig().newsRelatedArticleHeadingL2.news_related_article_headline_L2
 
 			NewsAdsSettings.setIN_FEED_AD_POSITION_1(context.buildConfig().adsConfig().newsPositionIds[0])
 			NewsAdsSettings.setIN_FEED_AD_DELTA(context.buildConfig().adsConfig().newsPositionIds[1])

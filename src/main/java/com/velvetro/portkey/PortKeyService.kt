@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  * analytics and stops itself when the feature, user preference, overlay permission or action list
  * rules it out.
  */
-class PortKeyService : BasePortKeyService(), PortKeyActionHolder.PortKeyActionListener {
+class PortKeyService : PortKeyService2(), PortKeyActionHolder.PortKeyActionListener {
 
     companion object {
         private const val TAG = "PortKeyService"

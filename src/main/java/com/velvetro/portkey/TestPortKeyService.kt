@@ -7,7 +7,7 @@ import com.velvetro.portkey.models.PortKeyActionConfigItem
  * Inflates a fixed three-item port key with no remote config, permission check or analytics; every
  * listener callback does nothing.
  */
-class TestPortKeyService : BasePortKeyService(), PortKeyActionHolder.PortKeyActionListener {
+class TestPortKeyService : PortKeyService2(), PortKeyActionHolder.PortKeyActionListener {
 
     override fun onCreate() {
         super.onCreate()

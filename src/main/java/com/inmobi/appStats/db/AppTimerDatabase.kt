@@ -3,7 +3,7 @@ package com.inmobi.appStats.db
 import android.content.Context
 import androidx.room.Database
 import androidx.room.RoomDatabase as BaseDatabase
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 
 @Database(
     entities = [AppTimer::class],

@@ -2,7 +2,7 @@ package com.inmobi.attributionrepo.db
 
 import android.content.Context
 import androidx.room.RoomDatabase as BaseDatabase
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 import androidx.room.migration.Migration
 import com.inmobi.installer.logger.execSQLStatements

@@ -23,7 +23,7 @@ object AttributionRetrofitService {
      * HTTPS redirects.
      */
     private val okHttpClient by lazy {
-        if (!BuildEnv.isDebuggable()) OkHttpClient.Builder().followRedirects(true).followSslRedirects(true).build()
+        if (!BuildEnv.isDebuggable) OkHttpClient.Builder().followRedirects(true).followSslRedirects(true).build()
         else CoreFlipper.getCoreFlipper().getFolderOkHttpclient(true)
     }
 

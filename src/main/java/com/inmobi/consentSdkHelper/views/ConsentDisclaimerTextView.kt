@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
 import com.inmobi.consentSdkHelper.R
-import com.inmobi.installer.logger.HtmlHelper
+import androidx.core.text.HtmlCompat as HtmlHelper
 import com.inmobi.uisettingsmodule.webview.main.ui.WebViewActivity
 import com.inmobi.uisettingsmodule.webview.models.WebViewPage
 import com.inmobi.utilmodule.commonEntities.FirebaseHandshakeData
@@ -89,7 +89,7 @@ class ConsentDisclaimerTextView : MaterialTextView {
                         context.startActivity(
                             WebViewActivity.getLaunchIntent(
                                 context = context,
-                                webViewPage = WebViewPage.ViewWebPage(
+                                page = WebViewPage.ViewWebPage(
                                     title = linkText,
                                     url = url
                                 )
@@ -112,7 +112,7 @@ class ConsentDisclaimerTextView : MaterialTextView {
                         context.startActivity(
                             WebViewActivity.getLaunchIntent(
                                 context = context,
-                                webViewPage = WebViewPage.TermsAndConditions(
+                                page = WebViewPage.TermsAndConditions(
                                     title = context.getString(R.string.terms_of_service_reference_value),
                                     url = defaultTermsUrl
                                 )
@@ -130,7 +130,7 @@ class ConsentDisclaimerTextView : MaterialTextView {
                         context.startActivity(
                             WebViewActivity.getLaunchIntent(
                                 context = context,
-                                webViewPage = WebViewPage.PrivacyPolicy(
+                                page = WebViewPage.PrivacyPolicy(
                                     title = context.getString(R.string.privacy_policy_reference_value),
                                     url = sdkPrivacyUrl?.takeIf { it.isNotBlank() }
                                         ?: defaultPrivacyUrl

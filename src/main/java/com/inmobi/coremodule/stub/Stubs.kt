@@ -39,7 +39,7 @@ class Stubs(application: Application) {
         return coreStubRepository.getOCITriggeredStubs()
     }
 
-    fun getStubs(): LiveData<MutableList<StubEntity?>?> {
+    fun getStubs(): LiveData<List<StubEntity>> {
         return coreStubRepository.getAsync()
     }
 
@@ -47,7 +47,7 @@ class Stubs(application: Application) {
         return coreStubRepository.insert(stub)
     }
 
-    suspend fun insertAll(stubList: List<StubEntity?>) {
+    suspend fun insertAll(stubList: List<StubEntity>) {
         coreStubRepository.insertAll(stubList)
     }
 

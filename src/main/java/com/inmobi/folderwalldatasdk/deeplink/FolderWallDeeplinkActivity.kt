@@ -223,7 +223,7 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
                 }
             }
         }
-        if (isDebuggable(this)) {
+        if (this.isDebuggable()) {
             // Runs only in debuggable builds.
             CoreSdkPreferences.getPreferences(this).getInt("FOLDER_APP_OPENS", 0)
         }

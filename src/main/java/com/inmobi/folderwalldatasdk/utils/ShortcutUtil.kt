@@ -14,9 +14,9 @@ import androidx.core.graphics.drawable.IconCompat
 import com.inmobi.folderwalldatasdk.FolderWallDataSDK
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
-import com.inmobi.installer.logger.BundleUtils
-import com.inmobi.installer.logger.ShortcutInfoCompat
-import com.inmobi.installer.logger.ShortcutManagerCompat
+import androidx.core.os.bundleOf
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.inmobi.uiFolderHomeModule.deeplink.DeepLinks
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
@@ -53,7 +53,7 @@ object ShortcutUtil {
         val intentshortcut = Intent(Intent.ACTION_VIEW, uri)
         // The key is the literal text "FolderEventKeys.Source.SHORTCUT", so readers must use the
         // same string.
-        intentshortcut.putExtras(BundleUtils.bundleOf("FolderEventKeys.Source.SHORTCUT" to "SHORTCUT"))
+        intentshortcut.putExtras(bundleOf("FolderEventKeys.Source.SHORTCUT" to "SHORTCUT"))
         shortcut.setIntent(intentshortcut)
         return shortcut.build()
     }

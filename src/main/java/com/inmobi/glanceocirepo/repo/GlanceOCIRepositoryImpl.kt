@@ -166,7 +166,7 @@ class GlanceOCIRepositoryImpl(
 
                 // An installed package needs no further firing, so it is dropped without opening
                 // the deeplink.
-                if(doesPackageExistOnDevice(app.applicationContext, it.pkgName, app.applicationContext)){
+                if(app.applicationContext.doesPackageExistOnDevice(it.pkgName, app.applicationContext)){
                     retryCount = 0
                 }
 
@@ -387,7 +387,7 @@ class GlanceOCIRepositoryImpl(
     fun isGlanceOCIEnabled(): Boolean {
         return if(ociConfig != null) {
              // The type match ignores case, and all three conditions must hold.
-             ociConfig.type.equals(FOLDER_OCI_TYPE, true) && ociConfig.enabled && doesPackageExistOnDevice(app, "com.miui.android.fashiongallery", app.applicationContext)
+             ociConfig.type.equals(FOLDER_OCI_TYPE, true) && ociConfig.enabled && app.doesPackageExistOnDevice("com.miui.android.fashiongallery", app.applicationContext)
         } else false
     }
 
@@ -396,8 +396,7 @@ class GlanceOCIRepositoryImpl(
         val ociStubList = ociAppsDao.get()
         val result: ArrayList<String> = ArrayList()
         for (entity in ociStubList) {
-            if (doesPackageExistOnDevice(
-                    app.applicationContext,
+            if (app.applicationContext.doesPackageExistOnDevice(
                     entity.packageName,
                     app.applicationContext
                 )

@@ -4,7 +4,7 @@ class AdWidgetData(
     val iid: String,
     val title: String?,
     override val widgetId: String,
-    override var lifecycle: tka,
+    override var lifecycle: WidgetLifecycle,
     override val isFocusable: Boolean,
     override var hasFocus: Boolean,
     override var visibleArea: Float,

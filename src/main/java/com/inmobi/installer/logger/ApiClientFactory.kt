@@ -22,7 +22,7 @@ object ApiClientFactory {
      * and HTTPS.
      */
     private val okHttpClient: OkHttpClient by lazy {
-        if (BuildEnv.isDebuggable()) {
+        if (BuildEnv.isDebuggable) {
             CoreFlipper.getCoreFlipper().getFolderOkHttpclient(true)
         } else{
             return@lazy OkHttpClient.Builder()

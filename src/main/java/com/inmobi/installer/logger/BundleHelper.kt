@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 object BundleHelper {
 

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.CompliancePrefs
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.Serializer as DataSerializer
 
 internal object CompliancePrefsSerializer : DataSerializer<CompliancePrefs> {
     override val defaultValue: CompliancePrefs

@@ -13,7 +13,7 @@ class ConcatMediaDataSource(vararg inputStreams: InputStream) : MediaDataSource(
      * The streams are read back to back in the order given.
      */
     val inputStream =
-        SequenceInputStream(inputStreams.toList().iterator().asEnumeration())
+        SequenceInputStream(java.util.Collections.enumeration(inputStreams.toList()))
 
     var cachedBytes: ByteArray? = null
 

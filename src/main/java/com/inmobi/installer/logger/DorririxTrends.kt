@@ -13,5 +13,5 @@ data class DorririxTrends(
     override val contentType: String
         get() = "Dorririx Trends"
     override val contentHeadline: String
-        get() = list[selectedIndex].name
+        get() = list[selectedIndex].name ?: ""
 }

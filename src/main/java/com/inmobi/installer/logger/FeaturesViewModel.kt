@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import androidx.lifecycle.viewModelScope
 import com.dorririx.lib_gating_impl.FeatureHeaderTitleProvider
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.ViewModel as ViewModelBase
 
 class FeaturesViewModel : ViewModelBase() {
     /**

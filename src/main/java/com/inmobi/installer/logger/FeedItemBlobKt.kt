@@ -9,7 +9,7 @@ fun FeedItemBlob.getServerDataId(): String {
         is FeedItemBlob.NewsItemBlob -> data.postId ?: ""
         is FeedItemBlob.HoroscopeItemBlob -> "${data.sign}_$date"
         is FeedItemBlob.WeatherItemBlob -> "${data.latitude ?: ""}_${data.city}_${data.longitude ?: ""}"
-        is FeedItemBlob.GameItemBlob -> data.gameEntityId
+        is FeedItemBlob.GameItemBlob -> data.gameEntityId ?: ""
         is FeedItemBlob.DailyDealsBlob -> data.id ?: ""
         is FeedItemBlob.TrendsTodayBlob -> data.id ?: ""
     }

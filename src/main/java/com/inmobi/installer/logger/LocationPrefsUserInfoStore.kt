@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import com.velvetro.LocationPrefs
 import androidx.datastore.core.DataStore as DataStore2
+import kotlinx.coroutines.flow.firstOrNull
 
 class LocationPrefsUserInfoStore(
     private val dataStore: DataStore2<LocationPrefs>

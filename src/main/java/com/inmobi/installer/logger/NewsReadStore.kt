@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 
 interface NewsReadStore {
     fun markNewsAsRead(id: String)

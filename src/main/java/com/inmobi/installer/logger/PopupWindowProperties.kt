@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.window.SecureFlagPolicy as SecurePolicy
+
 /**
  * Properties used to customize the behavior of a popup window.
  *

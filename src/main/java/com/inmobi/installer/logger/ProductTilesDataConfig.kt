@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * initialDelayMs is null whenever the JSON omits the key, so readers must handle the absence.
  */
-internal data class ProductTilesDataConfig(
+data class ProductTilesDataConfig(
     @SerializedName("initialDelayMs")
     val initialDelayMs: Long? = null
 )

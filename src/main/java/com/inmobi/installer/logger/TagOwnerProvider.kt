@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.view.View
 import androidx.lifecycle.viewmodel.R
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 /**
  * A tag of another type yields null instead of throwing.

@@ -4,6 +4,7 @@ import com.velvetro.FstFlags
 import com.velvetro.FwOOBEState
 import com.velvetro.UserPrefs
 import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.datastore.core.DataStore as DataStore2
 
 /**

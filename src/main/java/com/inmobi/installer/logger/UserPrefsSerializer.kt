@@ -5,6 +5,7 @@ import com.velvetro.UserPrefs
 
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.Serializer as DataSerializer
 import androidx.datastore.core.CorruptionException
 
 object UserPrefsSerializer : DataSerializer<UserPrefs> {

@@ -28,7 +28,7 @@ class WeatherViewModel(
         private val weatherRepo: WeatherRepository,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any requested class WeatherViewModel is assignable to gets a WeatherViewModel. Other
             // classes throw.
             if (modelClass.isAssignableFrom(WeatherViewModel::class.java)) {

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.WidgetPrefs
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.Serializer as DataSerializer
 
 object WidgetPrefsSerializer : DataSerializer<WidgetPrefs> {
 

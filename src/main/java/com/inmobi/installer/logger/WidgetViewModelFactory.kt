@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel as ViewModelBase
 
 class WidgetViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ object PackagesRetrofitService {
         }
         // Debuggable builds use the client from CoreFlipper; other builds get a default
         // OkHttpClient.
-        if (!BuildEnv.isDebuggable()) {
+        if (!BuildEnv.isDebuggable) {
             OkHttpClient.Builder().build()
         } else {
             CoreFlipper.coreFlipper.getFolderOkHttpclient()

@@ -10,7 +10,7 @@ object RetrofitService {
 
     private val loggingInterceptor: HttpLoggingInterceptor by lazy {
         HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
     }
 
@@ -19,7 +19,7 @@ object RetrofitService {
      * take the client from CoreFlipper.
      */
     internal val okHttpClient by lazy {
-        if (!BuildEnv.isDebuggable()) {
+        if (!BuildEnv.isDebuggable) {
             OkHttpClient.Builder().build()
         } else {
             CoreFlipper.coreFlipper.getFolderOkHttpclient()

@@ -8,7 +8,7 @@ import com.inmobi.singleConsent.sdk.model.ConsentData
  * Maps field by field in both directions between ConsentData and SetConsentResponseData. A new
  * field must be added to both mappers, or it is silently dropped on one side.
  */
-class ConsentDataMapper : IMapper<ConsentData, SetConsentResponseData> {
+internal class ConsentDataMapper : IMapper<ConsentData, SetConsentResponseData> {
     /**
      * Copies every field of ConsentData into a SetConsentResponseData unchanged, with no defaults
      * or checks.

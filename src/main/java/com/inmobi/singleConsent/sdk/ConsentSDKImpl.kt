@@ -4,8 +4,8 @@ import android.content.Context
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import com.inmobi.installer.logger.GlobalScope
-import com.inmobi.installer.logger.MainScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import com.inmobi.installer.logger.launch
@@ -26,7 +26,7 @@ class ConsentSDKImpl(context: Context) : ConsentSDK {
     private val mainScope  = MainScope()
     private val globalScope = GlobalScope + Dispatchers.Main
 
-    val consentMapper  = ConsentDataMapper()
+    internal val consentMapper  = ConsentDataMapper()
 
     // Every work currently runs on the main scope, whatever the flag says
     private fun getScope(glo: Boolean?):CoroutineScope{

@@ -240,7 +240,7 @@ object SportsMoengageEvents {
         sportsEventProperties: SportsEventProperties,
         prefix: String = "_SP",
     ) {
-        val attr = sportsEventProperties.dataMap
+        val attr = sportsEventProperties.getDataMap()
         // The default prefix "_SP" is appended to every event name, so a name "X" is tracked as
         // "X_SP". The settings events and every SCREEN_VIEW pass "" to keep the bare name, so
         // changing a prefix changes the event name as tracked.
@@ -699,7 +699,7 @@ object SportsMoengageEvents {
      * debug log runs.
      */
     fun setUserAttribute(userAttributes: SportsEventProperties) {
-        val attr = userAttributes.dataMap
+        val attr = userAttributes.getDataMap()
 
         SwishSportsLogger.d(TAG, "userAttribute:$attr")
         // Unlike sendEvent, user attributes get no prefix.

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.common
 
-import com.inmobi.installer.logger.ObservableFlow
+import kotlinx.coroutines.flow.Flow as ObservableFlow
 import com.inmobi.sportssdk.data.model.SportsGameData
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 

@@ -1,27 +1,27 @@
 package com.inmobi.sportssdk.common;
 
 import dagger.internal.Factory;
-import com.inmobi.installer.logger.hh7;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository;
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository;
 import com.inmobi.sportssdk.data.util.SportsEventFactory;
 
 public final class SportsDataUseCaseImpl_Factory implements Factory<SportsDataUseCaseImpl> {
-    private final hh7<SelectedTeamRepository> selectedTeamRepositoryProvider;
-    private final hh7<SportsRepository> sportsRepositoryProvider;
-    private final hh7<SportsEventFactory> sportsEventFactoryProvider;
+    private final Provider<SelectedTeamRepository> selectedTeamRepositoryProvider;
+    private final Provider<SportsRepository> sportsRepositoryProvider;
+    private final Provider<SportsEventFactory> sportsEventFactoryProvider;
 
     /**
      * Providers are only stored here and resolved later in get(); their order must match the
      * parameter order.
      */
-    public SportsDataUseCaseImpl_Factory(hh7<SelectedTeamRepository> provider, hh7<SportsRepository> provider2, hh7<SportsEventFactory> provider3) {
+    public SportsDataUseCaseImpl_Factory(Provider<SelectedTeamRepository> provider, Provider<SportsRepository> provider2, Provider<SportsEventFactory> provider3) {
         this.selectedTeamRepositoryProvider = provider;
         this.sportsRepositoryProvider = provider2;
         this.sportsEventFactoryProvider = provider3;
     }
 
-    public static SportsDataUseCaseImpl_Factory create(hh7<SelectedTeamRepository> provider, hh7<SportsRepository> provider2, hh7<SportsEventFactory> provider3) {
+    public static SportsDataUseCaseImpl_Factory create(Provider<SelectedTeamRepository> provider, Provider<SportsRepository> provider2, Provider<SportsEventFactory> provider3) {
         return new SportsDataUseCaseImpl_Factory(provider, provider2, provider3);
     }
 

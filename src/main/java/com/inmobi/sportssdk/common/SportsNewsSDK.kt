@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.EntryPointResolver
+import dagger.hilt.EntryPoints as EntryPointResolver
 import com.inmobi.installer.logger.buildConfig
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdHelper
@@ -32,7 +32,7 @@ class SportsNewsSDK {
 
         var sportsAnalytics: SportsAnalytics? = null
 
-        var adsHelper : AdHelper = AdHelper
+        internal var adsHelper : AdHelper = AdHelper
 
         var sportsDataUseCase: SportsDataUseCase? = null
             /**
@@ -51,7 +51,7 @@ class SportsNewsSDK {
         /**
          * Until an init call has set apiHeadersUtils, the default header map is returned.
          */
-        fun getApiHeaders() = apiHeadersUtils?.apiHeaderMap ?: SportsApiHeaderUseCaseImpl().defaultApiHeaderMap
+        fun getApiHeaders() = apiHeadersUtils?.getApiHeaderMap() ?: SportsApiHeaderUseCaseImpl().getDefaultApiHeaderMap()
 
 
         fun initialize(context: Context, sportsAnalytics: SportsAnalytics, isDebug: Boolean = false) {
@@ -69,8 +69,8 @@ class SportsNewsSDK {
 
         private fun initAdsHelper(adsEnabled: Boolean, newsPositionIds: List<Int>) {
             SwishSportsLogger.d(TAG, "$adsEnabled $newsPositionIds")
-            adsHelper.adsEnabled = adsEnabled
-            adsHelper.adsPosition = newsPositionIds
+            adsHelper.isAdsEnabled = adsEnabled
+            adsHelper.setAdsPosition(newsPositionIds)
         }
 
         /**

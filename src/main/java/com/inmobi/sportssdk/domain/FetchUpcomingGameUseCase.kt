@@ -5,7 +5,7 @@ import com.inmobi.sportssdk.network.model.GamesData
 import com.inmobi.sportssdk.network.model.GamesResponse
 import com.inmobi.sportssdk.network.remote.ResponseResult
 import com.inmobi.sportssdk.network.remote.ViewState
-import com.inmobi.sportssdk.view.utils.defaultTimeOffset
+import com.inmobi.sportssdk.view.utils.getDefaultTimeOffset
 
 class FetchUpcomingGameUseCase(
     val sportsRepository: SportsRepository
@@ -18,7 +18,7 @@ class FetchUpcomingGameUseCase(
         page: Int? = null
     ): ViewState<GamesData> {
 
-        val timeOffset = defaultTimeOffset
+        val timeOffset = getDefaultTimeOffset()
         // The "FUTURE" filter asks for upcoming games at the default time offset. Null league,
         // size and page values are passed through unchanged.
         val response = sportsRepository.getTeamGames("FUTURE", teamIds, leagueId, size, page, timeOffset)

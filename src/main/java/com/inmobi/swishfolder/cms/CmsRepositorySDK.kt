@@ -2,12 +2,12 @@ package com.inmobi.swishfolder.cms
 
 import android.content.Context
 import androidx.lifecycle.LiveData as o
-import com.inmobi.installer.logger.CoroutineName
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity

@@ -1,7 +1,7 @@
 package com.inmobi.uiAppEnrichModule.adapter
 
 import androidx.fragment.app.Fragment
-import com.inmobi.installer.logger.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiAppEnrichModule.view.AppBingeFragment
 

@@ -89,7 +89,7 @@ class ContainerBingeActivity : BaseAppActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Applied to the new base before super attaches it, so resources are read with the
         // adjusted scale.
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         super.attachBaseContext(newBase)
     }
 
@@ -105,7 +105,7 @@ class ContainerBingeActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // After super.onCreate but before setContentView, so the layout inflates with this theme.
-        setTheme(themeStyle(this, R.attr.bingeCollection))
+        setTheme(this.themeStyle(R.attr.bingeCollection))
         setContentView(R.layout.activity_container_binge)
         // No fragment is added here; the first one appears only once the view model emits a button
         // type.

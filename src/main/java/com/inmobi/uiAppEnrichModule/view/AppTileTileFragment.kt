@@ -57,7 +57,7 @@ class AppTileTileFragment : BaseTileFragment() {
         viewModel.listOfCategories.observe(viewLifecycleOwner) {
             // The config value is lowercased, so matching ignores case; a null value falls back to
             // "both", and an unrecognised value uses the call's default shuffle setting.
-            val type = (ConfigProvider.instance
+            val type = (ConfigProvider.getInstance()
                 .getString(
                     "FOLDER_APPEXPLORE_TILE_TYPE",
                     "BOTH"
@@ -134,7 +134,7 @@ class AppTileTileFragment : BaseTileFragment() {
         val firstTimeBgShownCount = appDataProvider?.getIntPref(
             "APP_TILE_FIRST_TIME_BACKGROUND_SHOWN_COUNT"
         )
-        val threshold = ConfigProvider.instance.getLong("FOLDER_FIRST_TIME_TILE_ANIMATION", 3)
+        val threshold = ConfigProvider.getInstance().getLong("FOLDER_FIRST_TIME_TILE_ANIMATION", 3)
 
         val introView = AppEnrichTileViewProvider.getView(
             requireContext(), views.parent,

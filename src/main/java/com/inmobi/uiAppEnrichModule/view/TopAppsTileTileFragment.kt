@@ -116,7 +116,7 @@ class TopAppsTileTileFragment :
 
             // Only apps that are not installed and still show the "not installed" action
             if (app != null) {
-                if (doesPackageExistOnDevice(requireContext(), app.packageName, requireActivity().application)
+                if (requireContext().doesPackageExistOnDevice(app.packageName, requireActivity().application)
                         .not() &&
                     buttonAction == getString(R.string.top_app_tile_state_not_installed)
                 ) {
@@ -248,12 +248,12 @@ class TopAppsTileTileFragment :
 
         // A blank package name is ignored: no event is sent and nothing is opened.
         if (app.packageName.isNotBlank()) {
-            if (doesPackageExistOnDevice(requireContext(), app.packageName, requireContext())) {
+            if (requireContext().doesPackageExistOnDevice(app.packageName, requireContext())) {
                 sendZappTileClickEvent(analyticsParam, "OPEN-APP", app.campaignId.toString())
 
                 sharedViewModel.setAppAsOpened(app)
 
-                launchApp(requireContext(), app.packageName)
+                requireContext().launchApp(app.packageName)
 
             } else {
                 sendZappTileClickEvent(analyticsParam, "CARD", app.campaignId.toString())
@@ -272,8 +272,7 @@ class TopAppsTileTileFragment :
     ) {
 
         if (app.packageName.isNotBlank()) {
-            if (doesPackageExistOnDevice(
-                    requireContext(),
+            if (requireContext().doesPackageExistOnDevice(
                     app.packageName,
                     requireContext()
                 )
@@ -284,7 +283,7 @@ class TopAppsTileTileFragment :
                 sharedViewModel.setAppAsOpened(app)
 
 
-                launchApp(requireContext(), app.packageName)
+                requireContext().launchApp(app.packageName)
             } else {
                 sendZappTileClickEvent(analyticsParam, "INSTALL-CTA”", app.campaignId.toString())
 
@@ -309,12 +308,12 @@ class TopAppsTileTileFragment :
         analyticsParam: HashMap<String, String>
     ) {
         if (app.packageName.isNotBlank()) {
-            if (doesPackageExistOnDevice(requireContext(), app.packageName, requireContext())) {
+            if (requireContext().doesPackageExistOnDevice(app.packageName, requireContext())) {
                 sendZappTileClickEvent(analyticsParam, "OPEN-APP", app.campaignId.toString())
 
                 sharedViewModel.setAppAsOpened(app)
 
-                launchApp(requireContext(), app.packageName)
+                requireContext().launchApp(app.packageName)
             } else {
                 sendZappTileClickEvent(analyticsParam, "I-Button", app.campaignId.toString())
 
@@ -356,7 +355,7 @@ class TopAppsTileTileFragment :
             val intent = Intent(context, ContainerBingeActivity::class.java)
             // Parent activity data is copied onto the intent before the tile-specific extras are
             // added.
-            updateIntentWithParentActivityData(this, intent)
+            this.updateIntentWithParentActivityData(intent)
             intent.putExtra("position", position)
             intent.putExtra("tileClickedChildIdList", app.packageName)
             intent.putExtra("tileCategory", app.genre)
@@ -366,13 +365,13 @@ class TopAppsTileTileFragment :
             intent.putExtra("cache_policy", CachePolicy.Type.CLOUD_IF_NOT_IN_DB)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            if (isDebuggable(context)) {
+            if (context.isDebuggable()) {
                 e.printStackTrace()
             }
             // Fall back to the Play Store flow when the details screen can't be opened
             handleCardClickForNormalFlow(context, holder, app)
         } catch (e: Throwable) {
-            if (isDebuggable(context)) {
+            if (context.isDebuggable()) {
                 e.printStackTrace()
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.inmobi.installer.logger.ContextCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
@@ -137,7 +137,7 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) 
     private fun setupCTAButton(button: MaterialButton, app: RecommendedAppEntity) {
         // A blank package name counts as not on the device, and the device lookup is skipped.
         val isAppExistsOnDevice = app.packageName.isNotBlank() &&
-                itemView.context?.let { doesPackageExistOnDevice(it, app.packageName, itemView.context) } == true
+                itemView.context?.let { it.doesPackageExistOnDevice(app.packageName, itemView.context) } == true
 
         // The order of checks matters because a package can match more than one of them. The first
         // match wins: installed, then installing, downloading, waiting, and finally not installed.

@@ -220,8 +220,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
                 if(!isTop10ZapMissing && it.genre == isTop10Zap) {
                     true
                 }else{
-                    !doesPackageExistOnDevice(
-                        context,
+                    !context.doesPackageExistOnDevice(
                         it.packageName,
                         context
                     )
@@ -517,8 +516,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
                     if (!isTop10Zap && it.genre == isTop10Zap2) {
                         true
                     } else {
-                        !doesPackageExistOnDevice(
-                            mApplication,
+                        !mApplication.doesPackageExistOnDevice(
                             it.packageName,
                             mApplication
                         )
@@ -655,8 +653,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         val packageIdList = mutableListOf<String>()
 
         val installedApps = stubbedAppsList.filter { app ->
-            if (doesPackageExistOnDevice(
-                    getApplication<Application>(), app.packageName, getApplication()
+            if ((getApplication<Application>()).doesPackageExistOnDevice(app.packageName, getApplication()
                 )
             ) {
                 packageIdList.add(app.packageName)
@@ -688,7 +685,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
     val collectionTitle: String
         get() {
             // Empty when there is no enrichModule or its title is not a String.
-            return enrichModule?.collectionTitle as? String ?: ""
+            return enrichModule?.getCollectionTitle() as? String ?: ""
         }
 
     fun sendVTA(vtaRequestParam: VTARequestParam) {

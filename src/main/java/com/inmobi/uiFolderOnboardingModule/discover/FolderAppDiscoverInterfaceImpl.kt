@@ -48,7 +48,7 @@ class FolderAppDiscoverInterfaceImpl(
         when (val response = recommendationBuilder.getCategories(
             type = CachePolicy.Type.CLOUD_IF_NOT_IN_DB,
             isPackagesCallback = true,
-            zoneId = mZoneId, folderCategory = folderOnBoardingInterface.getPackagesFolderCategory().name
+            zoneId = mZoneId, folderCategory = folderOnBoardingInterface.packagesFolderCategory.name
         )) {
             is DataResponse.ApiError -> DataResponse.ApiError(
                 response.body, response.code
@@ -68,7 +68,7 @@ class FolderAppDiscoverInterfaceImpl(
         when (val response = recommendationBuilder.getAppsByCategory(category.toCategory(),
             CachePolicy.Type.DB_ONLY,
             zoneId = mZoneId,
-            folderCategory = folderOnBoardingInterface.getPackagesFolderCategory().name,
+            folderCategory = folderOnBoardingInterface.packagesFolderCategory.name,
             isPackagesCallback = true)){
             is DataResponse.ApiError -> DataResponse.ApiError(response.body, response.code)
             is DataResponse.NetworkError -> DataResponse.NetworkError(response.error)
@@ -82,7 +82,7 @@ class FolderAppDiscoverInterfaceImpl(
      * folder category.
      */
     override suspend fun getSelectedApps(): List<DiscoverAppItem> =
-        recommendationBuilder.findStubRecommendedApp(folderOnBoardingInterface.getPackagesFolderCategory().name).toDiscoverAppItemList()
+        recommendationBuilder.findStubRecommendedApp(folderOnBoardingInterface.packagesFolderCategory.name).toDiscoverAppItemList()
 
     /**
      * A null result from getBellalinData becomes an empty list, so callers never see null.
@@ -91,7 +91,7 @@ class FolderAppDiscoverInterfaceImpl(
         recommendationBuilder.getBellalinData()?.toDiscoverAppItemList() ?: emptyList()
 
     override suspend fun getSelectedAppsCount(): o<Int> {
-        return recommendationBuilder.getSelectedAppsCount(folderOnBoardingInterface.getPackagesFolderCategory().name)
+        return recommendationBuilder.getSelectedAppsCount(folderOnBoardingInterface.packagesFolderCategory.name)
     }
 
     /**
@@ -103,7 +103,7 @@ class FolderAppDiscoverInterfaceImpl(
     }
 
     override suspend fun getSelectedBellalinAppCount(): Int {
-        return recommendationBuilder.getSelectedBellalinAppCount(folderOnBoardingInterface.getPackagesFolderCategory().name)
+        return recommendationBuilder.getSelectedBellalinAppCount(folderOnBoardingInterface.packagesFolderCategory.name)
     }
 
     override fun isUserInteractiveOnboardComplete(): Boolean {
@@ -113,7 +113,7 @@ class FolderAppDiscoverInterfaceImpl(
      * True only when getGeoPreselect returns exactly 1; any other value, including 0 or 2, means
      * disabled.
      */
-    override fun isGeoBasedPreselectEnabled() = recommendationBuilder.getGeoPreselect(folderOnBoardingInterface.getZoneId(), appFlavour, folderOnBoardingInterface.getPackagesFolderCategory()) == 1
+    override fun isGeoBasedPreselectEnabled() = recommendationBuilder.getGeoPreselect(folderOnBoardingInterface.zoneId, appFlavour, folderOnBoardingInterface.packagesFolderCategory) == 1
 
     /**
      * Both onboarding layers are notified, the folder one first.
@@ -136,16 +136,16 @@ class FolderAppDiscoverInterfaceImpl(
 
 
     override fun getConsentSdkData(): ConsentSdkData {
-        return folderOnBoardingInterface.getConsentSdkData()
+        return folderOnBoardingInterface.consentSdkData
     }
 
 
     override fun getFolderCategory(): FolderCategory {
-        return folderOnBoardingInterface.getPackagesFolderCategory()
+        return folderOnBoardingInterface.packagesFolderCategory
     }
 
     override fun getStoreInfoIcon(): Int? {
-        return folderOnBoardingInterface.getStoreInfoIcon()
+        return folderOnBoardingInterface.storeInfoIcon
     }
 
     override fun getFolderClientId(): ClientID? {
@@ -154,7 +154,7 @@ class FolderAppDiscoverInterfaceImpl(
 
 
     override fun getZoneId(): String {
-        return folderOnBoardingInterface.getZoneId()
+        return folderOnBoardingInterface.zoneId
     }
 
     override fun setUserAttribute(hashMap: HashMap<String, String>) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import androidx.lifecycle.MediatorLiveData as ListLiveData
-import com.inmobi.installer.logger.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 import com.inmobi.installer.logger.launch
 import com.inmobi.installer.logger.viewModelScope
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
@@ -59,10 +59,10 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
         ArrayListHolder()
 
     /**
-     * Null when ConsentSdk.instance is null; init then only reacts to the loading flag.
+     * Null when ConsentSdk.getInstance() is null; init then only reacts to the loading flag.
      */
     private val handshakeWorkerLiveData: LiveData<List<WorkStatus>>? =
-        ConsentSdk.instance?.getWorkInfoLiveData("JOB_TYPE_HANDSHAKE")
+        ConsentSdk.getInstance()?.getWorkInfoLiveData("JOB_TYPE_HANDSHAKE")
 
     private val analyticsRepo by lazy {
         AnalyticsRepository.build(app)
@@ -78,7 +78,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
     }
 
     private val webStubConfig: WebStubConfig by lazy {
-        ConfigProvider.instance.get(
+        ConfigProvider.getInstance().get(
             "FOLDER_WEB_STUB_CONFIG",
             object : TypeToken<WebStubConfig>() {},
             WebStubConfig()
@@ -86,7 +86,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
     }
 
     private val bellalinApiConfig: BellalinApiConfig by lazy {
-        ConfigProvider.instance.get(
+        ConfigProvider.getInstance().get(
             "FOLDER_BELLALIN_API_CONFIG",
             object : TypeToken<BellalinApiConfig>() {},
             BellalinApiConfig()
@@ -299,7 +299,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
     }
 
     fun syncEventsIfCacheDisabled() {
-        val shouldCacheEventsOnOnboarding = ConfigProvider.instance.getBoolean(
+        val shouldCacheEventsOnOnboarding = ConfigProvider.getInstance().getBoolean(
             "FOLDER_SHOULD_CACHE_EVENTS_ON_ONBOARDING",
             false
         )

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.uiOrganizerModule.R
 import com.inmobi.uiOrganizerModule.data.App
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.view.FolderBottomSheetMenu
 

@@ -60,7 +60,7 @@ class FolderHomeOrganizerFragmentObserveMediatorAppsDataCoroutine(private val fr
     // The icon is shown only when the recommended app is not installed and is not among the stubs;
     // otherwise it is cleared with null.
     if(fragment.curRecommendApp != null) {
-      if(!doesPackageExistOnDevice(fragment.requireActivity(), fragment.curRecommendApp!!.packageName, fragment.requireActivity())) {
+      if(!fragment.requireActivity().doesPackageExistOnDevice(fragment.curRecommendApp!!.packageName, fragment.requireActivity())) {
         val found: RecommendedAppEntity? = stubs?.firstOrNull({
           it1 ->
           it1.packageName == fragment.curRecommendApp!!.packageName

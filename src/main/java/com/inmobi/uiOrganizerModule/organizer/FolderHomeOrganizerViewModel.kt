@@ -159,8 +159,7 @@ class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), F
             val selectedAppGenre =
                 recommendationRepo.findGenre(packageName)
             selectedApp?.let {
-                if (doesPackageExistOnDevice(
-                        app.applicationContext,
+                if (app.applicationContext.doesPackageExistOnDevice(
                         it.packageName,
                         app.applicationContext
                     )
@@ -177,8 +176,7 @@ class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), F
             // case: clean up for all stubs
 
             getSelectedStubDbSync().forEach {
-                if (doesPackageExistOnDevice(
-                        app.applicationContext,
+                if (app.applicationContext.doesPackageExistOnDevice(
                         it.packageName,
                         app.applicationContext
                     )
@@ -579,7 +577,7 @@ class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), F
             // config id is used only when those are null or empty, and the constraints' own
             // default adUnitId is kept when that id is blank.
             if (adUnitIds.isNullOrEmpty()) {
-                val adUnitIdProgrammatic = if (BuildEnv.isStage()) {
+                val adUnitIdProgrammatic = if (BuildEnv.isStage) {
                     bellalinApiConfig.bellalinOnboardProgrammaticAdUnitIdStage
                 } else {
                     bellalinApiConfig.bellalinOnboardProgrammaticAdUnitIdProd

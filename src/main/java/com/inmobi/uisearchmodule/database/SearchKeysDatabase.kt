@@ -2,7 +2,7 @@ package com.inmobi.uisearchmodule.database
 
 import android.content.Context
 import androidx.room.RoomDatabase as BaseDatabase
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao
 
 //Database Class for search keys

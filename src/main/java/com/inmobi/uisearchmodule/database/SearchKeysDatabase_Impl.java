@@ -2,15 +2,13 @@ package com.inmobi.uisearchmodule.database;
 
 import androidx.room.InvalidationTracker;
 
-import com.inmobi.installer.logger.AutoMigrationSpec;
-import com.inmobi.installer.logger.FtsHelper;
-import com.inmobi.installer.logger.StringConcat;
-import com.inmobi.installer.logger.DatabaseConfiguration;
-import com.inmobi.installer.logger.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import com.inmobi.installer.logger.OpenHelper;
-import com.inmobi.installer.logger.FileHelper;
-import com.inmobi.installer.logger.SchemaOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao;
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao_Impl;
@@ -29,13 +27,15 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
   private volatile SearchKeysDao _searchKeysDao;
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The identity hash inserted into room_master_table is the same string as the first hash
     // passed after this delegate. Change both together with the schema.
-    final SchemaOpenHelper _openHelper = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        FileHelper.execAll(db, "CREATE TABLE IF NOT EXISTS `SearchKeys` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeStamp` INTEGER NOT NULL, `searchKey` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '312a08fa4a982dfd01baace4939f0d7a')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SearchKeys` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeStamp` INTEGER NOT NULL, `searchKey` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '312a08fa4a982dfd01baace4939f0d7a')");
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        FtsHelper.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -81,28 +81,28 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
       }
 
       @Override
-      public SchemaOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Must match the CREATE TABLE column for column. id has primary-key position 1 and the
         // others 0; all three are NOT NULL.
         final HashMap<String, TableInfo.Column> _columnsSearchKeys = new HashMap<String, TableInfo.Column>(3);
         _columnsSearchKeys.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsSearchKeys.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, null, 1));
         // Adds the searchKey column. The returned set is passed as the table's foreign keys.
-        final HashSet _foreignKeysSearchKeys = StringConcat.putAndCreateSet(_columnsSearchKeys, "searchKey", new TableInfo.Column("searchKey", "TEXT", true, 0, null, 1), 0);
+        _columnsSearchKeys.put("searchKey", new TableInfo.Column("searchKey", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchKeys = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchKeys = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchKeys = new TableInfo("SearchKeys", _columnsSearchKeys, _foreignKeysSearchKeys, _indicesSearchKeys);
         final TableInfo _existingSearchKeys = TableInfo.read(db, "SearchKeys");
         // On a mismatch, validation fails with the expected and found schemas in the message.
         if (!_infoSearchKeys.equals(_existingSearchKeys)) {
-          return new SchemaOpenHelper.ValidationResult(false, StringConcat.concat("SearchKeys(com.inmobi.uisearchmodule.database.entities.SearchKeyEntity).\n Expected:\n",
-                  _infoSearchKeys, "\n Found:\n", _existingSearchKeys));
+          return new RoomOpenHelper.ValidationResult(false, "SearchKeys(com.inmobi.uisearchmodule.database.entities.SearchKeyEntity).\n Expected:\n"
+                  + _infoSearchKeys + "\n Found:\n" + _existingSearchKeys);
         }
-        return new SchemaOpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "312a08fa4a982dfd01baace4939f0d7a", "8b9560957a4b04300d1740db1033105b");
-    final OpenHelper.Configuration _sqliteConfig = StringConcat.buildConfiguration(
-        OpenHelper.Configuration.builder(configuration.context), configuration.name, _openHelper);
-    final OpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -126,7 +126,8 @@ public final class SearchKeysDatabase_Impl extends SearchKeysDatabase {
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      if (!StringConcat.runPragmaCheck(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

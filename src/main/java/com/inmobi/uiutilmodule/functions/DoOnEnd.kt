@@ -56,7 +56,7 @@ internal inline fun animationSet(
     // With shareInterpolator true, the overshoot set on the set replaces the interpolators the
     // child animations carry.
     return AnimationSet(true).apply {
-        this.fillEnabled = true
+        this.isFillEnabled = true
         this.addAnimation(animation1)
         this.addAnimation(animation2)
         interpolator = OvershootInterpolator(tension)
@@ -76,7 +76,7 @@ internal inline fun Animation.doOnEnd(
     }
 
     override fun onAnimationStart(animation: Animation) {}
-}.also { this.animationListener = it }
+}.also { this.setAnimationListener(it) }
 
 inline fun Animation.setListener(
     crossinline onEnd: (Animation) -> Unit = {},
@@ -96,7 +96,7 @@ inline fun Animation.setListener(
             onRepeat(animation)
         }
 
-    }.also { this.animationListener = it }
+    }.also { this.setAnimationListener(it) }
 
 inline fun Animation.doOnStart(
     crossinline action: (animation: Animation) -> Unit
@@ -108,7 +108,7 @@ inline fun Animation.doOnStart(
     override fun onAnimationStart(animation: Animation) {
         action(animation)
     }
-}.also { this.animationListener = it }
+}.also { this.setAnimationListener(it) }
 
 inline fun Animation.doOnRepeat(
     crossinline action: (animation: Animation) -> Unit
@@ -122,7 +122,7 @@ inline fun Animation.doOnRepeat(
 
     override fun onAnimationStart(animation: Animation) {
     }
-}.also { this.animationListener = it }
+}.also { this.setAnimationListener(it) }
 
 internal fun View.getActualLocationOnScreen(): IntArray {
     val array = IntArray(2)

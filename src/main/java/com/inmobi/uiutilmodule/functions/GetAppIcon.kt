@@ -59,7 +59,7 @@ internal fun Context.getAppIcon(packageName: String): IconObject {
         }
 
     } catch (e: Throwable) {
-        e.logExceptionToFirebase()
+        logExceptionToFirebase(e)
         // Any failure, such as an uninstalled package, yields two white layers tagged
         // ADAPTIVE_ICON.
         IconObject(ColorDrawable(Color.WHITE), ColorDrawable(Color.WHITE), IconType.ADAPTIVE_ICON)
@@ -80,7 +80,7 @@ internal inline fun Context.getBrowserIcon(): Bitmap? {
         val packageName = resolveInfo!!.activityInfo.packageName
         this.getAppIconFromPackageName(packageName)
     } catch (throwable: Throwable) {
-        throwable.logExceptionToFirebase()
+        logExceptionToFirebase(throwable)
         null
     }
 }

@@ -20,21 +20,21 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
-import com.inmobi.installer.logger.CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
 import com.inmobi.installer.logger.ColorPalette
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.CrossFade
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions as CrossFade
 import com.bumptech.glide.load.DataSource as DataSource2
 import com.inmobi.installer.logger.DefaultInterpolator
 import com.inmobi.installer.logger.DiskCacheStrategyHolder
-import com.inmobi.installer.logger.HtmlCompat
-import com.inmobi.installer.logger.ImageTarget
-import com.inmobi.installer.logger.LoadException
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.load.engine.GlideException as LoadException
 import com.bumptech.glide.request.RequestListener
-import com.inmobi.installer.logger.RequestOptions
-import com.inmobi.installer.logger.RoundedCornersTransformation
-import com.inmobi.installer.logger.ThemedContext
-import com.inmobi.installer.logger.ViewLayoutDirection
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import android.view.ContextThemeWrapper as ThemedContext
+import androidx.core.view.ViewCompat as ViewLayoutDirection
 import com.inmobi.uiutilmodule.R
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt

@@ -14,8 +14,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
-import com.inmobi.installer.logger.ContextResources
-import com.inmobi.installer.logger.toBitmap
+import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.graphics.drawable.toBitmap
 import com.inmobi.uiutilmodule.R
 import com.inmobi.uiutilmodule.functions.colorFromAttribute
 import com.inmobi.utilmodule.functions.showShortToast

@@ -18,7 +18,7 @@ class VideoZappRepo {
      * The client is created once per repo; debuggable builds take the CoreFlipper client instead.
      */
     private val okHttpClient: OkHttpClient by lazy {
-        if (!BuildEnv.isDebuggable()) {
+        if (!BuildEnv.isDebuggable) {
             OkHttpClient.Builder().build()
         } else {
             CoreFlipper.coreFlipper.getFolderOkHttpclient()
@@ -54,7 +54,7 @@ class VideoZappRepo {
     private fun retrofitBuilder(): Retrofit.Builder =
         Retrofit.Builder()
             .baseUrl(
-                if (BuildEnv.isDebug())
+                if (BuildEnv.isDebug)
                     VideoApi.BASE_URL_STAGE_URL
                 else
                     VideoApi.BASE_URL_PROD_URL

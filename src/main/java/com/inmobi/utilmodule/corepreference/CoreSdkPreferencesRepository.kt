@@ -3,7 +3,7 @@ package com.inmobi.utilmodule.corepreference
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.inmobi.installer.logger.LruCache
+import android.util.LruCache
 
 import java.lang.ref.WeakReference
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.LiveData
 
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.inmobi.installer.logger.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat as ColorResolver
 import androidx.lifecycle.Observer as LiveDataObserver

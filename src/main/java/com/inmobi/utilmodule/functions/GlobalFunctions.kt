@@ -159,7 +159,7 @@ object GlobalFunctions {
             mockPreferences = MockPreferences.getPreferences(context.applicationContext as Application)
         }
 
-        mockPreferences!!.getString("mock.device.code.country").takeIf { it.isNotBlank() }?.let {
+        mockPreferences!!.getString("mock.device.code.country")?.takeIf { it.isNotBlank() }?.let {
             return it
         }
 

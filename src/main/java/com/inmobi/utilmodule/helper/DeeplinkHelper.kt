@@ -2,6 +2,7 @@ package com.inmobi.utilmodule.helper
 
 import android.net.Uri
 import android.text.TextUtils
+import com.inmobi.utilmodule.functions.e
 
 object DeeplinkHelper {
 
@@ -83,7 +84,7 @@ object DeeplinkHelper {
                 return action
             }
         } catch (e: Exception) {
-            com.inmobi.utilmodule.functions.e(this, e.message.toString())
+            this.e(e.message.toString())
 
         }
         return null

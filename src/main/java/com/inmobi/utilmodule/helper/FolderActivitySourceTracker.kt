@@ -18,7 +18,7 @@ class FolderActivitySourceTracker(app: Application) : Application.ActivityLifecy
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
-        val oldSource = coreSdkPreferences.source
+        val oldSource = coreSdkPreferences.getSource()
         val intent = activity.intent
         // fromWidget wins over fromNotification; with neither flag set the source is Icon.
         val newSource: String = if (intent.extras != null && intent.extras!!
@@ -69,7 +69,7 @@ class FolderActivitySourceTracker(app: Application) : Application.ActivityLifecy
         val data = intent.data
         val bundle = intent.extras
         intent.getStringExtra("Source")
-        coreSdkPreferences.source
+        coreSdkPreferences.getSource()
 
 
         data.toString()
@@ -77,7 +77,7 @@ class FolderActivitySourceTracker(app: Application) : Application.ActivityLifecy
 
 
         val iSource = intent.getStringExtra("Source")
-        val currentSource = coreSdkPreferences.source
+        val currentSource = coreSdkPreferences.getSource()
         // On resume the stored preference overrides the intent extra. This assumes a source was
         // stored before, since the !! needs it non-null.
         if (iSource != currentSource) {

@@ -37,7 +37,7 @@ class IdentifierProvider(
                 // Blocks the calling thread until the AppSet task completes.
                 Tasks.await(AppSet.getClient(application).appSetIdInfo).id
             } catch (e: Exception) {
-                e.logExceptionToFirebase()
+                logExceptionToFirebase(e)
                 // The nil UUID gets cached here too, so later calls return it without retrying.
                 getNilUUId()
             }

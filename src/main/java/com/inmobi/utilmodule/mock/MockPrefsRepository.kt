@@ -3,7 +3,7 @@ package com.inmobi.utilmodule.mock
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.inmobi.installer.logger.LruCache
+import android.util.LruCache
 import com.inmobi.utilmodule.corepreference.PreferenceApi
 
 import java.lang.ref.WeakReference

@@ -5,8 +5,10 @@ import org.json.JSONObject
 
 class Event(
     val event: String,
-    private val data: HashMap<String, String> = HashMap()
+    parameters: HashMap<String, String> = HashMap()
 ) {
+    private val data: HashMap<String, String> = parameters
+
     /**
      * Returns this so calls can chain, and an existing key is overwritten.
      */
@@ -23,9 +25,8 @@ class Event(
     /**
      * Returns the live map, so changes made through it alter this event.
      */
-    fun getParameters(): HashMap<String, String> {
-        return data
-    }
+    val parameters: HashMap<String, String>
+        get() = data
 
     override fun toString(): String {
         val ob = JSONObject()

@@ -5,10 +5,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.inmobi.installer.logger.TabConfigurator
-import com.inmobi.installer.logger.AppGlideModule
-import com.inmobi.installer.logger.Registry
-import com.inmobi.installer.logger.DiskCacheFactory
-import com.inmobi.installer.logger.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as DiskCacheFactory
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

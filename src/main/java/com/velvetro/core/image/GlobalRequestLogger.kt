@@ -2,8 +2,8 @@ package com.velvetro.core.image
 
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.engine.GlideException
-import com.inmobi.installer.logger.Target
-import com.inmobi.installer.logger.DataSource
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 import timber.log.Timber
 
 /**
@@ -23,8 +23,8 @@ class GlobalRequestLogger: RequestListener<Any> {
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
+        resource: Any,
+        model: Any,
         target: Target<Any>,
         dataSource: DataSource,
         isFirstResource: Boolean

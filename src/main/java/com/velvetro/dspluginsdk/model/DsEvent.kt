@@ -11,7 +11,7 @@ import org.json.JSONObject
  * @param [parameters] details of event
  */
 data class DsEvent(
-    val eventTime: String = Utils.getNowTimestamp(),
+    val eventTime: String = Utils.nowTimestamp,
     val eventName: String = "",
     val parameters: HashMap<String, String> = HashMap()
 ) {

@@ -3,7 +3,7 @@ package com.velvetro.dspluginsdk.model
 import android.content.res.Resources
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.inmobi.installer.logger.ConfigurationLocales
+import androidx.core.os.ConfigurationCompat as ConfigurationLocales
 import com.velvetro.basepluginsdk.model.DeviceInfo
 
 class DsEventBody {

@@ -3,7 +3,7 @@ package com.velvetro.dspluginsdk.network
 import android.util.Base64
 import android.util.Base64OutputStream
 
-import com.inmobi.installer.logger.SinkBuffer
+import okio.Buffer as SinkBuffer
 
 import com.velvetro.basepluginsdk.util.DataSetId
 import com.velvetro.dspluginsdk.DataStorePlugin
@@ -45,7 +45,7 @@ object DataStoreRetrofitBuilder {
             it.proceed(
                 it.request()
                     .newBuilder()
-                    .addHeader("datasetid", DataSetId.APP_EVENT.getSetId())
+                    .addHeader("datasetid", DataSetId.APP_EVENT.setId)
                     .addHeader("Content-Type", "application/json")
                     .addHeader("schemaversion", "1.0")
                     .build()

@@ -1,7 +1,6 @@
 package com.velvetro.dspluginsdk.util
 
 import android.content.Context
-import com.inmobi.installer.logger.FormatHelper
 import com.velvetro.dspluginsdk.DataStoreSync
 import io.sentry.instrumentation.file.SentryFileWriter
 import java.io.BufferedWriter
@@ -58,7 +57,7 @@ class DataStoreFile {
     private constructor(context: Context) {
         val logFilesDir = context.filesDir
                 ?: throw Exception("Couldn't create log file. Context.getFilesDir() returned null.")
-        val absFile = File(logFilesDir, FormatHelper.concat(LOG_FILE_PREFIX, System.currentTimeMillis()))
+        val absFile = File(logFilesDir, LOG_FILE_PREFIX + System.currentTimeMillis())
         // Create the log file.
         if (!absFile.exists()) {
             createFile(absFile)

@@ -9,9 +9,9 @@ import android.view.WindowInsetsController
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.activity.viewModels
 import androidx.annotation.ColorInt
-import com.inmobi.installer.logger.a01
+import androidx.core.graphics.ColorUtils as a01
 import androidx.appcompat.app.AppCompatActivity as bo
-import com.inmobi.installer.logger.hd1
+import androidx.core.content.ContextCompat as hd1
 import com.inmobi.installer.logger.NewsDetailBinding
 import com.velvetro.news.ui.util.NewsL2ThemeHelper
 import com.velvetro.news.ui.view.NewsListDetailFragment
@@ -29,7 +29,7 @@ internal class NewsDetailActivity : bo() {
         super.onCreate(savedInstanceState)
         binding = NewsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (NewsL2ThemeHelper.isNewsL2DarkThemeEnabled()){
+        if (NewsL2ThemeHelper.isNewsL2DarkThemeEnabled){
             // In the dark theme, status bar icons are forced light instead of being chosen from
             // the toolbar color's luminance.
             changeStatusBarColor(hd1.getColor(this, R.color.toolbar), true)
@@ -58,7 +58,7 @@ internal class NewsDetailActivity : bo() {
      * Only post id, source and color are read here, so a new intent always resets category page,
      * category name and openedFrom to false and empty.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val postId = intent?.getStringExtra(KEY_POST_ID)

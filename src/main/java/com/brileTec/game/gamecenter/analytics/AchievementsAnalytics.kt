@@ -12,7 +12,7 @@ object AchievementsAnalytics {
 
 
     fun trackAchievementComplete(achName:String){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName))
         analyticsSdk?.trackEvent("Achievement_Completed", platformProperties)
     }
     /**
@@ -31,12 +31,12 @@ object AchievementsAnalytics {
 
     }
     fun trackAchievementsPageLoad(achName:String){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName))
 
         analyticsSdk?.trackEvent("View_Achievements", platformProperties)
     }
     fun trackAchievementsTabSwitch(achName:String){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName))
 
         analyticsSdk?.trackEvent("Achievements_Tab_Switch", platformProperties)
     }
@@ -45,29 +45,29 @@ object AchievementsAnalytics {
      * Mission_Number travels as a string beside the achievement name.
      */
     fun trackHomeAchMissionClick(achName:String , missionNo: String){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
 
         analyticsSdk?.trackEvent("HOME_ACHIEVEMENTS_TAP", platformProperties)
 
     }
     fun trackHomeAchViewAllClick(achName:String ){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName))
 
         analyticsSdk?.trackEvent("HOME_ACHIEVEMENTS_VIEWALL", platformProperties)
 
     }
     fun trackMissionClick(achName:String, missionNo: String ){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
         analyticsSdk?.trackEvent("Achievements_CTA", platformProperties)
 
     }
     fun trackMissionComplete(achName:String, missionNo: String ){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
         analyticsSdk?.trackEvent("Mission_complete", platformProperties)
 
     }
     fun trackMissionPlay(achName:String, missionNo: String ){
-        val platformProperties = hashMapOf<String, Any?>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
+        val platformProperties = hashMapOf<String, String>(Pair("Achievement_Name", achName) ,Pair("Mission_Number", missionNo))
         analyticsSdk?.trackEvent("Mission_play", platformProperties)
 
     }

@@ -54,6 +54,6 @@ object GameCoreOptions {
         this.shouldShowAgeGating = shouldShowAgeGating
 
         // The launch time is taken when initialize runs, not when the process starts.
-        GameSingleton.setAppLaunchTimeStamp(System.currentTimeMillis())
+        GameSingleton.appLaunchTimeStamp = System.currentTimeMillis()
     }
 }

@@ -17,15 +17,15 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.inmobi.installer.logger.y72
+import com.bumptech.glide.load.engine.DiskCacheStrategy as y72
 import com.brileTec.game.R
 import com.brileTec.game.coreutils.LogHelper
-import com.brileTec.game.coreutils.getPowerLevel
-import com.brileTec.game.coreutils.isCountryUS
-import com.brileTec.game.coreutils.isDeviceCharging
-import com.brileTec.game.coreutils.isGPSLocationEnabled
-import com.brileTec.game.coreutils.isInstalledToExternalStorage
-import com.brileTec.game.coreutils.isNetworkLocationEnabled
+import com.inmobi.utilmodule.core.getPowerLevel
+import com.inmobi.utilmodule.core.isCountryUS
+import com.inmobi.utilmodule.core.isDeviceCharging
+import com.inmobi.utilmodule.core.isGPSLocationEnabled
+import com.inmobi.utilmodule.core.isInstalledToExternalStorage
+import com.inmobi.utilmodule.core.isNetworkLocationEnabled
 import com.brileTec.game.data.games.model.SwishGame
 import com.brileTec.game.gamecenter.view.activity.GamePlayActivity
 import java.io.File
@@ -210,7 +210,7 @@ fun loadStoryDetailImage(
 fun preLoadImage(context: Context?, imageUrl: String?) {
     context?.let {
         // This only fills the cache and has no target. A null context makes it a no-op.
-        Glide.with(it).load(imageUrl).diskCacheStrategy(y72.e).preload()
+        Glide.with(it).load(imageUrl).diskCacheStrategy(y72.AUTOMATIC).preload()
     }
 }
 

@@ -23,7 +23,7 @@ data class RequestBoardRtmData(
     /**
      * The target id comes from the nested board details and is null when those details are absent.
      */
-    override fun getTargetId(): String? {
+    fun getTargetId(): String? {
         return requestBoardDetails?.id
     }
 

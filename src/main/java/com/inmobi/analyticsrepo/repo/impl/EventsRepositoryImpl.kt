@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class EventsRepositoryImpl(database: EventsDatabase) : CoroutineScope {
 
-    private var eventsDao: EventsDao = database.eventsDao
+    private var eventsDao: EventsDao = database.getEventsDao()
 
     /**
      * We will not be converting event entity into event models.

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 
 /**
  * Holds each typeface once per process after its first lookup.

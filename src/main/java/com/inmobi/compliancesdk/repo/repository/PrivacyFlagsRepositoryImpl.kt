@@ -28,7 +28,7 @@ class PrivacyFlagsRepositoryImpl(private val api: PrivacyFlagsAPI) : PrivacyFlag
                     privacyModel = it.body
                     // The timestamp and flags are written only when a body arrives, so the
                     // preference holds the last server answer.
-                    compliancePreference.setLastAccessedTime(System.currentTimeMillis())
+                    compliancePreference.lastAccessedTime = System.currentTimeMillis()
                     compliancePreference.ccpa = privacyModel.ccpa_collect_data
                     compliancePreference.gdpr = privacyModel.gdpr_collect_data
                     return PrivacyModel(privacyModel.gdpr_collect_data,privacyModel.ccpa_collect_data)

@@ -15,7 +15,7 @@ import com.inmobi.utilmodule.commonEntities.Environment
  */
 abstract class WallBuildParams(
     val application : Application,
-    val isDebuggable: Boolean = application.isDebuggable,
+    val isDebuggable: Boolean = application.isDebuggable(),
     val isStageEnv : Boolean = false,
     val distributionConfigs: WallDistributionConfigs,
     val apiConfigs: WallApiConfigs = distributionConfigs.apiConfigs,

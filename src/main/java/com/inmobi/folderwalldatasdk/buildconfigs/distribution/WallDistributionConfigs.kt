@@ -14,7 +14,7 @@ import com.inmobi.installerDT.isDebuggable
  */
 abstract class WallDistributionConfigs(
     val application: Application,
-    val isDebuggable: Boolean = application.isDebuggable,
+    val isDebuggable: Boolean = application.isDebuggable(),
     val isStageEnv: Boolean = false,
 ) {
     abstract val identifierPackageName: String

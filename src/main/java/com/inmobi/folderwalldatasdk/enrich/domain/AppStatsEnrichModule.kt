@@ -19,16 +19,16 @@ internal class AppStatsEnrichModule(
     private val dataProvider: DataProvider?
 ) : EnrichModule() {
 
-    override val tileRemoteTag: String
-        get() = "AppStatsZapp"
+    override fun getTileRemoteTag(): String =
+        "AppStatsZapp"
 
     /**
      * The title is read from config key "Folder_AppStatsZapp_Name", with the string resource as
      * the default.
      */
-    override val collectionTitle: String
-        get() = ConfigProvider.getInstance().getString(
-            "Folder_${tileRemoteTag}_Name",
+    override fun getCollectionTitle(): String =
+        ConfigProvider.getInstance().getString(
+            "Folder_${getTileRemoteTag()}_Name",
             context.getString(R.string.tile_app_stats_title)
         )
 

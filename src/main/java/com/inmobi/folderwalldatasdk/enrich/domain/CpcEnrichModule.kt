@@ -36,16 +36,16 @@ internal class CpcEnrichModule(
         )
     )
 
-    override val tileRemoteTag: String
-        get() = "CpcZapp"
+    override fun getTileRemoteTag(): String =
+        "CpcZapp"
 
     /**
      * The config key resolves to "Folder_CpcZapp_Name", and the string resource is used as the
      * default.
      */
-    override val collectionTitle: String
-        get() = ConfigProvider.getInstance().getString(
-            "Folder_${tileRemoteTag}_Name",
+    override fun getCollectionTitle(): String =
+        ConfigProvider.getInstance().getString(
+            "Folder_${getTileRemoteTag()}_Name",
             context.getString(R.string.cpc_tile_section_title)
         )
 

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.example.uienrichexperience.EnrichBuilder
 import com.inmobi.analyticsprovider.AnalyticsProvider
-import com.inmobi.installer.logger.EnrichParams
+import com.inmobi.installer.logger.EnrichInterface
 import com.inmobi.uiBaseEnrichModule.BaseTileFragment
 import com.inmobi.uiBaseEnrichModule.EnrichModule
 import com.inmobi.uiFolderHomeModule.contracts.FolderBuildParams
@@ -32,7 +32,7 @@ internal class DealsZappEnrichModule(
     init {
         // This adapter feeds the constructor values to EnrichBuilder and forwards analytics calls
         // to the AnalyticsProvider singleton.
-        val enrichParams: EnrichParams = object : EnrichParams {
+        val enrichParams: EnrichInterface = object : EnrichInterface {
             override val folderCategory: FolderCategory = folderCategoryParam
             // Initialised once from folderBuildParams at construction, so later changes to
             // folderBuildParams are not seen here.
@@ -58,8 +58,8 @@ internal class DealsZappEnrichModule(
     }
 
 
-    override val tileRemoteTag: String
-        get() = "DealsZapp"
+    override fun getTileRemoteTag(): String =
+        "DealsZapp"
 
     override fun getTileFragment(): BaseTileFragment {
         return enrichBuilder.getContainerFragment()
@@ -69,8 +69,8 @@ internal class DealsZappEnrichModule(
      * Unlike the other modules, this title is not read from ConfigProvider. Categories are matched
      * by name, and anything other than Shopping or Entertainment gets "Collections".
      */
-    override val collectionTitle: String
-        get() = when (folderCategoryParam.name) {
+    override fun getCollectionTitle(): String =
+        when (folderCategoryParam.name) {
             FolderCategory.Shopping.name -> "Deals"
             FolderCategory.Entertainment.name -> "Scoops"
             else -> "Collections"

@@ -5,14 +5,14 @@ import com.inmobi.uiBaseEnrichModule.BaseTileFragment
 import com.inmobi.uiBaseEnrichModule.EnrichModule
 
 internal class FolderFooterEnrichModule : EnrichModule() {
-    override val tileRemoteTag: String
-        get() {
+    override fun getTileRemoteTag(): String
+        {
             return REMOTE_TAG
         }
 
     // The footer tile has no section title.
-    override val collectionTitle: Nothing?
-        get() = null
+    override fun getCollectionTitle(): Nothing? =
+        null
 
     override fun getTileFragment(): BaseTileFragment {
         return FooterFragment.newInstance()

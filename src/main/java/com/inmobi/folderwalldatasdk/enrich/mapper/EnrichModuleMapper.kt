@@ -14,17 +14,17 @@ object EnrichModuleMapper {
      * which defaults to the given modules' own order.
      */
     fun toOrder(vararg enrichModules: EnrichModule): Map<Int, EnrichModule> {
-        var enrichModuleMapCast = enrichModules.associateBy { it.tileRemoteTag }.toMutableMap()
+        var enrichModuleMapCast = enrichModules.associateBy { it.getTileRemoteTag() }.toMutableMap()
         val order: MutableMap<Int, EnrichModule> = mutableMapOf()
         var key = 0
 
-        val orders: List<String>? = ConfigProvider.instance.get(
+        val orders: List<String>? = ConfigProvider.getInstance().get(
             "FOLDER_TILE_ORDER",
             object : TypeToken<List<String>>() {},
-            enrichModules.toList().map { it.tileRemoteTag })
+            enrichModules.toList().map { it.getTileRemoteTag() })
 
         val dynamicBuilder=enrichModuleMapCast["DynamicZapp"] as? DynamicZappsEnrichModuleBuilder
-        var dynamicZappsConfigModelList = ConfigProvider.instance.get("Folder_DynamicZapp_Config", object : TypeToken<List<DynamicZappsConfigModel>>() {}, emptyList<DynamicZappsConfigModel>())?.associateBy { it.id }
+        var dynamicZappsConfigModelList = ConfigProvider.getInstance().get("Folder_DynamicZapp_Config", object : TypeToken<List<DynamicZappsConfigModel>>() {}, emptyList<DynamicZappsConfigModel>())?.associateBy { it.id }
 
         orders?.forEach { remoteTag ->
             if (enrichModuleMapCast.containsKey(remoteTag)) {

@@ -27,6 +27,7 @@ import com.inmobi.recommendationfoldersdk.AppRecommendationFolderSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.functions.showHide
 import com.inmobi.uiutilmodule.functions.showText
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.view.IconObject
 import com.inmobi.uiutilmodule.view.IconType

@@ -98,7 +98,7 @@ class FolderOnBoardingViewModel(private val application: Application) : BaseView
 
                 // The flag ends up true on both branches. The else branch first waits for the app
                 // set id lookup to finish.
-                if (isValidGaId(adId) && adId != nilUuid) {
+                if (adId.isValidGaId() && adId != nilUuid) {
                     _deviceIdentifierFlag.postValue(true)
                 } else {
                     val appSetId = appSetIdDeferredObj.await()

@@ -11,7 +11,7 @@ import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaFreqAppViewHolder
 import com.inmobi.folderwalldatasdk.view.mua.visitor.MuaVisitableAdapter
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
-import com.inmobi.installer.logger.ma5
+import androidx.lifecycle.LifecycleCoroutineScope as ma5
 import androidx.lifecycle.LifecycleOwner as xa5
 import com.inmobi.uiutilmodule.R as UiUtilR
 import com.inmobi.uiutilmodule.visitable.base.Visitable

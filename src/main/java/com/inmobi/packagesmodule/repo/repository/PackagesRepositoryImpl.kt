@@ -154,7 +154,7 @@ class PackagesRepositoryImpl(
         category: FolderCategory,
         packagesSdkUrl: PackagesSdkUrl
     ): NetworkResponse<FolderApps, ApiError> {
-        val packagesPath = if (BuildEnv.isDebug()) {
+        val packagesPath = if (BuildEnv.isDebug) {
             category.name.lowercase()
         } else {
             packagesSdkUrl.prodPackagesPath

@@ -3,16 +3,16 @@ package com.inmobi.sportssdk.analytics.events;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import com.inmobi.installer.logger.hh7;
+import javax.inject.Provider;
 
 public final class SportsVideoViewAnalyticsImpl_Factory implements Factory<SportsVideoViewAnalyticsImpl> {
-    private final hh7<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public SportsVideoViewAnalyticsImpl_Factory(hh7<Context> provider) {
+    public SportsVideoViewAnalyticsImpl_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static SportsVideoViewAnalyticsImpl_Factory create(hh7<Context> provider) {
+    public static SportsVideoViewAnalyticsImpl_Factory create(Provider<Context> provider) {
         return new SportsVideoViewAnalyticsImpl_Factory(provider);
     }
 

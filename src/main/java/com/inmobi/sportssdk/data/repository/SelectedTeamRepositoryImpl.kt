@@ -15,17 +15,17 @@ class SelectedTeamRepositoryImpl(val sportsNewsDatabase: SportsNewsDatabase):
     override suspend fun insertData(data: List<TeamsByLeague?>) {
         // The flag is set before the write, so it stays true even if the DAO call throws. Every
         // insert and delete in this class sets it.
-        SportsNewsSDK.setStarItemClicked(true)
+        SportsNewsSDK.starItemClicked = true
         sportsNewsDatabase.selectedTeamDao().insertAll(data)
     }
 
     override suspend fun insertTeam(data: TeamsByLeague) {
-        SportsNewsSDK.setStarItemClicked(true)
+        SportsNewsSDK.starItemClicked = true
         sportsNewsDatabase.selectedTeamDao().insertTeam(data)
     }
 
     override suspend fun deleteTeam(teamId: Int) {
-        SportsNewsSDK.setStarItemClicked(true)
+        SportsNewsSDK.starItemClicked = true
         sportsNewsDatabase.selectedTeamDao().delete(teamId)
     }
 

@@ -440,7 +440,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         return try {
             val response =
                 sportsApiInterface.getPastGamesData(
-                    SportsNewsSDK.apiHeaders,
+                    SportsNewsSDK.getApiHeaders(),
                     teamIds,
                     page,
                     size

@@ -3,6 +3,7 @@ package com.inmobi.sportssdk.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class ScoreSummaryPlayerLogResponse(
     var content: List<PlayerLogContent>,
@@ -35,7 +36,7 @@ data class ScoreSummaryPlayerLogResponse(
             // Each item consumes its own fields, so after the loop the parcel sits just past the
             // last item, where the message begins.
             while (i != size) {
-                list.add(PlayerLogContent.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PlayerLogContent>().createFromParcel(parcel))
                 i++
             }
             val message = parcel.readString()

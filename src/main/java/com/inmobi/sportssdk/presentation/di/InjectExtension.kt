@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.di
 
-import com.inmobi.installer.logger.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors as EntryPointProvider
 import com.inmobi.sportssdk.presentation.view.fragment.games.LiveGameFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.PastGamesFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragment

@@ -1,12 +1,12 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import com.inmobi.installer.logger.flow
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.shareIn
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.BookmarkNewsRepository
 import com.inmobi.sportssdk.data.repository.repo.MerchandiseRepository
 import com.inmobi.sportssdk.data.repository.repo.VideoRepository

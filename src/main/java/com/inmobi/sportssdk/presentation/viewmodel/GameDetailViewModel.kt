@@ -1,9 +1,9 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.inmobi.installer.logger.haa
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.domain.FetchGameDetailUseCase
 import com.inmobi.sportssdk.domain.FetchLiveGameUseCase

@@ -3,8 +3,8 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchPlayerHighlightsUseCase
 import com.inmobi.sportssdk.network.model.VideoItem
 

@@ -2,8 +2,8 @@ package com.inmobi.sportssdk.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import androidx.lifecycle.ViewModel as BaseViewModel
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.TeamGamesUseCase
 import com.inmobi.sportssdk.domain.TeamScoresUseCase
 import com.inmobi.sportssdk.network.model.GamesData

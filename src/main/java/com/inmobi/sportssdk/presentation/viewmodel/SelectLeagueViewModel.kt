@@ -85,7 +85,7 @@ class SelectLeagueViewModel(
 
     private suspend fun setSelectedTeams() {
         val preSelectedTeams = userSelectedTeamsUseCase.execute()
-        SportsNewsSDK.setSelectedTeam(ArrayList(preSelectedTeams))
+        SportsNewsSDK.selectedTeam = ArrayList(preSelectedTeams)
         // Throws if any stored team has a null id.
         selectedTeamsMap = preSelectedTeams.associateBy(keySelector = { it.id!! },
             valueTransform = { it }) as MutableMap<Int?, TeamsByLeague>?
@@ -211,16 +211,16 @@ class SelectLeagueViewModel(
     fun updateSelectedTeamsData() {
         viewModelScope.launch {
             if (addedTeamsMap.isNotEmpty()||deletedTeamsMap.isNotEmpty())
-                SportsNewsSDK.setStarItemClicked(true)
+                SportsNewsSDK.starItemClicked = true
             // Removes deletions before appending additions. The maps never share a key, so the
             // result matches getSelectedTeamsAfterSelectionApply.
-            SportsNewsSDK.getSelectedTeam().removeIf { team ->
+            SportsNewsSDK.selectedTeam.removeIf { team ->
                 deletedTeamsMap.containsKey(team.id)
             }
 
-            SportsNewsSDK.getSelectedTeam().addAll(addedTeamsMap.values.toList())
+            SportsNewsSDK.selectedTeam.addAll(addedTeamsMap.values.toList())
 
-            val alls = SportsNewsSDK.getSelectedTeam().mapNotNull {
+            val alls = SportsNewsSDK.selectedTeam.mapNotNull {
                 it.id
             }
 

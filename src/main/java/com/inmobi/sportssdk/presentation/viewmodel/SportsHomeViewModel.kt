@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.d56
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.async
+import androidx.lifecycle.MutableLiveData as d56
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import com.inmobi.installer.logger.viewModelScope
-import com.inmobi.installer.logger.yj8
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted as yj8
 import kotlinx.coroutines.flow.zip
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.common.SportsNewsSDK

@@ -3,9 +3,9 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import com.google.gson.Gson
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.data.repository.repo.SportsGraphQLRepository
 import com.inmobi.sportssdk.data.util.Queries

@@ -2,8 +2,8 @@ package com.inmobi.sportssdk.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
@@ -36,7 +36,7 @@ import com.inmobi.sportssdk.network.remote.ViewState.Companion.success
 import com.inmobi.sportssdk.network.remote.ViewState.Exception
 import com.inmobi.sportssdk.network.remote.ViewState.NetworkFailed
 import com.inmobi.sportssdk.network.remote.shareWhileObserved
-import com.inmobi.sportssdk.view.utils.defaultTimeOffset
+import com.inmobi.sportssdk.view.utils.getDefaultTimeOffset
 
 /**
  * Holds one shared flow per kind of request. Each public fetch launches its own coroutine in
@@ -417,7 +417,7 @@ internal class SportsViewModel constructor(
                     leagueId,
                     size,
                     page,
-                    defaultTimeOffset
+                    getDefaultTimeOffset()
                 )) {
                 // only the page content of the games response is published
                 is ResponseResult.Success -> _getGamesFlow.emit(success((response.data as GamesResponse).content))

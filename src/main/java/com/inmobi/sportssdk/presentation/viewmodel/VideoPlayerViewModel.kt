@@ -2,14 +2,14 @@ package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.flow
-import com.inmobi.installer.logger.haa
-import com.inmobi.installer.logger.ij8
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.r56
+import kotlinx.coroutines.flow.flow
+import androidx.lifecycle.ViewModel as haa
+import kotlinx.coroutines.flow.SharedFlow as ij8
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow as r56
 import kotlinx.coroutines.flow.shareIn
-import com.inmobi.installer.logger.viewModelScope
-import com.inmobi.installer.logger.yj8
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted as yj8
 import com.inmobi.sportssdk.domain.BookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.CheckBookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.FetchRelatedVideosUseCase

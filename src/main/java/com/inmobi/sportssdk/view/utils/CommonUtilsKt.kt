@@ -59,7 +59,7 @@ import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.widget.Toast
 import com.google.gson.reflect.TypeToken
-import com.inmobi.installer.logger.hd1
+import androidx.core.content.ContextCompat as hd1
 import com.inmobi.sportssdk.data.db.DBInstance
 import com.inmobi.sportssdk.databinding.FootballItemViewScoreBinding
 import com.inmobi.sportssdk.databinding.LayoutGlossaryBinding
@@ -1284,7 +1284,7 @@ internal fun getPlayerRankIndex(number: String?): String {
 internal fun getSeasonAbbr(seasonData: SeasonData?): String {
     seasonData?.let {
         if (it.abbreviation != null){
-            return it.abbreviation
+            return it.abbreviation!!
         }else{
             // Splitting on a single space means doubled spaces produce empty words. That changes
             // the count, and the three-word rule then fails.
@@ -2320,8 +2320,8 @@ fun sendTeamSelectedUserParameter(context: Context) {
 fun <T> T.serializeToMap(): MutableMap<String, String> {
     // The value is turned into JSON and read back as a String map. A nested object or array cannot
     // be read as a String, so fromJson throws for such fields.
-    val json = getGson().toJson(this)
-    return getGson().fromJson(json, object : TypeToken<Map<String, String>>() {}.type)
+    val json = gson.toJson(this)
+    return gson.fromJson(json, object : TypeToken<Map<String, String>>() {}.type)
 }
 
 fun setBackgroundBorder(contentView: CardView) {

@@ -3,6 +3,7 @@ package com.inmobi.swish.folder.gamesenrich
 import android.app.Application
 import com.inmobi.swish.folder.gamedownloader.filedownloader.GameFileDownloader
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
+import com.velvetro.game.data.InitializationException
 
 class EnrichModuleInitializer private constructor(
     private val params: EnrichInitParams

@@ -27,7 +27,7 @@ internal class RetrofitApiProvider private constructor(
      * instead.
      */
     private val okHttpClient: OkHttpClient by lazy {
-        if (!BuildEnv.isDebuggable()) {
+        if (!BuildEnv.isDebuggable) {
             OkHttpClient.Builder()
                 .build()
         } else {
@@ -38,7 +38,7 @@ internal class RetrofitApiProvider private constructor(
     private fun retrofitBuilder(): Retrofit.Builder {
         // Uses the stage URL when BuildEnv.isDebug(), else prod. A null or blank URL fails here,
         // before Retrofit sees it.
-        val baseUrl = ( if (BuildEnv.isDebug())  _baseUrl.stageBaseUrlDeals
+        val baseUrl = ( if (BuildEnv.isDebug)  _baseUrl.stageBaseUrlDeals
         else _baseUrl.prodBaseUrlDeals ).takeIf { !it.isNullOrBlank() }
             ?: throw IllegalStateException("BaseURL value should not be null or blank")
 

@@ -173,8 +173,8 @@ class CmsSDK private constructor(
             val apiClass = _retrofitApiClass ?: CmsAPI::class.java
             val apiProvider = _apiProvider ?: RetrofitApiProvider.Builder(
                 BaseUrlModel(
-                    (if (useGlanceEndpoints) GlanceCmsBaseUrl.STAGE_BASE_URL else CmsBaseUrl.STAGE_BASE_URL).url,
-                    (if (useGlanceEndpoints) GlanceCmsBaseUrl.PROD_BASE_URL else CmsBaseUrl.PROD_BASE_URL).url,
+                    if (useGlanceEndpoints) GlanceCmsBaseUrl.STAGE_BASE_URL.url else CmsBaseUrl.STAGE_BASE_URL.url,
+                    if (useGlanceEndpoints) GlanceCmsBaseUrl.PROD_BASE_URL.url else CmsBaseUrl.PROD_BASE_URL.url,
                     true
                 )
             ).build()

@@ -25,5 +25,5 @@ class GqlQueryBuilder {
     }
 
     fun buildWith(rawQuery: String, arguments: GqlVariable): String =
-        buildWith(rawQuery, arguments.toMap())
+        buildWith(rawQuery, arguments.toMap() as HashMap<String, Any>)
 }

@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.database
 import android.content.Context
 import androidx.room.Database
 import androidx.room.RoomDatabase as BaseDatabase
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 import androidx.room.migration.Migration
 import com.inmobi.installer.logger.StringConcat

@@ -15,7 +15,7 @@ import com.inmobi.utilmodule.factory.Resource
  * Stores fetched deals under this zapp category and then replays the stored rows, as success or as
  * error depending on the remote response.
  */
-class DealsCollector(
+internal class DealsCollector(
     val flow: FlowCollector<Resource<List<DynamicZappEntity>>>,
     val useCase: ZappUseCaseImpl,
     val zappId: String

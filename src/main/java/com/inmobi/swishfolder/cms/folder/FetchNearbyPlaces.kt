@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<NetworkResponse<GqlResponseModel1<NearbyPlace
             "tagName" to tagName,
             "pageSize" to  10,
             "cursor" to cursor,
-            "isoTimeStamp" to useCase.currentTimestampInIso)
+            "isoTimeStamp" to useCase.getCurrentTimestampInIso())
 
     emit(apiProvider.getNearbyPlaces(request))
 }

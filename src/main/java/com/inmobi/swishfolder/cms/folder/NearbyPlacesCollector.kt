@@ -27,7 +27,7 @@ internal class NearbyPlacesCollector<T>(
                 // Every successful page, not only the first, wipes and rewrites this category and
                 // tag. A null places list skips both steps and keeps the old cache.
                 useCase.cmsRepository.deleteAllNearbyPlaces(folderCategory, tagName)
-                useCase.cmsRepository.insertAllNearbyPlaces(it.map { place -> place?.toEntity(folderCategory, tagName) })
+                useCase.cmsRepository.insertAllNearbyPlaces(it.mapNotNull { place -> place?.toEntity(folderCategory, tagName) })
             }
 
             flow.emit(Resource.success(value.body.data?.data))

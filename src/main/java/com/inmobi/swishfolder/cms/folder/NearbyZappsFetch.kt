@@ -23,7 +23,7 @@ internal class NearbyZappsFetch(
             "queryId" to "foursquare_catalogue",
             "folderCategory" to folderCategory,
             "tagName" to tagName,
-            "isoTimeStamp" to useCase.currentTimestampInIso
+            "isoTimeStamp" to useCase.getCurrentTimestampInIso()
         )
 
         val response = api.getNearbyZappByTag(model)

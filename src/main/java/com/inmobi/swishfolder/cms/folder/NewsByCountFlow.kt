@@ -1,12 +1,12 @@
 package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.first
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
 import com.inmobi.utilmodule.factory.Resource
 
-class NewsByCountFlow(
+internal class NewsByCountFlow(
     private val zappUseCase: ZappUseCaseImpl, private val categories: List<String>,
     private val fetchCategories: List<String>, private val count: Int
 ) {
@@ -38,7 +38,7 @@ class NewsByCountFlow(
             // collector to emit into.
             emit(apiResponse)
         }.collect(
-            NewsByCountResultCollector(
+            NewsByCountCollector<Any>(
                 this,
                 zappUseCase,
                 zappUseCase,

@@ -14,7 +14,7 @@ class NewsErrorCollector<T>(
     private val collector: FlowCollector<Resource<out List<NewsZappEntity>>>,
     private val apiResponse:NetworkResponse<*,*>
 ) : FlowCollector<T> {
-    override inline suspend fun emit(value: T) {
+    override suspend fun emit(value: T) {
         collector.emit(Resource.error((apiResponse as NetworkResponse.NetworkError).error.message?:""))
     }
 }

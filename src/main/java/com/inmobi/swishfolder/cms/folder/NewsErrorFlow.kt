@@ -12,7 +12,7 @@ import com.inmobi.utilmodule.factory.Resource
  */
 @Suppress("OVERRIDE_BY_INLINE")
 class NewsErrorFlow(private val upstream: Flow<@JvmSuppressWildcards List<NewsZappEntity>>,val apiResponse:NetworkResponse<*,*> ) : Flow<Resource<out List<NewsZappEntity>>> {
-    override inline suspend fun collect(collector: FlowCollector<Resource<out List<NewsZappEntity>>>) {
+    override suspend fun collect(collector: FlowCollector<Resource<out List<NewsZappEntity>>>) {
         upstream.collect(NewsErrorCollector(collector,apiResponse))
     }
 }

@@ -30,9 +30,9 @@ internal class NewsRedirectionEmitter(
                 )
                 // Re-reads the store instead of emitting the fetched URL directly.
                 collector.emitAll(
-                    useCase.cmsRepository.getNewsRedirectionUrl(
+                    NewsRedirectionTransform(useCase.cmsRepository.getNewsRedirectionUrl(
                         readId
-                    ).newsRedirectionTransform()
+                    ))
                 )
             }
 
@@ -41,9 +41,9 @@ internal class NewsRedirectionEmitter(
                 // On a network error the stored value for readId is still streamed, alongside the
                 // error response.
                 collector.emitAll(
-                    useCase.cmsRepository.getNewsRedirectionUrl(
+                    NewsRedirectionUrlErrorFlowCollector(useCase.cmsRepository.getNewsRedirectionUrl(
                         readId
-                    ).newsRedirectionErrorFlow(response)
+                    ), response)
                 )
             }
 

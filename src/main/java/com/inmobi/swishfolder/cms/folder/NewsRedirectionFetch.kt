@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel
 import com.inmobi.swishfolder.cms.api.model.variable.GqlVariable
 import com.inmobi.swishfolder.cms.folder.model.NewsDetailsResModel

@@ -2,8 +2,8 @@ package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import com.inmobi.installer.logger.first
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import com.inmobi.utilmodule.factory.Resource
 
 internal fun newsRedirectionFlow(

@@ -1,11 +1,11 @@
 package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.FlowCollector
-import com.inmobi.installer.logger.first
+import kotlinx.coroutines.flow.first
 import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
 import com.inmobi.utilmodule.factory.Resource
 
-class VideosByCountFlowBuilder(
+internal class VideosByCountFlowBuilder(
     private val useCase: ZappUseCaseImpl,
     private val count: Int
 ) {

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.inmobi.swishfolder.cms.api.model.response.GqlData2
 import com.inmobi.swishfolder.cms.api.model.response.GqlResponseModel
 import com.inmobi.swishfolder.cms.api.model.variable.GqlVariable
@@ -9,7 +9,7 @@ import com.inmobi.swishfolder.cms.folder.model.VideoZappModel
 import com.inmobi.utilmodule.factory.ApiError
 import com.inmobi.utilmodule.factory.NetworkResponse
 
-class VideosByCountRequest(
+internal class VideosByCountRequest(
     private val useCase: ZappUseCaseImpl,
     private val count: Int
 ) {

@@ -1,11 +1,11 @@
 package com.inmobi.swishfolder.cms.folder
 
 import kotlinx.coroutines.flow.FlowCollector
-import com.inmobi.installer.logger.first
+import kotlinx.coroutines.flow.first
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.utilmodule.factory.Resource
 
-class ZappDealsFlowBlock(
+internal class ZappDealsFlowBlock(
     private val useCase: ZappUseCaseImpl,
     private val zappId: String,
     private val remoteZappId: String
@@ -27,8 +27,8 @@ class ZappDealsFlowBlock(
         // The remote fetch uses remoteZappId, but stored rows are filtered by zappId.
         useCase
             .getDealsFromRemote(
-                remoteZappId = remoteZappId,
-                parameters = useCase.cmsFolderConstraints
+                zappId = remoteZappId,
+                constraints = useCase.cmsFolderConstraints
             )
             .collect(DealsCollector(flow, useCase, zappId))
     }

@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.folder
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import com.inmobi.swishfolder.cms.CmsRepositorySDK
 import com.inmobi.swishfolder.cms.api.model.response.GqlData2

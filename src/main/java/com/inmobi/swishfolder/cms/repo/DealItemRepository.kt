@@ -17,7 +17,7 @@ interface DealItemRepository {
         category: CategoryEntity,
         skip: Int = 0,
         limit: Int = 10
-    ): DataResponse<List<DealItemEntity?>, ApiError?>
+    ): DataResponse<List<DealItemEntity?>, ApiError>
 
     suspend fun getItemsByCategoryFromDB(
         queryFor: CmsFeedType,
@@ -48,7 +48,7 @@ interface DealItemRepository {
         queryFor: CmsFeedType,
         skip: Int = 0,
         limit: Int = 10
-    ): DataResponse<List<DealItemEntity>, ApiError?>
+    ): DataResponse<List<DealItemEntity>, ApiError>
 
 
 }

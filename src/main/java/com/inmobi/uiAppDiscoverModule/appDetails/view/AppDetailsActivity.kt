@@ -43,7 +43,7 @@ class AppDetailsActivity : bo() {
      * attached.
      */
     override fun attachBaseContext(newBase: Context) {
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         super.attachBaseContext(newBase)
     }
 
@@ -65,7 +65,7 @@ class AppDetailsActivity : bo() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate and setContentView so that the inflated views
         // pick it up.
-        setTheme(themeStyle(this, com.inmobi.uiutilmodule.R.attr.onBoardingAppInfo))
+        setTheme(this.themeStyle(com.inmobi.uiutilmodule.R.attr.onBoardingAppInfo))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_details)
         initUi(savedInstanceState)

@@ -30,6 +30,7 @@ import com.inmobi.uiAppDiscoverModule.discoverbundle.view.AppDiscoverCategoryVie
 import com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel.DiscoverSharedViewModel
 import com.inmobi.uiAppDiscoverModule.entities.AttributionUrlType
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.utilmodule.commonEntities.DiscoverPreselect
 import com.inmobi.utilmodule.commonEntities.BellalinApiConfig

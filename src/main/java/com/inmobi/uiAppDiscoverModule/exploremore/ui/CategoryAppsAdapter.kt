@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import com.inmobi.uiAppDiscoverModule.R
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 
 class CategoryAppsAdapter(

@@ -44,7 +44,7 @@ class ExploreMoreActivity : AppCompatActivity() {
      * Scale preferences are applied to the new context before it is attached.
      */
     override fun attachBaseContext(newBase: Context) {
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         super.attachBaseContext(newBase)
     }
     /**
@@ -65,7 +65,7 @@ class ExploreMoreActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(themeStyle(this, R.attr.onBoardingExploreMore))
+        setTheme(this.themeStyle(R.attr.onBoardingExploreMore))
         setContentView(com.inmobi.uiAppDiscoverModule.R.layout.activity_explore_more)
         val categories = intent?.getParcelableArrayListExtra<DiscoverCategory>("category_list")
         // A missing extra or intent falls back to the first category.

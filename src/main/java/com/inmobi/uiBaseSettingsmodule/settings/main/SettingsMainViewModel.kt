@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.uiBaseSettingsmodule.settings.home.interfaces.INavigation
 import com.inmobi.uiBaseSettingsmodule.settings.models.NavigationAction
 

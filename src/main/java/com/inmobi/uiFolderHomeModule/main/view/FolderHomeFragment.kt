@@ -247,7 +247,7 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
             override val zoneId: String = viewModel.folderLaunchParams.zoneId
             override val recommendedSdkUrl: RecommendedSdkUrl = viewModel.folderBuildParams.recommendedSdkUrl
             override val defaultAppsProvider: DefaultAppsProvider = viewModel.folderLaunchParams.defaultAppsProvider
-            override val isDebug: Boolean = BuildEnv.isDebug()
+            override val isDebug: Boolean = BuildEnv.isDebug
             override val settingDeepLink: String = viewModel.deepLinks.settingDeepLink
             override val bellalinAdsCredentials: BellalinAdsCredential = viewModel.folderLaunchParams.bellalinAdsCredentials
             override val clientId: ClientID = viewModel.folderBuildParams.clientId
@@ -340,7 +340,7 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
             actualView?.let {
                 it.setBackgroundResource(drawable)
                 if(drawable == com.inmobi.uiutilmodule.R.drawable.dr_onboard_surface_rounded) {
-                    it.backgroundTintList =ColorStateList.valueOf(colorFromAttribute(requireContext(), com.inmobi.uiutilmodule.R.attr.folderOrganiserBackgroundColor))
+                    it.backgroundTintList =ColorStateList.valueOf(requireContext().colorFromAttribute(com.inmobi.uiutilmodule.R.attr.folderOrganiserBackgroundColor))
                 } else {
                     it.backgroundTintList =null
                 }

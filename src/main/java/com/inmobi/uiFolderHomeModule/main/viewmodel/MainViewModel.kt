@@ -144,7 +144,7 @@ class MainViewModel(val app: Application) :
                 // adUnitId.
                 if (nativeOnboardingAdUnitIds.isNullOrEmpty()) {
                     val bellalinOnboardProgrammaticAdUnitId =
-                        if (BuildEnv.isStage()) {
+                        if (BuildEnv.isStage) {
                             bellalinApiConfig.bellalinOnboardProgrammaticAdUnitIdStage
                         } else {
                             bellalinApiConfig.bellalinOnboardProgrammaticAdUnitIdProd
@@ -414,7 +414,7 @@ class MainViewModel(val app: Application) :
 
         // Counts below the first-show interval return false and leave the nudge counter untouched.
         if (appOpens == widgetNudgePopUpFirstShowInterval) {
-            if (!checkIfFolderWidgetExist(requireActivity)) {
+            if (!requireActivity.checkIfFolderWidgetExist()) {
                 shouldShowWidgetPopup = true
             }
             saveIntPref("FOLDER_WIDGET_NUDGE_POPUP_LIMIT", 1)
@@ -431,7 +431,7 @@ class MainViewModel(val app: Application) :
             // resets even when a widget already exists, so the next chance is always N calls
             // later.
             if (widgetNudgePopUpInterval != 0 && counter % widgetNudgePopUpInterval == 0) {
-                if (!checkIfFolderWidgetExist(requireActivity)) {
+                if (!requireActivity.checkIfFolderWidgetExist()) {
                     shouldShowWidgetPopup = true
                 }
                 counter = 0

@@ -153,7 +153,7 @@ class FolderOnBoardAppView : LinearLayout {
         // call.
         views.appIcon.visibility = INVISIBLE
         views.appIcon.post {
-            views.appIcon.loadIcon(getAppIcon(context, data.packageName))
+            views.appIcon.loadIcon(context.getAppIcon(data.packageName))
         }
 
         views.appName.text = data.appName

@@ -3,7 +3,7 @@ package com.inmobi.uiOrganizerModule.allapps.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.inmobi.installer.logger.BundleUtils
+import androidx.core.os.bundleOf
 import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 import com.inmobi.uiOrganizerModule.allapps.view.AllAppsFragment
 import com.inmobi.uiOrganizerModule.data.App
@@ -20,7 +20,7 @@ class AllAppsFragmentAdapter(
         val fragment = AllAppsFragment()
         // Only the page index is passed. The fragment reads its apps from the activity view model,
         // so listApps here sets only the page count.
-        fragment.arguments = BundleUtils.bundleOf(fragment.positionKey to position)
+        fragment.arguments = bundleOf(fragment.positionKey to position)
         return fragment
     }
 

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Sealed so kotlinx.serialization can encode every widget item subtype polymorphically.
  */
 @Serializable
-sealed class WidgetItem
+sealed class WidgetItem(val typeLoucher: String? = null)

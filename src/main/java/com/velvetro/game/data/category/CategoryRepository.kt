@@ -24,7 +24,7 @@ object CategoryRepository {
 	 * Returns the whole stored table read back after the write, not just this response's items.
 	 */
 	private suspend fun saveCategories(item: RemoteCategory): List<Category> {
-		val dbItems = mapper.dbMapper.map(item.data.collection.items)
+		val dbItems = mapper.dbMapper.map(item.data().collection().items())
 		localSource.insertOrUpdate(dbItems)
 		return getLocalCategories()
 	}

@@ -4,8 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import com.inmobi.installer.logger.map
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.model.GamesMapper
 import com.velvetro.game.data.games.model.SwishGame
@@ -16,7 +16,7 @@ import com.velvetro.game.data.recentlyplayed.model.RecentPlayedGame
 object RecentlyPlayedGamesRepository {
     private const val RECENTLY_PLAYED_GAMES_LIMIT = 10
 
-    private val localSource = GamesDatabase.get().recentlyPlayedGamesLocalSource
+    private val localSource = GamesDatabase.get().getRecentlyPlayedGamesLocalSource()
 
     /**
      * Entries whose game is null are skipped.

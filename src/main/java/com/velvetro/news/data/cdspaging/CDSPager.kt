@@ -1,11 +1,12 @@
 package com.velvetro.news.data.cdspaging
 
-import com.inmobi.installer.logger.qo4
-import com.inmobi.installer.logger.vu6
-import com.inmobi.installer.logger.yv6
+import androidx.paging.InvalidatingPagingSourceFactory as qo4
+import androidx.paging.Pager as vu6
+import androidx.paging.PagingConfig as yv6
 import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.NewsArticleDatabase
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 internal class CDSPager(
     private val mCategory: MutableList<String>,
     private val mDatabase: NewsArticleDatabase

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.cdspaging
 
-import com.inmobi.installer.logger.hw6
-import com.inmobi.installer.logger.iw6
+import androidx.paging.PagingSource as hw6
+import androidx.paging.PagingState as iw6
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsRemoteKeyRecord
@@ -27,14 +27,14 @@ class CDSPagingSource(
         }
     }
 
-    override suspend fun load(params: hw6.a<Int>): hw6.b<Int, NewsArticleRecord> {
+    override suspend fun load(params: hw6.LoadParams<Int>): hw6.LoadResult<Int, NewsArticleRecord> {
         val position = when (params) {
-            is hw6.a.c -> {
+            is hw6.LoadParams.Prepend -> {
                 params.key
             }
 
-            is hw6.a.d,
-            is hw6.a.a -> {
+            is hw6.LoadParams.Refresh,
+            is hw6.LoadParams.Append -> {
                 // A missing key starts at page 1.
                 params.key ?: 1
             }
@@ -44,7 +44,7 @@ class CDSPagingSource(
         var data = mDatabase.newsArticleDao().getDataForCustomPagingSource(
             category = category,
             limit = params.loadSize + 1,
-            offSet = offset
+            offset = offset
         )
         // One extra row is fetched to tell whether a next page exists
         val nextKey = if (data.size > params.loadSize) position + 1 else null
@@ -52,7 +52,7 @@ class CDSPagingSource(
         val prevKey = if (position > 1) position - 1 else null
         // Drop the probe row so the page holds at most loadSize items.
         data = data.take(params.loadSize)
-        return hw6.b.c(
+        return hw6.LoadResult.Page(
             data = data,
             prevKey = prevKey,
             nextKey = nextKey

@@ -46,7 +46,7 @@ import com.velvetro.news.data.local.migrations.MIGRATION_9_10
 /**
  * Callers get the single shared instance through invoke(context), not a constructor.
  */
-internal abstract class NewsArticleDatabase : kz7() {
+abstract class NewsArticleDatabase : kz7() {
 
     abstract fun newsArticleDao(): NewsArticleDao
     abstract fun bookmarkDao(): NewsBookmarksDao

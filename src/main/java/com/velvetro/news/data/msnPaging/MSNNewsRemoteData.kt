@@ -1,7 +1,7 @@
 package com.velvetro.news.data.msnPaging
 
 import kotlinx.coroutines.flow.Flow as u43
-import com.inmobi.installer.logger.zv6
+import androidx.paging.PagingData as zv6
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 
 interface MSNNewsRemoteData {

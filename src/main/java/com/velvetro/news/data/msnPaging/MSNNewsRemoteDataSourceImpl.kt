@@ -1,9 +1,9 @@
 package com.velvetro.news.data.msnPaging
 
 import kotlinx.coroutines.flow.Flow as u43
-import com.inmobi.installer.logger.vu6
-import com.inmobi.installer.logger.yv6
-import com.inmobi.installer.logger.zv6
+import androidx.paging.Pager as vu6
+import androidx.paging.PagingConfig as yv6
+import androidx.paging.PagingData as zv6
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.remote.api.MSNNewsService
 

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.msnPaging
 
-import com.inmobi.installer.logger.hw6
-import com.inmobi.installer.logger.iw6
+import androidx.paging.PagingSource as hw6
+import androidx.paging.PagingState as iw6
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.remote.api.MSNNewsService
 import com.velvetro.news.data.remote.dto.toNewsCategoryArticleRecord
@@ -29,7 +29,7 @@ class MSNPagingSource(
         }
     }
 
-    override suspend fun load(params: hw6.a<Int>): hw6.b<Int, NewsArticleRecord> {
+    override suspend fun load(params: hw6.LoadParams<Int>): hw6.LoadResult<Int, NewsArticleRecord> {
         // Pages are 1-based, and a null key starts at page 1, so page 3 skips 20 items.
         val page = params.key ?: 1
         val pageSize = 10
@@ -65,17 +65,17 @@ class MSNPagingSource(
                 )
             }
             // data, prevKey, nextKey
-            hw6.b.c(
+            hw6.LoadResult.Page(
                 news,
                 if (page == 1) null else page - 1,
                 if (news.isEmpty()) null else page + (params.loadSize / pageSize)
             )
         } catch (exception: IOException) {
-            return hw6.b.a(exception)
+            return hw6.LoadResult.Error(exception)
         } catch (exception: HttpException) {
-            return hw6.b.a(exception)
+            return hw6.LoadResult.Error(exception)
         } catch (exception: Exception) {
-            return hw6.b.a(exception)
+            return hw6.LoadResult.Error(exception)
         }
     }
 }

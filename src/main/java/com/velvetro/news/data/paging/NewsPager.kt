@@ -1,7 +1,7 @@
 package com.velvetro.news.data.paging
 
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.InvalidatingPagingSourceFactory
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -9,6 +9,7 @@ import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class NewsPager(private val mCategory: String, private val mDatabase: NewsArticleDatabase) {
 
     fun getPager(): Flow<PagingData<NewsArticleRecord>> {

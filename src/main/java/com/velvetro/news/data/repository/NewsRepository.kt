@@ -1,7 +1,7 @@
 package com.velvetro.news.data.repository
 
 import kotlinx.coroutines.flow.Flow as Flow3
-import com.inmobi.installer.logger.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.CDSNewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsArticleRecord

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.repository
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import com.inmobi.installer.logger.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 import com.velvetro.news.data.cdspaging.CDSPager
 import com.velvetro.news.data.config.NewsBuildConfig
 import com.velvetro.news.data.di.DependencyInjection

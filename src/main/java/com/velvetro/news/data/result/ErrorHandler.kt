@@ -3,7 +3,7 @@ package com.velvetro.news.data.result
 import retrofit2.HttpException
 import java.io.IOException
 
-internal class ErrorHandler : IErrorHandler {
+class ErrorHandler : IErrorHandler {
     override fun getError(throwable: Throwable): NewsResult.Error {
         // Only HTTP 401 is singled out; other status codes and any non-IO, non-HTTP throwable
         // become UNKNOWN_ERROR.

@@ -3,6 +3,6 @@ package com.velvetro.news.data.result
 /**
  * Turns a thrown failure into a result value instead of rethrowing it.
  */
-internal interface IErrorHandler {
+interface IErrorHandler {
     fun getError(throwable: Throwable): NewsResult.Error
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.DateTimeParser
+import java.time.ZonedDateTime as DateTimeParser
 import com.velvetro.news.ui.util.BuildUtil
 import com.velvetro.news.ui.util.ClickableTextSpan
 import com.velvetro.news.ui.util.DateUtil
@@ -185,9 +185,9 @@ private fun convertToTitleCase(text: String): String {
  * API 26 and up parse with kotlinx Instant (ISO-8601), 24–25 with DateUtil's format, older ones
  * with DateTimeParser.
  */
-private fun getConvertedTimeInMillis(time: String) = if (BuildUtil.getBuildVersion() >= Build.VERSION_CODES.O) {
+private fun getConvertedTimeInMillis(time: String) = if (BuildUtil.buildVersion >= Build.VERSION_CODES.O) {
     convertTimeForApi26(time)
-} else if (BuildUtil.getBuildVersion() >= Build.VERSION_CODES.N) {
+} else if (BuildUtil.buildVersion >= Build.VERSION_CODES.N) {
     convertTimeForApi24(time)
 } else {
     convertTimeForApi23(time)
@@ -216,7 +216,7 @@ private fun convertTimeForApi23(time: String): Long {
 @SuppressLint("NewApi")
 private fun convertTimeForApi24(time: String): Long {
     try {
-        val date = DateUtil.getDateFormatForRelativeTime().parse(time)
+        val date = DateUtil.dateFormatForRelativeTime.parse(time)
         if (date != null) {
             return date.time
         }

@@ -6,13 +6,13 @@ import com.inmobi.installer.logger.ClosingDetailItem
 import com.inmobi.installer.logger.DetailPageItem
 import androidx.lifecycle.LifecycleOwner
 import com.inmobi.installer.logger.NewsRelatedArticleItem
-import com.inmobi.installer.logger.PagingFlow
+import androidx.paging.PagingData as PagingFlow
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.RelatedArticlesAdsModel
 import com.inmobi.installer.logger.RelatedArticlesHeaderItem
 import com.inmobi.installer.logger.TerminalDetailItem
-import com.inmobi.installer.logger.TerminalSeparatorType
-import com.inmobi.installer.logger.insertSeparators
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
 import com.velvetro.news.ui.model.RelatedArticleHeadlineHelper
 
 class NewsDetailAdHandler(
@@ -57,7 +57,7 @@ class NewsDetailAdHandler(
         }
         // The header goes first normally, but last for hashtag lists.
         if (!isHashTag) {
-            list.add(0, RelatedArticlesHeaderItem(RelatedArticleHeadlineHelper.getNewsRelatedArticleHeadingL2()))
+            list.add(0, RelatedArticlesHeaderItem(RelatedArticleHeadlineHelper.newsRelatedArticleHeadingL2))
         } else {
             list.add(list.size, RelatedArticlesHeaderItem("Some other suggestions"))
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
 import com.inmobi.installer.logger.AnalyticsRouter
-import com.inmobi.installer.logger.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 
 class NewsListDetailFragment : NewsDetailBaseFragment() {
 

@@ -12,8 +12,8 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import com.inmobi.installer.logger.BackPressedCallback
-import com.inmobi.installer.logger.PopupMenuWrapper
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.appcompat.widget.PopupMenu as PopupMenuWrapper
 import com.inmobi.installer.logger.ViewUtils
 import com.inmobi.installer.logger.WebViewBinding
 import com.velvetro.news.ui.util.NewsWebViewPage

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import com.inmobi.installer.logger.map
+import kotlinx.coroutines.flow.map
 import com.brileTec.game.data.achievements.achievementmigration.AchievementsOldDBHelper
 import com.brileTec.game.data.achievements.local.AchievementsDao
 import com.brileTec.game.data.achievements.local.models.CurrentState
@@ -135,7 +135,7 @@ object AchievementRepository {
             if (!oldDbHelper.openDatabase())
                 return
 
-            var oldAchievements: List<RemoteAchievement>? = oldDbHelper.remoteAchievements
+            var oldAchievements: List<RemoteAchievement>? = oldDbHelper.getRemoteAchievements()
 
             Objects.toString(oldAchievements)
             // The helper is closed before the empty check, so every exit after opening releases

@@ -1,6 +1,6 @@
 package com.brileTec.game.data.category.network
 
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.brileTec.game.data.Constants
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.category.network.query.CategoryQuery

@@ -1,6 +1,6 @@
 package com.brileTec.game.data.gamecaching.network
 
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.brileTec.game.data.network.GamesRemote
 
 class CacheGameNetworkSource {

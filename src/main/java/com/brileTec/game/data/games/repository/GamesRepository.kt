@@ -1,7 +1,7 @@
 package com.brileTec.game.data.games.repository
 
 import kotlinx.coroutines.flow.Flow as u43
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.data.games.local.GamesLocalSource
 import com.brileTec.game.data.games.local.RoomSwishGame

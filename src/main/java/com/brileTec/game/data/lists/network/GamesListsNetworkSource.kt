@@ -1,6 +1,6 @@
 package com.brileTec.game.data.lists.network
 
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow as u43
 import com.brileTec.game.data.Constants
 import com.brileTec.game.data.ModuleInitializer
@@ -17,7 +17,7 @@ class GamesListsNetworkSource {
 
     fun getGamesCategoryList(listName: String): u43<RemoteGamesCategoryList> = flow {
         // The staging flag is read on each call, so a change to it affects later requests.
-        val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging)
+        val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging())
         // The list name goes into the GraphQL request body, not the URL.
         val requestBody = GamesCategoryListsQuery.buildRequest(listName)
         val gamesListData = service.getCategoryListGames(gamesUrl, requestBody)
@@ -26,7 +26,7 @@ class GamesListsNetworkSource {
     }
 
     fun getGamesCuratedList(listName: String): u43<RemoteGamesCuratedList> = flow {
-        val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging)
+        val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging())
         val requestBody = GamesCuratedListsQuery.buildRequest(listName)
         val gamesListData = service.getCuratedListGames(gamesUrl, requestBody)
 

@@ -2,9 +2,9 @@ package com.brileTec.game.data.lists.repository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import com.inmobi.installer.logger.`catch`
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import com.inmobi.installer.logger.map
+import kotlinx.coroutines.flow.map
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.data.games.local.GamesLocalSource
 import com.brileTec.game.data.games.model.GamesMapper

@@ -205,7 +205,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
             override fun showRewardedAd() {
                 // The request is tracked before the ad load starts on the UI thread.
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent(
                     "REWARDED_VIDEO_INGAME_REQUEST",
                     gameParams
@@ -241,7 +241,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
 
             override fun gameStarted() {
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_START", gameParams)
                 runOnUiThread { hideTryNewBtn() }
             }
@@ -249,7 +249,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
             override fun gameEnded(level: Int?, highScore: Int?) {
                 LogHelper.d(TAG, "gameEnded")
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_END", gameParams)
                 // Also set by the first back press, so the mission check runs only once from these
                 // two paths.
@@ -263,20 +263,20 @@ class GamePlayActivity : BaseGamePlayActivity() {
 
             override fun gameReplay() {
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_REPLAY", gameParams)
                 runOnUiThread { hideTryNewBtn() }
             }
 
             override fun gameLoad() {
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_LOAD", gameParams)
             }
 
             override fun gameLevel(level: Int?) {
                 val gameParams: HashMap<String, String> =
-                    getGameParams(gamesMetaItem, isBundledGame, activity.source)
+                    getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_LEVEL", gameParams)
                 gamePlayViewModel.setLevelBasedGame(true)
 
@@ -316,7 +316,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                 var extrasMap: HashMap<String, String> = convertJsonToMap(extras)
                 // Added after the game's extras, so the standard game params overwrite any extras
                 // with the same keys.
-                extrasMap.putAll(getGameParams(gamesMetaItem, isBundledGame, activity.source))
+                extrasMap.putAll(getGameParams(gamesMetaItem, isBundledGame(), activity.source))
                 GameCoreOptions.analyticsHelper.trackEvent(eventName, extrasMap)
             }
 

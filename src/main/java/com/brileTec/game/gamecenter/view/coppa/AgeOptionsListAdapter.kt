@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.inmobi.installer.logger.cp
+import androidx.core.content.ContextCompat as cp
 import com.brileTec.game.R
 import com.brileTec.game.databinding.ItemAgeOptionBinding
 

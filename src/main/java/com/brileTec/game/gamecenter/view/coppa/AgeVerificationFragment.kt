@@ -140,10 +140,10 @@ class AgeVerificationFragment: BottomSheetDialogFragment(),
             // All preferences and events are written before the flag and dismiss(), so the
             // parent's onDismiss(true) sees persisted state.
             PreferenceManager.getInstance(requireActivity().applicationContext)
-                .setCoppaAgeSelected(selectedAge)
+                .coppaAgeSelected = selectedAge
             GameCoreOptions.analyticsHelper.trackEvent("SUBMIT_AGE", hashMapOf())
             PreferenceManager.getInstance(requireContext())
-                .setCOPPAAccepted(true)
+                .isCOPPAAccepted = true
             trackPrivacyPolicyDialogDismissEvents()
             mOnAgeSubmitted = true
             dismiss()
@@ -232,8 +232,8 @@ class AgeVerificationFragment: BottomSheetDialogFragment(),
         GameCoreOptions.analyticsHelper.trackEvent(EventLog.LIFECYCLE.USER_QUALIFIED)
         AppsFlyerSdkHelper.trackAppsFlyerEvent(requireActivity(), EventLog.LIFECYCLE.USER_QUALIFIED)
         context.applicationContext.apply {
-            PreferenceManager.getInstance(this).setCCPAAccepted(true)
-            PreferenceManager.getInstance(this).setQualified(true)
+            PreferenceManager.getInstance(this).isCCPAAccepted = true
+            PreferenceManager.getInstance(this).isQualified = true
         }
         GameCoreOptions.analyticsHelper.trackEvent(EventLog.HOME.VIEW_HOME)
 

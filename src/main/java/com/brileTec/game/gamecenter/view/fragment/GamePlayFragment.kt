@@ -275,7 +275,7 @@ class GamePlayFragment : BaseGamePlayFragment() {
 
             override fun gameEnded(level: Int?, highScore: Int?) {
                 LogHelper.d("GamePlayFragment", "gameEnded")
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_END", gameParams)
                 // Marks the game as ended so the next back press navigates instead of being
                 // swallowed.
@@ -292,7 +292,7 @@ class GamePlayFragment : BaseGamePlayFragment() {
             }
 
             override fun gameLevel(level: Int?) {
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_LEVEL", gameParams)
                 gamePlayViewModel.isLevelBasedGame = true
                 gamesMetaItem?.id?.let {
@@ -304,20 +304,20 @@ class GamePlayFragment : BaseGamePlayFragment() {
             }
 
             override fun gameLoad() {
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 gameParams[EventLog.GameInfo.PREVIOUS_PAGE_NAME] = previousPageName
                 gameParams[EventLog.GameInfo.PREVIOUS_CONTENT_TYPE] = previousContentType
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_LOAD", gameParams)
             }
 
             override fun gameReplay() {
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_REPLAY", gameParams)
                 requireActivity().runOnUiThread { hideTryNewBtn() }
             }
 
             override fun gameStarted() {
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_START", gameParams)
                 requireActivity().runOnUiThread { hideTryNewBtn() }
             }
@@ -385,7 +385,7 @@ class GamePlayFragment : BaseGamePlayFragment() {
 
             override fun showRewardedAd() {
                 LogHelper.d("showRewardedAd", "showRewardedAd: ")
-                val gameParams = getGameParams(gamesMetaItem, isBundledGame, source)
+                val gameParams = getGameParams(gamesMetaItem, isBundledGame(), source)
                 GameCoreOptions.analyticsHelper.trackEvent(
                     "REWARDED_VIDEO_INGAME_REQUEST",
                     gameParams
@@ -397,7 +397,7 @@ class GamePlayFragment : BaseGamePlayFragment() {
                 val gameParams = convertJsonToMap(extras)
                 // Added after the page's extras, so on a shared key the game parameters overwrite
                 // the page's value.
-                gameParams.putAll(getGameParams(gamesMetaItem, isBundledGame, source))
+                gameParams.putAll(getGameParams(gamesMetaItem, isBundledGame(), source))
                 GameCoreOptions.analyticsHelper.trackEvent(eventName, gameParams)
             }
         })

@@ -45,7 +45,7 @@ class LevelInfoJsonAdapter(moshi: u16) : qs4<LevelInfo>() {
             // Otherwise the constructor taking the mask is used so that unset fields get their
             // declared defaults. It is looked up once and cached for later calls.
             val localConstructor: Constructor<LevelInfo>? = constructorRef ?:
-            LevelInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, v0a.c).also { constructorRef = it }
+            LevelInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, v0a.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor!!.newInstance(
                     level,
                     mask1,

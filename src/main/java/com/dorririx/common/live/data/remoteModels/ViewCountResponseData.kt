@@ -1,7 +1,7 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.inmobi.installer.logger.at4
-import com.inmobi.installer.logger.ps4
+import com.squareup.moshi.JsonClass as at4
+import com.squareup.moshi.Json as ps4
 
 /**
  * When vwct is missing, count defaults to 1, not 0.

@@ -48,7 +48,7 @@ class ViewCountResponseDataJsonAdapter(moshi: u16) : qs4<ViewCountResponseData>(
             // Any other mask goes through the cached constructor that takes the mask, so count
             // gets its declared default.
             val localConstructor: Constructor<ViewCountResponseData>? = constructorRef ?:
-            ViewCountResponseData::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, v0a.c).also { constructorRef = it }
+            ViewCountResponseData::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, v0a.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor!!.newInstance(
                     count,
                     mask1,

@@ -52,7 +52,7 @@ class ViewCountResponseModelJsonAdapter(moshi: u16) : qs4<ViewCountResponseModel
             // mask and a trailing argument passed as null. The lookup is cached after the first
             // use.
             val localConstructor: Constructor<ViewCountResponseModel>? = constructorRef ?:
-            ViewCountResponseModel::class.java.getDeclaredConstructor(ViewCountResponseData::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, v0a.c).also { constructorRef = it }
+            ViewCountResponseModel::class.java.getDeclaredConstructor(ViewCountResponseData::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, v0a.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor!!.newInstance(
                     `data`,
                     gsc,

@@ -46,9 +46,9 @@ class MuaDialogAdapter(
         fun bind(muaApp: MuaAppItem.MuaApp, position: Int) {
             // Posting moves the icon load out of bind and runs it later on the main thread.
             appIcon.post {
-                appIcon.loadIcon(getAppIcon(itemView.context, muaApp.packageName))
+                appIcon.loadIcon(itemView.context.getAppIcon(muaApp.packageName))
             }
-            appName.showText(getAppLabel(itemView.context,muaApp.packageName))
+            appName.showText(itemView.context.getAppLabel(muaApp.packageName))
             appIcon.setOnClickListener {
                 // The event is sent only when a lifecycle scope was given; with null, the app
                 // still opens but nothing is tracked.

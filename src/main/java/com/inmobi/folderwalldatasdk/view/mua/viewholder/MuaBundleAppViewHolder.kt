@@ -36,22 +36,22 @@ class MuaBundleAppViewHolder(
         if (apps.isNotEmpty()) {
             // Posting moves each icon load out of bind and runs it later on the main thread.
             appIconOne.post {
-                appIconOne.loadIcon(getAppIcon(itemView.context, element.items.first().packageName))
+                appIconOne.loadIcon(itemView.context.getAppIcon(element.items.first().packageName))
             }
         }
         if (apps.count()>1){
             appIconTwo.post {
-                appIconTwo.loadIcon(getAppIcon(itemView.context,element.items[1].packageName))
+                appIconTwo.loadIcon(itemView.context.getAppIcon(element.items[1].packageName))
             }
         }
         if (apps.count()>2){
             appIconThree.post {
-                appIconThree.loadIcon(getAppIcon(itemView.context,element.items[2].packageName))
+                appIconThree.loadIcon(itemView.context.getAppIcon(element.items[2].packageName))
             }
         }
         if (apps.count()>3){
             appIconFour.post {
-                appIconFour.loadIcon(getAppIcon(itemView.context,element.items[3].packageName))
+                appIconFour.loadIcon(itemView.context.getAppIcon(element.items[3].packageName))
             }
         }
         parentView.setOnClickListener {

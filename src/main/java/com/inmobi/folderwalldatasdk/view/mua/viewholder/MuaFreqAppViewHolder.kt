@@ -18,6 +18,7 @@ import com.inmobi.installer.logger.launch
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
 import com.inmobi.utilmodule.functions.GlobalFunctions
@@ -74,7 +75,7 @@ class MuaFreqAppViewHolder(
             if (element.item.iconUrl.isNotBlank()) {
                 stubAppIcon.loadImage(element.item.iconUrl)
             } else {
-                stubAppIcon.loadIcon(getAppIcon(itemView.context, element.item.packageName))
+                stubAppIcon.loadIcon(itemView.context.getAppIcon(element.item.packageName))
             }
 
             stubDotIcon.visibility = if (element.item.stub) View.INVISIBLE else View.VISIBLE
@@ -111,7 +112,7 @@ class MuaFreqAppViewHolder(
                     )
                 }
                 actionListener?.setAppOpened(appItem.item.packageName)
-                launchApp(itemView.context, element.item.packageName)
+                itemView.context.launchApp(element.item.packageName)
             }
         }
         appCancelIcon.setOnClickListener {

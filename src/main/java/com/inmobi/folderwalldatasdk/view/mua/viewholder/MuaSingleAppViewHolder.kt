@@ -3,7 +3,7 @@ package com.inmobi.folderwalldatasdk.view.mua.viewholder
 import android.view.View
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import com.inmobi.installer.logger.ma5
+import androidx.lifecycle.LifecycleCoroutineScope as ma5
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder

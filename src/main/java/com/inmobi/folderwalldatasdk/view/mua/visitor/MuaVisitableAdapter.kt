@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaFreqAppViewHolder
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.factory.MuaTypeFactoryImpl
-import com.inmobi.installer.logger.ma5
+import androidx.lifecycle.LifecycleCoroutineScope as ma5
 import androidx.lifecycle.LifecycleOwner as xa5
 import com.inmobi.uiutilmodule.visitable.base.BaseListAdapter
 import com.inmobi.uiutilmodule.visitable.base.Visitable

@@ -34,7 +34,7 @@ object WallNudgeStateManager {
         // True unless all three hold: the widget is placed, usage-stats access is granted and
         // bundle onboarding is completed.
         val shouldShowOnboardingFlow =
-                !(!(isWidgetPopUpToBeShown(wallFolderPreferences) || !ifUsageStatsGranted(context)) && wallFolderPreferences.getBooleanPref(
+                !(!(isWidgetPopUpToBeShown(wallFolderPreferences) || !context.ifUsageStatsGranted()) && wallFolderPreferences.getBooleanPref(
                         "FW_BUNDLE_SELECTION_ONBOARDING_COMPLETED"))
         if (mConfigData.status && shouldShowOnboardingFlow) {
             if (!wallFolderPreferences.getBooleanPref("FW_PREF_IS_FIRST_TIME_NUDGE_SHOWN_YET")) {

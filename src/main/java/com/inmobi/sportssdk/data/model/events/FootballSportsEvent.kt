@@ -21,16 +21,16 @@ class FootballSportsEvent(eventData: EventData, context: Context) : SportsEvent(
         return if (periodVal != null && periodVal != 0) {
             val strPeriod = getFormatNumber(periodVal)
             when {
-                periodVal == ROUNDS_PLAYED -> context.getStringFromResource(R.string.final_round)
+                periodVal == ROUNDS_PLAYED -> getStringFromResource(context, R.string.final_round)
                 periodVal > ROUNDS_PLAYED -> {
-                    if (isGameActive) context.getStringFromResource(R.string.overtime, strPeriod)
-                    else context.getStringFromResource(R.string.final_overtime)
+                    if (isGameActive) getStringFromResource(context, R.string.overtime, strPeriod)
+                    else getStringFromResource(context, R.string.final_overtime)
                 }
-                else -> context.getStringFromResource(R.string.quarter, strPeriod)
+                else -> getStringFromResource(context, R.string.quarter, strPeriod)
             }
         } else ""
     }
 
     override fun getRoundName(): String =
-            context.getStringFromResource(R.string.quarter_desc)
+            getStringFromResource(context, R.string.quarter_desc)
 }

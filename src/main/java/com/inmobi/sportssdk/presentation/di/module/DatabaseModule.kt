@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.di.module
 
 import android.app.Application
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase.Companion.MIGRATION_10_11
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase.Companion.MIGRATION_11_12

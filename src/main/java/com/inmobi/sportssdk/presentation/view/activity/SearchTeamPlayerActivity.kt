@@ -103,7 +103,7 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
         // When opened from settings, a click follows the team in the local database and closes the
         // screen. Otherwise it opens the team detail page.
         if (isFrom == getString(R.string.settings)) {
-            SportsNewsSDK.isStarItemClicked = true
+            SportsNewsSDK.starItemClicked = true
             DBInstance.getDataBaseInstance(this).selectedTeamDao()?.insertTeam(t)
             showAddedMessage(this, getString(R.string.team_added))
             sendEvent(

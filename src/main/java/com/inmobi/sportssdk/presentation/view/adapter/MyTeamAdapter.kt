@@ -234,7 +234,7 @@ class MyTeamAdapter(
             var sportName: String? = null
             // When several selected teams match the tags, the last one overwrites favLeague and
             // sportName.
-            for (data in SportsNewsSDK.getSelectedTeam()) {
+            for (data in SportsNewsSDK.selectedTeam) {
                 if (newsItem.curatedOrgTags != null && (newsItem.curatedOrgTags.contains(data.abbreviation.toString()) || newsItem.curatedOrgTags.contains(
                         data.nickName.toString()
                     ) || newsItem.curatedOrgTags.contains(data.name.toString()))
@@ -246,7 +246,7 @@ class MyTeamAdapter(
             // The leagues are searched only when no team matched. They set sportName alone, so
             // favLeague stays null and the source falls back to the tag list.
             if (favLeague.isNullOrEmpty()) {
-                for (data in SportsNewsSDK.getAllLeagues()) {
+                for (data in SportsNewsSDK.allLeagues) {
                     if (newsItem.curatedOrgTags != null && (newsItem.curatedOrgTags.contains(data.abbreviation.toString()) || newsItem.curatedOrgTags.contains(
                             data.displayName.toString()
                         ) || newsItem.curatedOrgTags.contains(data.name.toString()) || newsItem.curatedOrgTags.contains(
@@ -276,7 +276,7 @@ class MyTeamAdapter(
         // For each league whose abbreviation is in the tags, the title is shown as the
         // abbreviation plus " League". With several matches, the last one sets the text. This code
         // only ever makes the title visible.
-        for (data in SportsNewsSDK.getAllLeagues())
+        for (data in SportsNewsSDK.allLeagues)
             if (newsItem.curatedOrgTags != null && newsItem.curatedOrgTags.contains(data.abbreviation!!)) {
                 binding.myNews.myNewsTitle.visibility = View.VISIBLE
                 binding.myNews.myNewsTitle.setText(data.abbreviation + " League")

@@ -118,7 +118,7 @@ class PlayerSearchAdapter(
             // Unfollow: removes the player from the table, sends PLAYER_UNSTARRED and switches the
             // row back to the follow button.
             binding.imgTick.setOnClickListener {
-                SportsNewsSDK.setStarItemClicked(true)
+                SportsNewsSDK.starItemClicked = true
                 CoroutineScope(Dispatchers.IO)
                 DBInstance.getDataBaseInstance(context).playerDao()?.delete(player.playerId!!)
 
@@ -138,7 +138,7 @@ class PlayerSearchAdapter(
             }
             // Follow: stores the player, sends three events, then shows the tick.
             binding.followLv.setOnClickListener {
-                SportsNewsSDK.setStarItemClicked(true)
+                SportsNewsSDK.starItemClicked = true
                 CoroutineScope(Dispatchers.IO)
                 DBInstance.getDataBaseInstance(context).playerDao()?.insert(player)
 

@@ -329,11 +329,11 @@ class SportsAllTabAdapter(
             )
             displayGamesData(context, binding.lastMatchScore, data)
             binding.lastMatchScore.cvRoot.setOnClickListener {
-                val seasonAbbr = data.season.getSeasonAbbr()
+                val seasonAbbr = getSeasonAbbr(data.season)
                 val nickNameAwayTeam = data.teams.getAwayTeam().nickname
                 val nickNameHomeTeam = data.teams.getHomeTeam().nickname
                 // A missing timestamp leaves matchDateTime null in the click event.
-                val matchDateTime = data.utcTimeStamp?.getDefaultUserConvertedDateTime()
+                val matchDateTime = data.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) }
                 val sendEvent = ScoreCardEventData(
                     leagueName = seasonAbbr,
                     team1Name = nickNameAwayTeam,

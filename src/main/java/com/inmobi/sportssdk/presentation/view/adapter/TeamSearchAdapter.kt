@@ -105,7 +105,7 @@ class TeamSearchAdapter(
             }
             // The global star-clicked flag is set before either branch runs.
             binding.imgStar.setOnClickListener {
-                SportsNewsSDK.setStarItemClicked(true)
+                SportsNewsSDK.starItemClicked = true
                 // The tag holds the action the star currently offers
                 if (it.tag == context.getString(R.string.unfollow)) {
                     // The callback runs first, then the icon and tag change. Starring sends three

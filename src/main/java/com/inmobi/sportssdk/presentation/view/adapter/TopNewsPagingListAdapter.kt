@@ -179,7 +179,7 @@ class TopNewsPagingListAdapter(private val onItemClickListener: OnNewsItemClickL
         }
         // All leagues are checked without stopping early. The last matching league sets both the
         // logo and league_tag, and league_tag stays null if none match.
-        for (leagueInfo in SportsNewsSDK.getAllLeagues()) {
+        for (leagueInfo in SportsNewsSDK.allLeagues) {
             if (mNewsData.curatedOrgTags?.let {
                     // A league matches if the tags contain its abbreviation, display name, name or
                     // sport name. Null fields are compared as the text "null".

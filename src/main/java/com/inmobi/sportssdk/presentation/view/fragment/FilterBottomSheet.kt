@@ -119,7 +119,7 @@ class FilterBottomSheet(
     }
 
     private fun filterMerchandiseData(category: String, sortOrder: String) {
-        val teamIds = SportsNewsSDK.getTeamIds()
+        val teamIds = SportsNewsSDK.teamIds
         var teamIdsString = ""
         if (teamIds.isNotEmpty()) {
             // Comma-joins the ids, e.g. [3, 7, 12] gives "3,7,12"; no ids give "".

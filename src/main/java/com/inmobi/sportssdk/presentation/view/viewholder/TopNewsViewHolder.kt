@@ -45,7 +45,7 @@ class TopNewsViewHolder(
                 var leaguesName: String? = null
                 // Every matching league reloads the logo and overwrites leaguesName, so the last
                 // match in getAllLeagues() wins.
-                SportsNewsSDK.getAllLeagues()?.forEach { leagues ->
+                SportsNewsSDK.allLeagues?.forEach { leagues ->
                     curatedOrgTags?.let {
                         if (it.contains(leagues.abbreviation.toString()) || it.contains(leagues.displayName.toString()) || it.contains(
                                 leagues.name.toString()

@@ -3,9 +3,9 @@ package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.common.SportsNewsSDK
 import com.inmobi.sportssdk.domain.AddSelectedTeamUseCase

@@ -1,10 +1,10 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
 import androidx.lifecycle.ViewModel as BaseViewModel
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
 import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
 import com.inmobi.sportssdk.data.util.Queries

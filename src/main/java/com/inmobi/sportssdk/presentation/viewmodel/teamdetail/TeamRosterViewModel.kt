@@ -1,10 +1,10 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
 import androidx.lifecycle.ViewModel as BaseViewModel
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.inmobi.installer.logger.ReadOnlyStateFlow
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
 import com.inmobi.sportssdk.network.model.PlayerDetailData
 import com.inmobi.sportssdk.network.model.PlayerStatResponse

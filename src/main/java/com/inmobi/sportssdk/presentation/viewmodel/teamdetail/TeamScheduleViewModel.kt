@@ -3,9 +3,9 @@ package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
-import com.inmobi.installer.logger.async
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchMyTeamNewsUseCase
 import com.inmobi.sportssdk.domain.FetchTeamScheduleUseCase
 import com.inmobi.sportssdk.network.model.EventSchedulerResponse

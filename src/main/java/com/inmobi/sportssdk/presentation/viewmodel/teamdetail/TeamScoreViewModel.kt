@@ -3,8 +3,8 @@ package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
 import com.inmobi.sportssdk.presentation.viewstate.TeamScoreUiState
 import com.inmobi.sportssdk.presentation.viewstate.TeamScoresData

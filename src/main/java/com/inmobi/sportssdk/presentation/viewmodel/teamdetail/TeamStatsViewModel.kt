@@ -3,10 +3,10 @@ package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
-import com.inmobi.installer.logger.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
 import com.inmobi.sportssdk.network.model.FPlayerStatContentData
 import com.inmobi.sportssdk.network.model.FPlayerStatContentResponse

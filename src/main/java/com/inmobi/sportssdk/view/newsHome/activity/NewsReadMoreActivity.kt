@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.PrivacyPolicyProvider
 import kotlinx.coroutines.flow.collectLatest
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.analytics.CommonSourceUtility

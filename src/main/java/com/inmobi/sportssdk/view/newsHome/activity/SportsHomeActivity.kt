@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.inmobi.blend.ads.core.cache.BlendAdRepo
 import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DialogPresenter
-import com.inmobi.installer.logger.NightModeHelper
+import androidx.appcompat.app.AppCompatDelegate as NightModeHelper
 import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger

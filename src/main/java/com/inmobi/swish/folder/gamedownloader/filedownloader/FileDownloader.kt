@@ -62,7 +62,7 @@ class FileDownloader private constructor(
         retryCount++
 
         try {
-            call = fileDownloaderService.downloadFile(url = url, headers = headers)
+            call = fileDownloaderService.downloadFile(fileUrl = url, headers = headers)
             call?.awaitResponse()?.let { response ->
                 return handleDownloadResponse(
                     context = context,

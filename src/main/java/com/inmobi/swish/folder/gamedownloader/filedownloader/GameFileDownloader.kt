@@ -76,7 +76,7 @@ object GameFileDownloader {
             .build()
 
         val data = Data.Builder()
-        data.putStringArray(INPUT_DOWNLOAD_URLS, downloadUrls)
+        data.putStringArray(INPUT_DOWNLOAD_URLS, arrayOf<String?>(*downloadUrls))
 
         // The tag lets cancelCurrentDownload cancel every queued request at once; the constraint
         // holds work until a network is connected.

@@ -20,7 +20,7 @@ class EnrichAnalytics {
     init {
         // The callback reference is read once per instance. A callback set on the initializer
         // after construction is not seen by this instance.
-        analytics = EnrichModuleInitializer.get().analytics
+        analytics = EnrichModuleInitializer.get().getAnalytics()
     }
 
     /**

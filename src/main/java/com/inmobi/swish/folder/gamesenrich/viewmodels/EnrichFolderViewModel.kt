@@ -5,7 +5,7 @@ import com.selrofen.nostrasurface.folder_ui.compose.data.BaseZap
 import androidx.lifecycle.ViewModel as BaseViewModel
 import com.inmobi.installer.logger.FolderLocalDataSource
 import com.inmobi.installer.logger.FolderResponseParser
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class EnrichFolderViewModel : BaseViewModel() {

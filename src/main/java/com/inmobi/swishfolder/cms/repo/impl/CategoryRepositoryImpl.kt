@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.Job
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.swishfolder.cms.dao.CategoryDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity

@@ -2,7 +2,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow as u43
 import com.inmobi.swishfolder.cms.dao.DealsZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import com.inmobi.installer.logger.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow as u43
 import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.game.data.achievements.achievementmigration.AchievementsOldDBHelper
@@ -70,7 +70,7 @@ object AchievementRepository {
         // If the old database cannot be opened, it is left in place and nothing is written.
         if (!oldDB.openDatabase()) return
 
-        val remoteAchievements: List<RemoteAchievement>? = oldDB.remoteAchievements
+        val remoteAchievements: List<RemoteAchievement>? = oldDB.getRemoteAchievements()
         Objects.toString(remoteAchievements)
         // The old database is closed before the new one is written, but it is deleted only at the
         // end.

@@ -20,7 +20,7 @@ class CategoryNetworkSource {
      */
     fun getCategories(): Flow<RemoteCategory> = flow {
         // The staging flag is read when the flow is collected, not when the source is built.
-        val url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging)
+        val url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging())
         val body = CategoryQuery()
         emit(service.getCategory(url, body))
     }

@@ -17,7 +17,7 @@ object CacheGameRepository {
      * Resolved once, on first access to this object, so GamesDatabase.get() must already work
      * then.
      */
-    private val localSource: CacheGameLocalSource = GamesDatabase.get().cacheGameLocalSource
+    private val localSource: CacheGameLocalSource = GamesDatabase.get().getCacheGameLocalSource()
     private val networkSource = CacheGameNetworkSource()
 
     private val mapper = CachedGameMapper

@@ -1,7 +1,7 @@
 package com.velvetro.game.data.lists.network
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import com.velvetro.game.data.Constants
 import com.velvetro.game.data.ModuleInitializer
 import com.velvetro.game.data.lists.network.query.GamesCategoryListsQuery
@@ -22,7 +22,7 @@ internal class GamesListsNetworkSource {
     fun getGamesCategoryList(listName: String): Flow2<RemoteGamesCategoryList> = flow {
         emit(
             service.getCategoryListGames(
-                url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging),
+                url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging()),
                 payload = GamesCategoryListsQuery.buildRequest(listName)
             )
         )
@@ -34,7 +34,7 @@ internal class GamesListsNetworkSource {
     fun getGamesCuratedList(listName: String): Flow2<RemoteGamesCuratedList> = flow {
         emit(
             service.getCuratedListGames(
-                url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging),
+                url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging()),
                 payload = GamesCuratedListsQuery.buildRequest(listName)
             )
         )

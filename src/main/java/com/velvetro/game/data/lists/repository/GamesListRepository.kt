@@ -2,7 +2,7 @@ package com.velvetro.game.data.lists.repository
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import com.inmobi.installer.logger.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow as u43
 import kotlinx.coroutines.Dispatchers as u82
 import com.velvetro.game.data.database.GamesDatabase

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.inmobi.installer.logger.hw6
+import androidx.paging.PagingSource as hw6
 import com.velvetro.news.data.local.ARTICLE
 import com.velvetro.news.data.local.TableName
 import com.velvetro.news.data.local.entity.NewsArticleRecord

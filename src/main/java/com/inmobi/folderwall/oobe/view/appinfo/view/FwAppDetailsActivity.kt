@@ -36,7 +36,7 @@ internal class FwAppDetailsActivity : bo() {
 
     override fun attachBaseContext(newBase: Context) {
         // Runs before super so that it sees the incoming base context first.
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         super.attachBaseContext(newBase)
     }
 

@@ -14,6 +14,7 @@ import com.inmobi.folderwall.oobe.view.FwOobeViewModel
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.OobeCategory
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
+import com.inmobi.uiutilmodule.functions.loadImage
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.utilmodule.corepreference.PreferenceApi
 import java.util.HashMap

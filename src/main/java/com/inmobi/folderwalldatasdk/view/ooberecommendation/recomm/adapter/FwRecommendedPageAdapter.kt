@@ -442,7 +442,7 @@ class FwRecommendedPageAdapter(
                 // Icons are set in a posted runnable, so they are applied on a later message-loop
                 // pass after this bind returns.
                 view1.post {
-                    view1.loadIcon(getAppIcon(context, it))
+                    view1.loadIcon(context.getAppIcon(it))
                 }
             } ?: run {
                 view1.post {
@@ -452,7 +452,7 @@ class FwRecommendedPageAdapter(
             }
             packages.getOrNull(1)?.let {
                 view2.post {
-                    view2.loadIcon(getAppIcon(context, it))
+                    view2.loadIcon(context.getAppIcon(it))
                 }
             } ?: run {
                 if (!showAdd) {
@@ -464,7 +464,7 @@ class FwRecommendedPageAdapter(
             }
             packages.getOrNull(2)?.let {
                 view3.post {
-                    view3.loadIcon(getAppIcon(context, it))
+                    view3.loadIcon(context.getAppIcon(it))
                 }
             } ?: run {
                 if (!showAdd) {
@@ -476,7 +476,7 @@ class FwRecommendedPageAdapter(
             }
             packages.getOrNull(3)?.let {
                 view4.post {
-                    view4.loadIcon(getAppIcon(context, it))
+                    view4.loadIcon(context.getAppIcon(it))
                 }
             } ?: run {
                 // This is the last slot, so showAdd is not updated after showing the placeholder.

@@ -89,7 +89,7 @@ class GamesListAdapter(
                     // The listener hears of every click before navigation starts, with the event
                     // date as "MM/dd/yyyy" and the position captured at bind time.
                     gamesEventListener?.GamesEventclick(
-                        data, data.utcTimeStamp?.getDefaultUserConvertedDateTime("MM/dd/yyyy"), position
+                        data, data.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it, "MM/dd/yyyy") }, position
                     )
 
                     // Statuses 2 and 4 open the match detail screen; every other status opens the

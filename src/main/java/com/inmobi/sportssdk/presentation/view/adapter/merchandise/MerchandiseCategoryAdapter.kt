@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ViewCheckboxMerchandiseBinding
 import com.inmobi.sportssdk.network.model.MerchandiseCategory

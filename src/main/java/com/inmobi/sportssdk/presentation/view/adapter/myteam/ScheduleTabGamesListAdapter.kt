@@ -55,11 +55,11 @@ class ScheduleTabGamesListAdapter(
 
             binding.txtTime.text = eventSchedulerContentItem.utcTimeStamp?.getDefaultUserConvertedTime()
             // The date label is hidden for today's games
-            if (eventSchedulerContentItem.utcTimeStamp!!.getDefaultUserConvertedDateTime("MM/dd/yyyy") == getTodaysDate()) {
+            if (getDefaultUserConvertedDateTime(eventSchedulerContentItem.utcTimeStamp!!, "MM/dd/yyyy") == getTodaysDate()) {
                 binding.txtDate.visibility = View.GONE
             } else {
                 binding.txtDate.visibility = View.VISIBLE
-                binding.txtDate.text = eventSchedulerContentItem.utcTimeStamp?.getDefaultUserConvertedDateTime("MM/dd")
+                binding.txtDate.text = eventSchedulerContentItem.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it, "MM/dd") }
             }
 
             // Highlight the game that falls on the selected date

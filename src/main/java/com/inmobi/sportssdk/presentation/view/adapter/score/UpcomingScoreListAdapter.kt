@@ -134,7 +134,7 @@ class UpcomingScoreListAdapter(
                 binding.previousMatchScore.cvRoot.setOnClickListener {
                     gamesEventListener?.GamesEventclick(
                         data,
-                        data.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+                        data.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },
                         position
                     )
                 }

@@ -119,10 +119,10 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
                                 SportsMoengageEvents.sendScoreCardImpressionEvent(
                                     requireContext(),
                                     ScoreCardEventData(
-                                        currentCard.season.getSeasonAbbr(),
+                                        getSeasonAbbr(currentCard.season),
                                         currentCard.teams.getAwayTeam().nickname,
                                         currentCard.teams.getHomeTeam().nickname,
-                                        currentCard.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+                                        currentCard.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },
                                         2,
                                         sourcePage = getString(R.string.sports_home)
                                     )
@@ -212,10 +212,10 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
         SportsMoengageEvents.sendScoreCardClickEvent(
             requireContext(),
             ScoreCardEventData(
-                t.season.getSeasonAbbr(),
+                getSeasonAbbr(t.season),
                 t.teams.getAwayTeam().nickname,
                 t.teams.getHomeTeam().nickname,
-                t.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+                t.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },
                 sourcePage = getString(R.string.sports_home)
             )
         )
@@ -227,7 +227,7 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
                 .addAttribute(getString(R.string.Team1_name), t.teams.getAwayTeam().nickname)
                 .addAttribute(getString(R.string.Team2_name), t.teams.getHomeTeam().nickname)
                 .addAttribute(getString(R.string.Match_date), t.utcTimeStamp)
-                .addAttribute(getString(R.string.League_name), t.season.getSeasonAbbr())
+                .addAttribute(getString(R.string.League_name), getSeasonAbbr(t.season))
                 .addAttribute(getString(R.string.Source_page), "Home")
                 .addAttribute(getString(R.string.Live_status), status)
 

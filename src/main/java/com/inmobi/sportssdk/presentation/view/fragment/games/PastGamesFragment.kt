@@ -94,7 +94,7 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
                             SportsMoengageEvents.sendScoreCardImpressionEvent(
                                 requireContext(), ScoreCardEventData(
                                     getSeasonAbbr(eventData.season), getAwayTeam(eventData.teams).nickname, getHomeTeam(eventData.teams).nickname,
-                                    eventData.utcTimeStamp?.getDefaultUserConvertedDateTime(), 2,  getString(R.string.sports_home)
+                                    eventData.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) }, 2,  getString(R.string.sports_home)
                                 )
                             )
 
@@ -160,7 +160,7 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
         try{
             SportsMoengageEvents.sendScoreCardClickEvent(requireContext(),ScoreCardEventData(
                getSeasonAbbr(gamesEventData.season), getAwayTeam(gamesEventData.teams).nickname, getHomeTeam(gamesEventData.teams).nickname,
-                gamesEventData.utcTimeStamp?.getDefaultUserConvertedDateTime(),  null, getString(R.string.sports_home)
+                gamesEventData.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },  null, getString(R.string.sports_home)
             ))
             sendEvent(
                 getString(R.string.HOME_SCORECARD_CLICK), SportsEventProperties()

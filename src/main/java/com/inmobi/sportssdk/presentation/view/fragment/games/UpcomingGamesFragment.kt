@@ -68,8 +68,7 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
         binding.rvGames.onFlingListener = null
         b0().apply {
             attachToRecyclerView(binding.rvGames)
-            attachSnapHelperWithListener(
-                binding.rvGames,
+            binding.rvGames.attachSnapHelperWithListener(
                 this,
                 SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : OnSnapPositionChangeListener {

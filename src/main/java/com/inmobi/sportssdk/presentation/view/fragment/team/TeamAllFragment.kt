@@ -283,7 +283,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
                             setPastGameData(list.get(0), it)
                             // The top ad is placed only alongside a past game and only when ads
                             // are enabled.
-                            if(SportsNewsSDK.adsHelper.isAdsEnabled()) setMyTeamAtfAdsViewAtIndex(list.get(1))
+                            if(SportsNewsSDK.adsHelper.isAdsEnabled) setMyTeamAtfAdsViewAtIndex(list.get(1))
                         }
                         setHighlightsData(uiState.highlights)
                         setNewsListData(uiState.news)
@@ -466,7 +466,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
             // has no timestamp.
             val teamA = getAwayTeam(eventData.teams).nickname
             val teamB = getHomeTeam(eventData.teams).nickname
-            val matchDate = eventData.utcTimeStamp?.getDefaultUserConvertedDateTime()
+            val matchDate = eventData.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) }
             val source = getString(R.string.teams_page)
             val subsource = getString(R.string.teams_page_all_tab)
             val scoreCardEventData = ScoreCardEventData(season, teamA, teamB, matchDate, pos, source, subsource)

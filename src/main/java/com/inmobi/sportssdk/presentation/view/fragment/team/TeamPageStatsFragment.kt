@@ -117,11 +117,11 @@ class TeamPageStatsFragment :
                 // The "main" entries fix the order of sections, and each matched section adds
                 // exactly one inner list, so dataList follows that order. A section value that
                 // matches no branch below adds nothing.
-                requireContext().getNflTeamStatsValue("main").forEach { section ->
+                getNflTeamStatsValue(requireContext(), "main").forEach { section ->
                     when (section.value) {
                         "SCORING" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("SCORING").forEach {
+                            getNflTeamStatsValue(requireContext(), "SCORING").forEach {
                                 // The "Image" entry becomes the header row of this section,
                                 // carrying the section title with the first team's nickname and
                                 // image instead of two stat values.
@@ -154,7 +154,7 @@ class TeamPageStatsFragment :
 
                         "1ST DOWNS" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("1ST DOWNS").forEach {
+                            getNflTeamStatsValue(requireContext(), "1ST DOWNS").forEach {
                                 when (it.value) {
                                     "3rd down efficiency" -> {
                                         // Shown as "made-attempts": for example, 5 made of 12
@@ -208,7 +208,7 @@ class TeamPageStatsFragment :
                         // this branch to run. The same applies to rushing below.
                         getString(R.string.passing) -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue(getString(R.string.passing)).forEach {
+                            getNflTeamStatsValue(requireContext(), getString(R.string.passing)).forEach {
                                 when (it.value) {
                                     "Comp-Att" -> {
                                         // Completions then attempts: for example, 20 and 31 give
@@ -264,7 +264,7 @@ class TeamPageStatsFragment :
 
                         getString(R.string.rushing) -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue(getString(R.string.rushing)).forEach {
+                            getNflTeamStatsValue(requireContext(), getString(R.string.rushing)).forEach {
                                 if (it.value == "Name") {
                                     innerList.add(
                                         MatchTableValue(
@@ -294,7 +294,7 @@ class TeamPageStatsFragment :
 
                         "OFFENSE" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("OFFENSE").forEach {
+                            getNflTeamStatsValue(requireContext(), "OFFENSE").forEach {
                                 if (it.value == "Name") {
                                     innerList.add(
                                         MatchTableValue(
@@ -324,7 +324,7 @@ class TeamPageStatsFragment :
 
                         "RETURNS" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("RETURNS").forEach {
+                            getNflTeamStatsValue(requireContext(), "RETURNS").forEach {
                                 when (it.value) {
                                     "Kickoffs: Total" -> {
                                         // kickoffs then kickoffsTotal: for example, 4 and 87 give
@@ -400,7 +400,7 @@ class TeamPageStatsFragment :
 
                         "TIME OF POSSESSION" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("TIME OF POSSESSION").forEach {
+                            getNflTeamStatsValue(requireContext(), "TIME OF POSSESSION").forEach {
                                 if (it.value == "Name") {
                                     innerList.add(
                                         MatchTableValue(
@@ -431,7 +431,7 @@ class TeamPageStatsFragment :
 
                         "MISCELLANEOUS" -> {
                             val innerList = java.util.ArrayList<MatchTableValue>()
-                            requireContext().getNflTeamStatsValue("MISCELLANEOUS").forEach {
+                            getNflTeamStatsValue(requireContext(), "MISCELLANEOUS").forEach {
                                 if (it.value == "Name") {
                                     innerList.add(
                                         MatchTableValue(

@@ -246,10 +246,10 @@ class TeamScoreFragment :
 
     private fun EventData.sendScoreCardImpressionMoEngageEvent(context: Context, pos: Int) {
         val scoreCardEventData = ScoreCardEventData(
-            this.season.getSeasonAbbr(),
+            getSeasonAbbr(this.season),
             this.teams.getAwayTeam().nickname,
             this.teams.getHomeTeam().nickname,
-            this.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+            this.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },
             pos,
             getString(R.string.teams_page),
             getString(R.string.score)
@@ -291,7 +291,7 @@ class TeamScoreFragment :
                 // page.
                 if (mScoreItemCount != -1 && mScoreItemCount != 0) {
                     if (mScoreItemCount.rem(
-                            SportsNewsSDK.adsHelper.getAdsPosition()[0]
+                            SportsNewsSDK.adsHelper.adsPosition[0]
                         ) == 0
                     ) {
                         // mInFeedAdsCount grows only when an ad is actually added, so the two
@@ -405,10 +405,10 @@ class TeamScoreFragment :
     override fun onScoreClicked(matchDetail: EventData, position: Int) {
 
         ScoreCardEventData(
-            leagueName = matchDetail.season.getSeasonAbbr(),
+            leagueName = getSeasonAbbr(matchDetail.season),
             team1Name = matchDetail.teams.getAwayTeam().nickname,
             team2Name = matchDetail.teams.getHomeTeam().nickname,
-            matchDate = matchDetail.utcTimeStamp?.getDefaultUserConvertedDateTime(),
+            matchDate = matchDetail.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it) },
             sourcePage = getString(R.string.teams_page),
             subSource = getString(R.string.score)
         ).also {

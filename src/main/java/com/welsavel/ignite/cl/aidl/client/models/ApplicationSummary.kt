@@ -1,6 +1,6 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import com.inmobi.installer.logger.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only the ids and names are required; the description, icon URL and installed flag default to

@@ -1,6 +1,6 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import com.inmobi.installer.logger.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only taskId and status are required; the metadata key is partnerMetadata with a lowercase d.

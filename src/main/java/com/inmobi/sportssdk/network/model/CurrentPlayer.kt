@@ -1,0 +1,32 @@
+package com.inmobi.sportssdk.network.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * No caller reads a field of this item, so it holds none: it is parcelled inline by its container
+ * and writes nothing of its own.
+ */
+class CurrentPlayer() : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean = other is CurrentPlayer
+
+    override fun hashCode(): Int = CurrentPlayer::class.java.hashCode()
+
+    companion object CREATOR : Parcelable.Creator<CurrentPlayer> {
+        override fun createFromParcel(parcel: Parcel): CurrentPlayer {
+            return CurrentPlayer()
+        }
+
+        override fun newArray(size: Int): Array<CurrentPlayer?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

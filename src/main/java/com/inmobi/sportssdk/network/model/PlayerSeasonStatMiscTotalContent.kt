@@ -1,0 +1,32 @@
+package com.inmobi.sportssdk.network.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * No caller reads a field of this item, so it holds none: it is parcelled inline by its container
+ * and writes nothing of its own.
+ */
+class PlayerSeasonStatMiscTotalContent() : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean = other is PlayerSeasonStatMiscTotalContent
+
+    override fun hashCode(): Int = PlayerSeasonStatMiscTotalContent::class.java.hashCode()
+
+    companion object CREATOR : Parcelable.Creator<PlayerSeasonStatMiscTotalContent> {
+        override fun createFromParcel(parcel: Parcel): PlayerSeasonStatMiscTotalContent {
+            return PlayerSeasonStatMiscTotalContent()
+        }
+
+        override fun newArray(size: Int): Array<PlayerSeasonStatMiscTotalContent?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

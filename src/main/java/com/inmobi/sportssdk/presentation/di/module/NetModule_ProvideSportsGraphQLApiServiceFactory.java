@@ -1,0 +1,30 @@
+package com.inmobi.sportssdk.presentation.di.module;
+
+import com.inmobi.sportssdk.data.api.SportsGraphQLApiInterface;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+public final class NetModule_ProvideSportsGraphQLApiServiceFactory implements Factory<SportsGraphQLApiInterface> {
+  private final NetModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetModule_ProvideSportsGraphQLApiServiceFactory(NetModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SportsGraphQLApiInterface get() {
+    return provideSportsGraphQLApiService(module, retrofitProvider.get());
+  }
+
+  public static NetModule_ProvideSportsGraphQLApiServiceFactory create(NetModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetModule_ProvideSportsGraphQLApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SportsGraphQLApiInterface provideSportsGraphQLApiService(NetModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSportsGraphQLApiService(retrofit));
+  }
+}

@@ -1,0 +1,6 @@
+package com.velvetro.game.data.lists.model
+
+/**
+ * Common base of the items shown in the games lists (games and game metadata).
+ */
+abstract class DataListItem
