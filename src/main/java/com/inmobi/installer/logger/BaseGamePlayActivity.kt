@@ -15,7 +15,7 @@ import com.sellara.gamecenter.R
 import com.sellara.gamecenter.view.customviews.GameView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.velvetro.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.velvetro.game.coreutils.preference.PreferenceManager
 import com.velvetro.game.data.games.model.SwishGame
 import io.sentry.android.core.SentryLogcatAdapter

@@ -33,7 +33,7 @@ import com.inmobi.sportssdk.presentation.view.fragment.TopNewsFragment
 import com.inmobi.sportssdk.presentation.view.fragment.score.ScoreTeamStatsFragment
 import com.inmobi.sportssdk.presentation.view.fragment.settings.MerchandiseBookMarkFragment
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnAddTeamClickListener
-import com.velvetro.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.velvetro.game.coreutils.preference.PreferenceManager
 
 /**

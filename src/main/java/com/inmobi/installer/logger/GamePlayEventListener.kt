@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.pm.ActivityInfo
 import com.sellara.gamecenter.view.gameplay.GamePlayActivity
-import com.velvetro.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 
 /**
  * GamePlayEventListener is used to get the game events

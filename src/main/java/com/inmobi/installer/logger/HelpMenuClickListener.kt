@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.sellara.gamecenter.R
-import com.velvetro.game.coreutils.WebUtils
+import com.inmobi.utilmodule.core.WebUtils
 
 class HelpMenuClickListener(val fragment: HelpFragment) : OnItemClickListener {
     override fun onClick(position: Int, text: String) {

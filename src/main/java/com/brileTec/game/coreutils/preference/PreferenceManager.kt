@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import androidx.annotation.Keep
 
-import com.brileTec.game.coreutils.SingletonHolder
+import com.inmobi.utilmodule.core.SingletonHolder
 
 /**
  * Manages the [SharedPreferences] for the single module.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import java.io.IOException
 

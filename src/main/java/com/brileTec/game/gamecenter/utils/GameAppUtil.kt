@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bumptech.glide.load.engine.DiskCacheStrategy as y72
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.inmobi.utilmodule.core.getPowerLevel
 import com.inmobi.utilmodule.core.isCountryUS
 import com.inmobi.utilmodule.core.isDeviceCharging

@@ -26,8 +26,8 @@ import com.inmobi.installer.logger.MacroParams
 import com.inmobi.installer.logger.MacroReplacer
 import com.inmobi.installer.logger.PreferencesStoreInterface
 import com.inmobi.installer.logger.SizeChangedRunnable
-import com.velvetro.game.coreutils.LogHelper
-import com.velvetro.game.coreutils.WebUtils
+import com.inmobi.utilmodule.core.LogHelper
+import com.inmobi.utilmodule.core.WebUtils
 
 /**
  * A regular website WebView with a progress bar.

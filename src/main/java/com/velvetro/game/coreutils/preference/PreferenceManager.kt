@@ -3,7 +3,7 @@ package com.velvetro.game.coreutils.preference
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.Keep
-import com.velvetro.game.coreutils.SingletonHolder
+import com.inmobi.utilmodule.core.SingletonHolder
 
 @Keep
 class PreferenceManager private constructor(val context: Context) {

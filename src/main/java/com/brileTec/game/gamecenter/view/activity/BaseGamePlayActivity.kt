@@ -16,7 +16,7 @@ import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import androidx.appcompat.app.AppCompatActivity as bo
 import com.inmobi.installer.logger.x7
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import com.brileTec.game.data.games.model.SwishGame
 import com.brileTec.game.gamecenter.appsflyer.AppsFlyerSdkHelper

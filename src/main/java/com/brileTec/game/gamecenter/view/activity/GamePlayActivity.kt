@@ -12,7 +12,7 @@ import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.destroy
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import com.brileTec.game.data.achievements.local.models.MissionCurrentState
 import com.brileTec.game.data.achievements.model.Mission

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import com.brileTec.game.databinding.FragmentAgeVerificationBinding
 import com.brileTec.game.gamecenter.appsflyer.AppsFlyerSdkHelper

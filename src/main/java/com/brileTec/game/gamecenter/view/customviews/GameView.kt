@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import com.brileTec.game.coreutils.WebUtils
+import com.inmobi.utilmodule.core.WebUtils
 import com.brileTec.game.gamecenter.view.customviews.web.GameJavaScriptBridge
 import com.brileTec.game.gamecenter.view.customviews.web.GameJavaScriptBridgeImpl
 import com.brileTec.game.gamecenter.view.customviews.web.GameWebBrowser

@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.inmobi.common_ui.view.utils.loadImage
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.data.achievements.model.Mission
 import com.brileTec.game.data.achievements.model.MissionWithAchievement
 import com.brileTec.game.databinding.DialogMissionCompleteBinding

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.installer.logger.InfeedAdsConfig
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import com.brileTec.game.data.games.model.SwishGame
 import com.brileTec.game.gamecenter.appsflyer.AppsFlyerSdkHelper

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.brileTec.game.R
-import com.brileTec.game.coreutils.LogHelper
+import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
 import com.brileTec.game.data.games.model.SwishGame
 import com.brileTec.game.gamecenter.ads.BlendAdCallbackStateListener

@@ -7,8 +7,8 @@ import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.inmobi.installer.logger.LocalBroadcastSender
-import com.brileTec.game.coreutils.LogHelper
-import com.brileTec.game.coreutils.WebUtils
+import com.inmobi.utilmodule.core.LogHelper
+import com.inmobi.utilmodule.core.WebUtils
 import com.brileTec.game.gamecenter.data.model.GameLevelExtra
 import com.brileTec.game.gamecenter.data.model.LevelCompleteExtra
 import com.brileTec.game.gamecenter.utils.CheckPremiumHelper
