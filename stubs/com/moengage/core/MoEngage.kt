@@ -2,18 +2,16 @@
 package com.moengage.core
 
 import android.app.Application
-import com.inmobi.installer.logger.DataCenter
-import com.inmobi.installer.logger.InAppOptOutConfig
-import com.inmobi.installer.logger.InitConfig
 import com.inmobi.installer.logger.LogConfig
-import com.inmobi.installer.logger.MetaConfig
-import com.inmobi.installer.logger.NetworkRequestConfig
-import com.inmobi.installer.logger.SdkInitialiser
 import com.inmobi.installer.logger.SyncConfig
+import com.moengage.core.config.InAppConfig
+import com.moengage.core.config.InitConfig
+import com.moengage.core.config.NetworkRequestConfig
+import com.moengage.core.config.NotificationConfig
 
 /**
- * The SDK's entry point: a builder that fills the InitConfig, and the call that hands it to the
- * SDK core kept in this tree (SdkInitialiser).
+ * The SDK's entry point: a builder that fills the InitConfig, and the call that makes it the
+ * default instance, which the analytics and push stand-ins then serve.
  */
 class MoEngage(val builder: Builder) {
 
@@ -26,12 +24,13 @@ class MoEngage(val builder: Builder) {
 
         fun configureLogs(config: LogConfig): Builder = apply { initConfig.log = config }
 
-        fun configureInApps(config: InAppOptOutConfig): Builder = apply { initConfig.inApp = config }
+        fun configureInApps(config: InAppConfig): Builder = apply { initConfig.inApp = config }
 
         fun configureNetworkRequest(config: NetworkRequestConfig): Builder =
             apply { initConfig.networkRequestConfig = config }
 
-        fun configureNotificationMetaData(config: MetaConfig): Builder = apply { initConfig.push.meta = config }
+        fun configureNotificationMetaData(config: NotificationConfig): Builder =
+            apply { initConfig.notificationConfig = config }
 
         fun configureDataSync(config: SyncConfig): Builder = apply { initConfig.dataSync = config }
 
@@ -39,10 +38,15 @@ class MoEngage(val builder: Builder) {
     }
 
     companion object {
-        /** Initialises the default instance with the builder's configuration. */
+        /** The initialised default instance; null until initialiseDefaultInstance ran. */
+        @Volatile
+        internal var defaultInstance: MoEngage? = null
+
+        /** Makes the builder's configuration the default instance; a blank App-Id is rejected. */
         @JvmStatic
         fun initialiseDefaultInstance(moEngage: MoEngage) {
-            SdkInitialiser().initialiseSdk(moEngage, false)
+            check(moEngage.builder.appId.isNotBlank()) { "App-Id is empty, SDK cannot be initialised." }
+            defaultInstance = moEngage
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.velvetro.home
 
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class DefaultCreationExtrasProvider(

@@ -1,7 +1,7 @@
 package com.velvetro.home
 
 import androidx.lifecycle.ViewModelProvider
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 
 /**
  * Supplies the activity's default factory, read on every call rather than captured once.

@@ -3,7 +3,7 @@ package com.velvetro.home
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.ExitConfirmationDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ExitAppCollector(  private val activity: HomeActivityV2
@@ -16,18 +16,18 @@ class ExitAppCollector(  private val activity: HomeActivityV2
             when (value) {
                 1 -> {  // 1 -> ExitApp
                     Timber.d("HomeActivity.ExitApp")
-                    activity.swishAppAnalytics.navigationToScreenDestination = "App_close"
-                    activity.swishAppAnalytics.navigationTriggerType = "hardware_back"
+                    activity.swishAppAnalytics.setNavigationToScreenDestination("App_close")
+                    activity.swishAppAnalytics.setNavigationTriggerType("hardware_back")
                     // Tracked before finish() so the exit event is sent first.
-                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.contentTypeFromStack,activity.swishAppAnalytics.screenNameFromStack,activity.swishAppAnalytics.categoryNameFromStack,null,"app_exit",null,"hardware_back")
+                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.getContentTypeFromStack(),activity.swishAppAnalytics.getScreenNameFromStack(),activity.swishAppAnalytics.getCategoryNameFromStack(),null,"app_exit",null,"hardware_back")
                     activity.finish()
                 }
 
                 2 -> {  // 2 -> ShowExitConfirmation
                     Timber.d("HomeActivity.ShowExitConfirmation")
-                    activity.swishAppAnalytics.navigationToScreenDestination = "exit_confirmation"
-                    activity.swishAppAnalytics.navigationTriggerType = "hardware_back"
-                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.contentTypeFromStack,activity.swishAppAnalytics.screenNameFromStack,activity.swishAppAnalytics.categoryNameFromStack,null,"exit_confirmation",null,"hardware_back")
+                    activity.swishAppAnalytics.setNavigationToScreenDestination("exit_confirmation")
+                    activity.swishAppAnalytics.setNavigationTriggerType("hardware_back")
+                    activity.swishAppAnalytics.trackBackButton(activity.swishAppAnalytics.getContentTypeFromStack(),activity.swishAppAnalytics.getScreenNameFromStack(),activity.swishAppAnalytics.getCategoryNameFromStack(),null,"exit_confirmation",null,"hardware_back")
                     val exitConfirmDialog = ExitConfirmationDialogFragment()
                     val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
                     fragmentTransaction.add(exitConfirmDialog, "exit_confirmation")
@@ -37,9 +37,9 @@ class ExitAppCollector(  private val activity: HomeActivityV2
                 }
                 3 -> {  // 3 -> ExitApp
                     Timber.d("HomeActivity.ExitApp")
-                    activity.swishAppAnalytics.navigationToScreenDestination = "App_close"
+                    activity.swishAppAnalytics.setNavigationToScreenDestination("App_close")
                     // Unlike value 1, no back-button event is tracked for this exit.
-                    activity.swishAppAnalytics.navigationTriggerType = "Close_Button"
+                    activity.swishAppAnalytics.setNavigationTriggerType("Close_Button")
                     activity.finish()
                 }
 

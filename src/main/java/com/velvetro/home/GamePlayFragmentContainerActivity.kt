@@ -26,6 +26,13 @@ import javax.inject.Inject
 import kotlin.text.StringsKt
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.inmobi.installer.logger.source
+import com.inmobi.installer.logger.screenNameFromStack
+import com.inmobi.installer.logger.screenNameFromStackL2
+import com.inmobi.installer.logger.contentTypeFromStack
+import com.inmobi.installer.logger.contentTypeFromStackL2
+import com.inmobi.installer.logger.categoryNameFromStack
+import com.inmobi.installer.logger.categoryNameFromStackL2
 
 /**
  * Receives the age dialog's callbacks. The dialog is finished if it closes without an age, and the

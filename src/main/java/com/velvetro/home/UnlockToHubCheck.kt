@@ -1,7 +1,7 @@
 package com.velvetro.home
 
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 
 /*
  * Checks whether the unlock-to-hub nudge may be shown, records that it was seen and resets the app opens count.
@@ -14,8 +14,8 @@ class UnlockToHubCheck(
     suspend operator fun invoke() {
         val userPrefs = activity.userPrefs
         val nudgesSeen = userPrefs.getNudgeSeenUnlock()
-        val days = activity.unlockToHubRemoteConfig.configValues.noOfDaysCondition
-        val limit = activity.unlockToHubRemoteConfig.configValues.noOfAttemptsMadeForTheSoftNudges
+        val days = activity.unlockToHubRemoteConfig.getConfigValues().noOfDaysCondition
+        val limit = activity.unlockToHubRemoteConfig.getConfigValues().noOfAttemptsMadeForTheSoftNudges
         // Days to milliseconds; the 1000L makes the final product a Long, e.g. 3 days gives
         // 259,200,000.
         val intervalDays = (days * 24 * 60 * 60 * 1000L)
@@ -26,8 +26,8 @@ class UnlockToHubCheck(
         if (currentTime - dayRange > intervalDays) return
 
         // The flag is set before recording, so one bridge view model shows the nudge at most once.
-        if (activity.allFragmentBridgeViewModel.getUnlockToHubSeen()) return
-        activity.allFragmentBridgeViewModel.setUnlockToHubSeen(true)
+        if (activity.allFragmentBridgeViewModel.unlockToHubSeen) return
+        activity.allFragmentBridgeViewModel.unlockToHubSeen = true
         activity.swishAppAnalytics.setUserAttribute(java.util.HashMap<String, Int>().apply {  put("COUNT_OF_HOU_PERMISSION_SEEN", nudgesSeen + 1 ) })
         userPrefs.setNudgeSeenUnlock(
             nudgesSeen + 1

@@ -1,7 +1,7 @@
 package com.velvetro.home
 
-import com.inmobi.installer.logger.HostActivity
-import com.inmobi.installer.logger.ViewModelRegistry
+import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.lifecycle.ViewModelStore as ViewModelRegistry
 
 /**
  * Returns the activity's view model store, read on each invocation.

@@ -5,23 +5,23 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
-import com.inmobi.installer.logger.DataCenter
+import com.moengage.core.DataCenter
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.AnalyticsHelper
-import com.inmobi.installer.logger.MetaConfig
-import com.inmobi.installer.logger.AppStatus2
+import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsHelper
+import com.moengage.core.config.NotificationConfig as MetaConfig
+import com.moengage.core.model.AppStatus as AppStatus2
 import com.inmobi.installer.logger.SyncConfig
-import com.inmobi.installer.logger.PushPermissionHolder
+import com.moengage.pushbase.MoEPushHelper as PushPermissionHolder
 import com.inmobi.installer.logger.LogConfig
-import com.inmobi.installer.logger.PayloadBuilder
+import com.moengage.core.Properties as PayloadBuilder
 import kotlinx.coroutines.Deferred as DeferredValue
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.disableAdIdTracking
-import com.inmobi.installer.logger.disableAndroidIdTracking
-import com.inmobi.installer.logger.enableAdIdTracking
-import com.inmobi.installer.logger.enableAndroidIdTracking
-import com.inmobi.installer.logger.NetworkRequestConfig
-import com.inmobi.installer.logger.InAppOptOutConfig
+import kotlinx.coroutines.launch
+import com.moengage.core.disableAdIdTracking
+import com.moengage.core.disableAndroidIdTracking
+import com.moengage.core.enableAdIdTracking
+import com.moengage.core.enableAndroidIdTracking
+import com.moengage.core.config.NetworkRequestConfig
+import com.moengage.core.config.InAppConfig as InAppOptOutConfig
 import com.moengage.core.MoEngage
 import com.moengage.pushbase.push.PushMessageListener
 import com.velvetro.basepluginsdk.BasePlugin

@@ -32,7 +32,7 @@ class AddWidgetDialog : CancellableDialog() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener may be absent, so every callback is null-safe.
-        listener = findParent(this, Listener::class.java)
+        listener = findParent(Listener::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

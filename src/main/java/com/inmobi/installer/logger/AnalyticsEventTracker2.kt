@@ -1,14 +1,14 @@
 package com.inmobi.installer.logger
 
 class AnalyticsEventTracker2(
-    private val analytics: AnalyticsProvider,
-    private val appsFlyerAnalytics: AppsFlyerAnalyticsProvider,
+    private val analytics: AnalyticsProvider2,
+    private val appsFlyerAnalytics: AppsFlyerAnalytics,
 ) : EventTracker {
     /**
      * Both queues are read and written only inside synchronized(LOCK).
      */
     private val pendingEvents = mutableListOf<EventData>()
-    private val pendingAttributes = mutableListOf<Map<String?, Any?>>()
+    private val pendingAttributes = mutableListOf<Map<String, Any>>()
     private val LOCK = Any()
     override fun trackEvent(
         eventName: String,
@@ -26,12 +26,7 @@ class AnalyticsEventTracker2(
                         // Keep the event until the analytics backend is ready
                         pendingEvents.add(EventData(eventName, paramBuilder, shouldAttachStaticParams))
                     } else {
-                        analytics.trackEvent(
-                            eventName,
-                            paramBuilder,
-                            requiredConsentStatus,
-                            shouldAttachStaticParams,
-                        )
+                        analytics.trackEvent(eventName, paramBuilder.buildParams())
                     }
                 }
             },
@@ -39,7 +34,7 @@ class AnalyticsEventTracker2(
     }
 
     override fun trackUserAttribute(
-        attributes: Map<String?, Any?>,
+        attributes: Map<String, Any>,
         requiredConsentStatus: String,
     ) {
         // Unlike trackEvent, readiness is checked on the calling thread before anything is

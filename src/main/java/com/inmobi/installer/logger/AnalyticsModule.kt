@@ -1,10 +1,11 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import androidx.room.Room
 
 import com.velvetro.data.room.analytics.db.AnalyticsDb
 
-class AnalyticsModule {
+class AnalyticsModule2 {
 
     fun provideAnalyticsDB(context: Context): AnalyticsDb {
         // A schema change without a migration wipes the stored analytics instead of failing to
@@ -16,7 +17,7 @@ class AnalyticsModule {
         ).fallbackToDestructiveMigration().build()
     }
 
-    fun provideAnalytics(moeAnalytics: MoeAnalytics): Set<Analytics2> =
+    fun provideAnalytics(moeAnalytics: CustomAnalytics): Set<AnalyticsProvider2> =
         setOf(moeAnalytics, InternalAnalytics())
 
 

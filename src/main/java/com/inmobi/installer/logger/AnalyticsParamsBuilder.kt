@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.os.Bundle
+import com.inmobi.installer.logger.WidgetAnalyticsConstants.*
 
 /**
  * Collects string event parameters and turns them into a Bundle. Each setter overwrites its key
@@ -15,7 +16,7 @@ class AnalyticsParamsBuilder {
      * default.
      */
     init {
-        WidgetAnalyticsConstants.run {
+        run {
             params[KEY_LAYOUT_NUMBER] = "NA"
             params[KEY_CONTENT_TYPE] = "NA"
             params[KEY_CONTENT_FORMAT] = "NA"

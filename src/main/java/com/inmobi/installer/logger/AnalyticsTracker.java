@@ -60,4 +60,6 @@ public interface AnalyticsTracker {
        */
       void trackNudgeAddWidgetCloseButtonClick();
 
+      void trackEventAnalyticsWithTwoParam(String screenName, String eventName, String firstParam, String secondParam);
+
 }

@@ -3,7 +3,7 @@ package com.inmobi.installer.logger;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public final class ApiEndpointFactory implements Factory {
+public final class ApiEndpointFactory {
     /**
      * Fails if the module returns a null endpoint.
      */

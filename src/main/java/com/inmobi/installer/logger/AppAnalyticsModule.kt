@@ -6,8 +6,8 @@ package com.inmobi.installer.logger
 internal object AppAnalyticsModule {
 
     fun provideSwishAppAnalytics(
-        swishAppAnalyticsFactory: AppAnalyticsFactory,
-    ): AppAnalytics {
+        swishAppAnalyticsFactory: SwishAppAnalyticsFactory,
+    ): SwishAppAnalytics {
         return swishAppAnalyticsFactory.global
     }
 }

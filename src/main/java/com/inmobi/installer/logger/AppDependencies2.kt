@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import com.velvetro.core.interfaces.UserPolicyProvider
+import kotlinx.serialization.json.Json
 
 /**
  * Accessors for app-wide dependencies. Nothing in this contract says whether a call returns a
@@ -24,7 +25,7 @@ interface AppDependencies2 {
 
     fun featureController(): FeatureController
 
-    fun getAdsConfig(): AdsConfig
+    fun getAdsConfig(): AdsWrapper
 
     fun getNotificationCustomisePrefs(): NotificationCustomisationPref
 
@@ -48,7 +49,7 @@ interface AppDependencies2 {
 
     fun notificationInitializer(): NotificationSdkInitializer
 
-    fun json(): AppJson
+    fun json(): Json
 
     fun feedbackRemoteConfig(): FeedbackPopUpRemoteConfig
 

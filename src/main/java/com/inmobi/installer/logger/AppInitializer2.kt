@@ -9,6 +9,7 @@ import com.velvetro.appwidget.services.refresh.RefreshWidgetService
 import com.velvetro.splash.AppLaunchSplashScreenActivity
 import com.velvetro.splash.SplashActivity
 import com.velvetro.splash.SplashTransparentActivity
+import dagger.hilt.android.EntryPointAccessors as AppEntryPoints
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -147,7 +148,7 @@ class AppInitializer2(
             Timber.i("AppInitializer : Do not initialize SDK in application class")
         }
 
-        application.applicationContext.setupAuditLogs()
+        setupAuditLogs(application.applicationContext)
 
         // Records the current overlay permission as a boolean on every initialization.
         swishAppAnalytics.setUserAttribute(

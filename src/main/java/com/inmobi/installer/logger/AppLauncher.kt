@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.FwOobeRecommendationActivity
 import com.velvetro.home.HomeActivityV2
+import androidx.core.app.TaskStackBuilder as StackIntentBuilder
 import timber.log.Timber
 
 class AppLauncher(

@@ -30,7 +30,7 @@ interface AppServiceLocator {
 
   //region Data Stores
 
-  val swishDb: SwishDb
+  fun getSwishDb(): SwishDb
   fun userPolicyProvider(): UserPolicyProvider
   fun newsItemStateManager(): NewsItemStateManager
   fun personalisedCategoryManager(): PersonalisedCategoryManager
@@ -42,7 +42,7 @@ interface AppServiceLocator {
   fun widgetAppHandshake(): HandshakeTask
   fun widgetProviderContract(): WidgetProviderContract
   fun widgetDataProviderV2(): WidgetDataProvider
-  val widgetRefreshPrefs: WidgetRefreshPrefs
+  fun getWidgetRefreshPrefs(): WidgetRefreshPrefs
 
   //endregion
 

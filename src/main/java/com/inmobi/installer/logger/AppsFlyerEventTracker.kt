@@ -2,11 +2,13 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
+import dagger.hilt.android.EntryPointAccessors
+import com.inmobi.installer.logger.AppComponent2 as AppComponent
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KClass
 
-public class AppsFlyerEventTracker : EventTracker {
+public class AppsFlyerEventTracker : AppsFlyerAnalytics {
 
   /**
    * Set only at the end of init() and read by isReady().

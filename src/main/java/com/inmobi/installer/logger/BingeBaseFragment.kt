@@ -293,13 +293,13 @@ abstract class BingeBaseFragment : BaseFragment2() {
 
     fun addBottomStickyAd(placementName: String) {
         // With no ad type for the placement, no ad view is created or added.
-        val adType = InfeedAdsConfig.getAdsForBlend(
+        val adType = BlendAdsProvider.getAdsForBlend(
             placementName = placementName,
             context = requireContext(),
         ) ?: return
         blendAdView = BlendAdView(
-            context = requireActivity(),
-            placementName = placementName,
+            activity = requireActivity(),
+            adPlacementName = placementName,
             adType = adType,
         )
         binding.adContainer.addView(blendAdView)

@@ -21,12 +21,12 @@ object BlendAdsProvider {
         )
     }
 
-    fun getAdsForBlend(placementID: String, context: Context): AdType? {
+    fun getAdsForBlend(placementName: String, context: Context): AdType? {
 
         val infeedConfig = try {
             val cfg = cachedConfig ?: run {
                 try {
-                    buildConfig(context).blendAdsConfig?.let { JSONObject(it) }
+                    context.buildConfig().blendAdsConfig?.let { JSONObject(it) }
                         .also { cachedConfig = it }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -34,7 +34,7 @@ object BlendAdsProvider {
                 }
             }
             cfg?.optJSONObject("infeed_ads")
-                ?.optJSONObject(placementID)
+                ?.optJSONObject(placementName)
                 ?.let(::parseAdConfig)
 
         } catch (e: Exception) {

@@ -6,11 +6,11 @@ import kotlin.reflect.KClass
 class CompositeAnalyticsTracker(private val analyticsList: Set<AnalyticsProvider2>) :
     AnalyticsTracker4() {
 
-    override suspend fun init(context: Context, vararg trackerClasses: KClass<*>) {
+    override suspend fun init(context: Context, trackerClasses: Array<KClass<*>>) {
         // If this class is listed, neither the base nor any provider is initialised.
         if (trackerClasses.contains(CompositeAnalyticsTracker::class)) return
-        super.init(context, *trackerClasses)
-        analyticsList.forEach { it.init(context, *trackerClasses) }
+        super.init(context, trackerClasses)
+        analyticsList.forEach { it.init(context, trackerClasses) }
     }
 
     override fun isReady(): Boolean {

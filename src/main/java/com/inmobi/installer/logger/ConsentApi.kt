@@ -11,6 +11,7 @@ import com.inmobi.singleHandShake.core.model.SingleHandShakeData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.inmobi.installer.logger.UserIdType as IdType
 
 object ConsentApi {
 
@@ -72,7 +73,7 @@ object ConsentApi {
     ) : ConsentCallback {
         override fun onSuccessCallback(consentData: ConsentData) {
             val overridden =
-                consentData.copy(countryCode = countryCode)
+                consentData.copy(country = countryCode)
             delegate.onSuccessCallback(overridden)
         }
 
@@ -85,7 +86,7 @@ object ConsentApi {
         }
 
         override fun userData(data: ConsentData?) {
-            delegate.userData(data?.copy(countryCode = countryCode))
+            delegate.userData(data?.copy(country = countryCode))
         }
 
         override fun processing() {
@@ -100,7 +101,7 @@ object ConsentApi {
     ) : ConsentCallback {
         override fun onSuccessCallback(consentData: ConsentData) {
             val overridden =
-                consentData.copy(countryCode = countryCode)
+                consentData.copy(country = countryCode)
             delegate.onSuccessCallback(overridden)
         }
 
@@ -113,7 +114,7 @@ object ConsentApi {
         }
 
         override fun userData(data: ConsentData?) {
-            delegate.userData(data?.copy(countryCode = countryCode))
+            delegate.userData(data?.copy(country = countryCode))
         }
 
         override fun processing() {
@@ -190,7 +191,7 @@ object ConsentApi {
         val result = consentBuilderGetUserDataCoroutine(context)
         // Always returns a success Result; a failed read collapses to null, the same as having no
         // stored data.
-        return Result.success(result.getOrNull()?.let { it.consentedUserIdInfo() })
+        return Result.success(result.getOrNull()?.let { ConsentMapper.consentedUserIdInfo(it) })
     }
 
     suspend fun consentBuilderConsentDSRCoroutine(
@@ -208,7 +209,7 @@ object ConsentApi {
         val configState = AppConfigStore.getInstance(context).state.value
         // The hard-coded country counts only while the config is Loaded and dev settings are on;
         // any other state falls through to countryOverride.
-        val devOverride = if (configState is AppConfigStore.State.Loaded && configState.enableDevSetting)
+        val devOverride = if (configState is AppConfiguration.State.Loaded && configState.enableDevSetting)
             configState.hardCodedCountryValue else null
         // An empty hard-coded value counts as absent, so countryOverride is used instead of
         // sending an empty country.
@@ -255,7 +256,7 @@ object ConsentApi {
         var consentCb: ConsentCallback = ConsentResumeCallback(continuation)
         // Resolve country: dev setting first, then the given override
         val configState = AppConfigStore.getInstance(context).state.value
-        val devOverride = if (configState is AppConfigStore.State.Loaded && configState.enableDevSetting)
+        val devOverride = if (configState is AppConfiguration.State.Loaded && configState.enableDevSetting)
             configState.hardCodedCountryValue else null
         val resolvedCountry: String? = firstNonEmpty(devOverride, countryOverride)
         val gaid = if (userIdInfo.type == IdType.GAID) userIdInfo.id else ""
@@ -312,7 +313,7 @@ object ConsentApi {
         countryOverride: String?
     ): Result<SingleHandShakeData> = suspendCoroutine { continuation ->
         val configState = AppConfigStore.getInstance(context).state.value
-        val devOverride = if (configState is AppConfigStore.State.Loaded && configState.enableDevSetting)
+        val devOverride = if (configState is AppConfiguration.State.Loaded && configState.enableDevSetting)
             configState.hardCodedCountryValue else null
         val resolvedCountry: String? = firstNonEmpty(devOverride, countryOverride)
 

@@ -19,7 +19,7 @@ internal class ConsentHandshakeRepository(
     private val handshakeConfig: AppConfig2,
     private val gradleConfig: GradleConfig,
     private val applicationContext: Context,
-) : ConsentRepository2 {
+) : ConsentRepository {
     private val _toggleState = MutableStateFlow<ConsentState>(
         ConsentLoadingState(
             consentProvided = false,
@@ -75,7 +75,7 @@ internal class ConsentHandshakeRepository(
         val hardcodedCc = handshakeConfig.hardcodedCountryCode
         // The steps run in order: opt-out request, then user data, then the handshake, which needs
         // the user's country and privacy policy version.
-        val consentResult = ConsentApi.Instance.consentBuilderConsentDSRCoroutine(
+        val consentResult = ConsentApi.consentBuilderConsentDSRCoroutine(
             clientId, clientSecret, baseUrl, packageName, context,
             userId,
             optOutDataCollect,
@@ -99,7 +99,7 @@ internal class ConsentHandshakeRepository(
         }
 
         val userDataResult =
-            ConsentApi.Instance.consentBuilderGetUserDataCoroutine(appContext = applicationContext)
+            ConsentApi.consentBuilderGetUserDataCoroutine(context = applicationContext)
         val userDetails = userDataResult.getOrNull()
         if (userDataResult.isFailure || userDetails == null) {
             _toggleState.update { current ->
@@ -116,20 +116,20 @@ internal class ConsentHandshakeRepository(
         }
 
         // consentFormShown is always true. 1440 minutes is 24 hours.
-        val handshakeResult = ConsentApi.Instance.handshakeBuilderCoroutine(
-            context = applicationContext,
-            pckgName = gradleConfig.applicationId,
-            vc = gradleConfig.versionCode,
-            language = handshakeConfig.appLanguage,
-            clientid = handshakeConfig.clientId,
-            clientsecret = handshakeConfig.clientSecret,
-            baseurl = handshakeConfig.baseApi,
-            consentFormShown = true,
-            countryCode = userDetails.country,
-            privacyPolicyVersion = userDetails.privacyPolicyVersion,
-            consentedUserIdInfo = ConsentMapper.consentedUserIdInfo(userDetails),
-            expiresMinutes = 1440,
-            hardcodedCountryCode = handshakeConfig.hardcodedCountryCode,
+        val handshakeResult = ConsentApi.handshakeBuilderCoroutine(
+            applicationContext,
+            gradleConfig.applicationId,
+            gradleConfig.versionCode,
+            handshakeConfig.appLanguage,
+            handshakeConfig.clientId,
+            handshakeConfig.clientSecret,
+            handshakeConfig.baseApi,
+            true,
+            userDetails.country,
+            userDetails.privacyPolicyVersion,
+            ConsentMapper.consentedUserIdInfo(userDetails),
+            1440,
+            handshakeConfig.hardcodedCountryCode,
         )
 
         val handshakeInfo = handshakeResult.getOrNull()

@@ -8,6 +8,8 @@ import com.velvetro.basepluginsdk.util.Event
 import com.velvetro.dspluginsdk.DataStorePlugin
 import com.velvetro.moepluginsdk.MoEngagePlugin
 import com.velvetro.moepluginsdk.model.MoEngageNotification
+import com.moengage.firebase.MoEFireBaseHelper as PushTokenManager
+import com.moengage.pushbase.PushInstanceResolver
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,16 +19,16 @@ import timber.log.Timber
 
 class CustomAnalyticsImpl(
     private val gradleConfig: GradleConfig,
-    private val consentStatusProvider: ConsentProvider,
+    private val consentStatusProvider: ConsentFlagsSource,
     private val context: Context,
-    private val userGameAgeProvider: UserGameAgeProvider
+    private val userGameAgeProvider: UserInfoProvider
 ) : CustomAnalytics {
     private val ready = AtomicBoolean(false)
     private var analyticsSdk: AnalyticsSDK? = null
     private var dataStoreSdk: AnalyticsSDK? = null
     private var skipInit = false
 
-    companion object
+    companion object {}
 
     override fun applyConsent(consentFlags: ConsentFlags) {
         InstallerScopes.scope.launch {
@@ -43,15 +45,15 @@ class CustomAnalyticsImpl(
 
     override suspend fun init(context: Context, excludeList: Array<KClass<*>>) {
         dataStoreSdk = AnalyticsSDK.builder {
-            setApplicationContext(context.applicationContext as Application)
-            setAppVersion(gradleConfig.versionCode)
-            setPackageName(context.packageName)
+            applicationContext = context.applicationContext as Application
+            appVersion = gradleConfig.versionCode
+            packageName = context.packageName
 
             addPlugin {
                 DataStorePlugin.builder {
                     // Every init call, including a consent rebuild, creates a new random UUID.
-                    setUuid(UUID.randomUUID().toString())
-                    setSwishId("")
+                    uuid = UUID.randomUUID().toString()
+                    swishId = ""
                     batchSize { 1 }
                 }.build()
             }
@@ -85,17 +87,17 @@ class CustomAnalyticsImpl(
         Timber.tag("SwishMoeEvents")
             .i("Moengage disable ad id tracking value[$shouldAdIdTrackingBeDisabled]  consent flags= ${consentFlag} => $shouldAdIdTrackingBeDisabled minor = $isNotAllowed")
         analyticsSdk = AnalyticsSDK.builder {
-            setApplicationContext(context.applicationContext as Application)
-            setAppVersion(gradleConfig.versionCode)
-            setPackageName(context.packageName)
+            applicationContext = context.applicationContext as Application
+            appVersion = gradleConfig.versionCode
+            packageName = context.packageName
 
             addPlugin {
                 MoEngagePlugin.builder {
-                    setMoEngageKey(gradleConfig.moeKey)
-                    setNotification(MoEngageNotification(R.drawable.ic_notif_small, R.drawable.ic_notif_large, R.color.notification_color))
-                    setPushPermissionHandledByApp(true)
-                    setShouldCacheNetworkRequests(false)
-                    setShouldDisableAdIdTracking(shouldAdIdTrackingBeDisabled)
+                    moEngageKey = gradleConfig.moeKey
+                    notification = MoEngageNotification(R.drawable.ic_notif_small, R.drawable.ic_notif_large, R.color.notification_color)
+                    pushPermissionHandledByApp = true
+                    shouldCacheNetworkRequests = false
+                    shouldDisableAdIdTracking = shouldAdIdTrackingBeDisabled
                 }.build()
             }
         }.build()

@@ -232,6 +232,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Provider;
 import androidx.lifecycle.ViewModel;
 import kotlinx.serialization.json.Json;
 import androidx.datastore.core.DataStore;
@@ -383,7 +388,7 @@ public final class DaggerAppComponent {
     public final Provider<ConsentRepository> consentRepositoryProvider;
     public final Provider<StateRepository> stateProvider;
     public final Provider<AppsFlyerAnalytics> appsFlyerAnalyticsProvider;
-    public final Provider<ConsentFlags> consentFlagsProvider;
+    public final Provider<ConsentFlagsSource> consentFlagsProvider;
     public final Provider<UserInfoProvider> userInfoProvider;
     public final Provider<CustomAnalytics> customAnalyticsProvider;
     public final Provider<Set<AnalyticsProvider2>> provideAnalyticsProvider;
@@ -398,8 +403,8 @@ public final class DaggerAppComponent {
     public final Provider<UserPolicyProviderImpl> swishUserPolicyProvider;
     public final Provider<FeedbackPopUpRemoteConfig> feedbackRemoteConfigProvider;
     public final Provider<FeatureController> featureControllerProvider;
-    public final Provider<NewsFeedRemoteRepository> newsFeedRemoteRepositoryProvider;
-    public final Provider<IpRepoProvider> ipRepoProvider;
+    public final Provider<HomeDataSource> newsFeedRemoteRepositoryProvider;
+    public final Provider<IpRepo> ipRepoProvider;
     public final Provider<IpRepoDataSource> ipRepoDataSourceProvider;
     public final Provider<IpRepoRemoteSource> ipRepoRemoteProvider;
     public final Provider<DataStore<LocationPrefs>> getLocationDataStoreProvider;
@@ -427,7 +432,7 @@ public final class DaggerAppComponent {
     public final Provider<String> promptsEndPointProvider;
     public final Provider<PromptsService> service3Provider;
     public final Provider<AskGlanceRepository> provideAskGlanceRepositoryProvider;
-    public final Provider<UnifiedRemoteSource> unifiedRemoteSourceProvider;
+    public final Provider<HomeFeedRemoteSource> unifiedRemoteSourceProvider;
     public final Provider<NewsReadStore> personalisationManager2Provider;
     public final Provider<UnifiedLocalSource> unifiedLocalSourceProvider;
     public final Provider<NewsArticleDatabase> provideNewsArticleDatabaseProvider;
@@ -449,7 +454,7 @@ public final class DaggerAppComponent {
     public final Provider<WidgetCustomisationPref> widgetCustomisationPrefProvider;
     public final Provider<DataStore<WidgetRefreshPrefsProto>> getWidgetRefreshDataStoreProvider;
     public final Provider<WidgetRefreshPrefs> widgetRefreshPrefsProvider;
-    public final Provider<WidgetBroadCastIntentProvider> widgetBroadCastProvider;
+    public final Provider<WidgetBroadcastProvider> widgetBroadCastProvider;
     public final Provider<AppConfigRepository> appConfigRepositoryProvider;
     public final Provider<String> analyticsEndPointProvider;
     public final Provider<AnalyticsService> analyticsServiceProvider;
@@ -458,8 +463,8 @@ public final class DaggerAppComponent {
     public final Provider<CompliancePreferences> compliancePreferencesProvider;
     public final Provider<ComplianceRepository> complianceRepositoryProvider;
     public final Provider<AnalyticsRepo> analyticsRepoProvider;
-    public final Provider<WidgetEventTracker> widgetAnalyticsProvider;
-    public final Provider<WidgetLogger> widgetLoggerProvider;
+    public final Provider<WidgetTracker> widgetAnalyticsProvider;
+    public final Provider<RefreshWorkerContract> widgetLoggerProvider;
     public final SwitchingProvider refreshWidgetWorkerFactoryProvider;
     public final SwitchingProvider debugLoggingTreeProvider;
     public final Provider<SwishSdkInitializer> swishSdkInitializerProvider;
@@ -471,14 +476,14 @@ public final class DaggerAppComponent {
     public final Provider<WidgetProviderContract> widgetProviderContractProvider;
     public final Provider<DataStore<WidgetPrefs>> getWidgetDataStoreProvider;
     public final Provider<WidgetDataStore> widgetDataStoreProvider;
-    public final Provider<WidgetDataProviderV2> newsDataSourceProvider;
+    public final Provider<WidgetDataProvider> newsDataSourceProvider;
     public final Provider<PersonalisedCategoryManager> personalisedCategoryManagerProvider;
     public final Provider<WidgetTileConfig> widgetTileConfigSourceProvider;
     public final Provider<ImageDownloadService> imageDownloadServiceProvider;
     public final Provider<StaticImageConfig> staticImageConfigSourceProvider;
     public final Provider<PersonalisedWidgetToolsManager> personalisedWidgetToolsManagerProvider;
     public final Provider<NewsItemStateManager> newsItemStateManagerProvider;
-    public final Provider<WidgetAppHandshake> handshakeTaskProvider;
+    public final Provider<HandshakeTask> handshakeTaskProvider;
     public final Provider<DataStore<FeedColorAnimationPref>> getFeedColorAnimationPrefStoreProvider;
     public final Provider<Object> feedColorAnimationPrefStoreProvider;
     public final Provider<LaunchTabConfigSourceApi> launchTabConfigSourceProvider;
@@ -1015,31 +1020,31 @@ public final class DaggerAppComponent {
     public void injectSwishApp(SwishApp app) {
       // The map holds only RefreshWidgetWorker. Its value is the unwrapped provider 109, so each
       // factory lookup made through it builds a new RefreshWidgetWorkerFactory.
-      SwishApp_MembersInjector.injectWorkerFactory(app,
+      SwishAppInjector.injectWorkerFactory(app,
           new AppWorkerFactory(ImmutableMap.of(RefreshWidgetWorker.class, refreshWidgetWorkerFactoryProvider)));
       // booleanValue() unboxes the flag, so a null from provider 22 would throw
       // NullPointerException during app injection.
-      SwishApp_MembersInjector.injectDebuggable(app, debuggableProvider.get().booleanValue());
-      SwishApp_MembersInjector.injectAnalytics(app, analyticsProvider.get());
-      SwishApp_MembersInjector.injectRemoteConfig(app, getRemoteConfig3Provider.get());
-      SwishApp_MembersInjector.injectDebugLoggingTree(app, DoubleCheck.lazy(debugLoggingTreeProvider));
-      SwishApp_MembersInjector.injectNewsRelatedArticleHeadingRemoteConfig(app, newsRelatedArticleHeadingConfigProvider.get());
-      SwishApp_MembersInjector.injectInitializer(app, appInitializerProvider.get());
-      SwishApp_MembersInjector.injectGradleConfig(app, getGradleConfigProvider.get());
-      SwishApp_MembersInjector.injectAdsConfig(app, DoubleCheck.lazy(adsConfigProvider));
-      SwishApp_MembersInjector.injectDealsRemoteConfig(app, DoubleCheck.lazy(dealsRemoteConfigProvider));
-      SwishApp_MembersInjector.injectWidgetRefreshPrefs(app, widgetRefreshPrefsProvider.get());
-      SwishApp_MembersInjector.injectSwishAppAnalytics(app, provideSwishAppAnalyticsProvider.get());
-      SwishApp_MembersInjector.injectSwishAppAnalyticsSessionStore(app, analyticsSessionStoreProvider.get());
-      SwishApp_MembersInjector.injectWidgetsRemoteConfig(app, widgetsRemoteConfigProvider.get());
-      SwishApp_MembersInjector.injectDirectRedirectionResolver(app, directRedirectionResolverProvider.get());
-      SwishApp_MembersInjector.injectSingleUserPref(app, getSingleUserPrefsProvider.get());
-      SwishApp_MembersInjector.injectNotificationCustomisationPref(app, notificationPrefProvider.get());
-      SwishApp_MembersInjector.injectCcpaFlagProvider(app, ccpaFlagProvider.get());
-      SwishApp_MembersInjector.injectSwishBlendAdInjection(app, swishBlendAdInjectionProvider.get());
-      SwishApp_MembersInjector.injectUserPolicyProvider(app, swishUserPolicyProvider.get());
-      SwishApp_MembersInjector.injectFeatureController(app, featureControllerProvider.get());
-      SwishApp_MembersInjector.injectAppConfiguration(app, appConfigRepositoryProvider.get());
+      SwishAppInjector.injectDebuggable(app, debuggableProvider.get().booleanValue());
+      SwishAppInjector.injectAnalytics(app, analyticsProvider.get());
+      SwishAppInjector.injectRemoteConfig(app, getRemoteConfig3Provider.get());
+      SwishAppInjector.injectDebugLoggingTree(app, DoubleCheck.lazy(debugLoggingTreeProvider));
+      SwishAppInjector.injectNewsRelatedArticleHeadingRemoteConfig(app, newsRelatedArticleHeadingConfigProvider.get());
+      SwishAppInjector.injectInitializer(app, appInitializerProvider.get());
+      SwishAppInjector.injectGradleConfig(app, getGradleConfigProvider.get());
+      SwishAppInjector.injectAdsConfig(app, DoubleCheck.lazy(adsConfigProvider));
+      SwishAppInjector.injectDealsRemoteConfig(app, DoubleCheck.lazy(dealsRemoteConfigProvider));
+      SwishAppInjector.injectWidgetRefreshPrefs(app, widgetRefreshPrefsProvider.get());
+      SwishAppInjector.injectSwishAppAnalytics(app, provideSwishAppAnalyticsProvider.get());
+      SwishAppInjector.injectSwishAppAnalyticsSessionStore(app, analyticsSessionStoreProvider.get());
+      SwishAppInjector.injectWidgetsRemoteConfig(app, widgetsRemoteConfigProvider.get());
+      SwishAppInjector.injectDirectRedirectionResolver(app, directRedirectionResolverProvider.get());
+      SwishAppInjector.injectSingleUserPref(app, getSingleUserPrefsProvider.get());
+      SwishAppInjector.injectNotificationCustomisationPref(app, notificationPrefProvider.get());
+      SwishAppInjector.injectCcpaFlagProvider(app, ccpaFlagProvider.get());
+      SwishAppInjector.injectSwishBlendAdInjection(app, swishBlendAdInjectionProvider.get());
+      SwishAppInjector.injectUserPolicyProvider(app, swishUserPolicyProvider.get());
+      SwishAppInjector.injectFeatureController(app, featureControllerProvider.get());
+      SwishAppInjector.injectAppConfiguration(app, appConfigRepositoryProvider.get());
     }
 
     @Override
@@ -1133,7 +1138,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public IpRepoProvider provideIPRepository() {
+    public IpRepo provideIPRepository() {
       return ipRepoProvider.get();
     }
 
@@ -1321,17 +1326,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WidgetEventTracker widgetAnalytics() {
+    public WidgetTracker widgetAnalytics() {
       return widgetAnalyticsProvider.get();
     }
 
     @Override
-    public WidgetAppHandshake widgetAppHandshake() {
+    public HandshakeTask widgetAppHandshake() {
       return handshakeTaskProvider.get();
     }
 
     @Override
-    public WidgetBroadCastIntentProvider widgetBroadCastIntentProvider() {
+    public WidgetBroadcastProvider widgetBroadCastIntentProvider() {
       return widgetBroadCastProvider.get();
     }
 
@@ -1341,7 +1346,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WidgetDataProviderV2 widgetDataProviderV2() {
+    public WidgetDataProvider widgetDataProviderV2() {
       return newsDataSourceProvider.get();
     }
 
@@ -1458,7 +1463,7 @@ public final class DaggerAppComponent {
             // The app initializer requires SwishSdkInitializer (114), which AppLauncher (134) also
             // takes through the same provider field.
             case 113:
-              instance = new AppInitializer(component.getSingleUserPrefsProvider.get(),
+              instance = new AppInitializer2(component.getSingleUserPrefsProvider.get(),
                   component.getRemoteConfig3Provider.get(), component.swishSdkInitializerProvider.get(),
                   component.provideSwishAppAnalyticsProvider.get());
               break;
@@ -1499,12 +1504,12 @@ public final class DaggerAppComponent {
                   ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
               break;
             case 122:
-              instance = new NewsDataSourceImpl(component.widgetDataStoreProvider.get(), component.jsonProvider.get());
+              instance = new WidgetDataRepository2(component.widgetDataStoreProvider.get(), component.jsonProvider.get());
               break;
             // The tile config needs the horoscope app (94), so resolving it also pulls in the
             // horoscope API and repository chain (71 and 70).
             case 123:
-              instance = new WidgetTileConfigImpl(component.getRemoteConfig3Provider.get(),
+              instance = new WidgetLayoutBuilder(component.getRemoteConfig3Provider.get(),
                   component.personalisedCategoryManagerProvider.get(), component.widgetRefreshPrefsProvider.get(),
                   component.widgetsRemoteConfigProvider.get(), component.getSingleUserPrefsProvider.get(),
                   component.featureControllerProvider.get(), component.horoscopeAppProvider.get());
@@ -1552,7 +1557,7 @@ public final class DaggerAppComponent {
             // The observer takes the unified remote source (74), which itself needs the home
             // service, user stats, weather, SwishDb and Ask Glance bindings.
             case 135:
-              instance = new HandshakeCompleteObserverImpl(component.unifiedRemoteSourceProvider.get());
+              instance = new HandshakeHandler(component.unifiedRemoteSourceProvider.get());
               break;
             // The bookmark and merchandise repositories are built inline and the video repository
             // through createVideoRepository. All three take
@@ -1757,7 +1762,7 @@ public final class DaggerAppComponent {
                 component.weatherDataSourceProvider.get());
             break;
           case 16:
-            instance = new NewsFeedRemoteRepositoryImpl(component.homeServiceProvider.get(),
+            instance = new HomeDataRepository(component.homeServiceProvider.get(),
                 component.getGradleConfigProvider.get(), component.userLocationInfoPrefsProvider.get(),
                 component.featureControllerProvider.get());
             break;
@@ -1767,7 +1772,7 @@ public final class DaggerAppComponent {
                 component.callAdapterFactoryProvider.get());
             break;
           case 18:
-            instance = NetworkModule_ApiEndpointFactory.apiEndpoint(component.repositoryModule,
+            instance = ApiEndpointFactory.apiEndpoint(component.repositoryModule,
                 component.getGradleConfigProvider.get());
             break;
           // One client is built here and serves the home service (17), the horoscope API (71), the
@@ -1797,7 +1802,7 @@ public final class DaggerAppComponent {
             instance = new EventProviderImpl(component.getRemoteConfig3Provider.get());
             break;
           case 24:
-            instance = new RemoteConfigImpl(component.jsonProvider.get());
+            instance = new RemoteConfig3Impl(component.jsonProvider.get());
             break;
           case 25:
             instance = JsonModule_ProvideJsonFactory.provideJson(component.repositoryModule);
@@ -1810,7 +1815,7 @@ public final class DaggerAppComponent {
             instance = CoroutineAdapterModule_ProvideCoroutineAdapterFactoryFactory.provideCoroutineAdapterFactory(component.utilsModule);
             break;
           case 28:
-            instance = new UserLocationInfoPrefsImpl(component.getUserLocationInfoDataStoreProvider.get());
+            instance = new UserLocationStore(component.getUserLocationInfoDataStoreProvider.get());
             break;
           case 29:
             instance = UserLocationInfoDataStoreModule_GetUserLocationInfoDataStoreFactory.getUserLocationInfoDataStore(
@@ -1886,7 +1891,7 @@ public final class DaggerAppComponent {
                 component.provideAnalyticsDBProvider.get(), component.analyticsSessionStoreProvider.get());
             break;
           case 43:
-            instance = new AnalyticsEventTracker(component.analyticsProvider.get(),
+            instance = new AnalyticsEventTracker2(component.analyticsProvider.get(),
                 component.appsFlyerAnalyticsProvider.get());
             break;
           // The composite tracker receives the set built at id 45 from the firebase module and
@@ -1933,7 +1938,7 @@ public final class DaggerAppComponent {
             instance = new IpRepoDataSourceImpl(component.ipRepoProvider.get(), component.getGradleConfigProvider.get());
             break;
           case 55:
-            instance = IpRepoProviderModule_ProvideIpRepoFactory.provideIpRepo(component.ipRepoComponent);
+            instance = IpRepoProvider.provideIpRepo(component.ipRepoComponent);
             break;
           case 56:
             instance = new LocationRepositoryImpl(component.locationPrefsUserInfoStoreProvider.get());
@@ -1981,7 +1986,7 @@ public final class DaggerAppComponent {
           // intentResolver() reads.
           case 65:
             {
-              DirectRedirectionResolverImpl resolver = DirectRedirectionResolverFactory.newInstance();
+              DirectRedirectionResolver2 resolver = DirectRedirectionResolverFactory.newInstance();
               instance = resolver;
               DirectRedirectionResolverImpl_MembersInjector.injectIntentResolver(resolver,
                   component.intentResolverProvider.get());
@@ -2044,7 +2049,7 @@ public final class DaggerAppComponent {
                 component.provideAskGlanceRepositoryProvider.get());
             break;
           case 75:
-            instance = new NewsFeedUserStatsRepositoryImpl(component.getSingleUserPrefsProvider.get(),
+            instance = new HomeFeedUserStatsRepositoryImpl(component.getSingleUserPrefsProvider.get(),
                 component.getGradleConfigProvider.get(), component.featureControllerProvider.get(),
                 component.getRemoteConfig3Provider.get(), component.folderWallOnBoardingFlowControllerProvider.get(),
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
@@ -2074,7 +2079,7 @@ public final class DaggerAppComponent {
                 component.provideAskGlanceRepositoryProvider.get(), component.personalisationManager2Provider.get());
             break;
           case 81:
-            instance = new NewsReadStoreImpl(component.getSwishDbProvider.get());
+            instance = new NewsReadRepository(component.getSwishDbProvider.get());
             break;
           case 82:
             instance = CdsHomeFeedPagingSourceModule_ProvideCdsHomeFeedPagingSourceFactory.provideCdsHomeFeedPagingSource(
@@ -2122,7 +2127,7 @@ public final class DaggerAppComponent {
             instance = new TopNewsConfigImpl(component.getRemoteConfig3Provider.get());
             break;
           case 92:
-            instance = new NewsRelatedArticleHeadingRemoteConfigImpl(component.getRemoteConfig3Provider.get());
+            instance = new NewsHeadlineConfigProvider(component.getRemoteConfig3Provider.get());
             break;
           case 93:
             instance = new CategoriesVisibilityConfigProvider(component.getRemoteConfig3Provider.get());
@@ -2248,7 +2253,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of(),
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableMap.of(),
           new ViewModelComponentBuilder());
     }
 

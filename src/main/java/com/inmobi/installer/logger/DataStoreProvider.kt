@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import androidx.room.Room
 import com.velvetro.CompliancePrefs
 import com.velvetro.FeedColorAnimationPref
 import com.velvetro.NotificationCustomisationPrefs
@@ -16,17 +17,17 @@ object DataStoreProvider {
      * Analytics reads the UserPrefs store rather than a store of its own.
      */
     fun getAnalyticsDataStore(context: Context): DataStore2<UserPrefs> {
-        return getUserPreferencesStore(context)
+        return context.userPreferencesStore
     }
 
     fun getComplianceDataStore(context: Context): DataStore2<CompliancePrefs> {
-        return getCompliancePreferencesStore(context)
+        return context.compliancePreferencesStore
     }
 
     fun getSwishDb(context: Context): SwishDb {
         // Each call builds a new database instance. When a schema version change has no migration
         // path, Room drops and recreates the tables, losing stored data.
-        return databaseBuilder(
+        return Room.databaseBuilder(
             context,
             SwishDb::class.java, "swish.db"
         ).fallbackToDestructiveMigration()
@@ -34,23 +35,23 @@ object DataStoreProvider {
     }
 
     fun getUserLocationInfoDataStore(context: Context): DataStore2<UserLocationInfo> {
-        return getUserLocationInfoPrefsStore(context)
+        return context.userLocationInfoPrefsStore
     }
 
     fun getWidgetCustomisationStore(context: Context): DataStore2<WidgetCustomisationPrefs> {
-        return getWidgetCustomisationPreferencesStore(context)
+        return context.widgetCustomisationPreferencesStore
     }
 
     fun getNotificationCustomisationStore(context: Context): DataStore2<NotificationCustomisationPrefs> {
-        return getNotificationCustomisationPreferencesStore(context)
+        return context.notificationCustomisationPreferencesStore
     }
 
     fun getFeedColorPrefDataStore(context: Context): DataStore2<FeedColorAnimationPref> {
-        return getFeedColorAnimationPref(context)
+        return context.feedColorAnimationPref
     }
 
     fun getWidgetRefreshDataStore(context: Context):
             DataStore2<WidgetRefreshPrefsProto> {
-        return getWidgetRefreshPrefsStore(context)
+        return context.widgetRefreshPrefsStore
     }
 }

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner as ScreenLifecycle
 
 /**
  * In the first overload, manager and callback default to null; the second requires

@@ -20,6 +20,7 @@ import com.velvetro.webview.main.ui.WebViewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.core.app.TaskStackBuilder as StackIntentBuilder
 import timber.log.Timber
 
 class DirectRedirectionResolver2 : DirectRedirectionResolver {

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-class EventParams(eventParams: Map<String, Any>) : EventParams2 {
+class EventParams(eventParams: Map<String, Any>) : EventProperties {
     private val params = eventParams
 
     override fun readParam(key: String): Any? = params[key]

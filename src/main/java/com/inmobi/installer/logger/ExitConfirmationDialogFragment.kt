@@ -67,7 +67,7 @@ class ExitConfirmationDialogFragment : DialogFragment() {
             }
         } else {
             binding.centerAds.visibility = View.VISIBLE
-          val  adId  = InfeedAdsConfig.getAdsForBlend("app_exit_card",requireContext())
+          val  adId  = BlendAdsProvider.getAdsForBlend("app_exit_card",requireContext())
             // With no ad id, the ad container stays visible but empty.
             adId?.let { it ->
                 val adView = BlendAdView(this.requireActivity(), "app_exit_card", it)

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.FeedColorAnimationPref
+import androidx.datastore.core.DataStore as dp1
 
 /**
  * Exposes the store publicly, so callers read and write the preference directly.

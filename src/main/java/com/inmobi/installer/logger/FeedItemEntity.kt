@@ -22,3 +22,11 @@ data class FeedItemEntity(
     val itemId: String? = null,
     val isQueued: Boolean = false,
 )
+
+/** The content type of the stored item, as for a [HomeFeedEntity] with the same blob. */
+fun FeedItemEntity.contentType(): String =
+    HomeFeedEntity(requestId, dataId, dataBlob, itemType).contentType()
+
+/** The sub view type of the stored item, as for a [HomeFeedEntity] with the same blob. */
+fun FeedItemEntity.subViewType(): String =
+    HomeFeedEntity(requestId, dataId, dataBlob, itemType).subViewType()

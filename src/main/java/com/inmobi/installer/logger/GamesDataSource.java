@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.paging.PagingData;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +16,7 @@ public interface GamesDataSource {
     /**
      * Returns the games data as a flow.
      **/
-    Flow<PagingFlow<FeedItem>> getGamesData();
+    Flow<PagingData<FeedItem>> getGamesData();
 
     /**
      * Invalidates the games database.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HandshakeHandler(private val unifiedRemoteSource: HomeFeedRemoteSource) : HandshakeListener {
+class HandshakeHandler(private val unifiedRemoteSource: HomeFeedRemoteSource) : HandshakeCompleteObserver {
 
   val scope = CoroutineScope(Dispatchers.IO)
 

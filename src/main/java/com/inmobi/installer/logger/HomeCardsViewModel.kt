@@ -8,7 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.velvetro.FstFlags
 import com.velvetro.alltab.R
 import com.velvetro.core.home.models.HomeResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
@@ -30,15 +33,19 @@ class HomeCardsViewModel(
      * Read-only view of cards. Being a getter, it reads cards on each access rather than at
      * construction.
      */
-    val state: StateFlow<List<UiState2>>
+    val state: StateFlow<List<HomeCard>>
         get() = cards
 
+    /** The news card's content, each time it is loaded. */
+    val newsFeedState: Flow<HomeItem?>
+        get() = state.map { list -> list.firstNotNullOfOrNull { ((it as? HomeCard.Success)?.data as? HomeItem.NewsItem) } }.filterNotNull()
+
     // One card per section, in display order: weather, news, games
-    private val cards = MutableStateFlow<List<UiState2>>(List(3) { index ->
+    private val cards = MutableStateFlow<List<HomeCard>>(List(3) { index ->
         when (index) {
-            0 -> UiState2.Loading("weather")
-            1 -> UiState2.Loading("news")
-            else -> UiState2.Loading("games")
+            0 -> HomeCard.Loading("weather")
+            1 -> HomeCard.Loading("news")
+            else -> HomeCard.Loading("games")
         }
     })
 
@@ -59,7 +66,8 @@ class HomeCardsViewModel(
         // response emits nothing, so cards keep their previous value, possibly the Loading
         // placeholders.
         weatherRepo.fetchUserInfo(true, true).transformLatest {
-            val data = homeRepo.getHomeData()?.data ?: return@transformLatest
+            val location = weatherRepo.getUserLocation()
+            val data = homeRepo.fetchUnifiedDataBlocking(location.latitude, location.longitude, "", emptyList(), singleUsePrefs.getHandshakeCountryCode(), featureController.getCurrentCountryInfo().region, "home").data()?.data ?: return@transformLatest
             emit(listOf(getWeatherListCard(data), getNewsListCard(data), getGamesListCard(data)))
         }.collectLatest { cards.value = it }
     }
@@ -74,9 +82,9 @@ class HomeCardsViewModel(
         singleUsePrefs.updateFstFlags(fstFlags)
     }
 
-    private fun getGamesListCard(data: HomeResponse.Data): UiState2 {
+    private fun getGamesListCard(data: HomeResponse.Data): HomeCard {
         val game = (data.games ?: emptyList()).random()
-        val card = HomeCard.GameCard(
+        val card = HomeItem.GameCard(
             game.name ?: "",
             "Trending",
             game.rating ?: "",
@@ -85,18 +93,18 @@ class HomeCardsViewModel(
             game.tileAssetUrl.toString(),
             game.id.toString()
         )
-        return UiState2.Success("games", card)
+        return HomeCard.Success("games", card)
     }
 
-    private fun getNewsListCard(data: HomeResponse.Data): UiState2 {
+    private fun getNewsListCard(data: HomeResponse.Data): HomeCard {
         val context: Context = application
         // A first call that finds no match throws NoSuchElementException. That, and any other
         // exception here, becomes a news Error with code 500.
         try {
             // Prefer breaking news, fall back to top news; videos are skipped
             val selectedNewsList = listOf(
-                filterOutType(sortByPublishTime(data.news?.breakingNews), "video"),
-                filterOutType(sortByPublishTime(data.news?.topNews), "video")
+                data.news?.breakingNews.sortByPublishTime().filterOutType("video"),
+                data.news?.topNews.sortByPublishTime().filterOutType("video")
             ).first { !it.isNullOrEmpty() }
             val selectedNews = (selectedNewsList ?: emptyList()).first()
 
@@ -121,7 +129,7 @@ class HomeCardsViewModel(
                 selectedNews.derivedImages?.images?.largeLandscapeImage
             ).first { !it.isNullOrBlank() }
 
-            val card = HomeCard.NewsCard(
+            val card = HomeItem.NewsItem(
                 selectedNews.postId,
                 selectedNews.headline ?: "",
                 publishedText,
@@ -133,16 +141,16 @@ class HomeCardsViewModel(
                 selectedNews.outlet,
                 selectedNews.type
             )
-            return UiState2.Success("news", card)
+            return HomeCard.Success("news", card)
         } catch (e: Exception) {
             Timber.e(e)
-            return UiState2.Error("news", "Error in Processing News Data", 500)
+            return HomeCard.Error("news", "Error in Processing News Data", 500)
         }
     }
 
-    private fun getWeatherListCard(data: HomeResponse.Data): UiState2 {
+    private fun getWeatherListCard(data: HomeResponse.Data): HomeCard {
         if (data.weather == null) {
-            return UiState2.Error("weather", "No Data", 404)
+            return HomeCard.Error("weather", "No Data", 404)
         }
         val weather = data.weather!!
 
@@ -153,7 +161,7 @@ class HomeCardsViewModel(
             isFahrenheit = weatherRepo.isFahrenheitUnit()
         }
 
-        val weatherIcon = getWeatherIcon(weather.weatherCode ?: "")
+        val weatherIcon = WeatherIcons.getWeatherIcon(weather.weatherCode ?: "")
         val temperature = if (!isFahrenheit) {
             (weather.temperatureInCelsius?.roundToInt()?.toString() ?: "") + "\u00b0C"
         } else {
@@ -171,14 +179,14 @@ class HomeCardsViewModel(
             } else {
                 forecast.dayTemperatureInFahrenheit?.roundToInt()?.toString() ?: ""
             }
-            HomeCard.WeatherCard.HourlyForecastItem(
+            HomeItem.WeatherCard.HourlyForecastItem(
                 forecast.timeStamp ?: "",
-                getWeatherIcon(forecast.dayWeatherCode ?: ""),
+                WeatherIcons.getWeatherIcon(forecast.dayWeatherCode ?: ""),
                 hourTemperature
             )
         } ?: emptyList()
 
-        val card = HomeCard.WeatherCard(
+        val card = HomeItem.WeatherCard(
             "",
             weatherIcon,
             temperature,
@@ -190,7 +198,7 @@ class HomeCardsViewModel(
             hourly,
             "swish://swish/weather/today-weather"
         )
-        return UiState2.Success("weather", card)
+        return HomeCard.Success("weather", card)
     }
 
     class HomeViewModelFactory(

@@ -48,18 +48,17 @@ class HomeDataRepository(
         // rawOffset is in milliseconds and ignores daylight saving, e.g. UTC+5:30 gives
         // "19800000". Suspends until the deferred result arrives.
         return homeService.getUnifiedDataAsync(
-            module = HomeService.Module.asString(moduleList),
-            gaid = gaid,
+            modules = moduleList.joinToString(",") { it.value },
+            gaid = gaid.orEmpty(),
             zoneId = gradleConfig.zoneId,
-            dcList = idList,
-            timezoneOffset = TimeZone.getDefault().rawOffset.toLong().toString(),
-            latitude = latitude,
-            longitude = longitude,
+            teamIds = idList.orEmpty(),
+            offset = TimeZone.getDefault().rawOffset.toLong().toString(),
+            lat = latitude.orEmpty(),
+            lon = longitude.orEmpty(),
 
-            defaultCountry = countryFlag,
-            market = market,
-            flags = flags,
-            pv_id = source
+            countryFlag = countryFlag.orEmpty(),
+            market = market.orEmpty(),
+            newsTypes = flags
         ).await()
     }
 
@@ -72,14 +71,14 @@ class HomeDataRepository(
         gaid: String,
         countryFlag: String,
         market: String
-    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+    ): Flow<ApiResult<HomeResponse?, ErrorResponse>> {
         return homeService.getUnifiedDataOnlyGame(
-            module = HomeService.Module.asString(listOf(
+            modules = listOf(
                 HomeService.Module.GAMES,
-            )),
+            ).joinToString(",") { it.value },
             gaid = gaid,
             zoneId = gradleConfig.zoneId,
-            defaultCountry = countryFlag,
+            countryFlag = countryFlag,
             market = market
         )
     }
@@ -92,18 +91,18 @@ class HomeDataRepository(
         long: String,
         gaid: String,
         countryFlag: String
-    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+    ): Flow<ApiResult<HomeResponse?, ErrorResponse>> {
         return homeService.getUnifiedData(
-            module = HomeService.Module.asString(listOf(
+            modules = listOf(
                 HomeService.Module.WEATHER,
-            )),
+            ).joinToString(",") { it.value },
             gaid = gaid,
             zoneId = gradleConfig.zoneId,
-            latitude = lat,
-            longitude = long,
-            defaultCountry = countryFlag,
+            lat = lat,
+            lon = long,
+            countryFlag = countryFlag,
             market = "",
-            flags = listOf("topNews", "breakingnews")
+            newsTypes = listOf("topNews", "breakingnews")
         )
     }
 
@@ -117,7 +116,7 @@ class HomeDataRepository(
         countryFlag: String,
         withDeals: Boolean,
         market: String
-    ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
+    ): Flow<ApiResult<HomeResponse?, ErrorResponse>> {
         val moduleList = listOfNotNull(
             if (withDeals) HomeService.Module.DEALS else null,
             HomeService.Module.GAMES,
@@ -125,14 +124,14 @@ class HomeDataRepository(
             HomeService.Module.WEATHER
         )
         return homeService.getUnifiedData(
-            module = HomeService.Module.asString(moduleList),
+            modules = moduleList.joinToString(",") { it.value },
             gaid = gaid,
             zoneId = gradleConfig.zoneId,
-            latitude = lat,
-            longitude = long,
-            defaultCountry = countryFlag,
+            lat = lat,
+            lon = long,
+            countryFlag = countryFlag,
             market = market,
-            flags = listOf("topNews", "breakingnews")
+            newsTypes = listOf("topNews", "breakingnews")
         )
     }
 }

@@ -16,7 +16,7 @@ public interface HomeDataService {
      * Suspend-style call yielding either a response or an error. The other methods return flows of
      * ApiResult.
      */
-    Object fetchUnifiedDataBlocking(String str, String str2, String str3, List<Long> list, String str4, String str5, String str6, Continuation<? super Either<HomeResponse, ErrorResponse>> continuation);
+    Object fetchUnifiedDataBlocking(String str, String str2, String str3, List<Long> list, String str4, String str5, String str6, Continuation<? super ApiResult<HomeResponse, ErrorResponse>> continuation);
 
     Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForGames(String str, String str2, String str3, String str4, String str5);
 

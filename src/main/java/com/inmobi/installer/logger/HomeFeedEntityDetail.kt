@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 /**
  * Being a data class, equality, hashCode and copy cover all eight fields.
  */
-internal data class HomeFeedEntityDetail(
+data class HomeFeedEntityDetail(
     val serverId: String,
     val clickCount: Int,
     val lastClickTime: Long,

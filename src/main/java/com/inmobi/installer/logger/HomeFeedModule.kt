@@ -50,7 +50,7 @@ object HomeFeedModule {
         homeFeedUserStatsRepository: HomeFeedUserStatsRepository,
         swishDb: SwishDb,
         askGlanceRepository: AskGlanceRepository,
-        personalisationManager: PersonalisationManager
+        personalisationManager: NewsReadStore
     ) = UnifiedLocalSource(
         homeFeedUserStatsRepository,
         swishDb.feedDao(),
@@ -88,8 +88,8 @@ object HomeFeedModule {
         weatherRepo: WeatherRepository,
         swishDb: SwishDb,
         askGlanceRepository: AskGlanceRepository
-    ): NetworkClient {
-        return NetworkClient(
+    ): GameUnifiedRemoteSource {
+        return GameUnifiedRemoteSource(
             homeFeedUserStatsRepository,
             weatherRepo,
             homeService,

@@ -83,11 +83,15 @@ class HomeFeedRemoteSource(
                     listOf("topNews", "breakingnews")
 
             val response = withContext(Dispatchers.IO) {
-                homeService.unifiedLiteRequest(
-                    zoneFilter = zoneId,
-                    countryCodes = countryCode,
-                    languageCodes = market,
-                    types = types.toTypedArray()
+                homeService.getUnifiedDataBlock(
+                    modules = HomeService.Module.NEWS.value,
+                    gaid = "",
+                    zoneId = zoneId,
+                    lat = "",
+                    lon = "",
+                    countryFlag = countryCode,
+                    market = market,
+                    newsTypes = types
                 )
             }
 
@@ -127,10 +131,10 @@ class HomeFeedRemoteSource(
                             requestId = pageUUID,
                             dataId = UUID.randomUUID().toString(),
                             dataBlob = FeedItemBlob.NewsItemBlob(
-                                newsHomeEntity = it.copy(isBreakingNews = true).toNewsHomeEntity(0),
-                                categoryType = "breakingnews",
+                                data = it.copy(isBreakingNews = true).toNewsHomeEntity(0),
+                                newsType = "breakingnews",
                                 contentPrompts = emptyList(),
-                                summaryPossible = false
+                                promptsAvailable = false
                             ),
                             itemType = "news"
                         )
@@ -148,10 +152,10 @@ class HomeFeedRemoteSource(
                                 requestId = pageUUID,
                                 dataId = UUID.randomUUID().toString(),
                                 dataBlob = FeedItemBlob.NewsItemBlob(
-                                    newsHomeEntity = it.copy(isTopNews = true).toNewsHomeEntity(0),
-                                    categoryType = "topnews",
+                                    data = it.copy(isTopNews = true).toNewsHomeEntity(0),
+                                    newsType = "topnews",
                                     contentPrompts = emptyList(),
-                                    summaryPossible = false
+                                    promptsAvailable = false
                                 ),
                                 itemType = "news"
                             )
@@ -272,14 +276,22 @@ class HomeFeedRemoteSource(
             // response is assigned inside the block. withContext returns only after the block has
             // finished, so the lateinit is set before it is read below.
             withContext(Dispatchers.IO) {
-                response = homeService.unifiedAllRequest(
-                    zoneFilter = zoneId,
-                    countryCodes = countryCode,
-                    languageCodes = market,
-                    types = types.toTypedArray(),
-                    latitude = userInfoData?.latitude,
-                    longitude = userInfoData?.longitude,
-                    date = localDate
+                response = homeService.getUnifiedDataBlock(
+                    modules = listOf(
+                        HomeService.Module.DEALS,
+                        HomeService.Module.WEATHER,
+                        HomeService.Module.NEWS,
+                        HomeService.Module.HOROSCOPE,
+                        HomeService.Module.GAMES
+                    ).joinToString(",") { it.value },
+                    gaid = "",
+                    zoneId = zoneId,
+                    lat = userInfoData?.latitude ?: "",
+                    lon = userInfoData?.longitude ?: "",
+                    countryFlag = countryCode,
+                    market = market,
+                    newsTypes = types,
+                    horoscopeLocalDate = localDate
                 )
                 trendsAndDeals = response.body()?.data?.trendsAndDeals
             }
@@ -342,7 +354,7 @@ class HomeFeedRemoteSource(
                         requestId = pageUUID,
                         dataId = UUID.randomUUID().toString(),
                         dataBlob = FeedItemBlob.TrendsTodayBlob(
-                            trendsTodayEntity = it.toTrendsTodayEntity()
+                            data = it
                         ),
                         itemType = "trendsToday"
                     )
@@ -356,7 +368,7 @@ class HomeFeedRemoteSource(
                         requestId = pageUUID,
                         dataId = UUID.randomUUID().toString(),
                         dataBlob = FeedItemBlob.DailyDealsBlob(
-                            dailyDealsEntity = it.toDailyDealsEntity()
+                            data = it
                         ),
                         itemType = "dailyDeals"
                     )
@@ -376,7 +388,7 @@ class HomeFeedRemoteSource(
                             requestId = "PERSISTENT_ITEM_PAGE_REQUEST_ID",
                             dataId = UUID.randomUUID().toString(),
                             dataBlob = FeedItemBlob.WeatherItemBlob(
-                                weatherHomeEntity = it.toWeatherHomeEntity()
+                                data = it.toWeatherHomeEntity()
                             ),
                             itemType = "weather"
                         )
@@ -391,15 +403,15 @@ class HomeFeedRemoteSource(
                             requestId = pageUUID,
                             dataId = UUID.randomUUID().toString(),
                             dataBlob = FeedItemBlob.NewsItemBlob(
-                                newsHomeEntity = it.copy(isBreakingNews = true).toNewsHomeEntity(0),
-                                categoryType = "breakingnews",
+                                data = it.copy(isBreakingNews = true).toNewsHomeEntity(0),
+                                newsType = "breakingnews",
                                 // Content prompts are attached to every freq-th item only
                                 contentPrompts = if (freq > 0 && idx % freq == 0) {
                                     prompts.map { prompt -> prompt.toContentPromptEntity() }
                                 } else {
                                     emptyList()
                                 },
-                                summaryPossible = prompts.isNotEmpty()
+                                promptsAvailable = prompts.isNotEmpty()
                             ),
                             itemType = "news"
                         )
@@ -415,14 +427,14 @@ class HomeFeedRemoteSource(
                                 requestId = pageUUID,
                                 dataId = UUID.randomUUID().toString(),
                                 dataBlob = FeedItemBlob.NewsItemBlob(
-                                    newsHomeEntity = it.copy(isTopNews = true).toNewsHomeEntity(0),
-                                    categoryType = "topnews",
+                                    data = it.copy(isTopNews = true).toNewsHomeEntity(0),
+                                    newsType = "topnews",
                                     contentPrompts = if (freq > 0 && index % freq == 0) {
                                         prompts.map { prompt -> prompt.toContentPromptEntity() }
                                     } else {
                                         emptyList()
                                     },
-                                    summaryPossible = prompts.isNotEmpty()
+                                    promptsAvailable = prompts.isNotEmpty()
                                 ),
                                 itemType = "news"
                             )
@@ -531,7 +543,7 @@ class HomeFeedRemoteSource(
             val gameInfos = shuffledInsertList.map {
                 FeedGameInfo(
                     it.dataId,
-                    (it.dataBlob as FeedItemBlob.GameItemBlob).data.gameEntityId,
+                    (it.dataBlob as FeedItemBlob.GameItemBlob).data.gameEntityId.orEmpty(),
                     0,
                     pageUUID
                 )

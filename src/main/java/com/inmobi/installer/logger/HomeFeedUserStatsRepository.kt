@@ -51,5 +51,5 @@ interface HomeFeedUserStatsRepository {
 
     suspend fun fetchHomeFeedPagingOrder(): HomeFeedPagingOrder
 
-    fun getAdType(placementName: String): AdType
+    fun getAdType(placementName: String): AdType?
 }

@@ -33,7 +33,7 @@ class HomeFeedUserStatsRepositoryImpl(
     }
 
     override suspend fun getTemperatureUnit(): String {
-        return singleUsePrefs.getTemperatureUnit()
+        return singleUsePrefs.getTemperatureUnit().orEmpty()
     }
 
     override suspend fun getLocalDate(): String {
@@ -66,11 +66,11 @@ class HomeFeedUserStatsRepositoryImpl(
     }
 
     override suspend fun getRecentGameTimeStampForHome(): Long {
-        return singleUsePrefs.getRecentPlayedGameTimeStampForHome()
+        return singleUsePrefs.getRecentPlayedGameTimeStampForHome() ?: 0L
     }
 
     override suspend fun getRecentGameTimeStampForGame(): Long {
-        return singleUsePrefs.getRecentPlayedGameTimeStampForGame()
+        return singleUsePrefs.getRecentPlayedGameTimeStampForGame() ?: 0L
     }
 
     override suspend fun getRecentGameTileImpressionCount(): Int {
@@ -86,11 +86,11 @@ class HomeFeedUserStatsRepositoryImpl(
     }
 
     override suspend fun getSelectedHoroscopeSign(): String {
-        return singleUsePrefs.getSelectedHoroscopeSign()
+        return singleUsePrefs.getSelectedHoroscopeSign().orEmpty()
     }
 
     override suspend fun getNewsProvider(): String {
-        return singleUsePrefs.getNewsProvider()
+        return singleUsePrefs.getNewsProvider().orEmpty()
     }
 
     override suspend fun isContentPromptEnabled(): Boolean {
@@ -171,7 +171,7 @@ class HomeFeedUserStatsRepositoryImpl(
             "home_feed_config",
             FeedRankingOrderData::class.java,
             FeedRankingOrderData(
-                order = listOf(
+                initialItems = listOf(
                     "OOBE",
                     "Weather",
                     "News",
@@ -190,23 +190,23 @@ class HomeFeedUserStatsRepositoryImpl(
                     "News",
                     "News",
                 ),
-                initialListAdsConfig = listOf(
+                initialAdItems = listOf(
                     InitialListAdConfigItem(3, "home_atf"),
                     InitialListAdConfigItem(11, "home_btf"),
                     InitialListAdConfigItem(14, "home_btf"),
                 ),
-                interval = 4,
-                pageSize = 2,
-                numberAdTypeToPrint = 0,
-                normalAdUnitId = "home_atf",
-                numberAdCountToPrint = 5
+                adsPosition = 4,
+                gamesPosition = 2,
+                categoryPromptsPosition = 0,
+                adType = "home_atf",
+                recentTileImpressCount = 5
             )
         ).toHomeFeedPagingOrder()
     }
 
-    override fun getAdType(placementName: String): AdType {
+    override fun getAdType(placementName: String): AdType? {
         // A new resolver is created on each call, so no resolver state is kept between placements.
-        return BlendAdsResolver().getAdsForBlend(placementName, context)
+        return BlendAdsProvider.getAdsForBlend(placementName, context)
     }
 
 

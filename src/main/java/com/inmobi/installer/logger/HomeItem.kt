@@ -3,72 +3,51 @@ package com.inmobi.installer.logger
 import com.velvetro.core.home.models.News
 
 /**
- * HourlyForecast2 is not a data class, so WeatherItem equality compares its forecast entries by
- * identity.
+ * The content of a home card (HomeCard.Success): the top news, a trending game or the weather.
  */
-sealed interface HomeItem {
-    data class NewsItem2(
+sealed class HomeItem {
+
+    /**
+     * tag is the card's heading (top news or breaking news); relativeTime the published text.
+     */
+    data class NewsItem(
         val id: String?,
         val title: String,
         val relativeTime: String,
         val logo: String,
         val image: String,
-        val gradientColor: String,
+        val color: String,
         val tag: String,
-        val viewMoreUrl: String,
+        val link: String,
         val outlet: News.Outlet?,
         val type: String?,
-    ) : HomeItem {
-        /**
-         * The prefix reads "News", not the class name, so log output stays short and stable if the
-         * class is renamed.
-         */
-        override fun toString(): String =
-            "News(id=$id, title=$title, relativeTime=$relativeTime, logo=$logo, image=$image, " +
-                "gradientColor=$gradientColor, tag=$tag, viewMoreUrl=$viewMoreUrl, outlet=$outlet, type=$type)"
-    }
+    ) : HomeItem()
 
-    data class GameItem(
+    data class GameCard(
         val title: String,
         val tag: String,
         val rating: String,
         val category: String,
-        val gradientColor: String,
+        val color: String,
         val gameImageUrl: String,
-        val gameId: String
-    ) : HomeItem {
-        /**
-         * Prints as "Games" rather than GameItem, keeping the same short-name pattern as News.
-         */
-        override fun toString(): String =
-            "Games(title=$title, tag=$tag, rating=$rating, category=$category, " +
-                "gradientColor=$gradientColor, gameImageUrl=$gameImageUrl, gameId=$gameId)"
-    }
+        val gameId: String,
+    ) : HomeItem()
 
-    data class WeatherItem(
-        val state: String,
-        val iconRes: Int,
+    data class WeatherCard(
+        val title: String,
+        val weatherIcon: Int,
         val temperature: String,
         val city: String,
         val message: String,
         val humidity: String,
-        val precipitaion: String,
+        val precipitation: String,
         val uvIndex: String,
-        val hourlyForecast: List<HourlyForecast2>,
-        val viewMoreUrl: String,
-    ) : HomeItem {
-        /**
-         * Forecast entries use the default object toString, so this output shows class names and
-         * hashes, not forecast values.
-         */
-        override fun toString(): String =
-            "Weather(state=$state, iconRes=$iconRes, temperature=$temperature, city=$city, message=$message, " +
-                "humidity=$humidity, precipitaion=$precipitaion, uvIndex=$uvIndex, " +
-                "hourlyForecast=$hourlyForecast, viewMoreUrl=$viewMoreUrl)"
-
-        class HourlyForecast2(
-            val time: String,
-            val iconRes: Int,
+        val hourlyForecast: List<HourlyForecastItem>,
+        val link: String,
+    ) : HomeItem() {
+        data class HourlyForecastItem(
+            val time: Any,
+            val weatherIcon: Int,
             val temperature: String,
         )
     }

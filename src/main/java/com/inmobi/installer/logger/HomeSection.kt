@@ -17,4 +17,14 @@ sealed interface HomeSection {
     data class Ads(
         val id: String,
     ) : HomeSection
+
+    data class Ad(val id: String) : HomeSection
+
+    object TopPicks : HomeSection
+
+    object RecentlyPlayed : HomeSection
+
+    object Popular : HomeSection
+
+    object Categories : HomeSection
 }

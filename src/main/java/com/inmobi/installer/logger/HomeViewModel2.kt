@@ -36,18 +36,18 @@ import timber.log.Timber
 import java.util.Collections
 
 class HomeViewModel2(
-    private val gameItemStateManager: MarkerInterface2,
+    private val gameItemStateManager: GameStateManager,
     private val userPrefs: UserStateStore,
-    private val analytics: AnalyticsTracker,
-    private val singleUsePrefs: UserPreferencesStore,
+    internal val analytics: AnalyticsTracker,
+    internal val singleUsePrefs: UserPreferencesStore,
     private val homeRemoteConfig: HomeRemoteConfig,
     private val remoteConfig: RemoteConfig3,
     context: Context,
     private val intent: Intent?,
     private val userPolicyProvider: UserPolicyProvider,
-    private val homeRepo: HomeDataService,
+    internal val homeRepo: HomeDataService,
     private val weatherRepo: WeatherRepository,
-    private val featureController: FeatureController
+    internal val featureController: FeatureController
 ) : BaseNudgeViewModel(singleUsePrefs, remoteConfig, userPrefs, context) {
 
     private val showPrivacyPolicyFlow = MutableStateFlow(false)
@@ -57,7 +57,7 @@ class HomeViewModel2(
     /**
      * There is no replay, so exit events emitted while nothing is collecting are dropped.
      */
-    private val exitFlowEventFlow = MutableSharedFlow<Int>()
+    internal val exitFlowEventFlow = MutableSharedFlow<Int>()
     val exitFlowEvent: Flow<Int>
         get() = exitFlowEventFlow
 
@@ -176,12 +176,12 @@ class HomeViewModel2(
                             gameId = game.id ?: "",
                             gameCategory = game.categoryName ?: "",
                             gameName = game.name ?: "",
-                            gameCoverThumbnailUrl = game.mediumSquareRounded ?: "",
-                            gameBannerUrl = game.bannerAssetUrl ?: "",
-                            gameDescription = priorityList.similarGamesTitle,
+                            gameIcon = game.mediumSquareRounded ?: "",
+                            gameImageUrl = game.bannerAssetUrl ?: "",
+                            gameEventCategory = priorityList.similarGamesTitle,
                             gameRating = game.rating ?: "",
-                            gameDeepLink = "swish://swish/games?gameid=" + (game.id ?: ""),
-                            ctaText = priorityList.similarGameCtaTitle
+                            gameDeeplink = "swish://swish/games?gameid=" + (game.id ?: ""),
+                            gameCtaText = priorityList.similarGameCtaTitle
                         )
                     }
 
@@ -353,20 +353,20 @@ class HomeViewModel2(
 
     fun fetchIsLiveGameAvailable(): Boolean {
         if (!isSportsEnabled()) return false
-        Timber.d("show noti - ${SportsNewsSDK.getSportsDataUseCase()?.isAnyLiveGameGoingOn()}")
-        return SportsNewsSDK.getSportsDataUseCase()?.isAnyLiveGameGoingOn() ?: false
+        Timber.d("show noti - ${SportsNewsSDK.sportsDataUseCase?.isAnyLiveGameGoingOn()}")
+        return SportsNewsSDK.sportsDataUseCase?.isAnyLiveGameGoingOn() ?: false
     }
 
     fun fetchIsTeamSelected(): Boolean {
         if (!isSportsEnabled()) return false
-        Timber.d("show noti - ${SportsNewsSDK.getSportsDataUseCase()?.isTeamSelected()}")
-        return SportsNewsSDK.getSportsDataUseCase()?.isTeamSelected() ?: false
+        Timber.d("show noti - ${SportsNewsSDK.sportsDataUseCase?.isTeamSelected()}")
+        return SportsNewsSDK.sportsDataUseCase?.isTeamSelected() ?: false
     }
 
     fun fetchLiveGame(): SportsGameData? {
         if (!isSportsEnabled()) return null
-        Timber.d("show noti - ${SportsNewsSDK.getSportsDataUseCase()?.getLiveGame()}")
-        return SportsNewsSDK.getSportsDataUseCase()?.getLiveGame()
+        Timber.d("show noti - ${SportsNewsSDK.sportsDataUseCase?.getLiveGame()}")
+        return SportsNewsSDK.sportsDataUseCase?.getLiveGame()
     }
 
     suspend fun fetchNewsFromSDK(): List<NewsItem3> {
@@ -413,8 +413,7 @@ class HomeViewModel2(
                     null,
                     newsCategories,
                     null,
-                    10,
-                    null
+                    10
                 ),
                 "EN-US"
             )
@@ -434,12 +433,12 @@ class HomeViewModel2(
 
     suspend fun fetchTeamSelectedFlow() =
         if (!isSportsEnabled()) flowOf(false)
-        else (SportsNewsSDK.getSportsDataUseCase()?.observeTeamSelection() ?: flowOf(false))
+        else (SportsNewsSDK.sportsDataUseCase?.observeTeamSelection() ?: flowOf(false))
 
     fun fetchUpcomingGame(): SportsGameData? {
         if (!isSportsEnabled()) return null
-        Timber.d("show noti - ${SportsNewsSDK.getSportsDataUseCase()?.getUpcomingGame()}")
-        return SportsNewsSDK.getSportsDataUseCase()?.getUpcomingGame()
+        Timber.d("show noti - ${SportsNewsSDK.sportsDataUseCase?.getUpcomingGame()}")
+        return SportsNewsSDK.sportsDataUseCase?.getUpcomingGame()
     }
 
     suspend fun fetchWeatherData(): WeatherHomeEntity? {
@@ -534,7 +533,7 @@ class HomeViewModel2(
         var priorities: NotificationPriorityList? = null
 
         runBlocking {
-            priorities = singleUsePrefs.getNotificationPriorityList()
+            priorities = remoteConfig.get("sticky_notification_priority_config", NotificationPriorityList::class.java, NotificationPriorityList())
             allGames = gameItemStateManager.getAllGames()
             previouslyPlayedGame = gameItemStateManager.getRecentlyPlayedGames()
             gameItemStateManager.getTrendingGames().mapTo(trendingGamesList) { game ->
@@ -542,12 +541,12 @@ class HomeViewModel2(
                     gameId = game.id ?: "",
                     gameCategory = game.categoryName ?: "",
                     gameName = game.name ?: "",
-                    gameCoverThumbnailUrl = game.mediumSquareRounded ?: "",
-                    gameBannerUrl = game.bannerAssetUrl ?: "",
-                    gameDescription = priorities?.trendingGamesTitle ?: "",
+                    gameIcon = game.mediumSquareRounded ?: "",
+                    gameImageUrl = game.bannerAssetUrl ?: "",
+                    gameEventCategory = priorities?.trendingGamesTitle ?: "",
                     gameRating = game.rating ?: "",
-                    gameDeepLink = "swish://swish/games?gameid=" + game.id,
-                    ctaText = priorities?.trendingGamesCtaTitle ?: ""
+                    gameDeeplink = "swish://swish/games?gameid=" + game.id,
+                    gameCtaText = priorities?.trendingGameCtaTitle ?: ""
                 )
             }
         }
@@ -664,7 +663,7 @@ class HomeViewModel2(
                 // parameter order: userPolicyProvider comes before homeRepo and weatherRepo.
                 @Suppress("UNCHECKED_CAST")
                 return HomeViewModel2(
-                    gameItemStateManager,
+                    gameItemStateManager as GameStateManager,
                     userPrefs,
                     analytics,
                     singleUsePrefs,

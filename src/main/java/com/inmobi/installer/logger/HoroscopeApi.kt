@@ -23,8 +23,8 @@ interface HoroscopeApi {
   suspend fun getHoroscopeData(
           @Query("local_date") localDate: String,
           @Query("modules") modules: List<String> = listOf("HOROSCOPE"),
-          @Query("gaid") gaid: String,
+          @Query("gaid") key: String,
           @Query("zone_id") zoneId: String,
-          @Header("network_interceptor_cache_ttl") cacheTTL: Int = 86400000
+          @Header("network_interceptor_cache_ttl") cacheDuration: Int = 86400000
   ): Response<UnifiedHoroscopeResponse>
 }

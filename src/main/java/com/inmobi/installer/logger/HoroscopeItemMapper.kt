@@ -23,22 +23,22 @@ object HoroscopeItemMapper {
         // is fixed.
         item.prediction?.let { prediction ->
             prediction.personal?.let {
-                list.add(HoroscopeListItem.TextPrediction(HoroscopeSection.YOUR_DAY, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailTextListItem(HoroscopeCategory.YOUR_DAY, it, zodiacSign, 0, 0))
             }
             prediction.health?.let {
-                list.add(HoroscopeListItem.TextPrediction(HoroscopeSection.HEALTH, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailTextListItem(HoroscopeCategory.HEALTH, it, zodiacSign, 0, 0))
             }
             prediction.profession?.let {
-                list.add(HoroscopeListItem.TextPrediction(HoroscopeSection.PROFESSION, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailTextListItem(HoroscopeCategory.PROFESSION, it, zodiacSign, 0, 0))
             }
             prediction.emotions?.let {
-                list.add(HoroscopeListItem.TextPrediction(HoroscopeSection.EMOTIONS, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailTextListItem(HoroscopeCategory.EMOTIONS, it, zodiacSign, 0, 0))
             }
             prediction.travel?.let {
-                list.add(HoroscopeListItem.TextPrediction(HoroscopeSection.TRAVEL, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailTextListItem(HoroscopeCategory.TRAVEL, it, zodiacSign, 0, 0))
             }
             prediction.luck?.let {
-                list.add(HoroscopeListItem.ListPrediction(HoroscopeSection.LUCK, it, zodiacSign, 0, 0))
+                list.add(HoroscopeListItem.HoroscopeDetailPointsListItem(HoroscopeCategory.LUCK, it, zodiacSign, 0, 0))
             }
         }
         // The count and positions can only be set once every section is added. Example: health and
@@ -46,8 +46,8 @@ object HoroscopeItemMapper {
         val size = list.size
         return list.mapIndexed { index, listItem ->
             when (listItem) {
-                is HoroscopeListItem.ListPrediction -> listItem.copy(itemCount = size, position = index)
-                is HoroscopeListItem.TextPrediction -> listItem.copy(itemCount = size, position = index)
+                is HoroscopeListItem.HoroscopeDetailPointsListItem -> listItem.copy(totalItems = size, index = index)
+                is HoroscopeListItem.HoroscopeDetailTextListItem -> listItem.copy(totalItems = size, index = index)
                 else -> listItem
             }
         }

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import com.inmobi.installer.logger.HoroscopeItemMapper.toHoroscopeListItemGroupBySignList
 import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.horoscope.models.HoroscopeListItem
 

@@ -9,6 +9,10 @@ interface IBuildConfig {
 
     fun adsConfig(): AdConfig
 
+    /** The blend ads config JSON (in-feed placements), or null when there is none. */
+    val blendAdsConfig: String?
+        get() = null
+
     enum class SdkEnvironment {
         STAGING,
         PROD

@@ -6,6 +6,7 @@ import com.velvetro.home.HomeActivityV2
 import com.velvetro.home.WeatherActivity
 import com.velvetro.home.workmanager.ApiCallWorker
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import com.inmobi.installer.logger.AppDependencies2 as AppDependencies
 
 /**
  * Uses the activity's current intent, wrapped in IntentArgs.

@@ -31,11 +31,11 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
 
     lateinit var gradleConfig: GradleConfig
     override fun getFeedbackPageIntent(context: Context): Intent {
-        return SettingsIntents.getFeedbackScreenIntent(context)
+        return getFeedbackScreenIntent(context)
     }
 
     override fun getContactUsIntent(context: Context): Intent {
-        return SettingsIntents.getContactUsActivityIntent(context)
+        return getContactUsActivityIntent(context)
     }
 
     override fun getTermAndConditionsIntent(context: Context): Intent {
@@ -44,7 +44,7 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
         return WebViewActivity.getLaunchIntent(
             context = context, WebViewPage.PrivacyPolicy(
                 title = context.getString(R.string.tnc),
-                webPageUrl = config.tnCUrl
+                url = config.tnCUrl
             )
         )
     }
@@ -53,24 +53,24 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
         return WebViewActivity.getLaunchIntent(
             context = context, WebViewPage.PrivacyPolicy(
                 title = context.getString(R.string.privacy_policy),
-                webPageUrl = config.privacyPolicyUrl
+                url = config.privacyPolicyUrl
             )
         )
     }
 
-    override fun getExerciseRightsIntent(context: Context, url: String?): Intent {
+    override fun getExerciseRightsIntent(context: Context, url: String): Intent {
         // A null or empty url falls back to the configured exercise-rights page.
         val webUrl = if (!url.isNullOrEmpty()) url else config.exerciseRightsUrl
         return WebViewActivity.getLaunchIntent(
             context = context, WebViewPage.PrivacyPolicy(
                 title = context.getString(com.velvetro.app.R.string.txt_exercise_other_privacy_rights),
-                webPageUrl = webUrl
+                url = webUrl
             )
         )
     }
 
     override fun getSdkInfoScreenIntent(context: Context): Intent {
-        return SettingsIntents.getSdkInfoIntent(context)
+        return getSdkInfoIntent(context)
     }
 
     override fun getOpenSourceLicenseIntent(context: Context): Intent {
@@ -78,12 +78,12 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
         return WebViewActivity.getLaunchIntent(
             context = context, WebViewPage.PrivacyPolicy(
                 title = context.getString(R.string.open_source_license),
-                webPageUrl = "file:///android_asset/OpenSourceLicense.html"
+                url = "file:///android_asset/OpenSourceLicense.html"
             )
         )
     }
 
-    override fun getSendEmailIntent(email: Array<String>, subject: String?, text: String?): Intent {
+    override fun getSendEmailIntent(email: Array<String?>, subject: String, text: String): Intent {
 
         // An empty recipient list throws NullPointerException rather than
         // IllegalArgumentException, so callers must catch that type.
@@ -176,7 +176,7 @@ class IntentResolverImpl(private val config: AppConfig3) : ScreenIntentFactory {
         return WebViewActivity.getLaunchIntent(
             context = requireContext, WebViewPage.UserSurvey(
                 title = requireContext.getString(com.velvetro.app.R.string.user_survey),
-                webPageUrl = config.userSurveyUrl
+                url = config.userSurveyUrl
             )
         )
     }

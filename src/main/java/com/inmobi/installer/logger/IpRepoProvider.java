@@ -3,7 +3,7 @@ package com.inmobi.installer.logger;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public final class IpRepoProvider implements Factory {
+public final class IpRepoProvider {
     /**
      * The component's result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.

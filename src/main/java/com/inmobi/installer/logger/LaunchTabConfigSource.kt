@@ -10,7 +10,7 @@ class LaunchTabConfigSource(
     // A new default is built on every call and passed as the fallback value.
     val defaultConfig = LaunchTabLogic()
     return remoteConfig.get(
-      configKey = "launch_tab_logic",
+      key = "launch_tab_logic",
       clazz = LaunchTabLogic::class.java,
       defaultValue = defaultConfig,
     )

@@ -5,6 +5,7 @@ import com.velvetro.LocationPrefs
 import java.io.InputStream
 import java.io.OutputStream
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
 object LocationPrefsSerializer : Serializer<LocationPrefs> {
     override val defaultValue: LocationPrefs

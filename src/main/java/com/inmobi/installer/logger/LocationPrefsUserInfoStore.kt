@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class LocationPrefsUserInfoStore(
     private val dataStore: DataStore2<LocationPrefs>
-) : UserInfoRepository {
+) : LocationUserInfoStore {
 
     /**
      * Returns null when the first stored value has a null or empty latitude or longitude, so a
      * partial location is never returned as UserInfo2.
      */
-    override suspend fun getUserInfo(): UserInfo2? =
+    override suspend fun getUserInfo(): UserInfo? =
         dataStore.data.firstOrNull()?.let { locationPrefs ->
             if (
                 locationPrefs.latitude.isNullOrEmpty() ||
@@ -20,7 +20,7 @@ class LocationPrefsUserInfoStore(
             ) {
                 null
             } else {
-                UserInfo2(
+                UserInfo(
                     latitude = locationPrefs.latitude,
                     longitude = locationPrefs.longitude,
                     country = locationPrefs.country,
@@ -31,7 +31,7 @@ class LocationPrefsUserInfoStore(
             }
         }
 
-    override suspend fun setUserInfo(userInfo: UserInfo2) {
+    override suspend fun setUserInfo(userInfo: UserInfo) {
         dataStore.updateData {
             it.toBuilder()
                 .setLatitude(userInfo.latitude ?: "")

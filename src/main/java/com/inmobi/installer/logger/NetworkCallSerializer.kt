@@ -39,7 +39,16 @@ class NetworkCallSerializer<T> {
                     return@suspendCoroutine
                 }
                 started = true
-                scope.launch(block = NetworkCallCoroutine(block, this@NetworkCallSerializer))
+                scope.launch {
+                    val result = block()
+                    // Every caller registered so far gets this result; the next caller starts a
+                    // new call.
+                    val callbacks = synchronized(lock) {
+                        started = false
+                        registeredCallbacks.toList().also { registeredCallbacks.clear() }
+                    }
+                    callbacks.forEach { callback -> callback.onResult(result) }
+                }
             }
         }
     }

@@ -15,7 +15,7 @@ class NewsAdsFlow(
         counter.element++
         if (right != null && counter.element != 0 && counter.element % interval == 0) {
             if (AdsLoader.isAdLoaded() && fragment.adsConfig.get().adsConfig.newsAdsEnabled && left != null && fragment.isNetworkAvailable()) {
-                InfeedAdsConfig.getAdsForBlend(
+                BlendAdsProvider.getAdsForBlend(
                     "news_infeed_full_screen_native",
                     context = fragment.requireContext()
                 )?.let {

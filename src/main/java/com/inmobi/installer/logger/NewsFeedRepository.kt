@@ -9,7 +9,7 @@ class NewsFeedRepository(
     private val cdsPagingSource: CdsPagingSource,
     private val msnPagingSource: MsnNewsRepository,
     private val homeFeedUserStatsRepository: HomeFeedUserStatsRepository,
-    private val homeFeedDao: FeedDao,
+    private val homeFeedDao: HomeFeedDao,
     private val askGlanceRepository: AskGlanceRepository
 ) {
 
@@ -69,43 +69,43 @@ class NewsFeedRepository(
             // Items with no postId, or with no entry in the map, get no prompts. isPromptAttached
             // is true only when prompts exist.
             val prompts = it.postId?.let { postId -> map.getOrDefault(postId, emptyList()) } ?: emptyList()
-            HomeFeedEntity(
+            FeedItemEntity(
                 requestId = requestId,
                 dataId = UUID.randomUUID().toString(),
                 dataBlob = FeedItemBlob.NewsItemBlob(
                     data = it.toNewsHomeEntity(0),
-                    viewType = "news",
-                    contentPrompt = prompts.map { it.toContentPromptEntity() },
-                    isPromptAttached = prompts.isNotEmpty()
+                    newsType = "news",
+                    contentPrompts = prompts.map { it.toContentPromptEntity() },
+                    promptsAvailable = prompts.isNotEmpty()
                 ),
-                viewType = "news"
+                itemType = "news"
             )
 
         }
 
         // Storing the current time here restarts the freshness window checked in load.
         homeFeedDao.insertNewPageRequest(
-            PageRequest(requestId, pageIndex, newsProvider, System.currentTimeMillis())
+            PageRequestEntity(requestId, pageIndex, newsProvider, System.currentTimeMillis(), "", "")
         )
 
         // positionInPage keeps the server order, from 0 to size - 1. Both scores are fixed at 0.
-        val data = newsEntities.mapIndexed { index: Int, homeFeedEntity: HomeFeedEntity ->
+        val data = newsEntities.mapIndexed { index: Int, homeFeedEntity: FeedItemEntity ->
             HomeFeedEntityDetail(
-                serverDataId = homeFeedEntity.dataBlob.getServerDataId(),
-                campaignScore = 0,
-                subScore = 0,
+                serverId = homeFeedEntity.dataBlob.getServerDataId(),
+                clickCount = 0,
+                lastClickTime = 0,
                 contentType = homeFeedEntity.contentType(),
-                positionInPage = index,
-                requestId = homeFeedEntity.requestId,
-                entityDataId = homeFeedEntity.dataId,
+                index = index,
+                pageRequestId = homeFeedEntity.requestId,
+                dataId = homeFeedEntity.dataId,
                 subViewType = homeFeedEntity.subViewType()
             )
 
         }
 
         homeFeedDao.insertFeedItemsWithInfo(
-            entity = newsEntities.toMutableList(),
-            data = data.toMutableList()
+            feedItems = newsEntities.toMutableList(),
+            details = data.toMutableList()
         )
 
     }

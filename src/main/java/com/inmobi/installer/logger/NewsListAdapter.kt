@@ -108,7 +108,7 @@ class NewsListAdapter(
                     // Without a config no ad is created and nothing is cached, so a later bind or
                     // attach can try again.
                     val config =
-                        InfeedAdsConfig.getAdsForBlend(
+                        BlendAdsProvider.getAdsForBlend(
                             "news_infeed_full_screen_native",
                             appCompatActivity,
                         ) ?: return
@@ -218,7 +218,7 @@ class NewsListAdapter(
         if (holder is AdViewHolder) {
             if (adsMap[holder.absoluteAdapterPosition] == null) {
                 val config =
-                    InfeedAdsConfig.getAdsForBlend(
+                    BlendAdsProvider.getAdsForBlend(
                         "news_infeed_full_screen_native",
                         holder.itemView.rootView.context,
                     )

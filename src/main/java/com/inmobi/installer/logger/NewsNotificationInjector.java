@@ -6,8 +6,7 @@ import com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver;
  * Sets the injected fields of NewsNotificationUpdateReceiver.
  *
  */
-public final class NewsNotificationInjector
-    implements tv5<com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver> {
+public final class NewsNotificationInjector {
 
   public static void injectSwishAppAnalytics(com.mellebex.sticky_notification.receiver.NewsNotificationUpdateReceiver instance,
                                              SwishAppAnalytics SwishAnalytics) {

@@ -20,12 +20,12 @@ class NewsReadRepository(swishDb: SwishDb) : NewsReadStore {
 
     override suspend fun getAllNewsReadIds(): List<String> {
         // Runs in coroutineScope's context, so the caller suspends until the ids are loaded.
-        return withContext(coroutineScope.coroutineContext) { getAllNewsReadIds(ONE_YEAR_IN_MILLIS) }
+        return withContext(ScopeHolder.getCoroutineScope(this).coroutineContext) { getAllNewsReadIds(ONE_YEAR_IN_MILLIS) }
     }
 
     override fun markNewsAsRead(newsId: String) {
         // Fire-and-forget: returns without waiting, so an immediate read may not see this id yet.
-        coroutineScope.launch {
+        ScopeHolder.getCoroutineScope(this).launch {
             personalisationDao.insertAll(
                 listOf(
                     PersonalisationEntity(

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 
 class NewsScrollListener(private val store: NewsReadStore) : RecyclerView.OnScrollListener() {
 

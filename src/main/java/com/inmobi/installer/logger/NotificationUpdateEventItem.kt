@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 /**
  * Carries notification data together with the updateSilent flag.
  */
-internal data class NotificationUpdateEventItem(
+data class NotificationUpdateEventItem(
     val data: NotificationData,
     val updateSilent: Boolean,
 )

@@ -6,7 +6,7 @@ import java.util.Optional
 /**
  * An empty Optional gives "consent_unknown". A present one gives true or false by consentProvided.
  */
-internal fun Optional<Consent>.getConsentMessage(): String =
+internal fun Optional<ConsentFlags>.getConsentMessage(): String =
     if (this.isPresent) {
         if (this.get().consentProvided) {
             "consent_true"

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner as xa5
+import com.inmobi.installer.logger.DialogCallback as PrivacyPolicyCallback
 
 class PrivacyPolicyShower: DialogPresenter {
     /**

@@ -7,6 +7,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.brileTec.game.gamecenter.extensions.hide
+import com.brileTec.game.gamecenter.extensions.show
 import com.velvetro.settings.R
 import com.velvetro.settings.info.models.Publisher
 

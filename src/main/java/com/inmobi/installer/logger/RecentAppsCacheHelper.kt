@@ -87,6 +87,10 @@ class RecentAppsCacheHelper(private val context: Context) {
 
 
     companion object {
+        /** Whether a recent apps cache file has been written. */
+        fun isRecentAppsCacheAvailable(context: Context): Boolean =
+            RecentAppsCacheHelper(context).getCacheFolder()?.let { File(it, "recent_apps_list").exists() } ?: false
+
         /**
          * Only name and packageName are kept per app, in list order, stamped with the current time
          * in milliseconds.

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brileTec.game.gamecenter.view.coppa.AgeVerificationFragment
@@ -19,7 +20,7 @@ fun RecyclerView.enforceSingleScrollDirection() {
 /**
  * Assumes the first child is the RecyclerView; the cast throws ClassCastException otherwise.
  */
-fun ViewPager2.getRecyclerView() = ViewGroupChildren[this, 0] as RecyclerView
+fun ViewPager2.getRecyclerView() = this[0] as RecyclerView
 
 fun Context.showAgeVerificationDialog(
     fragmentManager: FragmentManager,

@@ -4,6 +4,7 @@ import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.data.handshake.CountryDetailRemoteConfig
 import com.velvetro.data.handshake.CountryInfo
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**

@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
 /**
- * Extends AppComponent, so implementers must also supply everything AppComponent declares.
+ * The repositories the app initializer reads from the app component (AppComponent2 implements it).
  */
-interface RepositoryProvider : AppComponent {
+interface RepositoryProvider {
     fun provideIPRepository(): IpRepo
 
     fun provideWeatherRepo(): WeatherRepository

@@ -124,13 +124,13 @@ class ScreenNavigationStore(
     override fun isInSessionAppOpenTriggered() = inSessionAppOpenTriggered
 
     override suspend fun getLastAppActivationTimeStamp(source: String?): Long =
-        singleUsePrefs.lastAppOpen(source)
+        singleUsePrefs.lastAppOpen(source.orEmpty())
 
     override suspend fun setLastAppOpenTime(
         time: Long,
         source: String?,
     ) {
-        singleUsePrefs.setLastAppOpenTime(time, source)
+        singleUsePrefs.setLastAppOpenTime(time, source.orEmpty())
     }
 
     override suspend fun withoutConsentAppOpenTracked(): Boolean = singleUsePrefs.withoutConsentAppOpenTracked()

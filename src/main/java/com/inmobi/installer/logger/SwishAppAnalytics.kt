@@ -2,6 +2,8 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import android.net.Uri
+import dagger.hilt.android.EntryPointAccessors as ak2
+import com.inmobi.installer.logger.AppComponent2 as AppComponent
 
 /**
  * Several methods declare default arguments here. In Kotlin an override inherits these defaults

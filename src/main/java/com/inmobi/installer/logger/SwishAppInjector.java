@@ -3,14 +3,15 @@ package com.inmobi.installer.logger;
 import com.inmobi.blend.ads.core.listener.BlendAdInjection;
 import com.velvetro.app.SwishApp;
 import com.velvetro.core.interfaces.UserPolicyProvider;
-import dagger.MembersInjector;
+import androidx.work.WorkerFactory;
+import dagger.Lazy;
 
 /**
  * Each static method assigns one SwishApp member directly, so those fields must stay reachable
  * from this package and keep types matching these parameters. Each setter touches one field only,
  * so the order of calls carries no dependency.
  */
-public final class SwishAppInjector implements MembersInjector<SwishApp> {
+public final class SwishAppInjector {
 
   /**
    * Nothing checks the argument here or in the other setters: any reference passed, null included,
@@ -33,7 +34,7 @@ public final class SwishAppInjector implements MembersInjector<SwishApp> {
   }
 
   public static void injectAppConfiguration(SwishApp instance,
-      AppConfigStore appConfiguration) {
+      AppConfigRepository appConfiguration) {
     instance.appConfiguration = appConfiguration;
   }
 
@@ -61,7 +62,7 @@ public final class SwishAppInjector implements MembersInjector<SwishApp> {
   }
 
   public static void injectDebugLoggingTree(SwishApp instance,
-      ConfigProvider2<SentryTimberTree> debugLoggingTree) {
+      Lazy<SentryTimberTree> debugLoggingTree) {
     instance.debugLoggingTree = debugLoggingTree;
   }
 
@@ -91,7 +92,7 @@ public final class SwishAppInjector implements MembersInjector<SwishApp> {
   }
 
   public static void injectAdsConfig(SwishApp instance,
-      ConfigProvider2<AdsWrapper> adsConfig) {
+      Lazy<AdsWrapper> adsConfig) {
     instance.adsConfig = adsConfig;
   }
 
@@ -101,7 +102,7 @@ public final class SwishAppInjector implements MembersInjector<SwishApp> {
   }
 
   public static void injectDealsRemoteConfig(SwishApp instance,
-      ConfigProvider2<Object> dealsRemoteConfig) {
+      Lazy<Object> dealsRemoteConfig) {
     instance.dealsRemoteConfig = dealsRemoteConfig;
   }
 

@@ -93,9 +93,9 @@ class SwishBlendAdInjection(
     override fun provideCustomParams(adEntity: AdEntity): Map<String, String> {
         // Copied into a mutable map so the hub keys can be added; they overwrite any same-named
         // keys from super.
-        return super.provideCustomParams(adEntity).toMutableMap()
+        return super.provideCustomParams(adEntity).orEmpty().toMutableMap()
             .apply {
-                put("hub_source", swishAppAnalytics.getSource())
+                put("hub_source", swishAppAnalytics.getSource().orEmpty())
                 put("hub_version", gradleConfig.versionCode.toString())
                 put("hub_flavour", gradleConfig.flavour)
             }

@@ -8,6 +8,10 @@ import com.velvetro.news.NewsSdkInitializer
 import com.brileTec.game.data.InitParams
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.gamecenter.core.GameCoreOptions
+import com.inmobi.installer.logger.AppComponent2 as AppComponent
+import com.inmobi.installer.logger.IBuildConfig.SdkEnvironment
+import dagger.Lazy
+import dagger.hilt.android.EntryPointAccessors as ak2
 import timber.log.Timber
 
 class SwishSdkInitializer constructor(
@@ -15,7 +19,7 @@ class SwishSdkInitializer constructor(
     private val userPrefs: SingleUsePreferences,
     private val context: Context,
     private val userPolicyProvider: UserPolicyProvider,
-    private val adsConfig: AdsConfigProvider<AdsConfig>,
+    private val adsConfig: Lazy<AdsWrapper>,
     private val swishAppAnalytics: SwishAppAnalytics,
     private val analytics: Analytics2,
     private val featureController: FeatureController,
@@ -71,7 +75,7 @@ class SwishSdkInitializer constructor(
          * Initialize the game sdk with entry point
          */
         ModuleInitializer.initialise(InitParams(
-            application = context as Application))
+            app = context as Application))
 
 
         // Without a configured minor age, 18 is used. With 18, a consented age of 17 marks a minor
@@ -106,28 +110,28 @@ class SwishSdkInitializer constructor(
                 sdkInitialized = true
                 // The exception is caught here and only logged, so sports, news and region setup
                 // still run.
-                GameCoreOptions.initialize(context, analyticsAdapter, false, currentCountryInfo.showAgeGetting)
+                GameCoreOptions.initialize(context as Application, analyticsAdapter, false, currentCountryInfo.showAgeGetting)
             }
         } catch (e: Exception) {
             Timber.tag("SDK-Initializer").e(e)
         }
         with(featureController) {
-            if (isSportsEnabled) SportsNewsSDK.initialize(context, SportsAnalyticsAdapter(swishAppAnalytics))
+            if (isSportsEnabled()) SportsNewsSDK.initialize(context, SportsAnalyticsAdapter(swishAppAnalytics))
         }
         NewsSdkInitializer().init(context as Application,env,NewsAnalyticsAdapter(swishAppAnalytics))
 
         // The match on "US" is exact and case-sensitive. Any other code, including "us", takes the
         // non-US branch.
         if (currentCountryInfo.countryCode == "US") {
-            RegionSettings.setMarket("USA")
+            RegionSettings.market = "USA"
             RegionSettings.setUseNetworkStaleData(true)
         } else {
-            RegionSettings.setMarket("NON_US")
-            RegionSettings.setRegion(currentCountryInfo.region)
+            RegionSettings.market = "NON_US"
+            RegionSettings.region = currentCountryInfo.region
             val focalRegion = remoteConfig.getBoolean("focal_region_config", false)
             Timber.d("REMOTE-CONFIG-FOCAL-REGION: $focalRegion")
             // A null from remote config falls back to false.
-            RegionSettings.setShouldUseFocalRegion(focalRegion ?: false)
+            RegionSettings.shouldUseFocalRegion = focalRegion ?: false
             RegionSettings.setUseNetworkStaleData(true)
         }
         SdkBootstrap.initialize(context, swishAppAnalytics,featureController,gradleConfig)

@@ -112,6 +112,7 @@ object SwishWidgetHelper {
         object SimTile : TileType()
         object SurpriseMeTile : TileType()
         object ClockTile : TileType()
+        object TelcoNewsTile : TileType()
     }
 
     /**
@@ -219,7 +220,7 @@ object SwishWidgetHelper {
             else 4
         }
 
-    fun chooseLayout(context: Context, layoutNumber: Int?, gradleConfig: GradleConfig): Int {
+    fun chooseLayout(context: Context, from: Int?, gradleConfig: GradleConfig): Int {
         return R.layout.widget_layout_mega
     }
 

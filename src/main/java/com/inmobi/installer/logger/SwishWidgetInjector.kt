@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import dagger.hilt.android.EntryPointAccessors as ApplicationEntryPoints
+import com.inmobi.installer.logger.AppComponent2 as AppComponent
 
 import com.velvetro.appwidget.provider.SwishWidgetProvider
 

@@ -20,6 +20,7 @@ import com.velvetro.appwidget.services.models.WeatherDealsItem
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import java.text.SimpleDateFormat
+import kotlinx.serialization.json.Json as JsonCodec
 
 /**
  * Feeds the single row of the hub widget collection. Data is loaded in onDataSetChanged and bound
@@ -119,6 +120,7 @@ class SwishWidgetRemoteViewsFactory(
                     is HoroscopeWidgetItemBottom -> {
                         item.data.bgImgUrl?.let { horoscopeImages.add(it) }
                     }
+                    else -> {}
                 }
             }
             news.mapIndexed { index, newsItem ->

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.os.Bundle
+import androidx.databinding.ObservableField as ObservableValue
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -29,6 +29,6 @@ public final class UnlockToHubCloseEvent {
 
     @Override
     public String toString() {
-        return FormatHelper.appendAndClose(new StringBuilder("UnlockToHubCloseEvent(time="), this.time, ')');
+        return "UnlockToHubCloseEvent(time=" + this.time + ')';
     }
 }

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.datastore.core.DataStore
 import com.velvetro.UserLocationInfo
 
 /**

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import com.velvetro.FstFlags
 import com.velvetro.FwOOBEState
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 /**
  * Every accessor suspends, so callers need a coroutine. Most values are a getter and setter pair,
@@ -24,7 +25,7 @@ interface UserPreferencesStore {
     suspend fun withoutConsentFirstAppOpenTracked(): Boolean
     suspend fun setUnlockToHub(unlockToHub: Boolean)
     suspend fun getUnlockToHub(): Boolean
-    suspend fun getRecentAppPermission(): Boolean
+    suspend fun getRecentAppPermission(): Boolean?
     suspend fun setRecentAppPermission(granted: Boolean)
     suspend fun getNoOfAppOpens(): Int
     suspend fun setNoOfAppOpens(noOfAppOpens: Int)
@@ -78,7 +79,7 @@ interface UserPreferencesStore {
 
     suspend fun setShouldShowConfirmation(shouldShow: Boolean)
 
-    suspend fun getLastUpdatedGameTime(): Long
+    suspend fun getLastUpdatedGameTime(): Long?
 
     /**
      * Accepts null, but the getter returns a non-null Long, so a stored null must be read back as
@@ -97,13 +98,13 @@ interface UserPreferencesStore {
 
     suspend fun setRecentPlayedGameTimeStampForGame(timeStamp: Long)
 
-    suspend fun setLastLaunchedGameFromWidget(game: String?)
+    suspend fun setLastLaunchedGameFromWidget(game: String)
 
     suspend fun getLastLaunchedGameFromWidget(): String?
 
     suspend fun setLastShownGame(game: String)
 
-    suspend fun getLastShownGame(): String
+    suspend fun getLastShownGame(): String?
 
     suspend fun setLastPlayedGame(game: String)
 
@@ -114,7 +115,7 @@ interface UserPreferencesStore {
      */
     suspend fun setIsStickyGameUser()
 
-    suspend fun getLastPlayedGame(): String
+    suspend fun getLastPlayedGame(): String?
     suspend fun getIsGameUser(): Boolean
     /**
      * Takes no value and has no clearing counterpart here.
@@ -136,10 +137,10 @@ interface UserPreferencesStore {
     suspend fun setTemperatureUnit(unit: String)
     suspend fun setCountryName(countryName: String)
     suspend fun setCountryCurrencySymbol(countryCurrencySymbol: String)
-    suspend fun getTemperatureUnit(): String?
-    suspend fun getCountryCurrencySymbol(): String?
+    suspend fun getTemperatureUnit(): String
+    suspend fun getCountryCurrencySymbol(): String
     suspend fun setNewsProvider(provider: String)
-    suspend fun getNewsProvider(): String?
+    suspend fun getNewsProvider(): String
     suspend fun getLastHandshakeCallVersion(): Int
     suspend fun setLastHandshakeCallVersion(version: Int)
     suspend fun getLastDSRFlowVersion(): Int
@@ -162,10 +163,10 @@ interface UserPreferencesStore {
      * Takes no value; unlike the other counters there is no reset.
      */
     suspend fun setAppLaunchCountForOOBE()
-    suspend fun getFwOOBEState(): FwOOBEState
+    suspend fun getFwOOBEState(): FwOOBEState?
     suspend fun setFwOOBEState(state: FwOOBEState)
     suspend fun updateFstFlags(flags: FstFlags)
-    suspend fun getFstFlags(): FstFlags
+    suspend fun getFstFlags(): FstFlags?
     suspend fun getIsSwipeUpShown(): Boolean
     suspend fun setIsSwipeUpShown(shown: Boolean)
 
@@ -196,7 +197,7 @@ interface UserPreferencesStore {
     suspend fun getCurrentSessionTopHoroscopeTileType(): Int
     suspend fun setCurrentSessionTopHoroscopeTileType(tileType: Int)
 
-    suspend fun getConsentFlags(): Int
+    suspend fun getConsentFlags(): Int?
     suspend fun setConsentFlags(consentFlags: Int)
 
     /**
@@ -211,4 +212,7 @@ interface UserPreferencesStore {
      */
     suspend fun incrementNudgeShowAttempt()
     suspend fun nudgeShowAttempt(): Int
+
+    /** Whether the contact info screen lists the publishers section. */
+    suspend fun isPublishersEnabled(): Boolean
 }

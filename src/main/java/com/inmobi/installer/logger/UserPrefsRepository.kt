@@ -573,5 +573,11 @@ class UserPrefsRepository(
         ) userPrefs.lastLaunchNewsCategoryFromWidget else null
     }
 
+    /**
+     * No switch is stored for it: the section shows whatever PUBLISHERS list remote config gives,
+     * and an empty list hides it.
+     */
+    override suspend fun isPublishersEnabled(): Boolean = true
+
     companion object
 }

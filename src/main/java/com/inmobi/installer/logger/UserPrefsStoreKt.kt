@@ -1,10 +1,11 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import androidx.datastore.dataStore
 import com.velvetro.UserPrefs
 import androidx.datastore.core.DataStore as DataStore2
 
 /**
  * Backed by the file AnalyticsPrefs.pb, read and written through UserPrefsSerializer.
  */
-internal val Context.userPreferencesStore: DataStore2<UserPrefs> by dataStore(fileName = "AnalyticsPrefs.pb", serializer = UserPrefsSerializer.instance)
+internal val Context.userPreferencesStore: DataStore2<UserPrefs> by dataStore(fileName = "AnalyticsPrefs.pb", serializer = UserPrefsSerializer)

@@ -7,205 +7,111 @@ package com.inmobi.installer.logger;
 public final class WidgetAnalyticsConstants {
     public static final WidgetAnalyticsConstants INSTANCE = new WidgetAnalyticsConstants();
 
-    public final String getCLICK_TYPE_CONTENT() {
-        return "Content";
-    }
+    public static final String CLICK_TYPE_CONTENT = "Content";
 
-    public final String getCLICK_TYPE_HEADER() {
-        return "Header";
-    }
+    public static final String CLICK_TYPE_HEADER = "Header";
 
-    public final String getCLICK_TYPE_MORE_DEALS() {
-        return "More_Deals";
-    }
+    public static final String CLICK_TYPE_MORE_DEALS = "More_Deals";
 
-    public final String getCLICK_TYPE_MORE_GAMES() {
-        return "More_Games";
-    }
+    public static final String CLICK_TYPE_MORE_GAMES = "More_Games";
 
-    public final String getCLICK_TYPE_MORE_NEWS() {
-        return "More_News";
-    }
+    public static final String CLICK_TYPE_MORE_NEWS = "More_News";
 
-    public final String getCLICK_TYPE_MORE_VIDEOS() {
-        return "More_Videos";
-    }
+    public static final String CLICK_TYPE_MORE_VIDEOS = "More_Videos";
 
-    public final String getCLICK_TYPE_SHOP_NOW() {
-        return "Shop_Now";
-    }
+    public static final String CLICK_TYPE_SHOP_NOW = "Shop_Now";
 
-    public final String getCONTENT_CATEGORY_GAMES_SURPRISE_ME() {
-        return "Surprise_Me";
-    }
+    public static final String CONTENT_CATEGORY_GAMES_SURPRISE_ME = "Surprise_Me";
 
     /**
      * The getter names and values differ here: SPORTS_LIVE returns "Live_Match" and
      * SPORTS_PAST_GAMES returns "Past_Scores". Search by value, not by name.
      */
-    public final String getCONTENT_CATEGORY_SPORTS_LIVE() {
-        return "Live_Match";
-    }
+    public static final String CONTENT_CATEGORY_SPORTS_LIVE = "Live_Match";
 
-    public final String getCONTENT_CATEGORY_SPORTS_ONBOARDING() {
-        return "Onboarding";
-    }
+    public static final String CONTENT_CATEGORY_SPORTS_ONBOARDING = "Onboarding";
 
-    public final String getCONTENT_CATEGORY_SPORTS_PAST_GAMES() {
-        return "Past_Scores";
-    }
+    public static final String CONTENT_CATEGORY_SPORTS_PAST_GAMES = "Past_Scores";
 
     /**
      * This value is lowercase with an underscore, unlike the capitalised labels around it. Keep
      * this exact casing when matching it.
      */
-    public final String getCONTENT_CATEGORY_WEATHER_TODAY() {
-        return "weather_today";
-    }
+    public static final String CONTENT_CATEGORY_WEATHER_TODAY = "weather_today";
 
-    public final String getCONTENT_FORMAT_ARTICLE() {
-        return "Article";
-    }
+    public static final String CONTENT_FORMAT_ARTICLE = "Article";
 
-    public final String getCONTENT_FORMAT_VIDEO() {
-        return "Video";
-    }
+    public static final String CONTENT_FORMAT_VIDEO = "Video";
 
-    public final String getCONTENT_TYPE_DEALS() {
-        return "Deals";
-    }
+    public static final String CONTENT_TYPE_DEALS = "Deals";
 
-    public final String getCONTENT_TYPE_FOLDER_WALL() {
-        return "Folder_Wall";
-    }
+    public static final String CONTENT_TYPE_FOLDER_WALL = "Folder_Wall";
 
-    public final String getCONTENT_TYPE_GAMES() {
-        return "Games";
-    }
+    public static final String CONTENT_TYPE_GAMES = "Games";
 
-    public final String getCONTENT_TYPE_HELP() {
-        return "Help";
-    }
+    public static final String CONTENT_TYPE_HELP = "Help";
 
-    public final String getCONTENT_TYPE_HOROSCOPE() {
-        return "Horoscope";
-    }
+    public static final String CONTENT_TYPE_HOROSCOPE = "Horoscope";
 
-    public final String getCONTENT_TYPE_MY_ACCOUNT() {
-        return "My_Account";
-    }
+    public static final String CONTENT_TYPE_MY_ACCOUNT = "My_Account";
 
-    public final String getCONTENT_TYPE_NEWS() {
-        return "News";
-    }
+    public static final String CONTENT_TYPE_NEWS = "News";
 
     /**
      * OOBE_WIDGET returns "Onboarding_Bundle_Tile", which does not echo the getter name.
      */
-    public final String getCONTENT_TYPE_OOBE_WIDGET() {
-        return "Onboarding_Bundle_Tile";
-    }
+    public static final String CONTENT_TYPE_OOBE_WIDGET = "Onboarding_Bundle_Tile";
 
-    public final String getCONTENT_TYPE_REWARDS() {
-        return "Rewards";
-    }
+    public static final String CONTENT_TYPE_REWARDS = "Rewards";
 
-    public final String getCONTENT_TYPE_SETTINGS() {
-        return "Settings";
-    }
+    public static final String CONTENT_TYPE_SETTINGS = "Settings";
 
-    public final String getCONTENT_TYPE_SIM_LOGO() {
-        return "Sim_Logo";
-    }
+    public static final String CONTENT_TYPE_SIM_LOGO = "Sim_Logo";
 
-    public final String getCONTENT_TYPE_SPORTS() {
-        return "Sports";
-    }
+    public static final String CONTENT_TYPE_SPORTS = "Sports";
 
-    public final String getCONTENT_TYPE_SWISH_LOGO() {
-        return "Swish_Logo";
-    }
+    public static final String CONTENT_TYPE_SWISH_LOGO = "Swish_Logo";
 
-    public final String getCONTENT_TYPE_WEATHER() {
-        return "Weather";
-    }
+    public static final String CONTENT_TYPE_WEATHER = "Weather";
 
-    public final String getCONTENT_TYPE_WORLD_CLOCK_WIDGET() {
-        return "World_Clock_Tile";
-    }
+    public static final String CONTENT_TYPE_WORLD_CLOCK_WIDGET = "World_Clock_Tile";
 
-    public final String getKEY_CLICK_SECTION() {
-        return "click_section";
-    }
+    public static final String KEY_CLICK_SECTION = "click_section";
 
-    public final String getKEY_CLICK_TYPE() {
-        return "click_type";
-    }
+    public static final String KEY_CLICK_TYPE = "click_type";
 
-    public final String getKEY_CONTENT_CATEGORY() {
-        return "content_category";
-    }
+    public static final String KEY_CONTENT_CATEGORY = "content_category";
 
-    public final String getKEY_CONTENT_FORMAT() {
-        return "content_format";
-    }
+    public static final String KEY_CONTENT_FORMAT = "content_format";
 
-    public final String getKEY_CONTENT_HEADLINE() {
-        return "content_headline";
-    }
+    public static final String KEY_CONTENT_HEADLINE = "content_headline";
 
-    public final String getKEY_CONTENT_ID() {
-        return "content_id";
-    }
+    public static final String KEY_CONTENT_ID = "content_id";
 
-    public final String getKEY_CONTENT_POSITION() {
-        return "content_position";
-    }
+    public static final String KEY_CONTENT_POSITION = "content_position";
 
-    public final String getKEY_CONTENT_TYPE() {
-        return "content_type";
-    }
+    public static final String KEY_CONTENT_TYPE = "content_type";
 
-    public final String getKEY_FOLDER_CATEGORY() {
-        return "folder_category";
-    }
+    public static final String KEY_FOLDER_CATEGORY = "folder_category";
 
     /**
      * Returns "widget_layout_number", not "layout_number" as the getter name suggests.
      */
-    public final String getKEY_LAYOUT_NUMBER() {
-        return "widget_layout_number";
-    }
+    public static final String KEY_LAYOUT_NUMBER = "widget_layout_number";
 
-    public final String getKEY_PAGE_NAME() {
-        return "page_name";
-    }
+    public static final String KEY_PAGE_NAME = "page_name";
 
-    public final String getKEY_TILE_POSITION() {
-        return "tile_position";
-    }
+    public static final String KEY_TILE_POSITION = "tile_position";
 
-    public final String getKEY_TILE_SIZE() {
-        return "tile_size";
-    }
+    public static final String KEY_TILE_SIZE = "tile_size";
 
-    public final String getKEY_WIDGET_SECTION() {
-        return "widget_section";
-    }
+    public static final String KEY_WIDGET_SECTION = "widget_section";
 
-    public final String getPAGE_NAME_WIDGET() {
-        return "Widget";
-    }
+    public static final String PAGE_NAME_WIDGET = "Widget";
 
-    public final String getTILE_SIZE_M() {
-        return "M";
-    }
+    public static final String TILE_SIZE_M = "M";
 
-    public final String getTILE_SIZE_S() {
-        return "S";
-    }
+    public static final String TILE_SIZE_S = "S";
 
-    public final String getTILE_SIZE_XL() {
-        return "XL";
-    }
+    public static final String TILE_SIZE_XL = "XL";
 }

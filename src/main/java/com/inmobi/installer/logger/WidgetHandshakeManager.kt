@@ -77,7 +77,7 @@ class WidgetHandshakeManager(
 
         val handshakeInfoFromApi = ConsentMapper.toHandshakeInfo(handshakeInfo)
         userPolicyProvider.updateOptOutFlagsFromHandshakeInfo(handshakeInfoFromApi)
-        userPolicyProvider.setLegacyHandshakeCountryInfo(handshakeInfo.geoCountry)
+        userPolicyProvider.setLegacyHandshakeCountryInfo(handshakeInfo.geoCountry.orEmpty())
         // Runs only after the opt-out flags and country from this handshake are saved.
         userPolicyProvider.upgradeHandshakeCallVersion()
 

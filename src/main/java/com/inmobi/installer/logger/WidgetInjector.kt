@@ -5,6 +5,7 @@ import com.velvetro.appwidget.services.refresh.WidgetRefreshWithHandshakeService
 import com.velvetro.appwidget.worker.TFPulseRefreshWorker
 import com.velvetro.appwidget.services.ToolsWidgetService
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors as AppEntryPoints
 
 /**
  * Extension function to inject RefreshWidgetService with its component dependencies

@@ -12,13 +12,13 @@ class WidgetLayoutBuilder(
     private val horoscopeApp: HoroscopeApp
 ) : WidgetTileConfig {
 
-    private val widgetLayouts: ArrayList<HoroscapeDayInfo> = ArrayList()
+    private val widgetLayouts: ArrayList<WidgetTileLayout> = ArrayList()
 
     /**
      * Returns the backing list itself, so readers see it emptied and refilled by each
      * prepareWidgetTilePositionList call.
      */
-    override val widgetLayoutList: List<HoroscapeDayInfo>
+    override val widgetLayoutList: List<WidgetTileLayout>
         get() = widgetLayouts
 
     override suspend fun isUsBuild(): Boolean {
@@ -33,8 +33,8 @@ class WidgetLayoutBuilder(
         val tiles = SwishWidgetHelper.getWidgetLayoutConfigList(
             widgetTileConfig = this,
             context = context,
-            showOnTop = horoscopeApp.showHoroscopeOnTop(System.currentTimeMillis()),
-            isUsBuild = showOnTop
+            horoscopeTop = horoscopeApp.showHoroscopeOnTop(System.currentTimeMillis()),
+            newsEnabled = showOnTop
         )
         widgetLayouts.addAll(tiles)
     }

@@ -9,25 +9,25 @@ class WidgetRefreshPrefsRepository(
     private val dataStore: DataStore<WidgetRefreshPrefsProto>,
 ) : WidgetRefreshPrefs {
 
-    override var forceRefreshVersionCode: Int
-        get() = runBlocking { dataStore.data.firstOrNull()?.forceRefreshVersionCode ?: 0 }
-        set(value) {
-            // updateData rewrites the whole proto atomically. toBuilder copies every other field,
-            // so only this one changes.
-            runBlocking { dataStore.updateData { it.toBuilder().setForceRefreshVersionCode(value).build() } }
-        }
+    override fun getForceRefreshVersionCode(): Int = runBlocking { dataStore.data.firstOrNull()?.forceRefreshVersionCode ?: 0 }
 
-    override var remoteConfigAutoRefreshTime: Int
-        get() = runBlocking { dataStore.data.firstOrNull()?.remoteConfigAutoRefreshTimeMin ?: 0 }
-        set(value) {
-            runBlocking { dataStore.updateData { it.toBuilder().setRemoteConfigAutoRefreshTimeMin(value).build() } }
-        }
+    override fun setForceRefreshVersionCode(value: Int) {
+        // updateData rewrites the whole proto atomically. toBuilder copies every other field,
+        // so only this one changes.
+        runBlocking { dataStore.updateData { it.toBuilder().setForceRefreshVersionCode(value).build() } }
+    }
 
-    override var activeUserOnWidgetV2: Int
-        get() = runBlocking { dataStore.data.firstOrNull()?.activeUserOnWidgetEpochMilli?.toInt() ?: 0 }
-        set(value) {
-            runBlocking { dataStore.updateData { it.toBuilder().setActiveUserOnWidgetEpochMilli(value.toLong()).build() } }
-        }
+    override fun getRemoteConfigAutoRefreshTime(): Int = runBlocking { dataStore.data.firstOrNull()?.remoteConfigAutoRefreshTimeMin ?: 0 }
+
+    override fun setRemoteConfigAutoRefreshTime(value: Int) {
+        runBlocking { dataStore.updateData { it.toBuilder().setRemoteConfigAutoRefreshTimeMin(value).build() } }
+    }
+
+    override fun getActiveUserOnWidgetV2(): Int = runBlocking { dataStore.data.firstOrNull()?.activeUserOnWidgetEpochMilli?.toInt() ?: 0 }
+
+    override fun setActiveUserOnWidgetV2(value: Int) {
+        runBlocking { dataStore.updateData { it.toBuilder().setActiveUserOnWidgetEpochMilli(value.toLong()).build() } }
+    }
 
     override suspend fun setActiveUserOnWidgetFrom(activeUser: String?) {
         // A null name is a no-op and leaves any stored name in place. Only

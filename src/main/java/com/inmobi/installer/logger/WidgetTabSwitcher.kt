@@ -55,7 +55,7 @@ object WidgetTabSwitcher {
         // tab.
         val widgetRemoteView: RemoteViews = SwishWidgetHelper.getRemoteView(
             context = context,
-            layoutId = layoutId,
+            layout = layoutId,
             widgetRefreshPrefs =widgetRefreshPrefs,
             widgetTileConfig = swishWidgetTileConfig
         )
@@ -121,7 +121,7 @@ object WidgetTabSwitcher {
 
         val widgetRemoteView: RemoteViews = SwishWidgetHelper.getRemoteView(
             context = context,
-            layoutId = layoutId,
+            layout = layoutId,
             widgetRefreshPrefs =widgetRefreshPrefs,
             widgetTileConfig = swishWidgetTileConfig
         )

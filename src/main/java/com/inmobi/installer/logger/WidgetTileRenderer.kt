@@ -10,7 +10,9 @@ import android.widget.RemoteViews
 
 import androidx.core.net.toUri
 
+import com.bumptech.glide.request.RequestOptions as GlideRequestOptions
 import com.inmobi.installer.logger.SwishWidgetHelper.TileType
+import com.inmobi.installer.logger.TimeFormatter.RelativeTimeFormatter
 import com.inmobi.sportssdk.view.utils.getDefaultUserConvertedDateTime
 import com.inmobi.sportssdk.view.utils.getStringFromResource
 import com.velvetro.appwidget.R
@@ -352,7 +354,7 @@ object WidgetTileRenderer {
         layoutNumber: Int,
         staticImageConfig: StaticImageConfig,
         widgetTileConfig: WidgetTileConfig,
-        item: GameDealItem.GameItem,
+        item: GameDealItem.GameItem?,
         supriseMeWidgetTileInterval: Int
     ): RemoteViews {
         // for deciding the view visibity

@@ -28,5 +28,11 @@ interface WidgetsRemoteConfig {
 
     fun widgetTelcoNewsUrl(): String?
 
+    /** Minutes between the widget's automatic refreshes. */
+    fun widgetAutoRefreshConfig(): Int?
+
+    /** Seconds between the pulse refresh retries; 0 turns them off. */
+    fun widgetPulseRetryInterval(): Long?
+
     suspend fun refreshRemoteConfig(context: Context, showLoader: (Boolean) -> Unit)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import com.inmobi.singleConsent.core.builder.ConsentCallback
 import com.inmobi.singleConsent.data.dataStore.ConsentDataStoreManager

@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.ads
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import com.inmobi.installer.logger.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 
 object AdsView{

@@ -61,7 +61,7 @@ class SportsNewsSDK {
             setTeams(application)
             initMoEngage(sportsAnalytics)
             initSwishSportsLoggerAppVersion()
-            val adConfig = buildConfig(context = context).adsConfig()
+            val adConfig = context.buildConfig().adsConfig()
             // Falls back to position 5 when no ad positions are configured
             val sportsPositionIds = adConfig.sportsPositionIds.ifEmpty { listOf(5) }
             initAdsHelper(adConfig.sportsAdsEnabled, sportsPositionIds)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import com.inmobi.installer.logger.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -115,37 +115,37 @@ public final class ActivitySelectLeagueBinding implements ViewBinding {
     // reported and the ids after it are never checked.
     missingId: {
       id = R.id.btn_next;
-      TextView btnNext = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindingUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.league_rv;
-      RecyclerView leagueRv = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView leagueRv = ViewBindings.findChildViewById(rootView, id);
       if (leagueRv == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.noInternet;
-      View noInternet = ViewBindingUtils.findChildViewById(rootView, id);
+      View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
@@ -154,31 +154,31 @@ public final class ActivitySelectLeagueBinding implements ViewBinding {
       LayoutNoInternetSportsBinding binding_noInternet = LayoutNoInternetSportsBinding.bind(noInternet);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindingUtils.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_league;
-      RecyclerView rvLeague = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView rvLeague = ViewBindings.findChildViewById(rootView, id);
       if (rvLeague == null) {
         break missingId;
       }
 
       id = R.id.searchLV;
-      CardView searchLV = ViewBindingUtils.findChildViewById(rootView, id);
+      CardView searchLV = ViewBindings.findChildViewById(rootView, id);
       if (searchLV == null) {
         break missingId;
       }
 
       id = R.id.tv_select_league;
-      TextView tvSelectLeague = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvSelectLeague = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLeague == null) {
         break missingId;
       }
 
       id = R.id.tv_select_league_desc;
-      TextView tvSelectLeagueDesc = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvSelectLeagueDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLeagueDesc == null) {
         break missingId;
       }

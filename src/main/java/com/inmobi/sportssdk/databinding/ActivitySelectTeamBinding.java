@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
-import com.inmobi.installer.logger.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -94,19 +94,19 @@ public final class ActivitySelectTeamBinding implements ViewBinding {
     // ids are never checked.
     missingId: {
       id = R.id.ac_tv_league;
-      AppCompatAutoCompleteTextView acTvLeague = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatAutoCompleteTextView acTvLeague = ViewBindings.findChildViewById(rootView, id);
       if (acTvLeague == null) {
         break missingId;
       }
 
       id = R.id.animalLayout;
-      TextInputLayout animalLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      TextInputLayout animalLayout = ViewBindings.findChildViewById(rootView, id);
       if (animalLayout == null) {
         break missingId;
       }
 
       id = R.id.done;
-      TextView done = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ActivitySelectTeamBinding implements ViewBinding {
       // Here linearLayout is read as a LinearLayout, while another binding reads the same id name
       // as a ConstraintLayout, so each binding only fits its own layout.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_teams;
-      RecyclerView rvTeams = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView rvTeams = ViewBindings.findChildViewById(rootView, id);
       if (rvTeams == null) {
         break missingId;
       }
 
       id = R.id.tv_select_team;
-      TextView tvSelectTeam = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvSelectTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTeam == null) {
         break missingId;
       }
 
       id = R.id.tvSelectTeamDesc;
-      TextView tvSelectTeamDesc = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvSelectTeamDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTeamDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import com.inmobi.installer.logger.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -219,7 +219,7 @@ public final class ActivitySettingsPrefBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.app_setting_footer;
-      View appSettingFooter = ViewBindingUtils.findChildViewById(rootView, id);
+      View appSettingFooter = ViewBindings.findChildViewById(rootView, id);
       if (appSettingFooter == null) {
         break missingId;
       }
@@ -228,37 +228,37 @@ public final class ActivitySettingsPrefBinding implements ViewBinding {
       SingleItemAppFooterSportsBinding binding_appSettingFooter = SingleItemAppFooterSportsBinding.bind(appSettingFooter);
 
       id = R.id.dividerLine2;
-      View dividerLine2 = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine2 == null) {
         break missingId;
       }
 
       id = R.id.dividerLine3;
-      View dividerLine3 = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLine3 = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine3 == null) {
         break missingId;
       }
 
       id = R.id.dividerLine4;
-      View dividerLine4 = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLine4 = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine4 == null) {
         break missingId;
       }
 
       id = R.id.dividerLine5;
-      View dividerLine5 = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLine5 = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine5 == null) {
         break missingId;
       }
 
       id = R.id.dividerLine6;
-      View dividerLine6 = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLine6 = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine6 == null) {
         break missingId;
       }
 
       id = R.id.dividerLineLeague;
-      View dividerLineLeague = ViewBindingUtils.findChildViewById(rootView, id);
+      View dividerLineLeague = ViewBindings.findChildViewById(rootView, id);
       if (dividerLineLeague == null) {
         break missingId;
       }
@@ -266,43 +266,43 @@ public final class ActivitySettingsPrefBinding implements ViewBinding {
       // The guideline lookups go through the same null check as real views. A layout that drops a
       // guideline fails here, not at draw time.
       id = R.id.horizontalGuidelineBottom;
-      Guideline horizontalGuidelineBottom = ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline horizontalGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.horizontalGuidelineTop;
-      Guideline horizontalGuidelineTop = ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline horizontalGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imgPlusAddPlayer;
-      ImageView imgPlusAddPlayer = ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgPlusAddPlayer = ViewBindings.findChildViewById(rootView, id);
       if (imgPlusAddPlayer == null) {
         break missingId;
       }
 
       id = R.id.imgPlusAddTeam;
-      ImageView imgPlusAddTeam = ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView imgPlusAddTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgPlusAddTeam == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMyTeams;
-      RecyclerView recyclerViewMyTeams = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerViewMyTeams = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMyTeams == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPlayer;
-      RecyclerView recyclerViewPlayer = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerViewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPlayer == null) {
         break missingId;
       }
 
       id = R.id.setting_toolbar;
-      View settingToolbar = ViewBindingUtils.findChildViewById(rootView, id);
+      View settingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingToolbar == null) {
         break missingId;
       }
@@ -311,109 +311,109 @@ public final class ActivitySettingsPrefBinding implements ViewBinding {
       LayoutToolbarSettingsBinding binding_settingToolbar = LayoutToolbarSettingsBinding.bind(settingToolbar);
 
       id = R.id.toggleNewsAlerts;
-      SwitchCompat toggleNewsAlerts = ViewBindingUtils.findChildViewById(rootView, id);
+      SwitchCompat toggleNewsAlerts = ViewBindings.findChildViewById(rootView, id);
       if (toggleNewsAlerts == null) {
         break missingId;
       }
 
       id = R.id.toggleTrendingAlert;
-      SwitchCompat toggleTrendingAlert = ViewBindingUtils.findChildViewById(rootView, id);
+      SwitchCompat toggleTrendingAlert = ViewBindings.findChildViewById(rootView, id);
       if (toggleTrendingAlert == null) {
         break missingId;
       }
 
       id = R.id.txtAlerts;
-      TextView txtAlerts = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtAlerts = ViewBindings.findChildViewById(rootView, id);
       if (txtAlerts == null) {
         break missingId;
       }
 
       id = R.id.txtMyLeague;
-      TextView txtMyLeague = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtMyLeague = ViewBindings.findChildViewById(rootView, id);
       if (txtMyLeague == null) {
         break missingId;
       }
 
       id = R.id.txtMyTeams;
-      TextView txtMyTeams = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtMyTeams = ViewBindings.findChildViewById(rootView, id);
       if (txtMyTeams == null) {
         break missingId;
       }
 
       id = R.id.txtNewsAlerts;
-      TextView txtNewsAlerts = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtNewsAlerts = ViewBindings.findChildViewById(rootView, id);
       if (txtNewsAlerts == null) {
         break missingId;
       }
 
       id = R.id.txtNoPlayersAdded;
-      TextView txtNoPlayersAdded = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtNoPlayersAdded = ViewBindings.findChildViewById(rootView, id);
       if (txtNoPlayersAdded == null) {
         break missingId;
       }
 
       id = R.id.txtNoTeams;
-      TextView txtNoTeams = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtNoTeams = ViewBindings.findChildViewById(rootView, id);
       if (txtNoTeams == null) {
         break missingId;
       }
 
       id = R.id.txtTrendingAlert;
-      TextView txtTrendingAlert = ViewBindingUtils.findChildViewById(rootView, id);
+      TextView txtTrendingAlert = ViewBindings.findChildViewById(rootView, id);
       if (txtTrendingAlert == null) {
         break missingId;
       }
 
       id = R.id.verticalGuidelineEnd;
-      Guideline verticalGuidelineEnd = ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline verticalGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.verticalGuidelineStart;
-      Guideline verticalGuidelineStart = ViewBindingUtils.findChildViewById(rootView, id);
+      Guideline verticalGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelineStart == null) {
         break missingId;
       }
 
       id = R.id.viewAlerts;
-      ConstraintLayout viewAlerts = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewAlerts = ViewBindings.findChildViewById(rootView, id);
       if (viewAlerts == null) {
         break missingId;
       }
 
       id = R.id.viewMyLeagueList;
-      ConstraintLayout viewMyLeagueList = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewMyLeagueList = ViewBindings.findChildViewById(rootView, id);
       if (viewMyLeagueList == null) {
         break missingId;
       }
 
       id = R.id.viewMyLeagues;
-      ConstraintLayout viewMyLeagues = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewMyLeagues = ViewBindings.findChildViewById(rootView, id);
       if (viewMyLeagues == null) {
         break missingId;
       }
 
       id = R.id.viewMyTeams;
-      ConstraintLayout viewMyTeams = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewMyTeams = ViewBindings.findChildViewById(rootView, id);
       if (viewMyTeams == null) {
         break missingId;
       }
 
       id = R.id.viewMyTeamsList;
-      ConstraintLayout viewMyTeamsList = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewMyTeamsList = ViewBindings.findChildViewById(rootView, id);
       if (viewMyTeamsList == null) {
         break missingId;
       }
 
       id = R.id.viewNewsAlerts;
-      ConstraintLayout viewNewsAlerts = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewNewsAlerts = ViewBindings.findChildViewById(rootView, id);
       if (viewNewsAlerts == null) {
         break missingId;
       }
 
       id = R.id.viewTrendingAlert;
-      ConstraintLayout viewTrendingAlert = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewTrendingAlert = ViewBindings.findChildViewById(rootView, id);
       if (viewTrendingAlert == null) {
         break missingId;
       }

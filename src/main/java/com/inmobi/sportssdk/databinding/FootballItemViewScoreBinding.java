@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
-import com.inmobi.installer.logger.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
 
 /**
@@ -315,25 +315,25 @@ public final class FootballItemViewScoreBinding implements ViewBinding {
     // break point but inside the block is skipped when an earlier view is missing.
     missingId: {
       id = R.id.ScoreView;
-      ConstraintLayout ScoreView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout ScoreView = ViewBindings.findChildViewById(rootView, id);
       if (ScoreView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutIconAnimation;
-      ConstraintLayout constraintLayoutIconAnimation = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutIconAnimation = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutIconAnimation == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutLive;
-      ConstraintLayout constraintLayoutLive = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutLive = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLive == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPast;
-      ConstraintLayout constraintLayoutPast = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutPast = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPast == null) {
         break missingId;
       }
@@ -344,85 +344,85 @@ public final class FootballItemViewScoreBinding implements ViewBinding {
       CardView cvRoot = (CardView) rootView;
 
       id = R.id.detailView;
-      ConstraintLayout detailView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
       id = R.id.detailViewHeader;
-      TextView detailViewHeader = ViewLookup.findChildViewById(rootView, id);
+      TextView detailViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (detailViewHeader == null) {
         break missingId;
       }
 
       id = R.id.gl1;
-      Guideline gl1 = ViewLookup.findChildViewById(rootView, id);
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
       if (gl1 == null) {
         break missingId;
       }
 
       id = R.id.gl3;
-      Guideline gl3 = ViewLookup.findChildViewById(rootView, id);
+      Guideline gl3 = ViewBindings.findChildViewById(rootView, id);
       if (gl3 == null) {
         break missingId;
       }
 
       id = R.id.guideLineTop;
-      Guideline guideLineTop = ViewLookup.findChildViewById(rootView, id);
+      Guideline guideLineTop = ViewBindings.findChildViewById(rootView, id);
       if (guideLineTop == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      ConstraintLayout headerView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.horizontalGuidelineBottom;
-      Guideline horizontalGuidelineBottom = ViewLookup.findChildViewById(rootView, id);
+      Guideline horizontalGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.horizontalGuidelineTop;
-      Guideline horizontalGuidelineTop = ViewLookup.findChildViewById(rootView, id);
+      Guideline horizontalGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      ImageView imgLive = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgLive = ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgLiveSatellite;
-      ImageView imgLiveSatellite = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgLiveSatellite = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveSatellite == null) {
         break missingId;
       }
 
       id = R.id.imgLiveSatelliteAnimation;
-      LottieAnimationView imgLiveSatelliteAnimation = ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView imgLiveSatelliteAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgLiveSatelliteAnimation == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.imgTopLogo;
-      ImageView imgTopLogo = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgTopLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgTopLogo == null) {
         break missingId;
       }
 
       id = R.id.layoutLogoLeft;
-      View layoutLogoLeft = ViewLookup.findChildViewById(rootView, id);
+      View layoutLogoLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogoLeft == null) {
         break missingId;
       }
@@ -432,7 +432,7 @@ public final class FootballItemViewScoreBinding implements ViewBinding {
       LayoutCommonLogoBinding binding_layoutLogoLeft = LayoutCommonLogoBinding.bind(layoutLogoLeft);
 
       id = R.id.layoutLogoRight;
-      View layoutLogoRight = ViewLookup.findChildViewById(rootView, id);
+      View layoutLogoRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogoRight == null) {
         break missingId;
       }
@@ -442,97 +442,97 @@ public final class FootballItemViewScoreBinding implements ViewBinding {
       LayoutCommonLogoBinding binding_layoutLogoRight = LayoutCommonLogoBinding.bind(layoutLogoRight);
 
       id = R.id.liveHeader;
-      TextView liveHeader = ViewLookup.findChildViewById(rootView, id);
+      TextView liveHeader = ViewBindings.findChildViewById(rootView, id);
       if (liveHeader == null) {
         break missingId;
       }
 
       id = R.id.liveScoreLeft;
-      TextView liveScoreLeft = ViewLookup.findChildViewById(rootView, id);
+      TextView liveScoreLeft = ViewBindings.findChildViewById(rootView, id);
       if (liveScoreLeft == null) {
         break missingId;
       }
 
       id = R.id.liveScorePostponedLeft;
-      TextView liveScorePostponedLeft = ViewLookup.findChildViewById(rootView, id);
+      TextView liveScorePostponedLeft = ViewBindings.findChildViewById(rootView, id);
       if (liveScorePostponedLeft == null) {
         break missingId;
       }
 
       id = R.id.liveScorePostponedRight;
-      TextView liveScorePostponedRight = ViewLookup.findChildViewById(rootView, id);
+      TextView liveScorePostponedRight = ViewBindings.findChildViewById(rootView, id);
       if (liveScorePostponedRight == null) {
         break missingId;
       }
 
       id = R.id.liveScoreRight;
-      TextView liveScoreRight = ViewLookup.findChildViewById(rootView, id);
+      TextView liveScoreRight = ViewBindings.findChildViewById(rootView, id);
       if (liveScoreRight == null) {
         break missingId;
       }
 
       id = R.id.liveScoreView;
-      ConstraintLayout liveScoreView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout liveScoreView = ViewBindings.findChildViewById(rootView, id);
       if (liveScoreView == null) {
         break missingId;
       }
 
       id = R.id.matchPostponedView;
-      ConstraintLayout matchPostponedView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout matchPostponedView = ViewBindings.findChildViewById(rootView, id);
       if (matchPostponedView == null) {
         break missingId;
       }
 
       id = R.id.nodatafound;
-      ConstraintLayout nodatafound = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout nodatafound = ViewBindings.findChildViewById(rootView, id);
       if (nodatafound == null) {
         break missingId;
       }
 
       id = R.id.scoreData;
-      ConstraintLayout scoreData = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout scoreData = ViewBindings.findChildViewById(rootView, id);
       if (scoreData == null) {
         break missingId;
       }
 
       id = R.id.txtBroadcasting;
-      TextView txtBroadcasting = ViewLookup.findChildViewById(rootView, id);
+      TextView txtBroadcasting = ViewBindings.findChildViewById(rootView, id);
       if (txtBroadcasting == null) {
         break missingId;
       }
 
       id = R.id.txtChannelName;
-      TextView txtChannelName = ViewLookup.findChildViewById(rootView, id);
+      TextView txtChannelName = ViewBindings.findChildViewById(rootView, id);
       if (txtChannelName == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDot;
-      TextView txtDot = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDot = ViewBindings.findChildViewById(rootView, id);
       if (txtDot == null) {
         break missingId;
       }
 
       id = R.id.txtEStzoneBottom;
-      TextView txtEStzoneBottom = ViewLookup.findChildViewById(rootView, id);
+      TextView txtEStzoneBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtEStzoneBottom == null) {
         break missingId;
       }
 
       id = R.id.txtEStzoneTop;
-      TextView txtEStzoneTop = ViewLookup.findChildViewById(rootView, id);
+      TextView txtEStzoneTop = ViewBindings.findChildViewById(rootView, id);
       if (txtEStzoneTop == null) {
         break missingId;
       }
 
       id = R.id.txtHippen;
-      TextView txtHippen = ViewLookup.findChildViewById(rootView, id);
+      TextView txtHippen = ViewBindings.findChildViewById(rootView, id);
       if (txtHippen == null) {
         break missingId;
       }
@@ -541,97 +541,97 @@ public final class FootballItemViewScoreBinding implements ViewBinding {
       // Declared as View rather than TextView despite its name, so callers only get View methods
       // on txtHorLine. Changing the type here also requires changing the field and constructor
       // parameter.
-      View txtHorLine = ViewLookup.findChildViewById(rootView, id);
+      View txtHorLine = ViewBindings.findChildViewById(rootView, id);
       if (txtHorLine == null) {
         break missingId;
       }
 
       id = R.id.txtLeague;
-      TextView txtLeague = ViewLookup.findChildViewById(rootView, id);
+      TextView txtLeague = ViewBindings.findChildViewById(rootView, id);
       if (txtLeague == null) {
         break missingId;
       }
 
       id = R.id.txtNameLeft;
-      TextView txtNameLeft = ViewLookup.findChildViewById(rootView, id);
+      TextView txtNameLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtNameLeft == null) {
         break missingId;
       }
 
       id = R.id.txtNameRight;
-      TextView txtNameRight = ViewLookup.findChildViewById(rootView, id);
+      TextView txtNameRight = ViewBindings.findChildViewById(rootView, id);
       if (txtNameRight == null) {
         break missingId;
       }
 
       id = R.id.txtPlace;
-      TextView txtPlace = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtPlace == null) {
         break missingId;
       }
 
       id = R.id.txtPointsLeft;
-      TextView txtPointsLeft = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPointsLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtPointsLeft == null) {
         break missingId;
       }
 
       id = R.id.txtPointsRight;
-      TextView txtPointsRight = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPointsRight = ViewBindings.findChildViewById(rootView, id);
       if (txtPointsRight == null) {
         break missingId;
       }
 
       id = R.id.txtPostponed;
-      TextView txtPostponed = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPostponed = ViewBindings.findChildViewById(rootView, id);
       if (txtPostponed == null) {
         break missingId;
       }
 
       id = R.id.txtScoreLeft;
-      TextView txtScoreLeft = ViewLookup.findChildViewById(rootView, id);
+      TextView txtScoreLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtScoreLeft == null) {
         break missingId;
       }
 
       id = R.id.txtScoreRight;
-      TextView txtScoreRight = ViewLookup.findChildViewById(rootView, id);
+      TextView txtScoreRight = ViewBindings.findChildViewById(rootView, id);
       if (txtScoreRight == null) {
         break missingId;
       }
 
       id = R.id.txtTbdPostponed;
-      TextView txtTbdPostponed = ViewLookup.findChildViewById(rootView, id);
+      TextView txtTbdPostponed = ViewBindings.findChildViewById(rootView, id);
       if (txtTbdPostponed == null) {
         break missingId;
       }
 
       id = R.id.txtUpcomingGameDate;
-      TextView txtUpcomingGameDate = ViewLookup.findChildViewById(rootView, id);
+      TextView txtUpcomingGameDate = ViewBindings.findChildViewById(rootView, id);
       if (txtUpcomingGameDate == null) {
         break missingId;
       }
 
       id = R.id.txtUpcomingGameTime;
-      TextView txtUpcomingGameTime = ViewLookup.findChildViewById(rootView, id);
+      TextView txtUpcomingGameTime = ViewBindings.findChildViewById(rootView, id);
       if (txtUpcomingGameTime == null) {
         break missingId;
       }
 
       id = R.id.upcomingScoreView;
-      ConstraintLayout upcomingScoreView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout upcomingScoreView = ViewBindings.findChildViewById(rootView, id);
       if (upcomingScoreView == null) {
         break missingId;
       }
 
       id = R.id.verticalGuidelineEnd;
-      Guideline verticalGuidelineEnd = ViewLookup.findChildViewById(rootView, id);
+      Guideline verticalGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.verticalGuidelineStart;
-      Guideline verticalGuidelineStart = ViewLookup.findChildViewById(rootView, id);
+      Guideline verticalGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelineStart == null) {
         break missingId;
       }

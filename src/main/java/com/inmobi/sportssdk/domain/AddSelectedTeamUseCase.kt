@@ -6,7 +6,7 @@ import com.inmobi.sportssdk.network.model.TeamsByLeague
 /**
  * Both methods hand teams to SelectedTeamRepository unchanged; no checks or mapping happen here.
  */
-internal class AddSelectedTeamUseCase(val selectedTeamRepository: SelectedTeamRepository) {
+class AddSelectedTeamUseCase(val selectedTeamRepository: SelectedTeamRepository) {
 
     suspend fun addTeam(team: TeamsByLeague) {
         selectedTeamRepository.insertTeam(team)

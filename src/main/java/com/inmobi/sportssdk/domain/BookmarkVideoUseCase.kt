@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.domain
 import com.inmobi.sportssdk.data.repository.VideoRepositoryImpl
 import com.inmobi.sportssdk.network.model.VideoItem
 
-internal class BookmarkVideoUseCase(val videoRepositoryImpl: VideoRepositoryImpl) {
+class BookmarkVideoUseCase(val videoRepositoryImpl: VideoRepositoryImpl) {
 
     suspend fun execute(videoItem: VideoItem) {
         // A video without sys or sys.id is never stored, since that id drives the duplicate check.

@@ -2,7 +2,7 @@ package com.inmobi.sportssdk.domain
 
 import com.inmobi.sportssdk.data.repository.VideoRepositoryImpl
 
-internal class CheckBookmarkVideoUseCase(val videoRepositoryImpl: VideoRepositoryImpl) {
+class CheckBookmarkVideoUseCase(val videoRepositoryImpl: VideoRepositoryImpl) {
 
     /**
      * Reports whether a video with this id is already bookmarked.

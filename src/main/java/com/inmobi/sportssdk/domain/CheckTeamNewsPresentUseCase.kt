@@ -8,7 +8,7 @@ import com.inmobi.sportssdk.network.model.NewsResponse
 import com.inmobi.sportssdk.network.remote.ResponseResult
 import org.json.JSONObject
 
-internal class CheckTeamNewsPresentUseCase(val sportsGraphQLRepository: SportsGraphQLRepository) {
+class CheckTeamNewsPresentUseCase(val sportsGraphQLRepository: SportsGraphQLRepository) {
 
     /**
      * True only when a successful, parseable response lists at least one news item for these tags.

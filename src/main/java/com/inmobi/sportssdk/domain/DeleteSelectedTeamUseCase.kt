@@ -2,7 +2,7 @@ package com.inmobi.sportssdk.domain
 
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
 
-internal class DeleteSelectedTeamUseCase(val selectedTeamRepository: SelectedTeamRepository) {
+class DeleteSelectedTeamUseCase(val selectedTeamRepository: SelectedTeamRepository) {
 
 
     /**

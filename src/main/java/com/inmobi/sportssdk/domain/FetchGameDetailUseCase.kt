@@ -5,7 +5,7 @@ import com.inmobi.sportssdk.network.model.EventDetailsData
 import com.inmobi.sportssdk.network.remote.ResponseResult
 import com.inmobi.sportssdk.network.remote.ViewState
 
-internal class FetchGameDetailUseCase(val sportsRepository: SportsRepository) {
+class FetchGameDetailUseCase(val sportsRepository: SportsRepository) {
 
     companion object {
         private const val TAG = "FetchGameDetailUseCase"

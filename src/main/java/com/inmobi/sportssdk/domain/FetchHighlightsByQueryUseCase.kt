@@ -7,7 +7,7 @@ import com.inmobi.sportssdk.network.remote.ResponseResult
 import com.inmobi.sportssdk.network.remote.ViewState
 import org.json.JSONObject
 
-internal class FetchHighlightsByQueryUseCase(val videoGraphQLRepository: VideoGraphQLRepository) {
+class FetchHighlightsByQueryUseCase(val videoGraphQLRepository: VideoGraphQLRepository) {
 
     /**
      * The query is sent verbatim as the "query" field of a JSON body.

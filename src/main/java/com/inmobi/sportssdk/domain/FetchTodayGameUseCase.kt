@@ -20,12 +20,12 @@ class FetchTodayGameUseCase(val sportsRepository: SportsRepository) {
         val timeOffset = getDefaultTimeOffset()
         // Null size and page are passed through unchanged.
         return when(val response = sportsRepository.getTeamGames(
-            type = "TODAY",
+            gameType = "TODAY",
             teamIds = teamIds,
-            languageId = leagueId,
+            leagueId = leagueId,
             size = size,
             page = page,
-            dateTimeOffset = timeOffset,
+            timeOffset = timeOffset,
         )){
 
             is ResponseResult.Success -> {

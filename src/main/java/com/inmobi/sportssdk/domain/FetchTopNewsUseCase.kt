@@ -33,7 +33,7 @@ class FetchTopNewsUseCase(
             "query",
             Queries.getTopNewsQuery(
                 offset = offset,
-                tags = teamAndLeagueTags,
+                teamTags = teamAndLeagueTags,
                 playerTags = playerTags,
                 needWeightage = needWeightage,
                 limit = limit

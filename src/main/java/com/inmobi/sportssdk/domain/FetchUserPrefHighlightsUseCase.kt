@@ -35,7 +35,7 @@ class FetchUserPrefHighlightsUseCase(
             val teamsViewStateDeferred = if (selectedTeamTags.isNotEmpty()) {
                 async {
                     fetchHighlightsByQueryUseCase.execute(
-                        queryStr = Queries.getHighlightsQuery(
+                        query = Queries.getHighlightsQuery(
                             getThreeMonthsBeforeTimeUseCase.execute(), selectedTeamTags
                         )
                     )
@@ -47,7 +47,7 @@ class FetchUserPrefHighlightsUseCase(
                 //leagues with EXCLUSION
                 async {
                     fetchHighlightsByQueryUseCase.execute(
-                        queryStr = Queries.getHighlightsWithExclusionsQuery(
+                        query = Queries.getHighlightsWithExclusionsQuery(
                             getThreeMonthsBeforeTimeUseCase.execute(),
                             selectedLeagueTags,
                             selectedTeamTags
@@ -61,7 +61,7 @@ class FetchUserPrefHighlightsUseCase(
                     //leagues without EXCLUSION
                     async {
                         fetchHighlightsByQueryUseCase.execute(
-                            queryStr = Queries.getHighlightsQuery(
+                            query = Queries.getHighlightsQuery(
                                 getThreeMonthsBeforeTimeUseCase.execute(), remainingLeageIds
                             )
                         )

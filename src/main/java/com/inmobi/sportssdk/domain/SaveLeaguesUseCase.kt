@@ -9,7 +9,7 @@ class SaveLeaguesUseCase(val leagueRepository: LeagueRepository) {
      * A null list is forwarded as is, not replaced by empty.
      */
     suspend fun execute(leaguesResponseDataList: List<LeaguesResponseData>?) {
-        leagueRepository.insertData(leaguesResponseDataList)
+        leagueRepository.insertData(leaguesResponseDataList.orEmpty())
     }
 
 }

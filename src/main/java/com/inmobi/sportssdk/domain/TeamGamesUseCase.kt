@@ -9,8 +9,8 @@ import com.inmobi.sportssdk.network.remote.ViewState
 class TeamGamesUseCase(private val sportsRepository: SportsRepository) {
 
     suspend fun execute(
-        gameType: String?,
-        teamIds: ArrayList<Int?>?,
+        gameType: String,
+        teamIds: ArrayList<Int>?,
         leagueId: Int?,
         size: Int?,
         page: Int?,
@@ -18,7 +18,7 @@ class TeamGamesUseCase(private val sportsRepository: SportsRepository) {
     ): ViewState<GamesData> {
 
         // Arguments pass through unchanged; nulls are not defaulted here.
-        val response = sportsRepository.getTeamGames(gameType, teamIds, leagueId, size, page, timeOffset)
+        val response = sportsRepository.getTeamGames(gameType, teamIds ?: arrayListOf(), leagueId, size, page, timeOffset)
 
         // Maps each ResponseResult case to a ViewState. With no else branch, a new subtype won't
         // compile until it gets one. Success exposes only the content.

@@ -10,8 +10,8 @@ class TeamScoresUseCase(val sportsRepository: SportsRepository) {
     /**
      * Unlike the games use case, Success data is passed on whole, not unwrapped to its content.
      */
-    suspend fun execute(teamId: List<Int?>?, offset: Int, playerId: Int?, leagueId: Int?): ViewState<TeamScoreResponse> {
-        val response = sportsRepository.getTeamsScores(teamId, offset, playerId, leagueId)
+    suspend fun execute(teamId: List<Int>, offset: Int, playerId: Int?, leagueId: Int?): ViewState<TeamScoreResponse> {
+        val response = sportsRepository.getTeamsScores(teamId.toMutableList(), offset, playerId, leagueId)
         // No else branch: each new ResponseResult subtype needs its own mapping here.
         return when (response) {
             is ResponseResult.Success -> ViewState.success(response.data)

@@ -7,7 +7,7 @@ class UnBookmarkVideoUseCase(val videoRepositoryImpl: VideoRepositoryImpl) {
     /**
      * A null item is forwarded unchanged; this use case adds no checks.
      */
-    suspend fun execute(videoItem: String?) {
+    suspend fun execute(videoItem: String) {
         videoRepositoryImpl.remove(videoItem)
     }
 

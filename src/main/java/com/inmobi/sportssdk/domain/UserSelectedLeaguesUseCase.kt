@@ -7,7 +7,7 @@ class UserSelectedLeaguesUseCase(val selectedTeamRepository: SelectedTeamReposit
     /**
      * The result may be null and is returned without defaulting to empty.
      */
-    suspend fun execute(): List<String>? {
+    suspend fun execute(): List<String> {
         return selectedTeamRepository.getSelectedTeamLeagues()
     }
 

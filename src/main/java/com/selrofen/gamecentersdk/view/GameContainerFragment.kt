@@ -8,8 +8,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import com.selrofen.gamecentersdk.R
 import com.inmobi.installer.logger.AnalyticsEvent
-import com.inmobi.installer.logger.BackPressedCallback
-import com.inmobi.installer.logger.BackPressedDispatcher
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedDispatcher as BackPressedDispatcher
 import com.inmobi.installer.logger.ContextInitializer
 import com.inmobi.installer.logger.GameCenterSdk
 import com.inmobi.installer.logger.GameStore

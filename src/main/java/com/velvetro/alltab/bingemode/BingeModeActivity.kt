@@ -13,6 +13,9 @@ import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.velvetro.alltab.R
 import javax.inject.Inject
+import com.inmobi.installer.logger.categoryNameFromStack
+import com.inmobi.installer.logger.navigationToScreenDestination
+import com.inmobi.installer.logger.navigationTriggerType
 
 /**
  * Shows the news video fragment only when launched with a data path of "/videos"; any other or

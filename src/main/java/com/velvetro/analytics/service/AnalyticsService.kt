@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.inmobi.installer.logger.AnalyticsInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.AnalyticsProvider2
-import com.inmobi.installer.logger.CompliancePreference
+import com.inmobi.installer.logger.CompliancePreferences
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.WorkerDependency
 import com.velvetro.core.interfaces.UserPolicyProvider
@@ -21,13 +21,13 @@ class AnalyticsService(context: Context, workerParameters: WorkerParameters) :
     lateinit var workerDependency: WorkerDependency
     lateinit var networkClient: GradleConfig
     lateinit var userPolicyProvider: UserPolicyProvider
-    lateinit var compliancePref: CompliancePreference
+    lateinit var compliancePref: CompliancePreferences
 
 
     override fun doWork(): ListenableWorker.Result {
         // This must run before any lateinit field is read. It sits outside the try, so its
         // exceptions are not turned into a failure result.
-        AnalyticsInjector.inject(this)
+        inject()
         val app = applicationContext as Application
         Timber.tag("AnalyticsService").i("doWork")
         try {

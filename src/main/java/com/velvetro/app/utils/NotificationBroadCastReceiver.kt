@@ -1,6 +1,5 @@
 package com.velvetro.app.utils
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.work.BackoffPolicy
@@ -20,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class NotificationBroadCastReceiver :
-    BroadcastReceiver() {
+    Hilt_NotificationBroadCastReceiver() {
 
     @Inject
     lateinit var stickyNotificationHelper: NotificationDataProvider

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.work.Data
-import com.inmobi.installer.logger.AdsConfigProvider
+import dagger.Lazy as AdsConfigProvider
 import com.inmobi.installer.logger.AnalyticsParamsBuilder
 import androidx.work.BackoffPolicy
 import com.inmobi.installer.logger.DeeplinkUtils
@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.SwishWidgetHelper
-import com.inmobi.installer.logger.SwishWidgetInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetAnalyticsConstants
 import com.inmobi.installer.logger.WidgetBroadcastProvider
 import com.inmobi.installer.logger.WidgetDataProvider
@@ -61,7 +61,7 @@ class SwishWidgetProvider : AppWidgetProvider() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null) return
-        SwishWidgetInjector.inject(this, context)
+        inject(context)
         widgetState = WidgetStatusStore(context.applicationContext)
         workManager = WorkManager.getInstance(context)
         // Anything that is not a system widget broadcast is treated as a click from the widget
@@ -134,7 +134,7 @@ class SwishWidgetProvider : AppWidgetProvider() {
             if (!SwishWidgetHelper.checkIfWidgetIsPresentOnScreen(context)) {
                 Timber.i("Check if widget is present on screen, widget is present = false")
                 // 2: widget removed
-                widgetState?.widgetStatus = 2
+                widgetState?.setWidgetStatus(2)
                 widgetAnalytics.trackWidgetAdded(context, false)
             }
         }
@@ -144,7 +144,7 @@ class SwishWidgetProvider : AppWidgetProvider() {
         Timber.tag("dynamic_widget_sizing").d("onDisabled")
         super.onDisabled(context)
         // 2: widget removed
-        widgetState?.widgetStatus = 2
+        widgetState?.setWidgetStatus(2)
         widgetAnalytics.trackWidgetAdded(context, false)
         widgetAnalytics.trackWidgetRemoved()
     }
@@ -165,7 +165,7 @@ class SwishWidgetProvider : AppWidgetProvider() {
                 widgetRefreshPrefs.setRemoteConfigAutoRefreshTime(autoRefreshTime!!)
                 // This blocks so the interval is saved before initializeWorkManager reads it.
                 runBlocking {
-                    widgetRefreshPrefs.savePulseRetryInterval(widgetPulseRetryInterval)
+                    widgetRefreshPrefs.setPulseRetryInterval(widgetPulseRetryInterval)
                 }
 
                 // Only for logging purpose.
@@ -174,12 +174,12 @@ class SwishWidgetProvider : AppWidgetProvider() {
         }
         // Just to make sure it does not create multiple time while toggling the state of widget
         // (1: widget added)
-        if (widgetState?.widgetStatus != 1) {
+        if (widgetState?.getWidgetStatus() != 1) {
             swishAppAnalytics.pushScreenInfo(null, "widget", null, null, false)
             swishAppAnalytics.trackAppInstall("Widget")
         }
         // Set after the check, so a later enable that finds 1 skips the install tracking.
-        widgetState?.widgetStatus = 1
+        widgetState?.setWidgetStatus(1)
 
         widgetAnalytics.trackWidgetAdded(context, true)
 

@@ -2,20 +2,20 @@ package com.velvetro.appwidget.services
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import com.inmobi.installer.logger.j79
-import com.inmobi.installer.logger.c94
-import com.inmobi.installer.logger.cla
-import com.inmobi.installer.logger.cma
-import com.inmobi.installer.logger.d94
-import com.inmobi.installer.logger.gka
-import com.inmobi.installer.logger.hr3
-import com.inmobi.installer.logger.i89
-import com.inmobi.installer.logger.jn8
-import com.inmobi.installer.logger.o94
-import com.inmobi.installer.logger.os4
-import com.inmobi.installer.logger.uz9
-import com.inmobi.installer.logger.v84
-import com.inmobi.installer.logger.ai4
+import com.inmobi.installer.logger.SwishAppAnalytics as j79
+import com.inmobi.installer.logger.StaticImageConfig as c94
+import com.inmobi.installer.logger.WidgetRefreshPrefs as cla
+import com.inmobi.installer.logger.WidgetsRemoteConfig as cma
+import com.inmobi.installer.logger.WidgetProviderContract as d94
+import com.inmobi.installer.logger.WidgetDataProvider as gka
+import com.inmobi.installer.logger.GradleConfig as hr3
+import com.inmobi.installer.logger.SwishWidgetRemoteViewsFactory as i89
+import com.inmobi.installer.logger.UserPreferencesStore as jn8
+import com.inmobi.installer.logger.WidgetTileConfig as o94
+import kotlinx.serialization.json.Json as os4
+import com.inmobi.installer.logger.UserLocationInfoPrefs as uz9
+import com.inmobi.installer.logger.PersonalisedWidgetToolManager as v84
+import com.inmobi.installer.logger.inject
 
 class SwishWidgetService : RemoteViewsService() {
 
@@ -67,7 +67,7 @@ class SwishWidgetService : RemoteViewsService() {
 
   override fun onCreate() {
     // Fills the lateinit fields before anything reads them.
-    ai4.inject(this)
+    inject()
     super.onCreate()
   }
 

@@ -2,11 +2,11 @@ package com.velvetro.appwidget.services
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import com.inmobi.installer.logger.j79
-import com.inmobi.installer.logger.v84
-import com.inmobi.installer.logger.lb9
-import com.inmobi.installer.logger.fl9
-import com.inmobi.installer.logger.ci4
+import com.inmobi.installer.logger.SwishAppAnalytics as j79
+import com.inmobi.installer.logger.PersonalisedWidgetToolManager as v84
+import com.inmobi.installer.logger.TaskStore as lb9
+import com.inmobi.installer.logger.ToolsWidgetViewsFactory as fl9
+import com.inmobi.installer.logger.inject
 
 class ToolsWidgetService : RemoteViewsService() {
 
@@ -27,7 +27,7 @@ class ToolsWidgetService : RemoteViewsService() {
 
   override fun onCreate() {
     // Injection runs before super.onCreate, and lb9 starts after it.
-    ci4.inject(this)
+    inject()
     super.onCreate()
     lb9.initialize(applicationContext)
   }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.SimWidgetSetupper
 import com.inmobi.installer.logger.SwishAppAnalytics
-import com.inmobi.installer.logger.WidgetInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetRefreshPrefs
 import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.velvetro.appwidget.R
@@ -42,7 +42,7 @@ class TFPulseRefreshWorker(
         Timber.tag("Pulse-Refresh").i("Refreshing pulse information for TF")
         // Injection has to come first, because the lateinit properties below throw if read before
         // they are set.
-        WidgetInjector.inject(this)
+        inject()
         val oldRemoteViews = RemoteViews(applicationContext.packageName, R.layout.widget_layout_mega)
         val simInfo = SimWidgetSetupper.setupSimWidget(
             gradleConfig.tracfoneAccessKey,

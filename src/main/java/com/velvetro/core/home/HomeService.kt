@@ -2,7 +2,7 @@ package com.velvetro.core.home
 
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.ApiResult
-import com.inmobi.installer.logger.DeferredValue
+import kotlinx.coroutines.Deferred as DeferredValue
 import com.inmobi.installer.logger.Either
 import kotlinx.coroutines.flow.Flow as Flow3
 import com.velvetro.core.home.models.HomeResponse
@@ -83,7 +83,8 @@ interface HomeService {
         @Query("market") market: String,
         @Query("newsTypes") newsTypes: List<String>,
         @Query("telco") telco: String? = null,
-        @Query("local_date") horoscopeLocalDate: String? = null
+        @Query("local_date") horoscopeLocalDate: String? = null,
+        @Query("pv_id") pvId: String? = null
     ) : DeferredValue<Either<HomeResponse, ErrorResponse>>
 
     /**

@@ -2,12 +2,12 @@ package com.velvetro.core.interfaces
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.inmobi.installer.logger.AppComponent
+import com.inmobi.installer.logger.AppComponent2 as AppComponent
 import com.inmobi.installer.logger.ConsentFlags
 import com.inmobi.installer.logger.ConsentState
 import com.inmobi.installer.logger.UserIdInfo
-import com.inmobi.installer.logger.ak2
-import com.inmobi.installer.logger.ix8
+import dagger.hilt.android.EntryPointAccessors as ak2
+import kotlinx.coroutines.flow.StateFlow as ix8
 import java.util.Optional
 
 /**

@@ -3,7 +3,7 @@ package com.velvetro.moepluginsdk.listener
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.inmobi.installer.logger.MoEInAppHelper
+import com.moengage.inapp.MoEInAppHelper
 import com.velvetro.moepluginsdk.model.InAppNotificationConfig
 
 class InAppNotificationActivityTracker(

@@ -1,10 +1,10 @@
 package com.velvetro.moepluginsdk.util
 
 import android.content.Context
-import com.inmobi.installer.logger.AnalyticsHelper
-import com.inmobi.installer.logger.MoEInAppHelper
-import com.inmobi.installer.logger.PayloadBuilder
-import com.inmobi.installer.logger.PushPermissionHolder
+import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsHelper
+import com.moengage.inapp.MoEInAppHelper
+import com.moengage.core.Properties as PayloadBuilder
+import com.moengage.pushbase.MoEPushHelper as PushPermissionHolder
 
 object MoEngageEvent {
         fun setUserAttributes(context: Context, key: String, value: Int) {

@@ -31,6 +31,10 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import com.inmobi.installer.logger.source
+import com.inmobi.installer.logger.screenNameFromStack
+import com.inmobi.installer.logger.contentTypeFromStack
+import com.inmobi.installer.logger.categoryNameFromStack
 
 /**
  * Contact screen listing an optional publishers section with its title, then company addresses,

@@ -40,7 +40,7 @@ class ActivitySdkInfo : BaseSdkInfoActivity(){
         // Each version string takes the version name first, then the version code.
         val gamesInfo = getString(
             /* resid = */ R.string.games_version,
-            /* ...formatArgs = */ GamesSdkVersionInfo.versionName, GamesSdkVersionInfo.versionCode
+            /* ...formatArgs = */ GamesSdkVersionInfo.getVersionName(), GamesSdkVersionInfo.getVersionCode()
         )
 
         binding!!.gamesVersion.text = gamesInfo

@@ -12,7 +12,7 @@ import com.inmobi.folderwall.oobe.usecase.SwipeUpOobeDataProvider
 import com.inmobi.folderwall.utility.constants.OobeConstants
 import com.inmobi.installer.logger.BackPressedCallback
 import com.inmobi.installer.logger.ContextThemeWrapper
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import com.inmobi.uiFwOobe.R
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import com.inmobi.utilmodule.functions.getDpToPx

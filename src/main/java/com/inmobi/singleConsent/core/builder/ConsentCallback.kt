@@ -12,7 +12,7 @@ interface ConsentCallback : ConsentUserDataHandler {
 
     override fun onErrorCallback(throwable: Throwable) {}
 
-    override fun userData(consentData: ConsentData) {}
+    override fun userData(consentData: ConsentData?) {}
 
     override fun onSuccessCallback(consentData: ConsentData) {}
 

@@ -9,6 +9,6 @@ interface ConsentUserDataHandler {
     fun processing()
     fun onCompleted()
     fun onErrorCallback(throwable: Throwable)
-    fun userData(consentData: ConsentData)
+    fun userData(consentData: ConsentData?)
     fun onSuccessCallback(consentData: ConsentData)
 }

@@ -4,18 +4,19 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
-import com.inmobi.installer.logger.booleanKey
-import com.inmobi.installer.logger.db7
-import com.inmobi.installer.logger.edit
-import com.inmobi.installer.logger.longKey
-import com.inmobi.installer.logger.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.Preferences as db7
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import kotlinx.coroutines.flow.Flow as u43
-import com.inmobi.installer.logger.w43
+import kotlinx.coroutines.flow.FlowCollector as w43
 
 /**
  * The delegate gives one DataStore per process for this file name.
  */
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("CONSENT_DATASTORE")
+private fun Context.getDataStore(): DataStore<Preferences> = dataStore
 
 @Suppress("TooManyFunctions")
 class ConsentDataStoreManager(private val context: Context) {

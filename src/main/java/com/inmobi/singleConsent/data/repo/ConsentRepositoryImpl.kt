@@ -20,7 +20,7 @@ internal class ConsentRepositoryImpl : ConsentRepository {
      * Built once when the repository is constructed, from the shared Retrofit instance.
      */
     private val apiInstance: ConsentAPI =
-        ConsentRetrofitHelper.instance.create(ConsentAPI::class.java)
+        ConsentRetrofitHelper.getInstance().create(ConsentAPI::class.java)
     private val responseMapper = SetConsentResponseMapper()
     private val requestMapper = SetConsentRequestMapper()
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.delay
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import com.inmobi.singleConsent.data.dataStore.ConsentDataStoreManager
 import com.inmobi.singleConsent.domain.ConsentRepository
@@ -94,7 +94,7 @@ internal class ConsentUseCase(
     fun setConsentUserData(request: SetRequestData): Flow<ResultData<SetConsentResponseData>> {
         return flow {
             emit(ResultData.Loading)
-            val data = repository.setConsentUserData(request)
+            val data = repository.setConsentUserData(request) ?: error("No consent response")
             // This is reached only when the repository call returns without throwing.
             dataStorePref.setApiSuccessTimeStamp(System.currentTimeMillis())
             when (request) {

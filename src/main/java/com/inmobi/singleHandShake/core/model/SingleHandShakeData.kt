@@ -31,5 +31,7 @@ data class SingleHandShakeData(
     val consentProvided: Boolean? = null,
     val optout_data_collect: Boolean? = null,
     val optout_data_sell: Boolean? = null,
-    val optout_data_collect_spi: Boolean? = null
+    val optout_data_collect_spi: Boolean? = null,
+    val countryISO: String? = null,
+    val partnerIdCountryISO: String? = null
 )

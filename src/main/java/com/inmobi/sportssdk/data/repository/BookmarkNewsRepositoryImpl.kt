@@ -15,8 +15,8 @@ class BookmarkNewsRepositoryImpl(val sportsNewsDatabase: SportsNewsDatabase) : B
     override suspend fun insert(data: NewsItem) =
             sportsNewsDatabase.bookmarkNewsDao().insert(data)
 
-    override suspend fun insertData(data: List<NewsItem>) =
-            sportsNewsDatabase.bookmarkNewsDao().insertAll(data)
+    override suspend fun insertData(data: List<NewsItem?>) =
+            sportsNewsDatabase.bookmarkNewsDao().insertAll(data.filterNotNull())
 
     /**
      * The first matching catch wins, so HttpException and ConnectException become network errors

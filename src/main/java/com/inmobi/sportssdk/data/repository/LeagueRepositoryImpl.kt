@@ -16,7 +16,7 @@ class LeagueRepositoryImpl(
     val leagueLocalDataSource: LeagueLocalDataSource
 ) : LeagueRepository {
 
-    private suspend fun getLeaguesDataAndUpdateDB(): Resource<List<LeaguesResponseData>?> {
+    private suspend fun getLeaguesDataAndUpdateDB(): Resource<List<LeaguesResponseData>> {
         return when (val leaguesResponse = leagueRemoteDataSource.getLeagues()) {
             is ResponseResult.Success -> {
                 val leagues = leaguesResponse.data
@@ -58,18 +58,18 @@ class LeagueRepositoryImpl(
         }
     }
 
-    override suspend fun getLeagues(): Resource<List<LeaguesResponseData>?> {
+    override suspend fun getLeagues(): Resource<List<LeaguesResponseData>> {
         val leaguesResponseData = leagueLocalDataSource.getLeagues()
         if (leaguesResponseData.isNullOrEmpty()) {
             return getLeaguesDataAndUpdateDB()
         } else {
             val currentTimeStamp = System.currentTimeMillis()
-            val timeStamp = leaguesResponseData[0].timeStamp
+            val timeStamp = leaguesResponseData[0]?.timeStamp
             // Refetch when the first row has no timestamp or isDateChanged reports a change
             // between it and now; otherwise serve the cache with no network call.
             return if (timeStamp == null || SportsDateUtils.isDateChanged(timeStamp, currentTimeStamp)) {
                 getLeaguesDataAndUpdateDB()
-            } else Resource.Success(leaguesResponseData)
+            } else Resource.Success(leaguesResponseData.filterNotNull())
         }
     }
 
@@ -85,7 +85,7 @@ class LeagueRepositoryImpl(
         }
     }
 
-    override suspend fun insertData(data: List<LeaguesResponseData?>?) {
+    override suspend fun insertData(data: List<LeaguesResponseData?>) {
         leagueLocalDataSource.insertData(data)
     }
 

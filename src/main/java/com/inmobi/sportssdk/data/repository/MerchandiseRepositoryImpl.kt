@@ -44,9 +44,9 @@ class MerchandiseRepositoryImpl(val sportsNewsDatabase: SportsNewsDatabase) :
         sportsNewsDatabase.merchandiseDao().insert(data)
     }
 
-    override suspend fun insertData(data: List<MerchandiseItem?>?) {
+    override suspend fun insertData(data: List<MerchandiseItem?>) {
         // The list and its entries may be null and go to the DAO unchanged.
-        sportsNewsDatabase.merchandiseDao().insertAll(data)
+        sportsNewsDatabase.merchandiseDao().insertAll(data.filterNotNull())
     }
 
 }

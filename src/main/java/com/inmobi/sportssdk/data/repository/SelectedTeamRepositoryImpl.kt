@@ -16,7 +16,7 @@ class SelectedTeamRepositoryImpl(val sportsNewsDatabase: SportsNewsDatabase):
         // The flag is set before the write, so it stays true even if the DAO call throws. Every
         // insert and delete in this class sets it.
         SportsNewsSDK.starItemClicked = true
-        sportsNewsDatabase.selectedTeamDao().insertAll(data)
+        sportsNewsDatabase.selectedTeamDao().insertAll(data.filterNotNull())
     }
 
     override suspend fun insertTeam(data: TeamsByLeague) {

@@ -57,9 +57,9 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     }
 
     override suspend fun filterMerchandise(
-        teamIds: String?,
-        category: String?,
-        sortOrder: String?,
+        teamIds: String,
+        category: String,
+        sortOrder: String,
         page: Int,
         merchantId: Int?
     ): ResponseResult<MerchandiseResponse> {
@@ -160,7 +160,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     override suspend fun getEventGameLeaders(
         teamId: Int,
         eventId: Int,
-        type: String?
+        type: String
     ): ResponseResult<GameLeaderResponse> {
         return try {
             val response =
@@ -222,7 +222,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         if (responseResult is ResponseResult.Success) {
             val data = responseResult.data
             val comparator = PeriodCountdownComparator()
-            for (elem in data.content) {
+            for (elem in data.content ?: emptyList()) {
                 // The sorted copy replaces periodDetails on the returned object itself. A null
                 // periodDetails stays null, and an empty list stays empty.
                 elem.periodDetails = elem.periodDetails?.sortedWith(comparator)
@@ -282,11 +282,11 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun getLiveGamesData(teamIds: List<Int>): ResponseResult<EventTypeData> {
+    override suspend fun getLiveGamesData(teamIds: List<Int>?): ResponseResult<EventTypeData> {
         return try {
             // Unlike the other calls, this one sends SportsNewsSDK.getApiHeaders() with the
             // request.
-            val response = sportsApiInterface.getLiveGamesData(SportsNewsSDK.getApiHeaders(), teamIds)
+            val response = sportsApiInterface.getLiveGamesData(SportsNewsSDK.getApiHeaders(), teamIds.orEmpty())
             val body = response.body().takeIf { response.isSuccessful }
                 ?: moshi.adapter(EventTypeData::class.java).fromJson(response.errorBody()!!.string())!!
 
@@ -304,13 +304,13 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun getLiveGamesScore(eventIds: List<Int>): ResponseResult<List<EventData>> {
+    override suspend fun getLiveGamesScore(eventIds: MutableList<Int>): ResponseResult<MutableList<EventData>> {
         return try {
             val response = sportsApiInterface.getLiveGamesScore(eventIds)
             val body = response.body().takeIf { response.isSuccessful }
                 ?: moshi.adapter(List::class.java).fromJson(response.errorBody()!!.string())!!
             // The cast is unchecked, so element types are not verified at this point.
-            body as List<EventData>
+            body as MutableList<EventData>
 
             SwishSportsLogger.d(TAG, "LiveScoreFeature: getLiveGameScore response $body")
 
@@ -433,7 +433,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     }
 
     override suspend fun getPastGamesData(
-        teamIds: List<Int>,
+        teamIds: List<Int>?,
         page: Int?,
         size: Int?
     ): ResponseResult<EventTypeData> {
@@ -441,7 +441,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
             val response =
                 sportsApiInterface.getPastGamesData(
                     SportsNewsSDK.getApiHeaders(),
-                    teamIds,
+                    teamIds.orEmpty(),
                     page,
                     size
                 )
@@ -606,7 +606,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         teamId: Int
     ): ResponseResult<PlayerShootingStatsResponse> {
         return try {
-            val result = sportsApiInterface.getPlayerShootingStats(id = teamId)
+            val result = sportsApiInterface.getPlayerShootingStats(teamId = teamId)
 
             val response = result.body().takeIf { result.isSuccessful } ?: moshi.adapter(PlayerShootingStatsResponse::class.java).fromJson(
                 result.errorBody()!!.string()
@@ -652,7 +652,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         return try {
             // Details use the shooting-stats response type, so parsing and the statusCode check
             // follow that model.
-            val result = sportsApiInterface.getPlayerStatsByPlayerId(playerId = playerId)
+            val result = sportsApiInterface.getPlayerStatsByPlayerId(player_id = playerId)
 
             val response = result.body().takeIf { result.isSuccessful } ?: moshi.adapter(PlayerShootingStatsResponse::class.java).fromJson(
                 result.errorBody()!!.string()
@@ -675,7 +675,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     ): ResponseResult<TeamScoreResponse> {
         return try {
             // A null playerId is passed on unchanged; the second argument is always 1.
-            val result = sportsApiInterface.getPlayerScores(playerId = playerId,1)
+            val result = sportsApiInterface.getPlayerScores(player_id = playerId,1)
 
             val response = result.body().takeIf { result.isSuccessful } ?: moshi.adapter(TeamScoreResponse::class.java).fromJson(
                 result.errorBody()!!.string()
@@ -695,7 +695,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
 
 // Suspending calls that fetch player and score data from the API and turn
 // each reply into a ResponseResult.
-    override suspend fun getPlayersByTeamID(teamId: Int): ResponseResult<PlayerStatResponse?> {
+    override suspend fun getPlayersByTeamID(teamId: Int): ResponseResult<PlayerStatResponse> {
         return try {
             val response = sportsApiInterface.getPlayersByTeamID(teamId)
             var responseBody = response.body()
@@ -726,7 +726,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun getScorePlayerLogs(teamId: Int, eventId: Int): ResponseResult<PlayerLogResponse?> {
+    override suspend fun getScorePlayerLogs(teamId: Int, eventId: Int): ResponseResult<PlayerLogResponse> {
         return try {
             val response = sportsApiInterface.getPlayerLog(teamId, eventId)
             var responseBody = response.body()
@@ -748,7 +748,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun getScoreSummaryPlayerLogs(eventId: Int): ResponseResult<ScoreSummaryPlayerLogResponse?> {
+    override suspend fun getScoreSummaryPlayerLogs(eventId: Int): ResponseResult<ScoreSummaryPlayerLogResponse> {
         return try {
             val response = sportsApiInterface.getScoreSummaryPlayerLogs(eventId)
             var responseBody = response.body()
@@ -770,7 +770,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun getScoresQuarterDetails(eventId: Int, quarter: Int): ResponseResult<ScoreQuarterDetailResponse?> {
+    override suspend fun getScoresQuarterDetails(eventId: Int, quarter: Int): ResponseResult<ScoreQuarterDetailResponse> {
         return try {
             val response = sportsApiInterface.getScoreQuarterDetails(eventId, quarter)
             var responseBody = response.body()
@@ -793,9 +793,9 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     }
 
     override suspend fun getScoresQuarters(id: Int, eventId: Int):
-            ResponseResult<ScoreQuarterResponse?> {
+            ResponseResult<ScoreQuarterResponse> {
         return try {
-            val response: Response<ScoreQuarterResponse?>
+            val response: Response<ScoreQuarterResponse>
             // An event id of -1 asks for the player's quarters instead of an event's
             if (eventId == -1)
                 response = sportsApiInterface.getPlayerScoreQuarters(id)
@@ -925,7 +925,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
      */
     override suspend fun getTeamGames(
         gameType: String,
-        teamIds: ArrayList<Int>?,
+        teamIds: ArrayList<Int>,
         leagueId: Int?,
         size: Int?,
         page: Int?,
@@ -1080,7 +1080,7 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
     }
 
     override suspend fun getTeamsScores(
-        teamId: List<Int>,
+        teamId: MutableList<Int>,
         offest: Int,
         playerId: Int?,
         leagueId: Int?
@@ -1116,13 +1116,13 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
 
 
 
-    override suspend fun getUpcomingGamesData(teamIds: List<Int>, page: Int?, size: Int?): ResponseResult<EventTypeData> {
+    override suspend fun getUpcomingGamesData(teamIds: List<Int>?, page: Int?, size: Int?): ResponseResult<EventTypeData> {
         return try {
             // Headers are fetched on every call inside the try, so a failure while building them
             // becomes an exception result.
             val headers = SportsNewsSDK.getApiHeaders()
 
-            val data = sportsApiInterface.getUpcomingGameData(headers, teamIds, page, size)
+            val data = sportsApiInterface.getUpcomingGameData(headers, teamIds.orEmpty(), page, size)
 
             val body = data.body()
             val response = if (!data.isSuccessful || body == null) {
@@ -1147,19 +1147,19 @@ class SportsRepositoryImpl(@SportsCommonOkHttpClient private val sportsApiInterf
         }
     }
 
-    override suspend fun searchMerchandise(searchKey: String): ResponseResult<List<MerchandiseItem>> {
+    override suspend fun searchMerchandise(searchKey: String): ResponseResult<MutableList<MerchandiseItem>> {
         return try {
             val data = sportsApiInterface.searchMerchandise(searchKey)
             val body = data.body()
             // The error path parses into a raw List, which yields a list of unspecified element
             // type. The later cast is unchecked and does not verify the elements.
-            val response: List<MerchandiseItem> = if (!data.isSuccessful || body == null) {
+            val response: MutableList<MerchandiseItem> = if (!data.isSuccessful || body == null) {
                 val string = data.errorBody()!!.string()
                 // Convert errorBody to List<MerchandiseItem> using Moshi
                 val adapter = moshi.adapter(List::class.java)
-                adapter.fromJson(string)!! as List<MerchandiseItem>
+                adapter.fromJson(string)!! as MutableList<MerchandiseItem>
             } else {
-                body
+                body.toMutableList()
             }
 
             ResponseResult.success(response)

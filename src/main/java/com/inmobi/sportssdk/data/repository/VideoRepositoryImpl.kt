@@ -8,7 +8,7 @@ import com.inmobi.sportssdk.network.model.VideoItem
  * Passes each call straight to the video DAO; no caching, mapping or checks happen here, so
  * duplicates and missing ids are handled there.
  */
-internal class VideoRepositoryImpl(
+class VideoRepositoryImpl(
     val sportsNewsDatabase: SportsNewsDatabase
 ) : VideoRepository {
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "savedMerchandise")
@@ -18,6 +19,12 @@ data class MerchandiseItem(
     val merchandiseLink: String? = null,
     val seller: String? = null
 ) : Parcelable {
+
+    /**
+     * Adapter position of the home card that shows this item; set while binding, not stored.
+     */
+    @Ignore
+    var cardPosition: Int = 0
 
     constructor(parcel: Parcel) : this(
         parcel.readValue(MerchandiseItem::class.java.classLoader) as Int,

@@ -5,10 +5,30 @@ import android.os.Parcelable
 
 data class NflTeamStatsContent(
     var teamNickName: String? = null,
-    var teamImage: String? = null
+    var teamImage: String? = null,
+    var thirdDownEfficiencyMade: String? = null,
+    var thirdDownEfficiencyAttempts: String? = null,
+    var passCompilation: String? = null,
+    var passAttempts: String? = null,
+    var lost: String? = null,
+    var sacksYardsLost: String? = null,
+    var kickoffs: String? = null,
+    var kickoffsTotal: String? = null,
+    var returnsPunt: String? = null,
+    var puntTotal: String? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
+        parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
         parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?,
         parcel.readValue(NflTeamStatsContent::class.java.classLoader) as String?
     )
@@ -16,6 +36,16 @@ data class NflTeamStatsContent(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(teamNickName)
         parcel.writeValue(teamImage)
+        parcel.writeValue(thirdDownEfficiencyMade)
+        parcel.writeValue(thirdDownEfficiencyAttempts)
+        parcel.writeValue(passCompilation)
+        parcel.writeValue(passAttempts)
+        parcel.writeValue(lost)
+        parcel.writeValue(sacksYardsLost)
+        parcel.writeValue(kickoffs)
+        parcel.writeValue(kickoffsTotal)
+        parcel.writeValue(returnsPunt)
+        parcel.writeValue(puntTotal)
     }
 
     override fun describeContents(): Int {

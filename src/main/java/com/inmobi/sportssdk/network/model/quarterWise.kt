@@ -2,7 +2,6 @@ package com.inmobi.sportssdk.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.inmobi.installer.logger.ServiceLocator
 
 /**
  * Fields are nullable yet default to 0, so a null field appears only when one is passed in or read
@@ -21,11 +20,11 @@ data class quarterWise(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Each value is preceded by a presence flag: 0 for null, otherwise the flag and the value
         val period = this.period
-        if(period == null) out.writeInt(0) else ServiceLocator.writeFlagged(out, 1, period)
+        if(period == null) out.writeInt(0) else out.run { writeInt(1); writeInt(period) }
         val score = this.score
-        if(score == null) out.writeInt(0) else ServiceLocator.writeFlagged(out, 1, score)
+        if(score == null) out.writeInt(0) else out.run { writeInt(1); writeInt(score) }
         val totalScore = this.totalScore
-        if(totalScore == null) out.writeInt(0) else ServiceLocator.writeFlagged(out, 1, totalScore)
+        if(totalScore == null) out.writeInt(0) else out.run { writeInt(1); writeInt(totalScore) }
     }
 
     companion object CREATOR : Parcelable.Creator<quarterWise> {

@@ -15,16 +15,16 @@ sealed class ResponseResult<out T> {
             return Success(data)
         }
 
-        fun <T> error(message: String?): Error<T> {
-            return Error(message)
+        fun <T> error(data: String?): Error<T> {
+            return Error(data)
         }
 
         fun <T> networkError(networkError: String): NetworkException<T> {
             return NetworkException(networkError)
         }
 
-        fun <T> exception(exception: String): Exception<T> {
-            return Exception(exception)
+        fun <T> exception(e: String): Exception<T> {
+            return Exception(e)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
-import com.inmobi.installer.logger.flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.viewModelScope

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import com.inmobi.installer.logger.haa
+import androidx.lifecycle.ViewModel as haa
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
@@ -13,7 +13,7 @@ import com.inmobi.sportssdk.network.model.SeasonGames
 import com.inmobi.sportssdk.network.remote.ViewState
 import com.inmobi.sportssdk.network.remote.shareWhileObserved
 
-internal class GameDetailViewModel(
+class GameDetailViewModel(
     val fetchGameDetailUseCase: FetchGameDetailUseCase,
     val fetchLiveGameUseCase: FetchLiveGameUseCase
 ) : haa() {

@@ -184,8 +184,8 @@ class SelectLeagueViewModel(
                 )
             ) {
                 SportsMoengageEvents.sendEvent(
-                    name = context.getString(R.string.FIRST_SELECTION_SCREEN_APPLY),
-                    properties = SportsEventProperties().addAttribute(
+                    eventName = context.getString(R.string.FIRST_SELECTION_SCREEN_APPLY),
+                    sportsEventProperties = SportsEventProperties().addAttribute(
                         context.getString(R.string.League_name), addedTeamsMap.values.map { it.league?.abbreviation }.toSet()
                     ).addAttribute(
                         context.getString(R.string.Team_name),

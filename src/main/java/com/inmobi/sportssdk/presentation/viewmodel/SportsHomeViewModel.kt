@@ -44,7 +44,7 @@ import com.inmobi.sportssdk.presentation.viewstate.SportsHomeUiState
 import com.inmobi.sportssdk.view.utils.convertUtcTimeToMillis
 import kotlin.math.min
 
-internal class SportsHomeViewModel(
+class SportsHomeViewModel(
     val fetchLiveGameUseCase: FetchLiveGameUseCase,
     val fetchTodayGameUseCase: FetchTodayGameUseCase,
     val fetchUpcomingGameUseCase: FetchUpcomingGameUseCase,
@@ -335,9 +335,9 @@ internal class SportsHomeViewModel(
         viewModelScope.launch {
             try {
                 val weightedNewsViewStateDeferred =
-                    async { fetchTopNewsUseCase.getWeightedNews(teamAndLeagueTags, playerTags) }
+                    async { fetchTopNewsUseCase.fetchTopNews(0, teamAndLeagueTags, playerTags, true, 20) }
                 val recentNewsViewStateDeferred =
-                    async { fetchTopNewsUseCase.getRecentNews(teamAndLeagueTags, playerTags) }
+                    async { fetchRecentNewsViewState(teamAndLeagueTags, playerTags) }
                 val merchandiseViewStateDeferred =
                     async { fetchMerchandiseUseCase.execute(teamIds, merchantId) }
 

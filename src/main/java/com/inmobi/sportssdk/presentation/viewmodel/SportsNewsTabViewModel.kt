@@ -17,7 +17,7 @@ import com.inmobi.sportssdk.network.remote.ViewState
 import com.inmobi.sportssdk.network.remote.shareWhileObserved
 import org.json.JSONObject
 
-internal class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepository) :
+class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepository) :
     BaseViewModel() {
     private var isLastPage: Boolean = false
     private var teamNewsOffset = 0

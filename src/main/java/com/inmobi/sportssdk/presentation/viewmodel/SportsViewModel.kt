@@ -45,7 +45,7 @@ import com.inmobi.sportssdk.view.utils.getDefaultTimeOffset
  * NetworkException becomes NetworkFailed with the network error, and Exception becomes Exception
  * with the thrown value.
  */
-internal class SportsViewModel constructor(
+class SportsViewModel constructor(
     val sportsRepository: SportsRepository,
     val leagueRepository: LeagueRepository,
     val selectedTeamRepository: SelectedTeamRepository
@@ -183,7 +183,7 @@ internal class SportsViewModel constructor(
     fun getTeamsScores(teamId: List<Int>, offset: Int, playerId: Int?, leagueId: Int? = null) {
         viewModelScope.launch {
             _getTeamScoresFlow.emit(loading())
-            when (val response = sportsRepository.getTeamsScores(teamId, offset, playerId, leagueId)) {
+            when (val response = sportsRepository.getTeamsScores(teamId.toMutableList(), offset, playerId, leagueId)) {
                 is ResponseResult.Success -> _getTeamScoresFlow.emit(success(response.data))
                 is ResponseResult.Error -> _getTeamScoresFlow.emit(failed(response.message))
                 is ResponseResult.NetworkException -> _getTeamScoresFlow.emit(NetworkFailed(response.networkError))
@@ -291,7 +291,7 @@ internal class SportsViewModel constructor(
      * searchKey may be null and is passed through unchanged. Any handling of a null or empty key
      * is left to the repository.
      */
-    fun getSearchTeam(searchKey: String?) {
+    fun getSearchTeam(searchKey: String) {
         viewModelScope.launch {
             _getSearchTeamFlow.emit(loading())
             when (val response = sportsRepository.getSearchTeam(searchKey)) {
@@ -321,7 +321,7 @@ internal class SportsViewModel constructor(
      */
     fun removeTeam(team: TeamsByLeague) {
         viewModelScope.launch {
-            selectedTeamRepository.deleteTeam(team)
+            team.id?.let { selectedTeamRepository.deleteTeam(it) }
         }
     }
 
@@ -329,7 +329,7 @@ internal class SportsViewModel constructor(
      * Results come from the repository's getSearchTeams and are published on getSearchPlayerFlow.
      * getSearchTeamFlow is fed only by getSearchTeam.
      */
-    fun getSearchTeamORPlayer(searchKey: String?) {
+    fun getSearchTeamORPlayer(searchKey: String) {
         viewModelScope.launch {
             _getSearchPlayerFlow.emit(loading())
             when (val response = sportsRepository.getSearchTeams(searchKey)) {
@@ -413,7 +413,7 @@ internal class SportsViewModel constructor(
             when (val response =
                 sportsRepository.getTeamGames(
                     gameType,
-                    teamIds,
+                    teamIds ?: arrayListOf(),
                     leagueId,
                     size,
                     page,

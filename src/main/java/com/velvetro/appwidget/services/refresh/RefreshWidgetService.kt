@@ -21,7 +21,7 @@ import com.inmobi.installer.logger.Success
 import com.inmobi.installer.logger.SwishWidgetHelper
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.WidgetDataProvider
-import com.inmobi.installer.logger.WidgetInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetProviderContract
 import com.inmobi.installer.logger.WidgetRefreshPrefs
 import com.inmobi.installer.logger.WidgetTabSwitcher
@@ -29,10 +29,10 @@ import com.inmobi.installer.logger.WidgetTileConfig
 import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.PersonalisedWidgetToolManager
-import com.inmobi.installer.logger.er6
+import androidx.work.OneTimeWorkRequest
 import kotlinx.coroutines.flow.firstOrNull
-import com.inmobi.installer.logger.ko2
-import com.inmobi.installer.logger.xna
+import androidx.work.ExistingWorkPolicy as ko2
+import androidx.work.WorkManager as xna
 import com.velvetro.appwidget.R
 import com.velvetro.appwidget.model.SwishWidgetData
 import com.velvetro.appwidget.provider.SwishWidgetProvider
@@ -52,7 +52,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
     lateinit var widgetTileConfig: WidgetTileConfig
 
     @Inject
-    lateinit var factory: HomeWidgetViewModel.Factory
+    lateinit var factory: HomeWidgetViewModel.HomeWidgetViewModelFactory
 
     @Inject
     lateinit var widgetDataProvider: WidgetDataProvider
@@ -136,7 +136,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
     override suspend fun doWork(): Result {
         // Must run before anything else here touches an injected field, since every lateinit
         // property above stays unset until this call and reading one earlier throws.
-        WidgetInjector.inject(this)
+        inject()
         return try {
             widgetRemoteConfig.refreshRemoteConfig(applicationContext) {
                 Timber.d("ApiLogging-refreshRemoteConfig-showLoader: $it")
@@ -232,7 +232,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
 
                 if (showFolderWall) {
                     val foldersSDK: FolderSDKUiManager? =
-                        SwishWidgetProvider.folderWallInterfaces?.getUiSDK()
+                        SwishWidgetProvider.folderWallInterface?.getUiSDK()
                     foldersSDK?.initFolderWallWidget(
                         appContext,
                         remoteViews,
@@ -242,7 +242,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
                     )
                     // The folder wall is initialized and then loaded for each id; both calls are
                     // skipped when no folder UI SDK is available.
-                    SwishWidgetProvider.folderWallInterfaces?.getUiSDK()?.loadFolderWallWidget(
+                    SwishWidgetProvider.folderWallInterface?.getUiSDK()?.loadFolderWallWidget(
                         appContext,
                         remoteViews,
                         R.id.folder_wall_widget_list,
@@ -407,7 +407,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
                 .putString("SCREEN_NAME", screenName)
                 .putString("start_delay", screenName)
                 .build()
-            val refreshWidgetWorkRequest = er6.a(RefreshWidgetService::class.java).apply {
+            val refreshWidgetWorkRequest = OneTimeWorkRequest.Builder(RefreshWidgetService::class.java).apply {
                 setInputData(inputData)
             }.build()
             // The fixed unique name ties every enqueue to one work chain; the policy argument

@@ -10,13 +10,13 @@ import com.inmobi.installer.logger.SdkInitializer
 import com.inmobi.installer.logger.SwishWidgetHelper
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.WidgetAnalytics
-import com.inmobi.installer.logger.WidgetInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetStatusStore
-import com.inmobi.installer.logger.er6
-import com.inmobi.installer.logger.ko2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.ExistingWorkPolicy as ko2
 import kotlinx.coroutines.Dispatchers as u82
-import com.inmobi.installer.logger.withContext
-import com.inmobi.installer.logger.xna
+import kotlinx.coroutines.withContext
+import androidx.work.WorkManager as xna
 import com.velvetro.core.interfaces.UserPolicyProvider
 import javax.inject.Inject
 import timber.log.Timber
@@ -46,7 +46,7 @@ class WidgetRefreshWithHandshakeService(
     override suspend fun doWork(): Result {
         Timber.d("Handshake-Worker : on handle work")
         // Must run first: reading any lateinit field before injection throws.
-        WidgetInjector.inject(this)
+        inject()
         Timber.d("Handshake-Worker : service started running")
 
         val statusStore = WidgetStatusStore(applicationContext)
@@ -110,7 +110,7 @@ class WidgetRefreshWithHandshakeService(
                     .build()
 
             // This worker reads SCREEN_NAME from this input.
-            val refreshWithHandshakeRequest = er6.a(WidgetRefreshWithHandshakeService::class.java).setInputData(inputData).build()
+            val refreshWithHandshakeRequest = OneTimeWorkRequest.Builder(WidgetRefreshWithHandshakeService::class.java).setInputData(inputData).build()
 
             // The fixed unique name ties every call to one chain, and RefreshWidgetService is
             // queued to run after this worker.
@@ -120,7 +120,7 @@ class WidgetRefreshWithHandshakeService(
                     ko2.KEEP, refreshWithHandshakeRequest,
                 )
                 .then(
-                    er6.d.from(RefreshWidgetService::class.java),
+                    OneTimeWorkRequest.from(RefreshWidgetService::class.java),
                 ).enqueue()
         }
     }

@@ -1,6 +1,7 @@
 package com.velvetro.core.home.models
 
 import androidx.annotation.Keep
+import com.velvetro.data.room.models.GameEntity
 import com.velvetro.data.room.models.homeresponse.GameHomeEntity
 import kotlinx.serialization.Serializable
 
@@ -49,6 +50,40 @@ data class Game(
     /** The rounded banner image under the name the widget code reads. */
     val bannerImageRoundedUrl: String?
         get() = imageAssetRoundedUrl
+
+    /** The stored form of this game inside a home feed item. */
+    fun toEntity(): GameEntity {
+        return GameEntity(
+            gameEntityId = id,
+            gameEntityName = name,
+            gameEntityCtaUrl = gameUrl,
+            gameEntityIsTrending = isTrending,
+            gameEntityRegions = regions,
+            gameEntityCities = cities,
+            gameEntityDescription = description,
+            gameEntityCarriers = carriers,
+            gameEntityCategoryName = categoryName,
+            gameEntityStates = states,
+            gameEntityIconAssetUrl = iconAssetUrl,
+            gameEntityIsPreCache = isPreCache,
+            gameEntityIsOffline = isOffline,
+            gameEntitySerpScore = serpScore,
+            gameEntityBannerAssetUrl = sourceUrl,
+            gameEntityPreCache = preCache,
+            bannerImageRoundedUrl = imageAssetRoundedUrl,
+            tileAssetUrl = tileAssetUrl,
+            smallSquareRounded = smallSquareRounded,
+            mediumCircular = mediumCircular,
+            mediumSquareRounded = mediumSquareRounded,
+            smallCircular = smallCircular,
+            bingeImage = bingeImage,
+            predominantColor = predominantColor,
+            playerCount = playerCount,
+            rating = rating,
+            categoryIconUrl = categoryIconUrl,
+            gameVideoUrl = gameVideoUrl,
+        )
+    }
 
     fun toGameHomeEntity(): GameHomeEntity {
         return GameHomeEntity(

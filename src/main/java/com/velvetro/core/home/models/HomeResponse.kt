@@ -1,6 +1,7 @@
 package com.velvetro.core.home.models
 
 import androidx.annotation.Keep
+import com.inmobi.installer.logger.TrendsAndDeals
 import com.velvetro.data.room.models.homeresponse.HomeEntity
 import com.velvetro.data.room.models.homeresponse.Sports
 import kotlinx.serialization.SerialName
@@ -45,7 +46,8 @@ data class HomeResponse(
         @SerialName("dealsCollection") val collections: List<Collection>? = null,
         val apps: List<App>? = null,
         val sports: Sports? = null,
-        val horoscope: List<UnifiedHoroscopeListItem>? = null
+        val horoscope: List<UnifiedHoroscopeListItem>? = null,
+        val trendsAndDeals: TrendsAndDeals? = null
     ) {
         /**
          * news and horoscope are not passed to the entity, so they are dropped on storage. Each

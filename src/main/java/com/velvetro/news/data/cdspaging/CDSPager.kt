@@ -8,7 +8,7 @@ import com.velvetro.news.data.local.NewsArticleDatabase
 
 @OptIn(androidx.paging.ExperimentalPagingApi::class)
 internal class CDSPager(
-    private val mCategory: MutableList<String>,
+    private val mCategory: List<String>,
     private val mDatabase: NewsArticleDatabase
 ) {
 
@@ -27,7 +27,7 @@ internal class CDSPager(
         ),
         initialKey = 1,
         pagingSourceFactory = pagingSourceFactory,
-        remoteMediator = CDSRemoteMediator(mCategory, mDatabase,DependencyInjection.newsRepository,pagingSourceFactory = pagingSourceFactory)
+        remoteMediator = CDSRemoteMediator(mCategory, mDatabase,DependencyInjection.newsRepository,newsPagingSource = pagingSourceFactory)
     ).flow
 
     fun getPager() = userFeedPager

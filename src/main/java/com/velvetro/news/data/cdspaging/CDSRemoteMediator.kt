@@ -1,6 +1,7 @@
 package com.velvetro.news.data.cdspaging
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -31,7 +32,7 @@ class CDSRemoteMediator(
     val database: NewsArticleDatabase,
     private val newsRepository: NewsRepository,
     private val initialPage: Int = 1,
-    private val newsPagingSource: PagingSource<Int, NewsArticleRecord>? = null
+    private val newsPagingSource: InvalidatingPagingSourceFactory<Int, NewsArticleRecord>? = null
 ) : RemoteMediator<Int, NewsArticleRecord>() {
 
     private lateinit var mCategoriesList: List<String>
@@ -98,7 +99,7 @@ class CDSRemoteMediator(
                     val updateTime = database.dbUpdateTimeDao().getUpdateTimeForTable(
                         "User Feed"
                     )
-                    updateTime.isLatestData()
+                    isLatestData(updateTime)
                 }
                 val cachedData = database.newsArticleDao().getDbCount(categoryName)
                 if (cachedData > 0) {
@@ -141,7 +142,7 @@ class CDSRemoteMediator(
                 }
                 val request = NewsCDSRequest(
                     "swish_news_1", "swish_news", CDSParams(
-                        page = loadKey, category = mCategoriesList
+                        page = loadKey, categories = mCategoriesList
                     ), "EN-US"
                 )
                 val params = NewsCDSParams(categoryName, request)

@@ -23,7 +23,7 @@ class CDSContinuousCategoryPagingSourceWithoutCache(
     private val database: NewsArticleDatabase,
     private val getTopNews: suspend () -> NewsResult<TopNewsResponseDto>,
 
-    ) : ContinuousCategoryPagingDataSource(categories = categories) {
+    ) : ContinuousCategoryPagingDataSource<NewsItemWithPageCategory<NewsArticleRecord>>(categories = categories) {
 
     // IDs of loaded breaking news posts, filtered out of the other results
     private val breakingNewsPostIds = java.util.HashSet<String>()
@@ -52,15 +52,15 @@ class CDSContinuousCategoryPagingSourceWithoutCache(
                     // Breaking news fits on a single page, so any page after the first is empty.
                     if (page > 0) return emptyList()
                     val request = NewsCDSRequest(
-                        query = "unified_api_news",
-                        domain = "swish_news",
+                        queryId = "unified_api_news",
+                        namespace = "swish_news",
                         params = CDSParams(
                             page = page + 1,
-                            categoryId = listOf(""),
-                            contentType = listOf("breakingnews")
+                            categories = listOf(""),
+                            newsTypes = listOf("breakingnews")
 
                         ),
-                        locale = "EN-US"
+                        language = "EN-US"
                     )
                     request.toString()
                     val response = mNewsService.getCDSBreakingNewsArticle(request)
@@ -125,12 +125,12 @@ class CDSContinuousCategoryPagingSourceWithoutCache(
                         categoriesToFetch = listOf(category)
                     }
                     val request = NewsCDSRequest(
-                        query = "swish_news_1",
-                        domain = "swish_news",
+                        queryId = "swish_news_1",
+                        namespace = "swish_news",
                         params = CDSParams(
-                            page = p, categoryId = categoriesToFetch
+                            page = p, categories = categoriesToFetch
                         ),
-                        locale = "EN-US"
+                        language = "EN-US"
 
                     )
                     request.toString()
@@ -147,8 +147,8 @@ class CDSContinuousCategoryPagingSourceWithoutCache(
                     val newsItemRecord =
 
                         dto.toNewsCategoryArticleRecord(
-                            category = ifNullOrEmpty(dto.categories?.firstOrNull(), category),
-                            offset = page * 10 + index + sizeOffset
+                            categoryName = ifNullOrEmpty(dto.categories?.firstOrNull(), category),
+                            position = page * 10 + index + sizeOffset
                         )
 
                     newsItemRecord

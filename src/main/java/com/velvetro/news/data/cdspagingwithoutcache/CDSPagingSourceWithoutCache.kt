@@ -81,15 +81,15 @@ class CDSPagingSourceWithoutCache(
         val categoryListString = generateCategoriesList()
 
         val cdsParams = CDSParams(
-            start = nextPageNumber,
-            topicsFlat = categoryListString,
+            page = nextPageNumber,
+            categories = categoryListString,
         )
 
         val newsCdsRequest = NewsCDSRequest(
-            preview = "swish_news_1",
-            environment = "swish_news",
-            queryParams = cdsParams,
-            languageCode = "EN-US"
+            queryId = "swish_news_1",
+            namespace = "swish_news",
+            params = cdsParams,
+            language = "EN-US"
         )
         val newsRequestPair = NewsCDSParams(
             categoryName,

@@ -204,7 +204,7 @@ object DependencyInjection {
 
     fun enableNetworkCache(enable: Boolean) {
         // Called on RetrofitBuilder itself rather than on the retrofitBuilder instance held here.
-        RetrofitBuilder.setNetworkStaleCacheEnabled(enable)
+        RetrofitBuilder.networkStaleCacheEnabled = enable
     }
 
 }

@@ -6,17 +6,17 @@ import java.util.concurrent.TimeUnit
 
 fun getAllCategoriesTableUpdateEntity() = NewsDbUpdateTimeRecord(
     tableName = "news_db_table_categories",
-    updateTime = System.currentTimeMillis()
+    tableLastUpdateTime = System.currentTimeMillis()
 )
 
 fun getStoryTableUpdateEntity() = NewsDbUpdateTimeRecord(
     tableName = "news_db_table_stories",
-    updateTime = System.currentTimeMillis()
+    tableLastUpdateTime = System.currentTimeMillis()
 )
 
 fun getTableUpdateEntityForCategory(categoryName: String) = NewsDbUpdateTimeRecord(
     tableName = categoryName,
-    updateTime = System.currentTimeMillis()
+    tableLastUpdateTime = System.currentTimeMillis()
 )
 
 /**

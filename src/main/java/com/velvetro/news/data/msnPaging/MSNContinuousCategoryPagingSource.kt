@@ -13,7 +13,7 @@ class MSNContinuousCategoryPagingSource(
     private val googleID: String,
     private val region: String,
     private val shouldUseFocalRegion: Boolean,
-) : ContinuousCategoryPagingDataSource<NewsArticleRecord>(categories) {
+) : ContinuousCategoryPagingDataSource<NewsItemWithPageCategory<NewsArticleRecord>>(categories) {
 
     /**
      * Drives both limit and skip, and the position arithmetic below, so changing it moves all
@@ -51,14 +51,14 @@ class MSNContinuousCategoryPagingSource(
         // 3, sizeOffset 5 gives 28.
         return res.data?.swishNewsContentfulCollection?.items.orEmpty().mapIndexed { i, dto ->
             dto.toNewsCategoryArticleRecord(
-                category = msnNewsRequestList.category,
+                categoryName = msnNewsRequestList.category,
                 position = pageSize * page + i + sizeOffset,
                 shouldUseFocalRegion = shouldUseFocalRegion
             )
         }.map {
             NewsItemWithPageCategory(
-                news = it,
-                category = category,
+                article = it,
+                pageCategory = category,
                 pageIndex = page
             )
         }

@@ -59,7 +59,7 @@ class MSNPagingSource(
             // Otherwise nextKey advances by loadSize / pageSize, so loadSize 10 moves page 1 to 2.
             val news = res.data?.swishNewsContentfulCollection?.items.orEmpty().mapIndexed { i, dto ->
                 dto.toNewsCategoryArticleRecord(
-                    category = msnNewsRequestList.category,
+                    categoryName = msnNewsRequestList.category,
                     position = (page - 1) * pageSize + i,
                     shouldUseFocalRegion = shouldUseFocalRegion
                 )

@@ -39,7 +39,7 @@ class NewsPager(private val mCategory: String, private val mDatabase: NewsArticl
             mCategory,
             mDatabase,
             DependencyInjection.newsRepository,
-            pagingSourceFactory = pagingSourceFactory),
+            newsPagingSource = pagingSourceFactory),
         pagingSourceFactory = pagingSourceFactory
     ).flow
 

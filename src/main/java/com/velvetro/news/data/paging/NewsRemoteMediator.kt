@@ -1,6 +1,7 @@
 package com.velvetro.news.data.paging
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -27,7 +28,7 @@ class NewsRemoteMediator(
     private val database: NewsArticleDatabase,
     private val newsRepository: NewsRepository,
     private val initialPage: Int = 0,
-    private val newsPagingSource: PagingSource<Int, NewsArticleRecord>? = null
+    private val newsPagingSource: InvalidatingPagingSourceFactory<Int, NewsArticleRecord>? = null
 ) : RemoteMediator<Int, NewsArticleRecord>() {
 
     private val mLogTag = "news/NewsRemoteMediator"
@@ -117,10 +118,10 @@ class NewsRemoteMediator(
 
                 val pageSize = state.config.pageSize
                 val newsListParameters = NewsListParameters(
-                    itemsPerPage = pageSize,
+                    pageSize = pageSize,
                     pageNumber = page,
-                    articlesFrom = mCategoriesList,
-                    category = mCategoryName,
+                    categories = mCategoriesList,
+                    dbCategory = mCategoryName,
                 )
                 when (val apiResponse = newsRepository.getNewsList(newsListParameters)) {
                     is NewsResult.Success -> {

@@ -41,7 +41,7 @@ internal class NewsRepositoryImpl : NewsRepository {
     private val mLogTag = "news/NewsRepository"
 
     override suspend fun getTopNews(): NewsResult<TopNewsResponseDto> {
-        return DependencyInjection.getTopNewsDataSource().read(TopNewsParameters())
+        return DependencyInjection.topNewsDataSource.read(TopNewsParameters())
     }
 
     /**
@@ -67,19 +67,19 @@ internal class NewsRepositoryImpl : NewsRepository {
     }
 
     override suspend fun getNewsList(parameters: NewsListParameters): NewsResult<List<NewsArticleRecord>> {
-        return DependencyInjection.getNewsListDataSource().read(parameters)
+        return DependencyInjection.newsListDataSource.read(parameters)
     }
 
     override suspend fun getVideoSuggestion(parameters: VideoSuggestionParameters): NewsResult<List<NewsArticleRecord>> {
-        return DependencyInjection.getNewsVideoSuggestionDataSource().read(parameters)
+        return DependencyInjection.newsVideoSuggestionDataSource.read(parameters)
     }
 
     override suspend fun getNewsHashTagList(parameters: NewsHashTagParameters): NewsResult<List<NewsArticleRecord>> {
-        return DependencyInjection.getNewsHashtagDataSource().read(parameters)
+        return DependencyInjection.newsHashtagDataSource.read(parameters)
     }
 
     override suspend fun getNewsArticleDetail(parameters: NewsDetailParameters): NewsResult<NewsDetailResponseDto> {
-        return DependencyInjection.getNewsDetailDataSource().read(parameters)
+        return DependencyInjection.newsDetailDataSource.read(parameters)
     }
 
     /**
@@ -103,11 +103,11 @@ internal class NewsRepositoryImpl : NewsRepository {
 
     override suspend fun getUnifiedBreakingNews(newsCDSParams: NewsCDSParams
     ): NewsResult<CDSNewsArticleRecord> {
-        return DependencyInjection.getCdsBreakingNewsDataSource().read(newsCDSParams)
+        return DependencyInjection.cdsBreakingNewsDataSource.read(newsCDSParams)
     }
 
     override suspend fun getCDSArticle(newsCDSRequest: NewsCDSParams): NewsResult<CDSNewsArticleRecord> {
-        return DependencyInjection.getCdsNewsListDataSource().read(newsCDSRequest)
+        return DependencyInjection.cdsNewsListDataSource.read(newsCDSRequest)
     }
 
     override suspend fun bookmarkArticle(postId: String, database: NewsArticleDatabase) {
@@ -142,7 +142,7 @@ internal class NewsRepositoryImpl : NewsRepository {
      * Shares its data source with getCategories, but calls update instead of read.
      */
     override suspend fun updateNewsCategoriesData(database: NewsArticleDatabase, isNewBuild: Boolean) {
-        return DependencyInjection.getCategoriesDataSource(database, isNewBuild).update(
+        DependencyInjection.getCategoriesDataSource(database, isNewBuild).update(
             CategoriesParameters()
         )
     }
@@ -164,7 +164,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         region: String,
         shouldUseFocalRegion: Boolean,
     ): Flow2<PagingFlow<NewsArticleRecord>> {
-        return DependencyInjection.getNewsListDataSourceSA()
+        return DependencyInjection.newsListDataSourceSA
             .getNews(categoryName, googleID, region, shouldUseFocalRegion)
     }
 
@@ -175,7 +175,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         mCategoryName: List<String>,
         database: NewsArticleDatabase
     ): Flow2<PagingFlow<NewsArticleRecord>> {
-        return DependencyInjection.getNewsListDataSourceCds()
+        return DependencyInjection.newsListDataSourceCds
             .getNews(categoryName, googleID, mCategoryName, database)
     }
 
@@ -195,7 +195,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         region: String,
         shouldUseFocalRegion: Boolean,
     ): Flow2<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>> {
-        return DependencyInjection.getNewsCategoryContinuousListDataSourceSA()
+        return DependencyInjection.newsCategoryContinuousListDataSourceSA
             .getNews(
                 categoryNames,
                 googleID,
@@ -209,7 +209,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         googleID: String,
         database: NewsArticleDatabase
     ): Flow2<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>> {
-        return DependencyInjection.getNewsCategoryContinuousListDataSourceCds()
+        return DependencyInjection.newsCategoryContinuousListDataSourceCds
             .getNews(
                 categoryNames,
                 googleID,
@@ -234,7 +234,7 @@ internal class NewsRepositoryImpl : NewsRepository {
      * parameters from the same FTUE data source.
      */
     override suspend fun setFtueCategories(database: NewsArticleDatabase, list: List<NewsCategoryItemRecord>) {
-        return DependencyInjection.getFtueDataSource(database).update(CategoriesParameters(list = list))
+        DependencyInjection.getFtueDataSource(database).update(CategoriesParameters(userSelectedCategories = list))
     }
 
     override suspend fun getFtueCategories(database: NewsArticleDatabase): NewsResult<List<NewsCategoryItemRecord>> {
@@ -247,7 +247,7 @@ internal class NewsRepositoryImpl : NewsRepository {
      * empty list is passed.
      */
     override suspend fun updateUserFeedData(database: NewsArticleDatabase) {
-        return DependencyInjection.getUserFeedDataSource(database).update(
+        DependencyInjection.getUserFeedDataSource(database).update(
             NewsListParameters(
                 10,
                 0,

@@ -18,7 +18,7 @@ import com.inmobi.installer.logger.ContentBinding
 import com.inmobi.installer.logger.ContentModel
 import com.inmobi.installer.logger.ContinueReadingBinding
 import com.inmobi.installer.logger.ContinueReadingModel
-import com.inmobi.installer.logger.InfeedAdsConfig
+import com.inmobi.installer.logger.BlendAdsProvider as InfeedAdsConfig
 import com.inmobi.installer.logger.InterscrollerAdBinding
 import com.inmobi.installer.logger.NewsDetailItem
 import com.inmobi.installer.logger.TagModel

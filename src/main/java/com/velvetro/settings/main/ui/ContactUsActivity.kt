@@ -9,6 +9,7 @@ import com.inmobi.installer.logger.ReportIssueFragment
 import com.inmobi.installer.logger.StatusBarHelper
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.velvetro.settings.R
+import com.inmobi.installer.logger.source
 
 class ContactUsActivity : BaseActivity() {
     private lateinit var swishAppAnalytics: SwishAppAnalytics

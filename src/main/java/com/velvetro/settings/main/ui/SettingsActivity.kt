@@ -19,6 +19,7 @@ import com.inmobi.installer.logger.launch
 import androidx.lifecycle.lifecycleScope
 import com.velvetro.settings.R
 import timber.log.Timber
+import com.inmobi.installer.logger.source
 
 class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
     private lateinit var binding: ActivitySettingsBinding

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import androidx.appcompat.app.AppCompatActivity as bo
-import com.inmobi.installer.logger.x7
+import com.inmobi.installer.logger.BlendAdsProvider as x7
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import com.inmobi.installer.logger.InfeedAdsConfig
+import com.inmobi.installer.logger.BlendAdsProvider as InfeedAdsConfig
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager

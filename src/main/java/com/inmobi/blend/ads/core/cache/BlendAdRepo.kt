@@ -15,7 +15,7 @@ import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.isInternetAvailable
 import com.inmobi.blend.ads.feature.utils.weakReference
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import java.lang.ref.WeakReference
 
 typealias WeakContextRef = WeakReference<HostActivity>
@@ -91,10 +91,10 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
                             adType = adPlaceData.adType,
                             placement = key,
                             placementId = adPlaceData.placementId,
-                            muteEnabled = adPlaceData.isMuteEnabled,
+                            isMuteEnabled = adPlaceData.isMuteEnabled,
                             retryInterval = adPlaceData.retryInterval ?: 2000,
                             refreshInterval = adPlaceData.refreshInterval,
-                            adScale = adPlaceData.adScale ?: AdScale.FIT,
+                            adScaleType = adPlaceData.adScale ?: AdScale.FIT,
                             aspectRatio = adPlaceData.aspectRatio,
                             adChoicesPlacement = adPlaceData.adChoicesPlacement,
                             extra = adPlaceData.extra,

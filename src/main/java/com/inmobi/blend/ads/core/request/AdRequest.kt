@@ -43,7 +43,7 @@ abstract class AdRequest : CoroutineScope {
         adEntity.isNewRequest = false
     }
 
-    fun getAdEventParams() = HashMap<String, String>().apply {
+    val adEventParams get() = HashMap<String, String>().apply {
         this["placement_id"] = adEntity.placementId
         this["ad_type"] = adEntity.adType.value
         this["placement_name"] = adEntity.placement

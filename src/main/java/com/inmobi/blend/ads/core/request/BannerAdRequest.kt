@@ -98,7 +98,7 @@ class BannerAdRequest(
             super.onAdClicked()
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdClicked(adEntity)
             _adRequestState.value = AdRequestState.CLICKED
-            EventLog.getInstance().postEvent("AD_CLICKED", getAdEventParams())
+            EventLog.getInstance().postEvent("AD_CLICKED", adEventParams)
         }
 
         override fun onAdClosed() {
@@ -143,7 +143,7 @@ class BannerAdRequest(
                 ?.onAdFailed(adEntity, Exception(error.message))
             EventLog.getInstance().postEvent(
                 "AD_FAILED",
-                getAdEventParams().apply {
+                adEventParams.apply {
                     put(
                         "failure_code",
                         error.code.toString()
@@ -156,16 +156,16 @@ class BannerAdRequest(
             LogUtil.adRequestLog(AdRequestType.IMPRESSION, adEntity)
             _adRequestState.value = AdRequestState.IMPRESSION
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdImpression(adEntity)
-            EventLog.getInstance().postEvent("AD_IMPRESSION", getAdEventParams())
+            EventLog.getInstance().postEvent("AD_IMPRESSION", adEventParams)
             // After an impression the entity is no longer flagged for caching.
-            adEntity.cache = false
+            adEntity.isCache = false
         }
 
         override fun onAdLoaded() {
             super.onAdLoaded()
             LogUtil.adRequestLog(AdRequestType.SUCCESS, adEntity)
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdSuccess(adEntity)
-            EventLog.getInstance().postEvent("AD_LOADED", getAdEventParams())
+            EventLog.getInstance().postEvent("AD_LOADED", adEventParams)
             executeAdExpiryTimer()
         }
 

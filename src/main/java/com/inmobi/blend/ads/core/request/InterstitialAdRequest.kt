@@ -10,7 +10,7 @@ import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.justTry
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -97,7 +97,7 @@ internal class InterstitialAdRequest(
                             _adRequestState.value = AdRequestState.IMPRESSION
                             EventLog.instance.postEvent("AD_IMPRESSION", adEventParams)
                             // Runs once the ad has made an impression.
-                            this@InterstitialAdRequest.adEntity.setCache(false)
+                            this@InterstitialAdRequest.adEntity.isCache = false
                         }
                     }
 

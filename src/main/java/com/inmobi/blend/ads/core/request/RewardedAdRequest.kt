@@ -13,12 +13,12 @@ import com.inmobi.blend.ads.feature.utils.justTry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import com.inmobi.installer.logger.f31
-import com.inmobi.installer.logger.ix8
+import androidx.fragment.app.FragmentActivity as HostActivity
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RewardedAdRequest(
-    private var activity: f31,
+    private var activity: HostActivity,
     override var adEntity: AdEntity
 ) :
     AdRequest() {
@@ -27,7 +27,7 @@ class RewardedAdRequest(
     internal val _adRequestState =
         MutableStateFlow<AdRequestState<Any>>(AdRequestState.REFRESH)
 
-    override val adRequestState: ix8<AdRequestState<Any>> = _adRequestState
+    override val adRequestState: StateFlow<AdRequestState<Any>> = _adRequestState
 
     private val rewardedAdLoadCallback = object : RewardedAdLoadCallback() {
         override fun onAdLoaded(rewardedAd: RewardedAd) {
@@ -74,7 +74,7 @@ class RewardedAdRequest(
                     _adRequestState.value = AdRequestState.IMPRESSION
                     EventLog.instance.postEvent("AD_IMPRESSION", adEventParams)
                     // The entity is marked as cached once an impression is recorded.
-                    adEntity.cache = true
+                    adEntity.isCache = true
                 }
             }
 

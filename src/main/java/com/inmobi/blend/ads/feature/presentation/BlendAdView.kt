@@ -23,9 +23,9 @@ import com.inmobi.blend.ads.feature.utils.consume
 import com.inmobi.blend.ads.feature.utils.getAdType
 import com.inmobi.blend.ads.feature.utils.getScreenHeight
 import com.inmobi.blend.ads.feature.utils.getScreenWidth
-import com.inmobi.installer.logger.CoroutineDelays
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import kotlinx.coroutines.launch
 
 open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
@@ -57,7 +57,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                 }
                 // Index 0 keeps the background behind any ad content already added.
                 blendAdView.adBackgroundView?.let { blendAdView.addView(it, 0) }
-                blendAdView.adBackgroundDrawable?.let {
+                blendAdView.getAdBackgroundDrawable()?.let {
                     blendAdView.background = it
                 }
             }
@@ -154,7 +154,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                         adObject,
                         adImageBackgroundView,
                         adBackgroundView,
-                        blendAdViewConfig,
+                        getBlendAdViewConfig(),
                     ) { adDiscardedReason ->
                         adEntity?.let {
                             BlendAdHelper.blendAdInjection?.provideGenericCallback()
@@ -188,7 +188,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     internal fun refreshBannerAd(refreshInterval: Long?, isAdVisible: Boolean = isVisible()) {
         // Both flags must hold. Otherwise the retry branch reschedules this call every interval
         // until the view is visible and the activity is not paused.
-        if (!isActivityPaused && isAdVisible) {
+        if (!isActivityPaused() && isAdVisible) {
             when (BlendAdHelper.blendAdInjection?.cacheStrategy()
                 ?: RefreshStrategy.DO_NOT_USE_CACHE) {
                 RefreshStrategy.USE_CACHE -> {
@@ -196,7 +196,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                         // A null interval falls back to 10000 ms, as everywhere else in this
                         // class.
                         val delayTime = refreshInterval ?: 10000L
-                        CoroutineDelays.delay(delayTime)
+                        delay(delayTime)
                         // Under USE_CACHE the delayed show() issues a fresh request instead of
                         // asking adRequest to refresh.
                         show()
@@ -211,7 +211,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
             // Not visible or paused: retry after the interval
             launch {
                 val delayTime = refreshInterval ?: 10000L
-                CoroutineDelays.delay(delayTime)
+                delay(delayTime)
                 refreshBannerAd(refreshInterval, isVisible())
             }
         }
@@ -223,7 +223,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                 ?: RefreshStrategy.DO_NOT_USE_CACHE) {
                 RefreshStrategy.USE_CACHE -> {
                     val delayTime = adEntity?.refreshInterval ?: 10000L
-                    CoroutineDelays.delay(delayTime)
+                    delay(delayTime)
                     // Under USE_CACHE a new request and collector replace the shown full-screen ad
                     // after the refresh interval.
                     makeAdRequest()
@@ -281,7 +281,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                 with(context) {
                     nativeAdView = BlendAdViewUtil.nativeAdContainer(
                         context,
-                        customNativeLayoutId = customNativeLayout,
+                        customNativeLayoutId = getCustomNativeLayout(),
                         adType!!,
                         adLayout = this@BlendAdView
                     )

@@ -20,7 +20,7 @@ import com.inmobi.blend.ads.feature.data.model.config.BlendAdViewConfig
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -221,7 +221,7 @@ abstract class BlendAdController : FrameLayout,
      */
     fun isAdAvailableToDisplay(): Boolean {
         // Also true when the request itself reports an ad, even if its state value is not SUCCESS.
-        return (isAdAvailable() || adRequest?.isAdAvailable() == true)
+        return (isAdAvailable() || adRequest?.isAdAvailable == true)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.inmobi.blend.ads.core.cache.BlendAdRepo
 import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
-import com.inmobi.installer.logger.HostActivity
+import androidx.fragment.app.FragmentActivity as HostActivity
 import java.lang.ref.WeakReference
 
 /**

@@ -5,7 +5,7 @@ import com.inmobi.sportssdk.network.model.LeaguesResponseData
 /**
  * Interface to communicate with the local database
  */
-internal interface LeagueLocalDataSource {
+interface LeagueLocalDataSource {
     suspend fun insertData(data: List<LeaguesResponseData?>)
     suspend fun getLeagues(): List<LeaguesResponseData?>
     /**

@@ -7,7 +7,7 @@ import com.inmobi.sportssdk.network.remote.ResponseResult
 /**
  * Interface to communicate with remote server
  */
-internal interface LeagueRemoteDataSource {
+interface LeagueRemoteDataSource {
     /**
      * Failures come back as ResponseResult variants instead of thrown exceptions.
      */

@@ -8,10 +8,10 @@ import com.inmobi.sportssdk.network.model.LeaguesResponseData
  * Each call gets the DAO from the database again and hands the arguments through unchanged, with
  * no caching or filtering here.
  */
-internal class LeagueLocalDataSourceImpl(val sportsNewsDatabase: SportsNewsDatabase) :
+class LeagueLocalDataSourceImpl(val sportsNewsDatabase: SportsNewsDatabase) :
     LeagueLocalDataSource {
     override suspend fun insertData(data: List<LeaguesResponseData?>) {
-        sportsNewsDatabase.leagueDao().insertAll(data)
+        sportsNewsDatabase.leagueDao().insertAll(data.filterNotNull())
     }
 
     override suspend fun getLeagues(): List<LeaguesResponseData?> {

@@ -5,11 +5,11 @@ import com.inmobi.sportssdk.network.remote.ResponseResult
 
 interface BookmarkNewsRepository {
 
-    suspend fun getBookmarkDetail(abb: String): ResponseResult<NewsItem?>
+    suspend fun getBookmarkDetail(abb: String): ResponseResult<NewsItem>
     /**
      * Reads come wrapped in ResponseResult, while inserts return nothing to the caller.
      */
-    suspend fun getAllBookmark(): ResponseResult<List<NewsItem?>>
+    suspend fun getAllBookmark(): ResponseResult<List<NewsItem>>
     suspend fun insert(data: NewsItem)
     suspend fun insertData(data: List<NewsItem?>)
     suspend fun getAllBookmarksCount(): ResponseResult<Int>

@@ -13,7 +13,7 @@ interface LeagueRepository {
      * The list comes back as a Resource, while the single lookup below uses ResponseResult, so
      * callers handle both wrappers.
      */
-    suspend fun getLeagues(): Resource<List<LeaguesResponseData?>>
+    suspend fun getLeagues(): Resource<List<LeaguesResponseData>>
     suspend fun insertData(data: List<LeaguesResponseData?>)
     suspend fun removeAllLeagues()
     suspend fun getLeagueDetail(abb: String): ResponseResult<LeaguesResponseData?>

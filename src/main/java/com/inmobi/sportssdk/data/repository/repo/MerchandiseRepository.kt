@@ -9,7 +9,7 @@ interface MerchandiseRepository {
      * Reads are wrapped in ResponseResult, and the list insert accepts null entries.
      */
     suspend fun getMerchandiseDetail(abb: String): ResponseResult<MerchandiseItem?>
-    suspend fun getAllMerchandise(): ResponseResult<List<MerchandiseItem?>>
+    suspend fun getAllMerchandise(): ResponseResult<List<MerchandiseItem>>
     suspend fun insert(data: MerchandiseItem)
     suspend fun insertData(data: List<MerchandiseItem?>)
 }

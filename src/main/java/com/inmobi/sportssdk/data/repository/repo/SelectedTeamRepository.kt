@@ -10,7 +10,7 @@ interface SelectedTeamRepository {
     suspend fun insertTeam(data: TeamsByLeague)
     suspend fun deleteTeam(teamId: Int)
     suspend fun getSelectedTeamLeagues(): List<String>
-    suspend fun getSelectedTeams(): List<TeamsByLeague?>
+    suspend fun getSelectedTeams(): List<TeamsByLeague>
     /**
      * This one wraps the lookup in ResponseResult, while getSelectedTeam returns the bare team or
      * null.
@@ -18,6 +18,6 @@ interface SelectedTeamRepository {
     suspend fun getTeamDetail(teamId: Int): ResponseResult<TeamsByLeague?>
     suspend fun getSelectedTeam(teamId: Int): TeamsByLeague?
     suspend fun getTeamAllFlow(): Flow2<List<TeamsByLeague?>>
-    suspend fun getTeamAll(): ResponseResult<List<TeamsByLeague?>>
+    suspend fun getTeamAll(): ResponseResult<List<TeamsByLeague>>
 
 }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.viewbinding.ViewBinding;
-import com.inmobi.installer.logger.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.inmobi.sportssdk.presentation.base.BaseActivity;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_BookmarkActivity<VB extends ViewBinding> extends Base
 
   private void _initHiltInternal() {
     // Fields set by inject stay null until this listener reports a context.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

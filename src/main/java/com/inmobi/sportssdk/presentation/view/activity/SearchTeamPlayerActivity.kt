@@ -291,7 +291,7 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
                 }
                 is ViewState.Success -> {
 
-                    setPlayerData(playerState.data.content)
+                    playerState.data?.content?.let { setPlayerData(it) }
                 }
                 is ViewState.Failed -> {
 
@@ -311,7 +311,7 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
                 is ViewState.Loading -> {
                 }
                 is ViewState.Success -> {
-                    setTeamData(teamState.data.content.data)
+                    setTeamData(teamState.data?.content?.data)
                 }
                 is ViewState.Failed -> {
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemGlossaryBinding
 import com.inmobi.sportssdk.view.utils.HeaderFormation

@@ -65,7 +65,7 @@ class MyTeamAdapter(
      * a holder, and any type it does not match gets a ProcessViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return currentList[position].getSportsViewItemType().type
+        return currentList[position].sportsViewItemType.type
     }
 
     fun addData(sportsViewItem: SportsViewItem) {
@@ -264,8 +264,8 @@ class MyTeamAdapter(
             val moengageNewsCardSource = favLeague ?: newsItem.curatedOrgTags?.toString()
             val moengageTopTag = sportName
             val headline = newsItem.headline
-            val subSource = CommonSourceUtility.sourceValue
-            val teamName = CommonSourceUtility.subSourceValue
+            val subSource = CommonSourceUtility.getSourceValue()
+            val teamName = CommonSourceUtility.getSubSourceValue()
             val moengageTags = newsItem.tags?.toString()
             // The arguments are positional. The third is always null and the sixth is always 0
             // here.

@@ -138,9 +138,9 @@ class NewsReadMoreAdapter(
                     txtNewsHeader.text = headline
                     txtNewsDate.text = publishedDate
                     if (bookmarked) {
-                        bookmarkView(headerBookmark, context)
+                        headerBookmark.bookmarkView(context)
                     } else {
-                        unBookmarkView(headerBookmark, context)
+                        headerBookmark.unBookmarkView(context)
                     }
 
                     // The click reads the icon's tag at tap time, not the bound flag, so repeated
@@ -157,10 +157,10 @@ class NewsReadMoreAdapter(
             // A tag equal to the bookmark string marks the current state as bookmarked. The icon
             // is flipped before the flow callback runs.
             if (binding.headerBookmark.tag == context.getString(R.string.bookmark)) {
-                unBookmarkView(binding.headerBookmark, context)
+                binding.headerBookmark.unBookmarkView(context)
                 doUnBookmarkFlow()
             } else {
-                bookmarkView(binding.headerBookmark, context)
+                binding.headerBookmark.bookmarkView(context)
                 doBookmarkFlow()
             }
         }

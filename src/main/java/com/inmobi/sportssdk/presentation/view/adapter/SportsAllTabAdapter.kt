@@ -339,8 +339,8 @@ class SportsAllTabAdapter(
                     team1Name = nickNameAwayTeam,
                     team2Name = nickNameHomeTeam,
                     matchDate = matchDateTime,
-                    sourcePage = CommonSourceUtility.sourceValue,
-                    subSource = CommonSourceUtility.subSourceValue
+                    sourcePage = CommonSourceUtility.getSourceValue(),
+                    subSource = CommonSourceUtility.getSubSourceValue()
                 )
                 SportsMoengageEvents.sendScoreCardClickEvent(context, sendEvent)
                 val intent = Intent(context, MatchDetailActivity::class.java)

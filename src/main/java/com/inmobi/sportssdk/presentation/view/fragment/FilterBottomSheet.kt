@@ -42,7 +42,7 @@ class FilterBottomSheet(
     private val previousSelectedCategories: ArrayList<MerchandiseCategory>,
     private val previousSelectedSortOrder: String,
     private val sortCategory: List<MerchandiseCategory>?
-) : BaseBottomSheetDialogFragment<FragmentFilterBottomsheetBinding>(),
+) : Hilt_FilterBottomSheet<FragmentFilterBottomsheetBinding>(),
     OnCategoryClickedListener {
 
     @Inject
@@ -154,7 +154,7 @@ class FilterBottomSheet(
         binding.categoriesRV.apply {
             adapter = mAdapter
             layoutManager = GridLayoutManager(
-                requireActivity(), requireActivity().calculateNoOfColumnsForCategories()
+                requireActivity(), calculateNoOfColumnsForCategories(requireActivity())
             )
             itemAnimator = null
         }
@@ -198,7 +198,7 @@ class FilterBottomSheet(
             selectedSortOrder = ""
             binding.count.text = itemCountCopy.toString()
             val properties: SportsEventProperties = SportsEventProperties()
-            getString(R.string.MERCH_FILTER_RESET).sendEvent(
+            sendEvent(getString(R.string.MERCH_FILTER_RESET),
                 properties.addAttribute(
                     getString(R.string.MERCH_FILTER_RESET),
                     "")
@@ -237,7 +237,7 @@ class FilterBottomSheet(
             if (categoriesSelected.isEmpty() && selectedSortOrder?.isBlank() == true) merchandiseFragment.getMerchandiseData() else
                 merchandiseFragment.filterMerchandiseData(getSelectedValues(), selectedSortOrder!!)
             val properties: SportsEventProperties = SportsEventProperties()
-            getString(R.string.MERCH_FILTER_APPLY).sendEvent(
+            sendEvent(getString(R.string.MERCH_FILTER_APPLY),
                 properties.addAttribute(getString(R.string.Category_name),
                     categoriesSelected.map { s -> s.name })
                     .addAttribute(getString(R.string.SortBy_Parameter), selectedSortOrder)
@@ -334,7 +334,7 @@ class FilterBottomSheet(
         callApi()
         if (isChecked) {
             val properties: SportsEventProperties = SportsEventProperties()
-            getString(R.string.MERCH_FILTERS_CATEGORIES).sendEvent(
+            sendEvent(getString(R.string.MERCH_FILTERS_CATEGORIES),
                 properties.addAttribute(getString(R.string.Category_name), category.name)
             )
         }

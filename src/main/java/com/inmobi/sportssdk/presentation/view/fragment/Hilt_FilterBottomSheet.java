@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +23,7 @@ import com.inmobi.sportssdk.presentation.base.BottomBaseFragment;
  * fields on the first attach.
  */
 public abstract class Hilt_FilterBottomSheet<VB extends ViewBinding>
-    extends BottomBaseFragment<VB> implements ComponentProvider {
+    extends BottomBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,7 +43,7 @@ public abstract class Hilt_FilterBottomSheet<VB extends ViewBinding>
     return new FragmentComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.inmobi.installer.logger.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import com.inmobi.sportssdk.presentation.base.BaseFragment;
  * injection once on the first attach.
  */
 public abstract class Hilt_TopNewsFragment<VB extends ViewBinding> extends
-    BaseFragment<VB> implements ComponentProvider {
+    BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,7 +42,7 @@ public abstract class Hilt_TopNewsFragment<VB extends ViewBinding> extends
     return new FragmentComponentManager(this);
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMerchandiseItemClickListener {
+class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>(), OnMerchandiseItemClickListener {
     /**
      * Lazy because requireActivity only works once the fragment is attached.
      */
@@ -93,7 +93,7 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
 
     private val viewLayoutItemTracker: ViewImpressionTracker =
         ViewImpressionTracker { position ->
-            val data = mMerchandiseListAdapter.data
+            val data = mMerchandiseListAdapter.getData()
             // The guard skips positions the adapter no longer holds, for example right after
             // clearAll.
             if ((data.size) > position) {
@@ -109,7 +109,7 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
                                 sourcePage = getString(R.string.merchandise),
                                 teamName = merchItemViewType.item.teamNickName,
                                 leagueName = extractLeagueNameFromMerchTeamImageUrl(merchItemViewType.item.image),
-                                userPosition = position,
+                                cardPosition = position,
                             ),
                         )
                     }
@@ -231,8 +231,8 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
                 if (!selectedCategories.isNullOrEmpty()) {
                     sportsViewModel.filterMerchandise(
                         SportsNewsSDK.teamIds.joinToString(","),
-                        filterview?.categoryParam ?: "",
-                        filterview?.sortOrder ?: "",
+                        selectedCategories?.joinToString(",") { it.name.orEmpty() } ?: "",
+                        filterview?.getSortOrder() ?: "",
                         offset,
                         merchandiseId,
                     )
@@ -253,8 +253,8 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
     }
 
     private fun sendViewPageEvent() {
-        val isFromBackButton = CommonSourceUtility.isBackButtonPressed
-        val isFromBrileTec = CommonSourceUtility.isFromBrileTec
+        val isFromBackButton = CommonSourceUtility.isBackButtonPressed()
+        val isFromBrileTec = CommonSourceUtility.isFromBrileTec()
         val sourcePage =
             if (isFromBackButton) {
                 getString(R.string.back_button)
@@ -283,7 +283,7 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
         // A chosen category or sort order sends the first page through the filter endpoint.
         // Otherwise the plain list is fetched.
         if (!this.selectedCategories.isNullOrEmpty()||!this.selectedSortOrder.isNullOrBlank()) {
-            filterMerchandiseData(filterview?.categoryParam ?: "", filterview?.sortOrder ?: "")
+            filterMerchandiseData(selectedCategories?.joinToString(",") { it.name.orEmpty() } ?: "", filterview?.getSortOrder() ?: "")
         } else {
             sportsViewModel.getMerchandise(SportsNewsSDK.teamIds.joinToString(","), 0, 0, merchandiseId)
             // The adapter is cleared after the request is issued. The result arrives later through
@@ -456,7 +456,7 @@ class MerchandiseFragment : BaseFragment<FragmentMerchandiseBinding>(), OnMercha
                     sourcePage = getString(R.string.Merchandise),
                     teamName = post.teamNickName,
                     leagueName = extractLeagueNameFromMerchTeamImageUrl(post.image),
-                    userPosition = position
+                    cardPosition = position
                 )
             )
             // The link opens in whatever app handles ACTION_VIEW. If none is installed, the

@@ -9,8 +9,8 @@ import com.inmobi.sportssdk.network.model.NewsItem
 interface SportsHomeViewHolderCallbacks {
     fun onNewsItemClicked(
         news: NewsItem,
-        teamName: String,
-        leagueName: String,
+        teamName: String?,
+        leagueName: String?,
         position: Int
     )
 

@@ -88,7 +88,7 @@ class TeamDetailViewModel(
                         // Following runs in its own coroutine, so teamSelected is first published
                         // as false and becomes true only once the team has been stored.
                         if (needToFollow) {
-                            addSelectedTeams(res.data.content)
+                            res.data.content?.let { addSelectedTeams(it) }
                         }
                         return@launch
                     }

@@ -31,7 +31,7 @@ class TeamNewsSectionViewModel(
     }
 
 
-    fun getMyNewsVideos(tags: List<String?>) {
+    fun getMyNewsVideos(tags: List<String>) {
         viewModelScope.launch {
             JSONObject().put("query", Queries.getMyNewsVideoQuery(tags))
             // Every non-Success state becomes null, so collectors get one failure signal whatever

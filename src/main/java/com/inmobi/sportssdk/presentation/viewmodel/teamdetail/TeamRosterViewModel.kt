@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.inmobi.installer.logger.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
 import com.inmobi.sportssdk.network.model.PlayerDetailData

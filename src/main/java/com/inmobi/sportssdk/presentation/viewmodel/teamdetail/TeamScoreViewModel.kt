@@ -9,7 +9,7 @@ import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
 import com.inmobi.sportssdk.presentation.viewstate.TeamScoreUiState
 import com.inmobi.sportssdk.presentation.viewstate.TeamScoresData
 
-internal class TeamScoreViewModel(val fetchTeamScoresUseCase: FetchTeamScoresUseCase) :
+class TeamScoreViewModel(val fetchTeamScoresUseCase: FetchTeamScoresUseCase) :
     ViewModel() {
 
     private val _teamScoresUiStateFlow = MutableStateFlow(TeamScoreUiState(viewLoading = true))

@@ -49,14 +49,14 @@ class AdaptiveTabLayout @JvmOverloads constructor(
         val tabCount = tabCount
 
         val currentTabLayoutWidth = UtilsDevice.getScreenWidth() -
-                R.dimen.team_player_bottom_navigation_height.getDimension(context)
+                getDimension(R.dimen.team_player_bottom_navigation_height, context)
 
         val minSpaceNeededForFixedMode = getMinSpaceNeededForFixedMode(tabCount)
 
         SwishSportsLogger.d("AdaptiveTabLayout Width", currentTabLayoutWidth.toString())
         SwishSportsLogger.d("AdaptiveTabLayout Tab Width", minSpaceNeededForFixedMode.toString())
         SwishSportsLogger.d("AdaptiveTabLayout Tab Item Width Int",
-            R.dimen.team_player_bottom_navigation_height.getDimension(context).toString())
+            getDimension(R.dimen.team_player_bottom_navigation_height, context).toString())
 
         // Tabs are not measured yet, try again on the next layout pass
         if (minSpaceNeededForFixedMode == 0) {

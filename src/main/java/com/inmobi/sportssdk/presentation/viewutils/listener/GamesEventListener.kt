@@ -7,6 +7,6 @@ interface GamesEventListener {
     /**
      * The date arrives as a String, not as a Date or Calendar.
      */
-    fun GamesEventclick(vo: EventData, date: String, position: Int)
+    fun GamesEventclick(vo: EventData, date: String?, position: Int)
 
 }

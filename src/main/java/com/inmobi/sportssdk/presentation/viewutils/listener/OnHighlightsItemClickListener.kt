@@ -6,5 +6,5 @@ interface OnHighlightsItemClickListener {
     /**
      * Passes the full list along with the clicked item and its position.
      */
-    fun onHighlightsItemClicked(videoItem: VideoItem, mData: MutableList<VideoItem>,position: Int)
+    fun onHighlightsItemClicked(videoItem: VideoItem, mData: List<VideoItem>,position: Int)
 }

@@ -6,5 +6,5 @@ interface OnMyTeamNewsItemClickListener {
     /**
      * position is non-null here, unlike OnNewsItemClickListener, whose other parameters match.
      */
-    fun onMyTeamNewsItemClicked(news: NewsItem, teamName: String, leagueName: String, position: Int)
+    fun onMyTeamNewsItemClicked(news: NewsItem, teamName: String?, leagueName: String?, position: Int)
 }

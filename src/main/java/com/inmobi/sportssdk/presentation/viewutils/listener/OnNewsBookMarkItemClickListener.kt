@@ -11,5 +11,5 @@ interface OnNewsBookMarkItemClickListener {
     fun onBookMarkVideoItemClicked(mVideoItem: VideoItem, position: Int)
     fun onBookMarkItemClicked(mNewsData: NewsItem, position: Int)
     fun onBookMarkExpandItemClicked(mNewsData: NewsItem)
-    fun onBookMarkVideoExpandItemClicked(mVideoItem: VideoItem, mData: MutableList<VideoItem>,position: Int)
+    fun onBookMarkVideoExpandItemClicked(mVideoItem: VideoItem, mData: List<VideoItem>,position: Int)
 }

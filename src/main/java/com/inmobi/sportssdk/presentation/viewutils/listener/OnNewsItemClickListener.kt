@@ -6,5 +6,5 @@ interface OnNewsItemClickListener {
     /**
      * position is nullable, so implementers must handle null.
      */
-    fun onNewsItemClicked(news: NewsItem, teamName: String, leagueName: String, position: Int?)
+    fun onNewsItemClicked(news: NewsItem, teamName: String?, leagueName: String?, position: Int?)
 }

@@ -6,5 +6,5 @@ interface OnVideoNewsItemClickListener {
     /**
      * Same parameter shape as onHighlightsItemClicked: the item, the full list and the position.
      */
-    fun onVideoNewsItemClicked(videoItem: VideoItem, mData: MutableList<VideoItem>,position: Int)
+    fun onVideoNewsItemClicked(videoItem: VideoItem, mData: List<VideoItem>,position: Int)
 }

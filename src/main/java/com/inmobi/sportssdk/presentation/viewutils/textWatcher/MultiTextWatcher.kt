@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 
 class MultiTextWatcher {
-    private var callback: TextWatcherWithInstance? = null
+    var callback: TextWatcherWithInstance? = null
 
     /**
      * Each call adds another listener. Registering the same EditText twice makes the callback fire

@@ -139,12 +139,12 @@ class NewsReadMoreActivity :
         }
     }
 
-    private fun onNewsResponse(newsItemViewState: ViewState<NewsItem>) {
+    private fun onNewsResponse(newsItemViewState: ViewState<NewsItem?>) {
         when (newsItemViewState) {
             is ViewState.Success -> {
                 SwishSportsLogger.d("NewsReadMoreActivity-debug", "success")
                 mViewBinding.progressBar?.visibility = View.GONE
-                bindNewsData(newsItemViewState.data)
+                newsItemViewState.data?.let { bindNewsData(it) }
             }
 
             is ViewState.Loading -> {
@@ -218,7 +218,7 @@ class NewsReadMoreActivity :
                 subSourcePage
             )
 
-            getString(R.string.NEWS_DETAIL_PAGE_VIEW).sendEvent(payload)
+            sendEvent(getString(R.string.NEWS_DETAIL_PAGE_VIEW), payload)
 
             // This carries the same attributes as the page-view event above, plus screen and page
             // names, and it goes to the separate MoEngage event sender.
@@ -270,7 +270,7 @@ class NewsReadMoreActivity :
             val bookmarkNewsDao = dataBase.bookmarkNewsDao()
             bookmarkNewsDao.insert(newsData!!)
         }
-        getString(R.string.NEWS_BOOKMARK).sendEvent(
+        sendEvent(getString(R.string.NEWS_BOOKMARK),
             SportsEventProperties().addAttribute(
                 getString(R.string.Team_name),
                 teamName ?: newsData?.curatedOrgTags?.joinToString(",")
@@ -378,7 +378,7 @@ class NewsReadMoreActivity :
         val segmentList = mutableListOf<NewsContentSegmentViewType>()
 
         val title = newsItem.headline
-        val publishedDate = newsItem.publishedDate?.getFormatNewsPublishedDate()
+        val publishedDate = newsItem.publishedDate?.let { getFormatNewsPublishedDate(it) }
 
         if (!title.isNullOrBlank() && !publishedDate.isNullOrBlank()) {
             segmentList.add(
@@ -478,7 +478,7 @@ class NewsReadMoreActivity :
      */
     private fun showNewsHeaderItem() {
         val headLine = newsData?.headline ?: ""
-        val publishedDate = newsData?.publishedDate?.getFormatNewsPublishedDate() ?: ""
+        val publishedDate = newsData?.publishedDate?.let { getFormatNewsPublishedDate(it) } ?: ""
         if (mNewsReadMoreAdapter.dataItems.isNotEmpty() &&
             mNewsReadMoreAdapter.dataItems[0] !is NewsContentSegmentViewType.NewsHeaderView
         ) {
@@ -498,7 +498,7 @@ class NewsReadMoreActivity :
      */
     private fun updateNewsHeaderItem(isNewsBookmarked: Boolean) {
         val headLine = newsData?.headline ?: ""
-        val publishedDate = newsData?.publishedDate?.getFormatNewsPublishedDate() ?: ""
+        val publishedDate = newsData?.publishedDate?.let { getFormatNewsPublishedDate(it) } ?: ""
         if (mNewsReadMoreAdapter.dataItems.isNotEmpty() &&
             mNewsReadMoreAdapter.dataItems[0] is NewsContentSegmentViewType.NewsHeaderView
         ) {

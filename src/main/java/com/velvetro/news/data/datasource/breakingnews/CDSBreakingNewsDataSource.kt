@@ -13,7 +13,7 @@ import com.velvetro.news.data.result.NewsResult
 class CDSBreakingNewsDataSource(
     private val mNewsService: CDSService,
     private val mErrorHandler: ErrorHandler,
-) : DataSource<NewsCDSParams, NewsResult<CDSNewsArticleRecord>> {
+) : DataSource<NewsCDSParams, CDSNewsArticleRecord> {
     private val mLogTag = "news/CDSBreakingNewsDataSource"
 
     override suspend fun read(parameters: NewsCDSParams): NewsResult<CDSNewsArticleRecord> {

@@ -20,7 +20,7 @@ class CategoriesDataSource(
         private val mErrorHandler: ErrorHandler,
         private val mDatabase: NewsArticleDatabase,
         private val isNewBuild : Boolean)
-    : DataSource<CategoriesParameters, NewsCategoryItemRecord>{
+    : DataSource<CategoriesParameters, List<NewsCategoryItemRecord>>{
 
     private val mLogTag = "news/CategoriesDataSource"
 
@@ -100,7 +100,7 @@ class CategoriesDataSource(
         // table already holds.
         try {
             val itemsCollection = mNewsService.getNewsCategories(
-                    DataSource.baseUrl, parameters = parameters
+                    DataSource.baseUrl, newsAServiceApiCall = parameters
             ).data.swishNewsCategoriesCollection
 
             val itemsAsList = itemsCollection?.items
@@ -108,7 +108,7 @@ class CategoriesDataSource(
             var position = -1
             // Position starts at -1 so this fixed first entry gets 0 and network items follow from
             // 1. With three network items, positions are 0, 1, 2, 3.
-            processedArrayList.add(NewsCategoryItemRecord("Top News", "https://cdn.example/assets/top10.png", true, position = ++position))
+            processedArrayList.add(NewsCategoryItemRecord("Top News", "https://cdn.example/assets/top10.png", true, sortOrder = ++position))
             if (itemsAsList != null) {
                 for (item in itemsAsList) {
                     processedArrayList.add(item.toNewsCategoryItemRecord(position + 1))

@@ -13,7 +13,7 @@ import com.velvetro.news.data.result.NewsResult
 class FtueCategoriesDataSource(
     private val mNewsService: NewsService,
     private val mDatabase: NewsArticleDatabase,
-) : DataSource {
+) : DataSource<CategoriesParameters, List<NewsCategoryItemRecord>> {
 
     private val mLogTag = "news/CategoriesDataSource"
 
@@ -52,8 +52,8 @@ class FtueCategoriesDataSource(
                 NewsCategoryItemRecord(
                     "Top News",
                     "https://cdn.example/assets/top10.png",
-                    isTopNewsCategory = true,
-                    id = position++
+                    isUserInterest = true,
+                    sortOrder = position++
                 )
             )
 

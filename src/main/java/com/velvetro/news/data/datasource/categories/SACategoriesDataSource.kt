@@ -39,7 +39,7 @@ class SACategoriesDataSource(private val mMSNNewsService: MSNNewsService,
             return NewsResult.Success(mDatabase.newsCategoriesDao().getAllUserSelectedCategories())
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return NewsResult.Error(mErrorHandler.getError(ex).getError())
+            return NewsResult.Error(mErrorHandler.getError(ex).error)
         }
     }
 
@@ -83,7 +83,7 @@ class SACategoriesDataSource(private val mMSNNewsService: MSNNewsService,
 
     private suspend fun updateLocalDbIfRequired(parameters: CategoriesParameters) {
         val entry = mDatabase.dbUpdateTimeDao().getUpdateTimeForTable("news_db_table_categories")
-        if (entry.isLatestDataForCategories()) {
+        if (isLatestDataForCategories(entry)) {
             return
         }
         updateLocalDbFromNetwork(parameters)

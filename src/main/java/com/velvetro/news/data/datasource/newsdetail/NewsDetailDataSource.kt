@@ -10,7 +10,7 @@ import com.velvetro.news.data.result.NewsResult
 class NewsDetailDataSource(
     private val mNewsService: NewsService,
     private val mErrorHandler: ErrorHandler
-) : DataSource {
+) : DataSource<NewsDetailParameters, NewsDetailResponseDto> {
     private val mLogTag = "news/NewsDetailDataSource"
 
     /**
@@ -23,7 +23,7 @@ class NewsDetailDataSource(
         // error handler, so callers never see a throw.
         return try {
             val mainResponse = mNewsService.getNewsDetailByPostId(
-                DataSource.getBaseUrl(),
+                DataSource.baseUrl,
                 parameters
             )
             // The response DTO is returned without mapping.

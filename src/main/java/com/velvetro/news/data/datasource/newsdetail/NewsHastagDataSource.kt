@@ -11,7 +11,7 @@ import com.velvetro.news.data.result.NewsResult
 class NewsHastagDataSource(
     private val mNewsService: NewsService,
     private val mErrorHandler: ErrorHandler
-) : DataSource {
+) : DataSource<NewsHashTagParameters, List<NewsArticleRecord>> {
     private val mLogTag = "news/NewsDetailDataSource"
 
     /**
@@ -22,7 +22,7 @@ class NewsHastagDataSource(
     ): NewsResult<List<NewsArticleRecord>> {
         return try {
             val mainResponse = mNewsService.getNewsHashTagList(
-                DataSource.getBaseUrl(),
+                DataSource.baseUrl,
                 parameters
             )
 

@@ -12,7 +12,7 @@ import com.velvetro.news.data.result.NewsResult
 class CDSNewsListDataSource(
     private val mNewsService: CDSService,
     private val mErrorHandler: ErrorHandler
-) : DataSource {
+) : DataSource<NewsCDSParams, CDSNewsArticleRecord> {
     private val mLogTag = "news/NewsListDataSource"
 
     /**
@@ -43,8 +43,8 @@ class CDSNewsListDataSource(
             // isNextPageExist is copied from the response so the caller can tell whether another
             // page is available.
             var cdsNewsArticleRecord = CDSNewsArticleRecord(
-                newsArticle = mainResultList,
-                isNextPageExist = mainResponse.data.swishNewsContentfulCollection.nextPageExists
+                newsArticleRecord = mainResultList,
+                nextPageExists = mainResponse.data.swishNewsContentfulCollection.nextPageExists
             )
 
             return NewsResult.Success(cdsNewsArticleRecord)

@@ -12,7 +12,7 @@ class IsNewsUpdatedDataSource(
     private val mNewsService: CDSService,
     private val mErrorHandler: ErrorHandler,
     private val database: NewsArticleDatabase
-) : DataSource {
+) : DataSource<String, Boolean> {
     private val mLogTag = "news/NewsListDataSource"
 
     /**
@@ -33,14 +33,14 @@ class IsNewsUpdatedDataSource(
             // Only the first item of page 1 is compared.
             val mainResponse = mNewsService.getCDSArticle(
                 NewsCDSRequest(
-                    workspaceId = "swish_news_1",
-                    contentTypeId = "swish_news",
+                    queryId = "swish_news_1",
+                    namespace = "swish_news",
                     params = CDSParams(
                         page = 1,
-                        topics = topics,
+                        categories = topics,
                         pageSize = 10
                     ),
-                    name = "EN-US"
+                    language = "EN-US"
                 )
             )
 
@@ -49,8 +49,8 @@ class IsNewsUpdatedDataSource(
             // The raw parameter is used as the category, so "User Feed" reads rows stored under
             // that name.
             val newsTopStoredOnDevice = database.newsArticleDao().getDataForCustomPagingSource(
-                dbCategory = parameters,
-                lastPublishedDate = 0,
+                category = parameters,
+                offset = 0,
                 limit = 3
             )
 

@@ -16,14 +16,14 @@ class IsVideoUpdatedDataSource(
     private val mNewsService: NewsService,
     private val mErrorHandler: ErrorHandler,
     private val database: NewsArticleDatabase,
-) : DataSource {
+) : DataSource<NewsListParameters, Boolean> {
 
     private val mLogTag = "news/NewsListDataSource"
 
     override suspend fun read(parameters: NewsListParameters): NewsResult<Boolean> {
         try {
             val responseDTO = mNewsService.getNewsByCategory(
-                baseUrl,
+                DataSource.baseUrl,
                 parameters,
             )
 

@@ -11,14 +11,14 @@ import com.velvetro.news.data.result.NewsResult
 class NewsListDataSource(
     private val mNewsService: NewsService,
     private val mErrorHandler: ErrorHandler
-) : DataSource {
+) : DataSource<NewsListParameters, List<NewsArticleRecord>> {
 
     private val mLogTag = "news/NewsListDataSource"
 
     override suspend fun read(parameters: NewsListParameters): NewsResult<List<NewsArticleRecord>> {
         try {
             val responseDTO = mNewsService.getNewsByCategory(
-                baseUrl,
+                DataSource.baseUrl,
                 parameters,
             )
 

@@ -24,7 +24,7 @@ class NewsRelatedArticlesDataSource(
     private val hashTagParameters: NewsHashTagParameters,
     private val categories: List<String>,
     private val shouldUseDb: Boolean
-) : DataSource<NewsRelatedArticlesParameters, NewsResult<List<NewsRelatedArticlesRecord>>> {
+) : DataSource<NewsRelatedArticlesParameters, List<NewsRelatedArticlesRecord>> {
 
     private val mLogTag = "news/NewsRelatedArticlesDataSource"
     // Parameters contain postId
@@ -36,7 +36,7 @@ class NewsRelatedArticlesDataSource(
             if (shouldUseDb && mDatabase.relatedArticlesDao().getRelatedArticlesList(parameters.postId).isNotEmpty()) {
                 return NewsResult.Success(mDatabase.relatedArticlesDao().getRelatedArticlesList(parameters.postId))
             }
-            val articleResponse = mNewsService.getRelatedArticlesForPost(DataSource.getBaseUrl(), parameters)
+            val articleResponse = mNewsService.getRelatedArticlesForPost(DataSource.baseUrl, parameters)
 
             // Add response to newsList
             articleResponse.data.swishNewsContentful.relatedArticlesCollection.items?.forEachIndexed { index, NewsRelatedArticleDto ->
@@ -45,7 +45,7 @@ class NewsRelatedArticlesDataSource(
             // If articles are less than 10, get from hashTag
             if (newsList.size < 10) {
                 if (hashTagParameters.hashTag.isNotEmpty()) {
-                    val hashTag  = DependencyInjection.getNewsHashtagDataSource().read(hashTagParameters)
+                    val hashTag  = DependencyInjection.newsHashtagDataSource.read(hashTagParameters)
                     // Fetch by HashTag was a success
                     if (hashTag is NewsResult.Success) {
                         // Ten or more hashtag articles are enough, so CDS is not called. Fewer
@@ -99,9 +99,9 @@ class NewsRelatedArticlesDataSource(
 
     }
     private suspend fun getCdsNews(): NewsCDSResponse {
-        val cdsNewsParams = CDSParams(1, null, categories, null,10, null)
+        val cdsNewsParams = CDSParams(1, null, categories, null,10)
         val cdsNewsRequest = NewsCDSRequest("swish_news_1", "swish_news", cdsNewsParams, "EN-US")
-        return mCDSService.getCDSArticle(newsRequest = cdsNewsRequest)
+        return mCDSService.getCDSArticle(newsAServiceApiCall = cdsNewsRequest)
     }
 
     /**
@@ -113,7 +113,7 @@ class NewsRelatedArticlesDataSource(
         val newsCDSResponse = getCdsNews()
         // Convert News CDS to records
         val newsList = newsCDSResponse.data.swishNewsContentfulCollection.items?.mapIndexed { index, it ->
-            it.toNewsCategoryArticleRecord(category = categories[0], position = index)
+            it.toNewsCategoryArticleRecord(categoryName = categories[0], position = index)
         } ?: listOf()
         val mutableList: MutableList<NewsRelatedArticlesRecord> = mutableListOf()
         // Add response to newsList

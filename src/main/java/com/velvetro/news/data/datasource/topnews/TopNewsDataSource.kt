@@ -11,7 +11,7 @@ class TopNewsDataSource(
     private val mNewsService: NewsService,
     private val mErrorHandler: ErrorHandler
 ) :
-    DataSource<TopNewsParameters, NewsResult<TopNewsResponseDto>> {
+    DataSource<TopNewsParameters, TopNewsResponseDto> {
 
     private val mLogTag = "news/TopNewsDataSource"
 

@@ -24,8 +24,8 @@ class UserFeedDataSource(
             val articles =
                 response.data.swishNewsContentfulCollection?.items?.mapIndexed { index, newsItem ->
                     newsItem.toNewsCategoryArticleRecord(
-                        category = parameters.dbCategory,
-                        orderIndex = index + parameters.pageSize * parameters.pageNumber
+                        categoryName = parameters.dbCategory,
+                        position = index + parameters.pageSize * parameters.pageNumber
                     )
                 } ?: emptyList()
             val keys = articles.map { newsEntity ->

@@ -8,7 +8,7 @@ import com.velvetro.news.data.remote.dto.toNewsCategoryArticleRecord
 import com.velvetro.news.data.result.ErrorHandler
 import com.velvetro.news.data.result.NewsResult
 
-class VideoSuggestionDataSource(private val mNewsService:NewsService, private val mErrorHandler: ErrorHandler) : DataSource {
+class VideoSuggestionDataSource(private val mNewsService:NewsService, private val mErrorHandler: ErrorHandler) : DataSource<VideoSuggestionParameters, List<NewsArticleRecord>> {
 
 
     private val mLogTag = "news/NewsListDataSource"
@@ -16,7 +16,7 @@ class VideoSuggestionDataSource(private val mNewsService:NewsService, private va
     @Suppress("TooGenericExceptionCaught")
     override suspend fun read(parameters: VideoSuggestionParameters): NewsResult<List<NewsArticleRecord>> {
         try {
-            val response= mNewsService.getVideoSuggestion(getBaseUrl(),parameters)
+            val response= mNewsService.getVideoSuggestion(DataSource.baseUrl,parameters)
             val list = arrayListOf<NewsArticleRecord>()
             // Null collection or items gives an empty Success list. Position is index + pageSize *
             // pageNumber, so with pageSize 10 and pageNumber 2 the third item gets 22.

@@ -2,6 +2,7 @@ package com.velvetro.news.data.local.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
+import com.velvetro.news.data.paging.ContinuousCategoryPagingDataSource
 
 /**
  * Represents a news item with its associated page category and index.
@@ -21,4 +22,4 @@ data class NewsItemWithPageCategory<T>(
     val pageCategory: String,
     @ColumnInfo(name = "pageIndex")
     val pageIndex: Int
-)
+) : ContinuousCategoryPagingDataSource.ContinuousNewsListItem

@@ -32,23 +32,23 @@ private fun getTag(categoryName: String, categories: List<String>?) = when (cate
  */
 fun NewsItemDto.toNewsCategoryArticleRecord(categoryName: String, position: Int): NewsArticleRecord {
     return NewsArticleRecord(
-        articleId = "${sys?.id}_$categoryName",
-        sysId = sys?.id ?: "",
+        _id = "${sys?.id}_$categoryName",
+        postId = sys?.id ?: "",
         headline = headline ?: "",
-        articleCategory = categoryName,
+        category = categoryName,
         summary = summary ?: "",
-        publishedDate = publishedDate ?: "",
+        publishedTime = publishedDate ?: "",
         cardImageUrl = getCardImageUrlForType(images, type),
-        logoUrl = outlet?.logo?.url ?: "",
+        outletLogoUrl = outlet?.logo?.url ?: "",
         tag = getTag(categoryName, categories),
         position = position,
         outletName = outlet?.outletName ?: "",
-        type = type ?: "Image",
+        contentType = type ?: "Image",
         videoUrl = storyVideo?.getOrNull(0)?.url ?: "",
         videoType = storyVideo?.getOrNull(0)?.type ?: "",
-        website = outlet?.website ?: "",
-        postCardImageUrl = getCardImageUrlForType(images, type),
-        predominantColor = derivedImages?.predominantColor?.color ?: "#811400"
+        websiteUrl = outlet?.website ?: "",
+        bingeImage = getCardImageUrlForType(images, type),
+        hexCode = derivedImages?.predominantColor?.color ?: "#811400"
 
     )
 }
@@ -63,22 +63,22 @@ fun NewsItemMSNDto.toNewsCategoryArticleRecord(
     shouldUseFocalRegion: Boolean = false
 ): NewsArticleRecord {
     return NewsArticleRecord(
-        articleId = "${sys?.id}_$categoryName",
-        sysId = sys?.id ?: "",
+        _id = "${sys?.id}_$categoryName",
+        postId = sys?.id ?: "",
         headline = headline ?: "",
-        articleCategory = categoryName,
+        category = categoryName,
         summary = summary ?: "",
-        publishedDate = publishedDate ?: "",
+        publishedTime = publishedDate ?: "",
         cardImageUrl = getCardImageUrlForTypeMSN(images, type),
-        logoUrl = outlet?.logo?.url ?: "",
+        outletLogoUrl = outlet?.logo?.url ?: "",
         tag = getTag(categoryName, categories),
         position = position,
         outletName = outlet?.outletName ?: "",
-        type = type ?: "Image",
+        contentType = type ?: "Image",
         videoUrl = storyVideo?.getOrNull(0)?.url ?: "",
         videoType = storyVideo?.getOrNull(0)?.type ?: "",
-        website = outlet?.website ?: "",
-        postCardImageUrl = getMSNBingeModeImage(images, shouldUseFocalRegion),
-        predominantColor = "#252628"
+        websiteUrl = outlet?.website ?: "",
+        bingeImage = getMSNBingeModeImage(images, shouldUseFocalRegion),
+        hexCode = "#252628"
     )
 }

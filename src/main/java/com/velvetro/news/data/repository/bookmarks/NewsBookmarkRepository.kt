@@ -26,7 +26,8 @@ internal class NewsBookmarkRepository(private val mDataSource: BookmarksDataSour
     }
 
     override suspend fun getAllBookmarkedArticle(): NewsResult<List<NewsBookmarkRecord>> {
-        return mDataSource.read(NewsBookmarkParameters(""))
+        @Suppress("UNCHECKED_CAST")
+        return mDataSource.read(NewsBookmarkParameters("")) as NewsResult<List<NewsBookmarkRecord>>
     }
 
     override suspend fun removeArticleFromBookmark(postId: String) {

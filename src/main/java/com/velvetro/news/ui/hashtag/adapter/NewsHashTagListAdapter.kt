@@ -65,13 +65,13 @@ class NewsHashTagListAdapter(
      */
     fun clearAdsMap() {
         adsMap.forEach {
-            BlendAdController.destroy(it.value)
+            it.value.destroy()
         }
         adsMap.clear()
     }
     fun clearAllAds() {
         adsMap.forEach {
-            BlendAdController.destroy(it.value)
+            it.value.destroy()
         }
         adsMap.clear()
     }

@@ -87,7 +87,7 @@ class HomeMerchandiseListAdapter(
                 binding.cvRoot.layoutParams = layoutParams
             }
 
-            binding.imgBookmark.setBookmarkedData(item, context)
+            setBookmarkedData(binding.imgBookmark, item, context)
 
             // Bookmark taps go to their own callback with the tapped view, separate from the row
             // click.

@@ -136,7 +136,7 @@ class MerchandiseAdapter(
             context: Context,
             position: Int
         ) {
-            binding.imgBookmark.setBookmarkedData(merchandiseItem, context)
+            setBookmarkedData(binding.imgBookmark, merchandiseItem, context)
             // An empty listener makes the row clickable, so taps outside buyNow and imgBookmark do
             // nothing.
             binding.root.setOnClickListener { }

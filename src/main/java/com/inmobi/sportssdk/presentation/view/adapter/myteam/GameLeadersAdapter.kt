@@ -94,7 +94,7 @@ class GameLeadersAdapter(
             if (position == size - 1) {
                 binding.verLine.visibility = View.GONE
             }
-            binding.txtTeamLeaderPos.text = isTextEmptyOrNullSpace(teamLeader.startingAbbr)
+            binding.txtTeamLeaderPos.text = teamLeader.startingAbbr.isTextEmptyOrNullSpace()
             Glide.with(context).load(teamLeader.playerImage)
                 .centerCrop().placeholder(R.drawable.ic_player_placeholder)
                 .into(binding.layoutTeamLeader.ivPlayer)
@@ -113,13 +113,11 @@ class GameLeadersAdapter(
             if (sportId != null && sportId == 2) {
                 binding.txtTeamLeaderData.visibility = View.VISIBLE
                 binding.txtTeamLeaderData.text =
-                    isValueEmptyOrNullSpace(teamLeader.ip) + " IP, " + isValueEmptyOrNullSpace(
-                        teamLeader.er
-                    ) + " ER, " + isValueEmptyOrNullSpace(teamLeader.k) + " K, " + isValueEmptyOrNullSpace(teamLeader.bb) + " BB"
+                    teamLeader.ip.isValueEmptyOrNullSpace() + " IP, " + teamLeader.er.isValueEmptyOrNullSpace() + " ER, " + teamLeader.k.isValueEmptyOrNullSpace() + " K, " + teamLeader.bb.isValueEmptyOrNullSpace() + " BB"
                 binding.txtTeamLeaderPoints.text =
-                    isValueEmptyOrNullSpace(teamLeader.value) + " - " + isValueEmptyOrNullSpace(teamLeader.secondValue)
+                    teamLeader.value.isValueEmptyOrNullSpace() + " - " + teamLeader.secondValue.isValueEmptyOrNullSpace()
             } else {
-                binding.txtTeamLeaderPoints.text = isTextEmptyOrNullSpace(teamLeader.points)
+                binding.txtTeamLeaderPoints.text = teamLeader.points.isTextEmptyOrNullSpace()
                 binding.txtTeamLeaderData.visibility = View.GONE
             }
         }

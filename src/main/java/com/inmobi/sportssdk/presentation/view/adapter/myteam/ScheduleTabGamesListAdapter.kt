@@ -53,7 +53,7 @@ class ScheduleTabGamesListAdapter(
             binding.txtTeamNameRight.text = eventSchedulerContentItem.teamNickName
             binding.txtTeamNameLeft.text = teamName
 
-            binding.txtTime.text = eventSchedulerContentItem.utcTimeStamp?.getDefaultUserConvertedTime()
+            binding.txtTime.text = eventSchedulerContentItem.utcTimeStamp?.let { getDefaultUserConvertedTime(it) }
             // The date label is hidden for today's games
             if (getDefaultUserConvertedDateTime(eventSchedulerContentItem.utcTimeStamp!!, "MM/dd/yyyy") == getTodaysDate()) {
                 binding.txtDate.visibility = View.GONE
@@ -68,7 +68,7 @@ class ScheduleTabGamesListAdapter(
                 // selected. Both sides go through getEventDateFromDate, so they are compared in
                 // the same form.
                 if (eventSchedulerContentItem.utcTimeStamp!!.length > 0 && dateSelected != null) {
-                    if (eventSchedulerContentItem.utcTimeStamp!!.dateParser().getEventDateFromDate() == dateSelected.getEventDateFromDate()) {
+                    if (getEventDateFromDate(dateParser(eventSchedulerContentItem.utcTimeStamp!!)) == getEventDateFromDate(dateSelected)) {
                         binding.topView.setBackgroundResource(R.drawable.bg_rectangle_red)
                     }
                 }

@@ -256,7 +256,7 @@ class ScoresListAdapter(
                 )
                 binding.previousMatchScore.cvRoot.setOnClickListener {
                     // The date passed on is null when utcTimeStamp is null.
-                    gamesEventListener?.GamesEventclick(data,data.utcTimeStamp?.getDateFormat(),position)
+                    gamesEventListener?.GamesEventclick(data,data.utcTimeStamp?.let { getDateFormat(it) },position)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

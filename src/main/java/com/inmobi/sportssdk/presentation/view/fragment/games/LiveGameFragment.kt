@@ -134,10 +134,10 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
                             SportsMoengageEvents.sendHomeScoreCardSwipeViewEvent(
                                 requireContext(),
                                 HomeScoreCardEventData(
-                                    matchDate = "LIVE",
-                                    awayTeamName = currentCard.teams.getAwayTeam().nickname,
-                                    homeTeamName = currentCard.teams.getHomeTeam().nickname,
-                                    gamesCount = 2,
+                                    type = "LIVE",
+                                    team1Name = currentCard.teams.getAwayTeam().nickname,
+                                    team2Name = currentCard.teams.getHomeTeam().nickname,
+                                    cardPosition = 2,
                                     liveStatus =  when (currentCard.eventStatusId) {
                                         // Only status id 2 reports "true". Null and every other id
                                         // report "false".

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper as b0
-import com.inmobi.installer.logger.CompatDelegate
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.SportsEventProperties
 import com.inmobi.sportssdk.analytics.SportsMoengageEvents
@@ -89,8 +89,8 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
                         // Guards against a snap position past the current data, e.g. position 5
                         // after the list was replaced with 3 games. Any exception while sending is
                         // dropped, so scrolling never fails on analytics.
-                        if (mGamesAdapter.getData().size > newPosition) {
-                            val eventData = mGamesAdapter.getData()[newPosition]
+                        if (mGamesAdapter.data.size > newPosition) {
+                            val eventData = mGamesAdapter.data[newPosition]
                             SportsMoengageEvents.sendScoreCardImpressionEvent(
                                 requireContext(), ScoreCardEventData(
                                     getSeasonAbbr(eventData.season), getAwayTeam(eventData.teams).nickname, getHomeTeam(eventData.teams).nickname,
@@ -205,7 +205,7 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
                 is SportsHomeUiState.PastGamesTabGameCard -> {
                     // Finds the card by eventId. Because there is one tab per item, the same index
                     // selects both the tab and the list position.
-                    mGamesAdapter.getData().forEachIndexed {i , eventData ->
+                    mGamesAdapter.data.forEachIndexed {i , eventData ->
                         if(eventData.eventId == tabSelectEvent.eventId){
                             binding.tabLayout.selectTab(binding.tabLayout.getTabAt(i))
                             binding.rvGames.scrollToPosition(i)

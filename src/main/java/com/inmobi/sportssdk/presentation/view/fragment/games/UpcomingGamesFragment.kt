@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper as b0
 import com.inmobi.installer.logger.HashingUtils
-import com.inmobi.installer.logger.VectorCompat
+import androidx.appcompat.app.AppCompatDelegate as VectorCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.SportsMoengageEvents
 import com.inmobi.sportssdk.analytics.sendEvent

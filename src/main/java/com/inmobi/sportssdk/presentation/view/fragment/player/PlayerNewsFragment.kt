@@ -181,7 +181,7 @@ class PlayerNewsFragment :
     // Sends a news card impression event for the list item at the given position
     private val viewImpressionTracker =
         ViewImpressionTracker { position ->
-            val data = (binding.recyclerViewNewsList.adapter as SportsNewsTabAdapter).data
+            val data = (binding.recyclerViewNewsList.adapter as SportsNewsTabAdapter).getData()
             // The tracker can report positions past the current data, for example right after a
             // refresh clears the adapter. Those positions are ignored.
             if (data.size > position) {
@@ -324,7 +324,7 @@ class PlayerNewsFragment :
                             // isScrolling limits page loads to ones caused by a user drag, not by
                             // layout or data changes.
                             if (!isLoadingData && isScrolling) {
-                                if (!sportsNewsTabViewModel.lastPage) {
+                                if (!sportsNewsTabViewModel.getLastPage()) {
                                     // This marks the next Success as an appended page, so the
                                     // explicit impression trigger in
                                     // setInterspersedTeamNewsAndRelatedNewsData is skipped for it.
@@ -385,7 +385,7 @@ class PlayerNewsFragment :
         // has items, and always after the top news cards.
         if (!data.swishNewsContentfulCollection?.items.isNullOrEmpty()) {
             (binding.recyclerViewNewsList.adapter as SportsNewsTabAdapter).addData(
-                SportsViewItem.MoreNewsViewItem(data.swishNewsContentfulCollection!!.items)
+                SportsViewItem.MoreNewsViewItem(data.swishNewsContentfulCollection!!.items.orEmpty())
             )
             (binding.recyclerViewNewsList.adapter as SportsNewsTabAdapter).addData(
                 SportsViewItem.InitPlaceHolderViewItem(true)

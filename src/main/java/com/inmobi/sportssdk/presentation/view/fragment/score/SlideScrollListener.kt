@@ -30,7 +30,7 @@ class SlideScrollListener(
                 fragment.leagueSeason,
                 fragment.eventData?.teams?.get(0)?.nickname,
                 fragment.eventData?.teams?.get(1)?.nickname,
-                fragment.eventData?.utcTimeStamp?.getDateFormat()
+                fragment.eventData?.utcTimeStamp?.let { getDateFormat(it) }
             )
         }
     }

@@ -176,7 +176,7 @@ class NewsBookMarkFragment : Hilt_NewsBookMarkFragment<FragmentSettingsBookmarks
             }
         }
         val mEventName = getString(R.string.BOOKMARK_NEWS_CARD_VIEW)
-        val mEvent = SportsEventProperties(mEventName)
+        val mEvent = SportsEventProperties()
         // Unmatched team or league names, and a missing date, are sent as empty strings.
         sendEvent(
             mEventName,

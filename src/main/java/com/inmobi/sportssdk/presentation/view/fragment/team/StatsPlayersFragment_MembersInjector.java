@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamStatsViewModelFactory;
@@ -8,7 +8,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamStatsV
 /**
  * Fills the two factory fields of StatsPlayersFragment from their providers.
  */
-public final class StatsPlayersFragment_MembersInjector implements Injector<StatsPlayersFragment> {
+public final class StatsPlayersFragment_MembersInjector implements MembersInjector<StatsPlayersFragment> {
   private final Provider<SportsViewModelFactory> sportsViewModelFactoryProvider;
 
   private final Provider<TeamStatsViewModelFactory> teamStateViewModelFactoryProvider;
@@ -20,7 +20,7 @@ public final class StatsPlayersFragment_MembersInjector implements Injector<Stat
     this.teamStateViewModelFactoryProvider = teamStateViewModelFactoryProvider;
   }
 
-  public static Injector<StatsPlayersFragment> create(
+  public static MembersInjector<StatsPlayersFragment> create(
       Provider<SportsViewModelFactory> sportsViewModelFactoryProvider,
       Provider<TeamStatsViewModelFactory> teamStateViewModelFactoryProvider) {
     return new StatsPlayersFragment_MembersInjector(sportsViewModelFactoryProvider, teamStateViewModelFactoryProvider);

@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItemClickListener, OnMyTeamNewsItemClickListener, OnMerchandiseItemClickListener {
+class TeamAllFragment : Hilt_TeamAllFragment<FragmentTeamAllBinding>(), OnHighlightsItemClickListener, OnMyTeamNewsItemClickListener, OnMerchandiseItemClickListener {
     private lateinit var adAnalyticsParameterHandler: AdAnalyticsParameterHandler
     private var team: TeamsByLeague? = null
 
@@ -107,13 +107,13 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
     private var firstTime = true
 
     private val mHighlightsViewImpressionTracker = ViewImpressionTracker(
-        triggerChange = { visibleItem ->
+        triggerEvent = { visibleItem ->
             triggerHighlightsEvent(visibleItem)
         }
     )
 
     private val viewImpressionTracker = ViewImpressionTracker(
-        triggerChange = lit@{ visibleItem ->
+        triggerEvent = lit@{ visibleItem ->
             with(binding) {
                 val adapter = rvSportsAllTab.adapter as SportsAllTabAdapter
                 val mData = adapter.getData()
@@ -154,12 +154,12 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
                             val newsCardEventData = NewsCardEventData(
                                 cardType = cardType,
                                 cardFormat = cardFormat,
-                                teams = teams,
-                                tags = leagues,
+                                teamName = teams, playerName = null,
+                                leagueName = leagues,
                                 cardPosition = pos,
-                                league = seller,
-                                source = source,
-                                cardTitle = headline,
+                                newsLeagueName = seller,
+                                sourcePage = source,
+                                headline = headline,
                                 subSource = subSource
                             )
                             SportsMoengageEvents.sendNewsCardImpressionEvent(requireContext(), newsCardEventData)
@@ -169,6 +169,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
                     is SportsViewItem.MerchandiseDataViewItem -> {
                         triggerMerchCardImpressionEvent(visibleItem)
                     }
+                    else -> {}
                 }
             }
         }
@@ -188,18 +189,19 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
                 is SportsViewItem.MerchandiseDataViewItem -> {
                     val merchandiseList = item.merchandiseData
                     if (merchandiseList.isEmpty()) return@lit
-                    val model = merchandiseList[(rvSportsAllTab.adapter as SportsAllTabAdapter).merchPosition]
+                    val model = merchandiseList[(rvSportsAllTab.adapter as SportsAllTabAdapter).getMerchPosition()]
                     val product_name = model.merchandiseName
                     val seller_name = model.seller
                     val product_price = model.price
                     val source = getString(R.string.teams_page)
                     val subSource = model.teamNickName
-                    val league = model.image.extractLeagueNameFromMerchTeamImageUrl()
+                    val league = extractLeagueNameFromMerchTeamImageUrl(model.image)
                     val pos = TeamAllSectionUtils.getViewPosition(mData, SportsViewItemType.MerchandiseViewType.type)
                     val parent = getString(R.string.teams_page_all_tab)
                     val merchCardEventDetail = MerchCardEventDetail(product_name, seller_name, product_price, source, subSource, league, pos, parent)
                     SportsMoengageEvents.sendMerchCardImpressionsEvent(requireContext(),merchCardEventDetail)
                 }
+                else -> {}
             }
         }
     }
@@ -212,7 +214,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
      * snackbar calls this method again.
      */
     private fun getData() {
-        if (!requireContext().isNetworkAvailable()) {
+        if (!isNetworkAvailable(requireContext())) {
             teamAllSectionViewModel.setNoInternetState()
             return
         }
@@ -445,16 +447,17 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
                     val newsCardEventData = NewsCardEventData(
                         cardType = cardType,
                         cardFormat = cardFormat,
-                        teams = teams,
-                        tags = leagues,
+                        teamName = teams, playerName = null,
+                        leagueName = leagues,
                         cardPosition = pos,
-                        league = seller,
-                        source = source,
-                        cardTitle = subsource,
+                        newsLeagueName = seller,
+                        sourcePage = source,
+                        headline = subsource,
                         subSource = parent
                     )
                     SportsMoengageEvents.sendNewsCardImpressionEvent(requireContext(),newsCardEventData)
                 }
+                else -> {}
             }
         }
     }
@@ -491,7 +494,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
         val mData1 = adapter.getData()
         // The highlights section position is stored globally before the player opens; the video's
         // index within the row goes in the intent as card_position.
-        CommonSourceUtility.setVideoClickedCardPosition(TeamAllSectionUtils.getViewPosition(mData1, SportsViewItemType.HighlightNewsViewType.type))
+        CommonSourceUtility.videoClickedCardPosition = (TeamAllSectionUtils.getViewPosition(mData1, SportsViewItemType.HighlightNewsViewType.type))
         activity?.let {
             val intent = Intent(it, VideoPlayerActivity::class.java)
             it.overridePendingTransition(0, 0);
@@ -560,7 +563,7 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
         val product_price = merchandiseItem.price
         val seller_name = merchandiseItem.seller
         val subSource = merchandiseItem.teamNickName
-        val league = merchandiseItem.image.extractLeagueNameFromMerchTeamImageUrl()
+        val league = extractLeagueNameFromMerchTeamImageUrl(merchandiseItem.image)
         val source = getString(R.string.teams_page)
         val parent = getString(R.string.teams_page_all_tab)
         val merchCardEventDetail = MerchCardEventDetail(product_name, seller_name, product_price, source, subSource, league, pos, parent)
@@ -591,12 +594,12 @@ class TeamAllFragment : BaseFragment<FragmentTeamAllBinding>(), OnHighlightsItem
         val highlightsCardEventDataClick = NewsCardEventData(
             cardType = cardType,
             cardFormat = cardFormat,
-            teams = teams,
-            tags = seller,
+            teamName = teams, playerName = null,
+            leagueName = seller,
             cardPosition = pos,
-            league = leagues,
-            source = source,
-            cardTitle = cardTitle,
+            newsLeagueName = leagues,
+            sourcePage = source,
+            headline = cardTitle,
             subSource = subSource
         )
         SportsMoengageEvents.sendNewsCardClickEvent(requireContext(), highlightsCardEventDataClick)

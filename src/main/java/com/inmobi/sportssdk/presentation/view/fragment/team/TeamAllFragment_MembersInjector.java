@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamAllSectionViewModelFactory;
 
 /**
  * Fills the single factory field of TeamAllFragment from its provider.
  */
-public final class TeamAllFragment_MembersInjector implements Injector<TeamAllFragment> {
+public final class TeamAllFragment_MembersInjector implements MembersInjector<TeamAllFragment> {
   private final Provider<TeamAllSectionViewModelFactory> teamAllSectionViewModelFactoryProvider;
 
   public TeamAllFragment_MembersInjector(
@@ -15,7 +15,7 @@ public final class TeamAllFragment_MembersInjector implements Injector<TeamAllFr
     this.teamAllSectionViewModelFactoryProvider = teamAllSectionViewModelFactoryProvider;
   }
 
-  public static Injector<TeamAllFragment> create(
+  public static MembersInjector<TeamAllFragment> create(
       Provider<TeamAllSectionViewModelFactory> teamAllSectionViewModelFactoryProvider) {
     return new TeamAllFragment_MembersInjector(teamAllSectionViewModelFactoryProvider);
   }

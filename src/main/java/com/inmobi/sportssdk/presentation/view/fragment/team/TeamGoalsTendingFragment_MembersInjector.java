@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamStatsViewModelFactory;
 
 /**
  * Fills the single factory field of TeamGoalsTendingFragment from its provider.
  */
-public final class TeamGoalsTendingFragment_MembersInjector implements Injector<TeamGoalsTendingFragment> {
+public final class TeamGoalsTendingFragment_MembersInjector implements MembersInjector<TeamGoalsTendingFragment> {
   private final Provider<TeamStatsViewModelFactory> teamStatsViewModelFactoryProvider;
 
   public TeamGoalsTendingFragment_MembersInjector(
@@ -15,7 +15,7 @@ public final class TeamGoalsTendingFragment_MembersInjector implements Injector<
     this.teamStatsViewModelFactoryProvider = teamStatsViewModelFactoryProvider;
   }
 
-  public static Injector<TeamGoalsTendingFragment> create(
+  public static MembersInjector<TeamGoalsTendingFragment> create(
       Provider<TeamStatsViewModelFactory> teamStatsViewModelFactoryProvider) {
     return new TeamGoalsTendingFragment_MembersInjector(teamStatsViewModelFactoryProvider);
   }

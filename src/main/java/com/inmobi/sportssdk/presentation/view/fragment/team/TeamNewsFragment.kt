@@ -223,7 +223,7 @@ class TeamNewsFragment :
                     // Only a user drag can trigger a page load, and isScrolling is cleared so one
                     // drag requests at most one page. isLoadingData blocks further requests until
                     // the flow reports Success or an error.
-                    if (!isLoadingData && shouldPaginate && isScrolling && !sportsNewsTabViewModel.lastPage) {
+                    if (!isLoadingData && shouldPaginate && isScrolling && !sportsNewsTabViewModel.getLastPage()) {
                         isScrolling = false
                         isLoadingData = true
                         // Marks this load as a pagination load so that
@@ -337,8 +337,8 @@ class TeamNewsFragment :
      * Built at property initialisation, but the callback reads binding, so it must only fire while
      * the view exists.
      */
-    internal val viewImpressionTracker: ViewImpressionTracker = ViewImpressionTracker(onVisibilityConsumed = {
-        val list = (binding.rvSportsNewsTab.adapter as SportsNewsTabAdapter).data
+    internal val viewImpressionTracker: ViewImpressionTracker = ViewImpressionTracker(triggerEvent = {
+        val list = (binding.rvSportsNewsTab.adapter as SportsNewsTabAdapter).getData()
         if (list.size > it) {
             when (val item = list[it]) {
                 is SportsViewItem.TopNewsViewItem -> {
@@ -348,12 +348,12 @@ class TeamNewsFragment :
                             cardType = getString(com.inmobi.sportssdk.R.string.card_type_one),
                             cardFormat = getString(com.inmobi.sportssdk.R.string.card_format_article),
                             cardPosition = it - 3,
-                            tags = item.newsItem.tags?.joinToString(","),
-                            leagueOtherISN = item.newsItem.curatedOrgTags?.joinToString(","),
-                            source = getString(com.inmobi.sportssdk.R.string.teams_page),
+                            playerName = null,
+                            leagueName = item.newsItem.curatedOrgTags?.joinToString(","),
+                            sourcePage = getString(com.inmobi.sportssdk.R.string.teams_page),
                             subSource = getString(com.inmobi.sportssdk.R.string.News),
                             headline = item.newsItem.headline,
-                            cardCategory = item.newsItem.curatedOrgTags?.joinToString(",")
+                            teamName = item.newsItem.curatedOrgTags?.joinToString(",")
                         )
                     )
                 }
@@ -368,16 +368,17 @@ class TeamNewsFragment :
                                 cardType = getString(com.inmobi.sportssdk.R.string.card_type_four),
                                 cardFormat = getString(com.inmobi.sportssdk.R.string.card_format_article),
                                 cardPosition = it - 3,
-                                tags = newsItem.tags?.joinToString(","),
-                                leagueOtherISN = newsItem.curatedOrgTags?.joinToString(","),
+                                playerName = null,
+                                leagueName = newsItem.curatedOrgTags?.joinToString(","),
                                 headline = newsItem.headline,
-                                source = getString(com.inmobi.sportssdk.R.string.teams_page),
+                                sourcePage = getString(com.inmobi.sportssdk.R.string.teams_page),
                                 subSource = getString(com.inmobi.sportssdk.R.string.News),
-                                cardCategory = newsItem.curatedOrgTags?.joinToString(",")
+                                teamName = newsItem.curatedOrgTags?.joinToString(",")
                             )
                         )
                     }
                 }
+                else -> {}
             }
         }
     })
@@ -450,12 +451,12 @@ class TeamNewsFragment :
             NewsCardEventData(
                 cardType = getString(com.inmobi.sportssdk.R.string.card_type_four),
                 cardFormat = getString(com.inmobi.sportssdk.R.string.card_format_article),
-                cardCategory = teamName ?: news.curatedOrgTags?.toString(),
-                tags = news.tags?.toString(),
+                teamName = teamName ?: news.curatedOrgTags?.toString(),
+                playerName = null,
                 headline = news.headline,
-                leagueOtherISN = leagueName,
+                leagueName = leagueName,
                 cardPosition = position - 3,
-                source = CommonSourceUtility.getSourceValue(),
+                sourcePage = CommonSourceUtility.getSourceValue(),
                 subSource = CommonSourceUtility.getSubSourceValue()
             )
         )
@@ -479,12 +480,12 @@ class TeamNewsFragment :
             NewsCardEventData(
                 cardType = getString(com.inmobi.sportssdk.R.string.card_type_one),
                 cardFormat = getString(com.inmobi.sportssdk.R.string.card_format_article),
-                cardCategory = teamName ?: news.curatedOrgTags?.toString(),
-                tags = news.tags?.toString(),
+                teamName = teamName ?: news.curatedOrgTags?.toString(),
+                playerName = null,
                 headline = news.headline,
-                leagueOtherISN = leagueName,
+                leagueName = leagueName,
                 cardPosition = position?.minus(3),
-                source = CommonSourceUtility.getSourceValue(),
+                sourcePage = CommonSourceUtility.getSourceValue(),
                 subSource = CommonSourceUtility.getSubSourceValue()
             )
         )

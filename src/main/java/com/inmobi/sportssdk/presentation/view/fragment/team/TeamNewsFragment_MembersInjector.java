@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsNewsTabViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamNewsSectionViewModelFactory;
@@ -9,7 +9,7 @@ import com.inmobi.sportssdk.view.utils.SportsVideoPlayerManager;
 /**
  * Fills the video player manager and two view model factories on TeamNewsFragment.
  */
-public final class TeamNewsFragment_MembersInjector implements Injector<TeamNewsFragment> {
+public final class TeamNewsFragment_MembersInjector implements MembersInjector<TeamNewsFragment> {
   private final Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider;
 
   private final Provider<TeamNewsSectionViewModelFactory> teamNewsSectionViewModelFactoryProvider;
@@ -25,7 +25,7 @@ public final class TeamNewsFragment_MembersInjector implements Injector<TeamNews
     this.sportsNewsTabViewModelFactoryProvider = sportsNewsTabViewModelFactoryProvider;
   }
 
-  public static Injector<TeamNewsFragment> create(
+  public static MembersInjector<TeamNewsFragment> create(
       Provider<SportsVideoPlayerManager> sportsVideoPlayerManagerProvider,
       Provider<TeamNewsSectionViewModelFactory> teamNewsSectionViewModelFactoryProvider,
       Provider<SportsNewsTabViewModelFactory> sportsNewsTabViewModelFactoryProvider) {

@@ -489,8 +489,8 @@ class TeamPageStatsFragment :
                 // error, the emission is ignored and the previous rows remain. A null
                 // footballTeamStatsData reaches setData as null and leaves the rows unchanged.
                 teamStatsViewModel.teamStatsUiState.collect { viewState ->
-                    if (!viewState.isLoading && !viewState.isPullToRefresh && !viewState.errorMessage) {
-                        setData(viewState.footballTeamStatsData?.teamStatsContentList)
+                    if (!viewState.loading && !viewState.pullToRefresh && !viewState.errorMessage) {
+                        setData(viewState.NFLTeamStatsRetriver?.content)
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamStatsViewModelFactory;
 
 /**
  * Fills the single factory field of TeamPageStatsFragment from its provider.
  */
-public final class TeamPageStatsFragment_MembersInjector implements Injector<TeamPageStatsFragment> {
+public final class TeamPageStatsFragment_MembersInjector implements MembersInjector<TeamPageStatsFragment> {
   private final Provider<TeamStatsViewModelFactory> teamStatsViewModelFactoryProvider;
 
   public TeamPageStatsFragment_MembersInjector(
@@ -15,7 +15,7 @@ public final class TeamPageStatsFragment_MembersInjector implements Injector<Tea
     this.teamStatsViewModelFactoryProvider = teamStatsViewModelFactoryProvider;
   }
 
-  public static Injector<TeamPageStatsFragment> create(
+  public static MembersInjector<TeamPageStatsFragment> create(
       Provider<TeamStatsViewModelFactory> teamStatsViewModelFactoryProvider) {
     return new TeamPageStatsFragment_MembersInjector(teamStatsViewModelFactoryProvider);
   }

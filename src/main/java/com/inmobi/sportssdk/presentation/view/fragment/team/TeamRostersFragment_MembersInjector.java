@@ -1,13 +1,13 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
-import com.inmobi.installer.logger.Injector;
+import dagger.MembersInjector;
 import com.inmobi.installer.logger.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamRosterViewModelFactory;
 
 /**
  * Fills the single factory field of TeamRostersFragment from its provider.
  */
-public final class TeamRostersFragment_MembersInjector implements Injector<TeamRostersFragment> {
+public final class TeamRostersFragment_MembersInjector implements MembersInjector<TeamRostersFragment> {
   private final Provider<TeamRosterViewModelFactory> teamRosterViewModelFactoryProvider;
 
   public TeamRostersFragment_MembersInjector(
@@ -15,7 +15,7 @@ public final class TeamRostersFragment_MembersInjector implements Injector<TeamR
     this.teamRosterViewModelFactoryProvider = teamRosterViewModelFactoryProvider;
   }
 
-  public static Injector<TeamRostersFragment> create(
+  public static MembersInjector<TeamRostersFragment> create(
       Provider<TeamRosterViewModelFactory> teamRosterViewModelFactoryProvider) {
     return new TeamRostersFragment_MembersInjector(teamRosterViewModelFactoryProvider);
   }

@@ -71,7 +71,7 @@ class TeamScoreFragment :
     }
 
     val viewImpressionTracker = ViewImpressionTracker {
-        mScoreAdapter.data.getOrNull(it)?.let { gameEventViewType ->
+        mScoreAdapter.getData().getOrNull(it)?.let { gameEventViewType ->
 
             when (gameEventViewType) {
                 is ScoresListAdapter.GameEventViewType.ScoreEventView -> {
@@ -118,9 +118,9 @@ class TeamScoreFragment :
                     navScoreFragment.hideSnackBar()
 
                     when {
-                        it.isLoading -> showProgressBar()
+                        it.viewLoading -> showProgressBar()
 
-                        it.isPullToRefresh -> {
+                        it.viewPullToRefresh -> {
                             hideProgressBar()
                             binding.swipeRefreshScore.isRefreshing = true
                         }
@@ -141,11 +141,11 @@ class TeamScoreFragment :
                             hideProgressBar()
                             // The first call of a load replaces the list instead of appending to
                             // it, so a refreshed first page does not sit on top of the old items.
-                            if (it.firstCall) mScoreAdapter.clearAll()
+                            if (it.viewItem) mScoreAdapter.clearAll()
                             SwishSportsLogger.d("TeamScoreFragment", "#2called")
 
-                            if (it.viewItemUpdated) {
-                                setData(it.teamScoresData)
+                            if (it.itemsUpdated) {
+                                setData(it.data)
                                 // Clearing the flag means the same state, if delivered again, does
                                 // not append its events a second time.
                                 teamScoreViewModel.setViewItemsUpdatedFlag(false)

@@ -10,8 +10,8 @@ import com.velvetro.news.data.remote.dto.msncategories.SACategoryItemDto
 fun CategoryItemDto.toNewsCategoryItemRecord(sortOrder:Int): NewsCategoryItemRecord{
     return NewsCategoryItemRecord(
         name = this.categoryName ?:"",
-        iconUrl = this.icon?.url ?:"",
-        isSubscribed = true,
+        icon = this.icon?.url ?:"",
+        isUserInterest = true,
         sortOrder = this.sortOrder?:sortOrder,
         portraitIcon = this.portraitIcon?.url ?:"",
         predominantColor = this.predominantColor?:""
@@ -24,8 +24,8 @@ fun CategoryItemDto.toNewsCategoryItemRecord(sortOrder:Int): NewsCategoryItemRec
 fun SACategoryItemDto.toNewsCategoryItemRecord(): NewsCategoryItemRecord {
     return NewsCategoryItemRecord(
         name = this.categoryName ?:"",
-        iconUrl = this.icon?.url ?:"",
-        isSubscribed = true,
+        icon = this.icon?.url ?:"",
+        isUserInterest = true,
         sortOrder = 0,
         portraitIcon = this.categoryImage?:"",
     )

@@ -8,4 +8,5 @@ data class CDSParams(
     val graphQLQuery:String?=null,
     val categories: List<String>? = null,
     val newsTypes: List<String>? = null,
+    val pageSize: Int? = null,
 )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.inmobi.installer.logger.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemScoreTeamstatLogsNbaBinding
 import com.inmobi.sportssdk.view.utils.MatchTableValue

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.inmobi.installer.logger.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemTeamTeamstatLogsNflBinding
 import com.inmobi.sportssdk.view.utils.MatchTableValue

@@ -23,7 +23,7 @@ class ScoreSummaryPointsFragment : BaseFragment<FragmentScoreSummaryPointsBindin
      * Built on first use. requireActivity throws if the fragment is not attached at that point.
      */
     private val mTeamPlayerAdapter: GameLeadersAdapter by lazy {
-        GameLeadersAdapter(scoreSummaryPointsListener = this, requireActivity())
+        GameLeadersAdapter(onItemClickListener = this, requireActivity())
     }
 
     override fun getViewBinding(

@@ -1,0 +1,7 @@
+package com.inmobi.installer.logger
+
+/**
+ * The app's ads remote settings, handed out lazily by the component (SwishApp and the binge
+ * screens take it as a Lazy).
+ */
+interface AdsWrapper

@@ -1,0 +1,5 @@
+package com.inmobi.installer.logger
+
+class AnalyticsTrackerFactoryImpl(
+    private val analyticsService: AnalyticsService,
+) : AnalyticsTrackerFactory

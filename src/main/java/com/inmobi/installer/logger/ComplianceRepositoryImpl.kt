@@ -1,0 +1,5 @@
+package com.inmobi.installer.logger
+
+class ComplianceRepositoryImpl(
+    private val compliancePreferences: CompliancePreferences,
+) : ComplianceRepository

@@ -1,0 +1,3 @@
+package com.inmobi.installer.logger
+
+class DeeplinkCollectorImpl : DeeplinkCollector

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger
+
+/**
+ * An event held back until the analytics backend is ready.
+ */
+data class EventData(
+    val eventName: String,
+    val paramBuilder: ParamBuilder,
+    val shouldAttachStaticParams: Boolean,
+)

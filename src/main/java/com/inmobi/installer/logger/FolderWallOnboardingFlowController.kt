@@ -1,0 +1,4 @@
+package com.inmobi.installer.logger
+
+/** The name the widget entry point uses for [FolderWallOnBoardingFlowController]. */
+typealias FolderWallOnboardingFlowController = FolderWallOnBoardingFlowController

@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+class IpRepoRemoteSourceImpl(private val dataSource: IpRepoDataSource) : IpRepoRemoteSource {
+
+    override suspend fun getIpLocation(): LocationInfo2? = dataSource.fetchIpLocation()
+}

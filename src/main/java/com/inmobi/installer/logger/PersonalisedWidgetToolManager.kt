@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+/**
+ * The name some callers use for [PersonalisedWidgetToolsManager].
+ */
+typealias PersonalisedWidgetToolManager = PersonalisedWidgetToolsManager

@@ -1,0 +1,10 @@
+package com.inmobi.installer.logger
+
+/**
+ * What the widget's tools list service takes from the app component.
+ */
+interface WidgetEntryPoint {
+    fun personalisedWidgetToolManager(): PersonalisedWidgetToolManager
+
+    fun swishAppAnalytics(): SwishAppAnalytics
+}

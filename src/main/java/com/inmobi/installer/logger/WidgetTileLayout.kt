@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+/**
+ * One tile position in the widget layout list of [WidgetTileConfig].
+ */
+interface WidgetTileLayout

@@ -1,0 +1,17 @@
+package com.inmobi.singleHandShake
+
+import com.inmobi.singleHandShake.domain.model.GetHandShakeRequestData
+import com.inmobi.singleHandShake.domain.model.GetHandShakeResponseData
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The handshake endpoint. The path is relative to a.a_2.b; a non-2xx reply makes the call throw.
+ */
+internal interface HandShakeAPI {
+
+    @POST("swish/user/handshake")
+    suspend fun getHandShakeData(
+        @Body request: GetHandShakeRequestData,
+    ): GetHandShakeResponseData
+}

@@ -1,0 +1,8 @@
+package com.velvetro.settings.info.models
+
+/**
+ * A section title in the contact info list.
+ */
+data class Header(
+    val title: String
+)

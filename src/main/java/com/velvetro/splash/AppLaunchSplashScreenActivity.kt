@@ -1,0 +1,6 @@
+package com.velvetro.splash
+
+/**
+ * The splash that IntentResolverImpl.launchSplashScreen opens; it routes as SplashActivity does.
+ */
+class AppLaunchSplashScreenActivity : SplashActivity()

@@ -1,0 +1,29 @@
+package com.velvetro.splash
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.inmobi.installer.logger.AppDependencies2
+import dagger.hilt.android.EntryPointAccessors as EntryPoints
+
+/**
+ * The launcher. It draws nothing of its own: it hands the start to the home screen, or, when it was
+ * opened with a link of the app's own (intent data), to that link's screen with home beneath it.
+ */
+open class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val dependencies = EntryPoints.fromApplication(applicationContext, AppDependencies2::class.java)
+        val link = intent.data
+        if (link != null) {
+            // The link form: the resolver picks the tab and the screen from the link itself. The
+            // intent form would stack this activity's own intent again above home.
+            dependencies.directRedirectionResolver().redirectWithHome(
+                this, link, intent.getBooleanExtra("from_widget", false), intent.extras, intent,
+            )
+        } else {
+            startActivity(dependencies.intentResolver().getHomeScreenIntent(this, false))
+        }
+        finish()
+    }
+}
