@@ -9,7 +9,4 @@ import kotlinx.coroutines.flow.Flow
 interface NotificationDataProvider {
     /** Updates posted for [query], starting with the latest one posted before collection. */
     fun stickyNotificationFlow(query: String): Flow<NotificationUpdateEventItem>
-
-    /** Posts new content for [query]; a silent update replaces the notification without alerting. */
-    suspend fun postStickyNotification(query: String, data: NotificationData, updateSilent: Boolean)
 }

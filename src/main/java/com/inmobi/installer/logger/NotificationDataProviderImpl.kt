@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Keeps one replaying stream per template query, so a service that starts collecting after the
- * data was posted still gets the latest update.
+ * Keeps one replaying stream per template query, so a service that starts collecting late still
+ * gets the latest update.
  */
 class NotificationDataProviderImpl : NotificationDataProvider {
 
@@ -16,8 +16,4 @@ class NotificationDataProviderImpl : NotificationDataProvider {
         streams.getOrPut(query) { MutableSharedFlow(replay = 1) }
 
     override fun stickyNotificationFlow(query: String): Flow<NotificationUpdateEventItem> = stream(query)
-
-    override suspend fun postStickyNotification(query: String, data: NotificationData, updateSilent: Boolean) {
-        stream(query).emit(NotificationUpdateEventItem(data, updateSilent))
-    }
 }
