@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * runs the subclass's executeBindings when bindings are pending (at once on executePendingBindings,
  * or posted to the main looper on requestRebind).
  */
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final java.util.WeakHashMap<View, ViewDataBinding> BINDINGS = new java.util.WeakHashMap<>();

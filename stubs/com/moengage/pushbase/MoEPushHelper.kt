@@ -24,6 +24,17 @@ class MoEPushHelper private constructor() {
         messageListener = listener
     }
 
+    /** Told the user's answer to the permission request (pushPermissionResponse). */
+    fun interface PermissionResponseListener {
+        fun onPermissionResponse(isGranted: Boolean)
+    }
+
+    private val permissionResponseListeners = java.util.concurrent.CopyOnWriteArrayList<PermissionResponseListener>()
+
+    fun addPermissionResponseListener(listener: PermissionResponseListener) {
+        permissionResponseListeners.addIfAbsent(listener)
+    }
+
     /** Creates the default channel once (Android 8 and later). */
     fun setUpNotificationChannels(context: Context) {
         if (Build.VERSION.SDK_INT < 26) return
@@ -47,6 +58,7 @@ class MoEPushHelper private constructor() {
     fun pushPermissionResponse(context: Context, isGranted: Boolean) {
         preferences(context).edit().putBoolean(KEY_PERMISSION_GRANTED, isGranted).apply()
         if (isGranted) setUpNotificationChannels(context)
+        permissionResponseListeners.forEach { it.onPermissionResponse(isGranted) }
     }
 
     /** Opens the system's notification settings of this app. */

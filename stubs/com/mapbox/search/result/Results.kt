@@ -2,6 +2,7 @@
 package com.mapbox.search.result
 
 import com.mapbox.geojson.Point
+import com.mapbox.search.SearchResultMetadata
 import com.mapbox.search.base.result.BaseSearchResult
 import com.mapbox.search.base.result.BaseSearchSuggestion
 
@@ -20,6 +21,8 @@ class SearchSuggestion(val base: BaseSearchSuggestion) {
     val id: String get() = base.id
     val name: String get() = base.name
     val descriptionText: String? get() = base.descriptionText
+    val address: SearchAddress? get() = base.address
+    val metadata: SearchResultMetadata? get() = base.metadata
 
     override fun equals(other: Any?): Boolean = other is SearchSuggestion && other.base == base
     override fun hashCode(): Int = base.hashCode()
@@ -32,6 +35,8 @@ class SearchResult(val base: BaseSearchResult) {
     val name: String get() = base.name
     val descriptionText: String? get() = base.descriptionText
     val coordinate: Point get() = base.coordinate
+    val address: SearchAddress? get() = base.address
+    val metadata: SearchResultMetadata? get() = base.metadata
 
     override fun equals(other: Any?): Boolean = other is SearchResult && other.base == base
     override fun hashCode(): Int = base.hashCode()

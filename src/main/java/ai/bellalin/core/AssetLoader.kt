@@ -27,9 +27,6 @@ class AssetLoader private constructor() {
             get() = appContext
 
         @JvmStatic
-        fun getContext(): Context? = appContext
-
-        @JvmStatic
         fun init(context: Context, appId: String) {
             appContext = context.applicationContext
             this.appId = appId

@@ -12,9 +12,9 @@ import android.widget.RemoteViews
 import com.inmobi.folderuisdk.data.WallFolderItem
 import com.inmobi.folderwalldatasdk.FolderWallDataSDK
 import kotlinx.coroutines.CoroutineScope
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.commonEntities.FolderProps

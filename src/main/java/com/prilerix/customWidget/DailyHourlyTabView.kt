@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.inmobi.installer.logger.CardListener
 import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.DailyHourlyTabLytBinding
-import com.inmobi.installer.logger.DataBindingInflater
+import com.inmobi.installer.logger.BindingInflater as DataBindingInflater
 import com.inmobi.installer.logger.TabSelectionCallback
 import com.prilerix.R
 

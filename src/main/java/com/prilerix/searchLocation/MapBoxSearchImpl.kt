@@ -3,11 +3,11 @@ package com.prilerix.searchLocation
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.SearchResultMapper
-import com.inmobi.installer.logger.cw
-import com.inmobi.installer.logger.k98
-import com.inmobi.installer.logger.ln
-import com.inmobi.installer.logger.m88
-import com.inmobi.installer.logger.u88
+import com.mapbox.search.common.AsyncOperationTask as cw
+import com.mapbox.search.SearchSelectionCallback as k98
+import com.mapbox.search.ApiType as ln
+import com.mapbox.search.SearchEngine as m88
+import com.mapbox.search.SearchEngineSettings as u88
 import com.mapbox.search.ResponseInfo
 import com.mapbox.search.SearchOptions
 import com.mapbox.search.common.IsoCountryCode

@@ -1,6 +1,7 @@
 package com.velvetro.app
 
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import androidx.work.WorkerFactory
 import com.inmobi.blend.ads.core.listener.BlendAdInjection
 import com.inmobi.installer.logger.AdsWrapper
@@ -17,6 +18,7 @@ import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.RemoteConfig3
 import com.inmobi.installer.logger.SentryTimberTree
 import com.inmobi.installer.logger.SwishAppAnalytics
+import com.inmobi.installer.logger.TaskStore
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.WidgetRefreshPrefs
 import com.inmobi.installer.logger.WidgetsRemoteConfig
@@ -58,8 +60,14 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
+        // The component's remote config needs the default FirebaseApp while super.onCreate() injects.
+        // On a device FirebaseInitProvider has made it already and this returns it; a host that starts
+        // no content providers (Robolectric) gets it here.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         if (debuggable) Timber.plant(debugLoggingTree.get())
+        // The notes store is read by the widget's tools as well as by the notes screen.
+        TaskStore.initialize(this)
         initializer.initialize(this)
     }
 }

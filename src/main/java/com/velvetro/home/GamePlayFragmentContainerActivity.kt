@@ -13,8 +13,8 @@ import com.inmobi.installer.logger.GamePlayLauncher
 import com.inmobi.installer.logger.GamePlayLauncherObserver
 import com.inmobi.installer.logger.GameStateManager
 import com.inmobi.installer.logger.MarkerInterface2
-import com.inmobi.installer.logger.PrivacyPolicyCallback
-import com.inmobi.installer.logger.PrivacyPolicyHandlerProvider
+import com.inmobi.installer.logger.DialogCallback as PrivacyPolicyCallback
+import com.inmobi.installer.logger.PrivacyPolicyProvider as PrivacyPolicyHandlerProvider
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.showAgeVerificationDialog
@@ -23,7 +23,6 @@ import com.velvetro.core.interfaces.UserPolicyProvider
 import com.brileTec.game.gamecenter.view.coppa.AgeVerificationFragment
 import com.brileTec.game.gamecenter.view.viewmodel.GamePlayViewModel
 import javax.inject.Inject
-import kotlin.text.StringsKt
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.inmobi.installer.logger.source
@@ -77,11 +76,10 @@ class GamePlayFragmentContainerActivity :
     private fun showAgeDialogPopUp() {
         val forMinor = userPolicyProvider.shouldShowAgeGatingConsentText()
         showAgeVerificationDialog(
-            parentCallback = this,
             fragmentManager = supportFragmentManager,
-            analyticsSource = swishAppAnalytics.source,
-            minorAge = featureController.getCurrentCountryInfo().minorAge,
-            showMinorText = forMinor,
+            source = swishAppAnalytics.source,
+            integerValue = featureController.getCurrentCountryInfo().minorAge,
+            stringValue = forMinor,
         )
     }
 
@@ -127,7 +125,7 @@ class GamePlayFragmentContainerActivity :
                 lifecycleScope.launch {
                     (gameItemStateManager as GameStateManager).setLastPlayedGame(it)
                 }
-                val source = swishAppAnalytics.source
+                val source = swishAppAnalytics.source.orEmpty()
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 gameViewModel.getGameWithId(it).observe(
                     this,
@@ -148,13 +146,13 @@ class GamePlayFragmentContainerActivity :
         // Both events are tracked only for non-null, non-empty consent text.
         if (!privacyConsent.isNullOrEmpty()) {
             swishAppAnalytics.trackPrivacyPolicyShown(
-                pageName = swishAppAnalytics.source,
-                ctaID = "age_input",
+                sourceCategory = swishAppAnalytics.source,
+                screenName = "age_input",
             )
             swishAppAnalytics.trackPrivacyNoticeContinue(
-                pageName = swishAppAnalytics.source,
-                ctaID = "continue_button",
-                exitButton = "age_input",
+                sourceCategory = swishAppAnalytics.source,
+                screenName = "age_input",
+                clickedElement = "continue_button",
             )
         }
     }
@@ -179,8 +177,8 @@ class GamePlayFragmentContainerActivity :
         } else {
             // Any other pause is recorded as a back navigation. The screen and content type
             // captured in onStart pick "Home" or "Games" as the destination.
-            if (StringsKt.m(previousScreenName, "HomeScreen") &&
-                StringsKt.m(previousContentType, "Home")
+            if (previousScreenName.equals("HomeScreen", ignoreCase = true) &&
+                previousContentType.equals("Home", ignoreCase = true)
             ) {
                 swishAppAnalytics.setNavigationToScreenDestination("Home")
             } else {
@@ -202,8 +200,8 @@ class GamePlayFragmentContainerActivity :
         super.onStart()
         // Read before pushScreenInfo so they describe the screen this one was opened from, for
         // both the screen view and onPause.
-        previousContentType = swishAppAnalytics.contentTypeFromStack
-        previousScreenName = swishAppAnalytics.screenNameFromStack
+        previousContentType = swishAppAnalytics.contentTypeFromStack.orEmpty()
+        previousScreenName = swishAppAnalytics.screenNameFromStack.orEmpty()
         val prevCategory = swishAppAnalytics.categoryNameFromStack
 
         swishAppAnalytics.pushScreenInfo(
@@ -233,11 +231,11 @@ class GamePlayFragmentContainerActivity :
                 val fromWidget = intent.getBooleanExtra("from_widget", false)
 
                 show(
-                    parentActivity = this@GamePlayFragmentContainerActivity,
-                    callback = this@GamePlayFragmentContainerActivity,
-                    fragmentManager = supportFragmentManager,
-                    privacyPolicyCallback = privacyPolicyCallback,
-                    fromWidget = fromWidget,
+                    this@GamePlayFragmentContainerActivity,
+                    this@GamePlayFragmentContainerActivity,
+                    supportFragmentManager,
+                    privacyPolicyCallback,
+                    fromWidget,
                 )
             }
     }

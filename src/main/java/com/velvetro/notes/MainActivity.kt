@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.installer.logger.TaskDetailFragment
 import com.inmobi.installer.logger.TaskListHolder
 import com.inmobi.installer.logger.TaskStore
-import com.inmobi.installer.logger.WindowUtils
+import com.inmobi.installer.logger.StatusBarHelper
 import java.util.UUID
 
 /**
@@ -15,7 +15,7 @@ import java.util.UUID
  */
 class MainActivity : AppCompatActivity(), TaskListHolder.OnTaskSelectListener {
     override fun onCreate(savedInstanceState: Bundle?) {
-        WindowUtils.setTransparentForWindow(this)
+        StatusBarHelper.setTransparentForWindow(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notes_activity_main)
         TaskStore.initialize(this)

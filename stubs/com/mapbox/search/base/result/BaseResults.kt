@@ -2,6 +2,8 @@
 package com.mapbox.search.base.result
 
 import com.mapbox.geojson.Point
+import com.mapbox.search.SearchResultMetadata
+import com.mapbox.search.result.SearchAddress
 import com.mapbox.search.internal.bindgen.ApiType
 
 enum class BaseSearchResultType { COUNTRY, REGION, POSTCODE, BLOCK, DISTRICT, PLACE, LOCALITY, NEIGHBORHOOD, STREET, ADDRESS, POI }
@@ -24,6 +26,8 @@ data class BaseSearchSuggestion(
     val descriptionText: String?,
     val type: BaseSearchSuggestionType,
     val requestContext: SearchRequestContext? = null,
+    val address: SearchAddress? = null,
+    val metadata: SearchResultMetadata? = null,
 )
 
 /** One result of a search. */
@@ -33,4 +37,6 @@ data class BaseSearchResult(
     val descriptionText: String?,
     val coordinate: Point,
     val types: List<BaseSearchResultType>,
+    val address: SearchAddress? = null,
+    val metadata: SearchResultMetadata? = null,
 )

@@ -32,6 +32,7 @@ public class PermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         Log.d(tag, tag + " requestNotificationPermissionLauncher : Permission " + (granted ? "Granted." : "Denied."));
+        com.moengage.pushbase.MoEPushHelper.getInstance().pushPermissionResponse(this, granted);
         finish();
     }
 }

@@ -1,11 +1,10 @@
 package com.inmobi.installer.logger;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns the remote config straight into the entry point's field.
  */
-public final class AiPromptMembersInjector implements MembersInjector<AiPromptEntryPoint> {
+public final class AiPromptMembersInjector {
   public static void injectAiPromptRemoteConfig(AiPromptEntryPoint paramAiPromptEntryPoint, ConfigProvider3 paramConfigProvider3) {
     paramAiPromptEntryPoint.aiPromptRemoteConfig = paramConfigProvider3;
   }

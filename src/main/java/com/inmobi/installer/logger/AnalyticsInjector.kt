@@ -9,10 +9,10 @@ import dagger.hilt.android.EntryPointAccessors
 fun AnalyticsService.inject() {
     // The component is built from the application context and the Hilt entry point for this
     // application.
-    Injector.factory()
+    AnalyticsServiceComponent.factory()
         .create(
             applicationContext,
-            EntryPointAccessors.fromApplication(applicationContext, AnalyticsEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(applicationContext, AppComponent2::class.java)
         )
         .apply {
             // this@inject is the AnalyticsService receiver, not the created component.

@@ -17,7 +17,7 @@ object AnalyticsRouter : IAnalytics,
      * Fetched once, when the object is first used; every call goes to each entry in list order,
      * and an exception from one entry stops the calls to the entries after it.
      */
-    private val analyticsList: List<IAnalytics> = AnalyticsProvider.getAnalytics()
+    private val analyticsList: List<IAnalytics> = AnalyticsProvider.analytics
 
     override suspend fun configureGDPRCompliance(app: Application, eeaTag: String) {
         analyticsList.forEach {
@@ -56,13 +56,13 @@ object AnalyticsRouter : IAnalytics,
         }
     }
 
-    override fun setNavigationToScreenDestination(destination: String?) {
+    override fun setNavigationToScreenDestination(destination: String) {
         analyticsList.forEach {
             it.setNavigationToScreenDestination(destination)
         }
     }
 
-    override fun setNavigationTriggerType(type: String?) {
+    override fun setNavigationTriggerType(type: String) {
         analyticsList.forEach {
             it.setNavigationTriggerType(type)
         }
@@ -79,7 +79,7 @@ object AnalyticsRouter : IAnalytics,
 
     override fun setUserAttributesAsString(
         context: Context,
-        attributes: HashMap<String, String?>
+        attributes: HashMap<String, String>
     ) {
         analyticsList.forEach {
             it.setUserAttributesAsString(context, attributes)
@@ -101,7 +101,7 @@ object AnalyticsRouter : IAnalytics,
         }
     }
 
-    override fun trackScreenView(screenName: String?, hide: Boolean) {
+    override fun trackScreenView(screenName: String, hide: Boolean) {
         analyticsList.forEach {
             it.trackScreenView(screenName, hide)
         }

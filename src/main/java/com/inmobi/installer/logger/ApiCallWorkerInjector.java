@@ -1,7 +1,6 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.home.workmanager.ApiCallWorker;
-import dagger.MembersInjector;
 import kotlinx.serialization.json.Json;
 
 @SuppressWarnings({
@@ -10,7 +9,7 @@ import kotlinx.serialization.json.Json;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ApiCallWorkerInjector implements MembersInjector<ApiCallWorker> {
+public final class ApiCallWorkerInjector {
   // This method exists to match the injector signature, and the argument is ignored.
   public static void injectJson(ApiCallWorker instance, Json json) {
     // The worker keeps no reference to the JSON instance.

@@ -1,8 +1,7 @@
 package com.inmobi.installer.logger;
 
-import dagger.MembersInjector;
 
-public final class AskGlanceMembersInjector implements MembersInjector<NewsVideoFragment> {
+public final class AskGlanceMembersInjector {
   /**
    * Assigns straight into the fragment field, replacing any earlier value.
    */

@@ -14,7 +14,7 @@ public final class BingeModeActivityComponentFactory {
 
     public static final class ComponentBuilder implements BingeModeActivityComponent.Factory {
 
-        public BingeModeActivityComponent create(Context context, BingeModeComponentDependencies dependencies) {
+        public BingeModeActivityComponent create(Context context, AppDependencies2 dependencies) {
             // Context must be non-null but is not kept. Only the dependencies reach the component.
             Preconditions.checkNotNull(context);
             Preconditions.checkNotNull(dependencies);
@@ -23,9 +23,9 @@ public final class BingeModeActivityComponentFactory {
     }
 
     public static final class BingeModeActivityComponentImpl implements BingeModeActivityComponent {
-        public final BingeModeComponentDependencies parentComponent;
+        public final AppDependencies2 parentComponent;
 
-        public BingeModeActivityComponentImpl(BingeModeComponentDependencies dependencies) {
+        public BingeModeActivityComponentImpl(AppDependencies2 dependencies) {
             this.parentComponent = dependencies;
         }
 

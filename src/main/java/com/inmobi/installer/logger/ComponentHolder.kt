@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
 object ComponentHolder {
-    private val holder = DependencyHolder2<ComponentProvider, AnalyticsComponent2, ComponentImpl>(ComponentFactory)
+    private val holder = DependencyHolder2<AnalyticsComponent2, AnalyticsComponent2, ComponentImpl> { ComponentImpl.initAndGet(it) }
 
-    fun get(): ComponentProvider = component
+    fun get(): AnalyticsComponent2 = component
 
     /**
      * Resolved through the holder on every read; get() exposes it only as ComponentProvider.

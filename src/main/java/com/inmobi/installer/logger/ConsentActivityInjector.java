@@ -2,13 +2,12 @@ package com.inmobi.installer.logger;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
 import com.velvetro.splash.consent.ConsentActivity;
-import dagger.MembersInjector;
 
 /**
  * These static setters write straight into the activity's fields. Each must run before any code
  * reads that field.
  */
-public final class ConsentActivityInjector implements MembersInjector<ConsentActivity> {
+public final class ConsentActivityInjector {
    public static void injectHandshakeConfig(ConsentActivity instance, AppConfig2 handshakeConfig) {
       instance.handshakeConfig = handshakeConfig;
    }

@@ -1999,7 +1999,7 @@ public final class DaggerAppComponent {
               break;
             }
           case 66:
-            instance = new NotificationDependencies(component.notificationPrefProvider.get(),
+            instance = new NotificationSdkInitializerImpl(component.notificationPrefProvider.get(),
                 component.getRemoteConfig3Provider.get(), component.featureControllerProvider.get(),
                 component.provideSwishAppAnalyticsProvider.get(), component.getSingleUserPrefsProvider.get());
             break;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilerix.customWidget.DailyHourlyTabView;
+import com.prilerix.generated.callback.OnItemSelectionListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

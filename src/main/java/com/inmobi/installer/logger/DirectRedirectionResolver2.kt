@@ -17,6 +17,7 @@ import com.velvetro.news.ui.NewsWebViewActivity
 import com.velvetro.news.ui.model.NewsArticleWebViewPage
 import com.velvetro.notes.MainActivity
 import com.velvetro.webview.main.ui.WebViewActivity
+import com.moengage.pushbase.MoEPushHelper as PushPermissionHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -207,7 +208,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       if (gameid.isNullOrEmpty())
         emptyList()
       else {
-        val gamesIntent = getGameLaunchIntent(context, baseUri, shouldTrack = isAddTimeStamp)
+        val gamesIntent = getGameLaunchIntent(context, baseUri, gameid, shouldTrack = isAddTimeStamp)
           .apply {
             data = baseUri
             putExtra("source", isFromWidget)
@@ -272,7 +273,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
     } else if ("speedTest".equals(baseUri.lastPathSegment, true)) {
 
       val page = WebViewPage.WebPageDeeplink(
-        shortTitle = context.getString(R.string.speed_test),
+        title = context.getString(R.string.speed_test),
         url = "https://fast.com/",
       )
       val speedTestScreenIntent = WebViewActivity.getLaunchIntent(context, page)
@@ -280,7 +281,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       listOfNotNull(speedTestScreenIntent)
     } else if ("aiGenerate".equals(baseUri.lastPathSegment, true)) {
       val page = WebViewPage.WebPageDeeplink(
-        shortTitle = context.getString(R.string.you_write),
+        title = context.getString(R.string.you_write),
         url = "https://you.com/search?q=how+to+write+well&&tbm=youwrite&cfr=write&",
       )
       val aiGenerateIntent = WebViewActivity.getLaunchIntent(context, page)
@@ -341,9 +342,8 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       val title = baseUri.getQueryParameter("title")
       if(!mUrl.isNullOrEmpty()) {
         val page = WebViewPage.WebPageDeeplink(
-          shortTitle = title.orEmpty(),
+          title = title.orEmpty(),
           url = mUrl,
-          enableUrlClicks = true,
         )
         listOfNotNull(
           WebViewActivity.getLaunchIntent(context, page),

@@ -41,7 +41,7 @@ class ForecastAdapter(
             itemData as Int
         } catch (ex: Exception) {
             // A failed cast is logged and -1 is returned instead of throwing.
-            AppLogger.error(logTag, ex)
+            AppLogger.e(logTag, ex)
             -1
         }
     }
@@ -124,7 +124,7 @@ class ForecastAdapter(
      * Stores the selected item's id, which type 1 holders receive when rebound.
      */
     fun updateItemAtPosition(data: ForecastItem) {
-        forecastItemId = data.id
+        forecastItemId = data.id.orEmpty()
         // Position 0 is never refreshed. With more than two items, positions 1 to size-1 are; for
         // size 5 that is 1 to 4. Otherwise only position 1.
         if (itemList.size > 2) {

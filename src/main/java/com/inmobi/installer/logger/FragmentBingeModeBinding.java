@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +48,11 @@ public final class FragmentBingeModeBinding implements ViewBinding {
      */
     public static FragmentBingeModeBinding bind(View view) {
         int i = com.velvetro.alltab.R.id.back_button;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // i is reassigned before each lookup so the error message names the view that failed.
             i = com.velvetro.alltab.R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindingUtils.findChildViewById(view, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (viewPager2 != null) {
                 // The root view is cast to ConstraintLayout, so a different root type throws
                 // ClassCastException.

@@ -1,12 +1,11 @@
 package com.inmobi.installer.logger;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields. Each overwrites the current
  * value, and none of them checks for null.
  */
-public final class FragmentInjector implements MembersInjector<GameCardFragment> {
+public final class FragmentInjector {
     public static void injectSingleUserPref(GameCardFragment gameCardFragment, UserPreferencesStore userPreferencesStore) {
         gameCardFragment.singleUserPref = userPreferencesStore;
     }

@@ -6,7 +6,7 @@ import com.velvetro.settings.home.FragmentSettingsHome;
  * Setters that write each dependency straight into a FragmentSettingsHome field. Nothing is
  * null-checked, and a field stays unset until its setter runs.
  */
-public final class FragmentSettingsHomeInjector implements Injector<FragmentSettingsHome> {
+public final class FragmentSettingsHomeInjector {
     /**
      * AppConfig3 goes into the field named config.
      */
@@ -63,7 +63,7 @@ public final class FragmentSettingsHomeInjector implements Injector<FragmentSett
         fragmentSettingsHome.userPrefs = userPreferencesStore;
     }
 
-    public static void injectViewModelFactory(FragmentSettingsHome fragmentSettingsHome, SettingsHomeViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(FragmentSettingsHome fragmentSettingsHome, SettingsViewModel.ViewModelFactory viewModelFactory) {
         fragmentSettingsHome.viewModelFactory = viewModelFactory;
     }
 }

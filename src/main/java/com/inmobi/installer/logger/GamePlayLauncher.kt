@@ -4,15 +4,14 @@ import com.velvetro.home.GamePlayFragmentContainerActivity
 import com.velvetro.home.R
 import com.brileTec.game.data.games.model.SwishGame
 import com.brileTec.game.gamecenter.view.fragment.GamePlayFragment
-import kotlin.jvm.functions.Function1
 
 class GamePlayLauncher(
     private val source: String,
     private val activity: GamePlayFragmentContainerActivity
-) : Function1<SwishGame, Unit> {
+) : (SwishGame) -> Unit {
 
     override fun invoke(swishGame: SwishGame) {
-        val screenName = activity.swishAppAnalytics.peekPreviousPageName()
+        val screenName = activity.swishAppAnalytics.peekPreviousPageName().orEmpty()
         // A missing content type is reported as "NA".
         val contentType = activity.swishAppAnalytics.contentTypeFromStackL2 ?: "NA"
         // commitNow applies the replace synchronously, so the fragment is in place before the

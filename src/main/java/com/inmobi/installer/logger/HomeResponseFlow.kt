@@ -2,12 +2,14 @@ package com.inmobi.installer.logger
 
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.core.models.ErrorResponse
+import kotlinx.coroutines.flow.Flow as AsyncFlow
+import kotlinx.coroutines.flow.FlowCollector as AsyncFlowCollector
 
 class HomeResponseFlow(
     private val upstream: AsyncFlow<ApiResult<*, *>>,
     private val config: WidgetRepository,
     private val sessionId: String,
-    private val categories: List<*>,
+    private val categories: List<Long>,
     private val locale: String
 ) :
     AsyncFlow<ApiResult<HomeResponse, ErrorResponse>> {

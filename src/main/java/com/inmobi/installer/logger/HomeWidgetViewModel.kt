@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import com.inmobi.installer.logger.ApiResult as DataResult
 
 class HomeWidgetViewModel (
     application: Application,
@@ -161,9 +162,9 @@ class HomeWidgetViewModel (
         // Past matches are capped at two. With no past events, the list is empty and is not
         // padded.
         return SportsItem(
-            liveMatchesPresent = sports?.liveMatchesPresent ?: false,
-            past = liveMatches.take(2).map { it.toSportMatchDetail() },
-            live = games.map { it.toSportMatchDetail() }
+            isLiveMatchPresent = sports?.liveMatchesPresent ?: false,
+            pastMatches = liveMatches.take(2).map { it.toSportMatchDetail() },
+            liveGames = games.map { it.toSportMatchDetail() }
         )
     }
 
@@ -331,7 +332,7 @@ class HomeWidgetViewModel (
             responseRepository.fetchDataBlocking(value, teamIds, horoscopeApp.getLocalDate())
                 .flatMapConcat { response ->
                     if (response !is Success<*>) {
-                        return@flatMapConcat flowOf(response as Failure<ErrorResponse>)
+                        return@flatMapConcat flowOf(response as DataResult<Nothing, ErrorResponse>)
                     }
                     // The manager must be a GameStateManagerImpl at runtime, or this cast throws
                     // ClassCastException.
@@ -368,7 +369,7 @@ class HomeWidgetViewModel (
                     } else {
                         // A successful response with no data still yields an error result rather
                         // than an empty widget.
-                        flowOf(GenericError(message = "Something went wrong"))
+                        flowOf(Failure2(errorMessage = "Something went wrong"))
                     }
                 }
                 .flowOn(dispatchers.io)
@@ -411,7 +412,7 @@ class HomeWidgetViewModel (
         private fun News.toNewsItem(): NewsItem {
             return NewsItem(
                 postId = this.postId ?: "",
-                summary = this.summary ?: "",
+                summary = this.summmary ?: "",
                 beat = this.beats?.firstOrNull() ?: "",
                 image = this.images?.firstOrNull { it.tagName == "swishNewsArticleTileImage" }?.supportedImages?.roundedImage ?: "",
                 publishDate = this.publishDate,
@@ -432,35 +433,28 @@ class HomeWidgetViewModel (
         }
 
         private fun Sports.Season.EventType.Event.toSportMatchDetail(): SportMatchDetail {
-            // teamA is always the first away team and teamB the first home team. If either is
+            // team1 is always the first away team and team2 the first home team. If either is
             // absent, its Team is built with all fields null.
             val team1 = this.teams?.filter { it.locationType?.name == "away" }?.getOrNull(0)
             val team2 = this.teams?.filter { it.locationType?.name == "home" }?.getOrNull(0)
             return SportMatchDetail(
-                matchId = this.eventId,
-                teamA = SportMatchDetail.Team(
-                    teamId = team1?.id,
-                    image = team1?.image,
-                    nickname = team1?.nickname,
-                    locationType = team1?.locationType?.name,
-                    score = team1?.score
+                eventId = this.eventId?.toString(),
+                leagueName = season?.name,
+                leagueLogo = season?.leagueImage,
+                team1 = SportMatchDetail.Team(
+                    name = team1?.nickname,
+                    logo = team1?.image,
+                    score = team1?.score?.toString()
                 ),
-                teamB = SportMatchDetail.Team(
-                    teamId = team2?.id,
-                    image = team2?.image,
-                    nickname = team2?.nickname,
-                    locationType = team2?.locationType?.name,
-                    score = team2?.score
+                team2 = SportMatchDetail.Team(
+                    name = team2?.nickname,
+                    logo = team2?.image,
+                    score = team2?.score?.toString()
                 ),
-                homeTeamImage = season?.leagueImage,
-                title = season?.name,
-                time = this.timestamp,
-                gameName = venue?.name,
-                tvChannels = tvStations?.map { it1 ->
-                    SportMatchDetail.TvStation(
-                        city = it1.callLetters,
-                        name = it1.name
-                    )
+                timestamp = this.timestamp,
+                venue = venue?.name,
+                tvStations = tvStations?.map { it1 ->
+                    SportMatchDetail.TvStation(callLetters = it1.callLetters)
                 }
             )
         }

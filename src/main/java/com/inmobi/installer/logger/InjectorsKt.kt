@@ -1,7 +1,6 @@
 package com.inmobi.installer.logger
 
 import android.content.Intent
-import com.velvetro.home.GamePlayFragmentContainerActivity
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.home.WeatherActivity
 import com.velvetro.home.workmanager.ApiCallWorker
@@ -57,16 +56,6 @@ fun WeatherActivity.inject(intent: Intent) {
             this,
             EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
             IntentWrapper(intent)
-        )
-    override.inject(this)
-}
-
-fun GamePlayFragmentContainerActivity.inject() {
-    val override = GamePlayInjector.factory()
-        .create(
-            this,
-            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
-            IntentArgs(intent)
         )
     override.inject(this)
 }

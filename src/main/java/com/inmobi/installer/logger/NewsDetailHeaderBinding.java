@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,20 +34,20 @@ public final class NewsDetailHeaderBinding implements ViewBinding {
      */
     public static NewsDetailHeaderBinding bind(View view) {
         int i = com.velvetro.newsdetail.R.id.back_button;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = com.velvetro.newsdetail.R.id.guidelineEnd;
             // The guidelines are only checked for presence, not kept.
-            if ((Guideline) ViewBindingUtils.findChildViewById(view, i) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, i) != null) {
                 i = com.velvetro.newsdetail.R.id.guidelineStart;
-                if ((Guideline) ViewBindingUtils.findChildViewById(view, i) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, i) != null) {
                     // Each lookup first stores its ID in i, so the thrown message names exactly
                     // the missing view.
                     i = com.velvetro.newsdetail.R.id.option_menu_button;
-                    ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = com.velvetro.newsdetail.R.id.title;
-                        TextView textView = (TextView) ViewBindingUtils.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -70,11 +70,11 @@ internal class NotificationSdkInitializer2(
 		// user preference alone.
 		val sportedPref =
 			dependencies.notificationCustomizationPref.getIsSportsEnabled() &&
-					dependencies.featureFlags.isSportsEnabled
+					dependencies.featureFlags.isSportsEnabled()
 		val weatherPref = dependencies.notificationCustomizationPref.getIsWeatherEnabled()
 		val dorririxPref =
 			dependencies.notificationCustomizationPref.getIsDorririxEnabled() &&
-					dependencies.featureFlags.isDorririxEnabled
+					dependencies.featureFlags.isDorririxEnabled()
 		val isDNDEnabled = !dependencies.notificationCustomizationPref.getIsDNDEnabled()
 		// Modules are added in the order News, Games, Weather, Sports, Dorririx. Dorririx adds two
 		// entries. If every preference is off, an empty list is still passed on.

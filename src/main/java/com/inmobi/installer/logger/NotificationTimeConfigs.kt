@@ -7,7 +7,7 @@ import java.util.Locale
 
 // Returns the last remote config whose "from-to" hour range contains the current hour.
 fun getCurrentTimeConfig(): NotificationPriorityConfig? {
-    val timeConfigList = StickyNotificationSdk.notificationSDKInjection?.provideRemoteConfig()?.list
+    val timeConfigList = SdkInjectionHolder.notificationSDKInjection?.provideRemoteConfig()?.list
     // HH gives the hour 0-23 in the device's default time zone.
     val sdf = SimpleDateFormat("HH", Locale.getDefault())
     val currentDate = sdf.format(Date())

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.webview.fragment.WebViewFragment
+import kotlinx.coroutines.flow.FlowCollector as w43
 
 class PageProgressEmitter<T>(private val fragment: WebViewFragment) : w43<Int> {
 

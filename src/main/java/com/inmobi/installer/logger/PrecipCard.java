@@ -12,7 +12,7 @@ import java.util.List;
  * Card showing precipitation for the active location. A click on the forward arrow is passed to
  * the outer listener.
  */
-public final class PrecipCard extends CardViewHolder2 implements CardListener<Object> {
+public final class PrecipCard extends CardViewHolder implements CardListener<Object> {
     public final CardListener listener;
     public final CardBinding binding;
     public PrecipAdapter adapter;
@@ -23,14 +23,14 @@ public final class PrecipCard extends CardViewHolder2 implements CardListener<Ob
         listener = cardListener;
         // A null clickable keeps the toggle visible; only an explicit false hides it.
         if (clickable != null && !clickable) {
-            binding.cardHeader.toggleableView.setVisibility(View.GONE);
+            binding.forwardArrowBinding.view.setVisibility(View.GONE);
         }
     }
 
     public void bindView(String viewType) {
         // With no listener the header action is hidden, since its clicks would have nowhere to go.
         if (listener == null) {
-            binding.cardHeader.actionView.setVisibility(View.GONE);
+            binding.forwardArrowBinding.view.setVisibility(View.GONE);
         } else {
             // Data-binding variable 7 receives this card as click listener
             binding.setVariable(7, this);

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import com.velvetro.recents.models.RecentApp
+
 /**
  * Pairs a recent-apps list with the timestamp stored alongside it.
  */

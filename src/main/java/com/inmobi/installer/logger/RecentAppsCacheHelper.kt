@@ -3,10 +3,13 @@ package com.inmobi.installer.logger
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.velvetro.recents.models.RecentApp
+import io.sentry.instrumentation.file.SentryFileInputStream
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import timber.log.Timber
 import java.io.BufferedWriter
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 
 class RecentAppsCacheHelper(private val context: Context) {
@@ -28,7 +31,7 @@ class RecentAppsCacheHelper(private val context: Context) {
      * Returns null when the folder or the file is missing. Parse and IO errors are not caught here
      * and reach the caller.
      */
-    fun readFromCache(): RecentAppsCacheData? {
+    internal fun readFromCache(): RecentAppsCacheData? {
         val cacheFolder = getCacheFolder()
         if (cacheFolder == null) {
             Timber.tag("RecentAppsCacheHelper").i("Recent Apps Read Cache folder is null")
@@ -47,12 +50,12 @@ class RecentAppsCacheHelper(private val context: Context) {
         }
         val type = object : TypeToken<RecentAppsCacheData?>() {}.type
         // Gson returns null for an empty file, so an empty cache also yields null.
-        return Gson().fromJson(FileHelper.openInputStream(cacheFile, cacheFile).bufferedReader(), type)
+        return Gson().fromJson(SentryFileInputStream.Factory.create(FileInputStream(cacheFile), cacheFile).bufferedReader(), type)
 
     }
 
 
-    fun writeToCache(data: List<AppInfo>) {
+    fun writeToCache(data: List<RecentApp>) {
         Timber.tag("RecentAppsCacheHelper").i("Writing cache for Recent Apps")
         // An empty list writes nothing, so any earlier cache file stays as it was.
         if (data.isNotEmpty()) {
@@ -95,14 +98,14 @@ class RecentAppsCacheHelper(private val context: Context) {
          * Only name and packageName are kept per app, in list order, stamped with the current time
          * in milliseconds.
          */
-        fun writeRecentApps(writer: BufferedWriter, list: List<AppInfo>) {
+        fun writeRecentApps(writer: BufferedWriter, list: List<RecentApp>) {
             val recentAppsList = ArrayList<RecentApp>()
             list.forEach {
-                recentAppsList.add(RecentApp(it.name, it.packageName))
+                recentAppsList.add(RecentApp(it.name, "", it.packageName))
             }
             val cacheData = RecentAppsCacheData(
-                recentAppsList = recentAppsList,
-                timeCached = System.currentTimeMillis()
+                recentApps = recentAppsList,
+                timestamp = System.currentTimeMillis()
             )
             writer.write(Gson().toJson(cacheData))
         }

@@ -24,7 +24,7 @@ fun ViewPager2.getRecyclerView() = this[0] as RecyclerView
 
 fun Context.showAgeVerificationDialog(
     fragmentManager: FragmentManager,
-    source: String,
+    source: String?,
     integerValue: Int?,
     stringValue: String?
 ){

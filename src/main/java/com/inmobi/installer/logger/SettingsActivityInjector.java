@@ -1,13 +1,12 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.settings.main.ui.SettingsActivity;
-import dagger.MembersInjector;
 
 /**
  * Static helpers that write dependencies straight into SettingsActivity fields; each call
  * overwrites the previous value.
  */
-public final class SettingsActivityInjector implements MembersInjector<SettingsActivity> {
+public final class SettingsActivityInjector {
 
     public static void injectViewModel(SettingsActivity instance, NavigationViewModel value) {
         instance.viewModel = value;

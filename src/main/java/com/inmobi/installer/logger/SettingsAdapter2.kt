@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.sportssdk.view.utils.getDimension
 import com.intuit.sdp.R
 import com.velvetro.core.settings.Setting
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.res.ResourcesCompat as ColorResources
 
 /*
 * Adapter to populate list of settings

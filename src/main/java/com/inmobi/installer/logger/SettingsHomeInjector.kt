@@ -5,7 +5,7 @@ import com.velvetro.settings.home.FragmentSettingsHome
 fun FragmentSettingsHome.inject() {
 
     // The as cast throws if the component is not a SettingsHomeComponentProvider.
-    val appComponent = findParent(this, ComponentProvider::class.java).provideComponent() as SettingsHomeComponentProvider
+    val appComponent = findParent(ComponentProvider::class.java)!!.provideComponent() as SettingsHomeComponentProvider
     val activityComponent = appComponent.settingsHomeComponent()
 
     val ac = SettingsHomeModule()

@@ -7,6 +7,6 @@ class SettingsViewModelProvider {
 	/**
 	 * Scoped to the activity, so repeated calls return the same NavigationViewModel instance.
 	 */
-	fun provideViewModel(activity: SettingsActivity, viewModelFactory: NavigationViewModelFactory)=
+	fun provideViewModel(activity: SettingsActivity, viewModelFactory: WidgetViewModelFactory)=
 		ViewModelProvider(activity,viewModelFactory)[NavigationViewModel::class.java]
 }

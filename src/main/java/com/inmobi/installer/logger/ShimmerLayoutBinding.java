@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,7 +29,7 @@ public final class ShimmerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_tab_shimmer_regular;
-      LinearLayout allTabShimmerRegular = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout allTabShimmerRegular = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allTabShimmerRegular == null) {
         break missingId;
       }
@@ -36,25 +37,25 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       ShimmerFrameLayout root = (ShimmerFrameLayout) rootView;
 
       id = R.id.shimmer_lin_1;
-      LinearLayout shimmerLin1 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout shimmerLin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLin1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_lin_2;
-      LinearLayout shimmerLin2 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout shimmerLin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLin2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_lin_3;
-      LinearLayout shimmerLin3 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout shimmerLin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLin3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_lin_4;
-      LinearLayout shimmerLin4 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout shimmerLin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLin4 == null) {
         break missingId;
       }

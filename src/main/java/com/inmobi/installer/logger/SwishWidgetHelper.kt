@@ -31,6 +31,8 @@ import com.velvetro.appwidget.services.models.TrendingGamesList
 import com.velvetro.appwidget.services.models.WeatherDealsItem
 import com.velvetro.appwidget.services.models.WidgetItem
 import com.velvetro.appwidget.services.models.WidgetWeatherItem
+import com.velvetro.core.interfaces.UserPolicyProvider
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import timber.log.Timber
@@ -678,6 +680,27 @@ object SwishWidgetHelper {
         val ids = widgetManager.getAppWidgetIds(ComponentName(context, SwishWidgetProvider::class.java))
         // True when at least one instance of this provider is placed.
         return ids.isNotEmpty()
+    }
+
+    /**
+     * Sends [eventName] to the app's analytics backend for the user the consent allows to be
+     * identified, with the number of app opens so far. Nothing is sent when the consent gives no id.
+     */
+    suspend fun sendEventToBackend(
+        appContext: Context,
+        eventName: String,
+        policyProvider: UserPolicyProvider,
+        singleUsePrefs: UserPreferencesStore,
+    ) {
+        val userId = policyProvider.getUserCompliedId()
+        if (userId.id.isEmpty()) return
+        val params = mapOf<String, Any>(
+            "userId" to userId.id,
+            "idType" to userId.type.name,
+            "appOpens" to singleUsePrefs.getNoOfAppOpens(),
+        )
+        EntryPointAccessors.fromApplication(appContext, AppComponent2::class.java).analytics()
+            .trackEvent(eventName, params)
     }
 
     fun glide(context: Context, path: String): RequestBuilder<Bitmap> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 
 class TaskViewModel : BaseViewModel() {
 
-    private val repository: TaskStore = TaskStore.get()
+    internal val repository: TaskStore = TaskStore.get()
 
     private val taskIdLiveData = MutableLiveData<UUID>()
 

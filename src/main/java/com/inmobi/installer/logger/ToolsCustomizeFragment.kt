@@ -23,23 +23,22 @@ class ToolsCustomizeFragment : BaseFragment2() {
         get() = _binding!!
     lateinit var widgetRefreshPrefs: WidgetRefreshPrefs
     lateinit var singleUsePrefs: SingleUsePreferences
-    private lateinit var widgetToolsAdapter: WidgetToolsAdapter
+    lateinit var widgetToolsAdapter: WidgetToolsAdapter
     lateinit var widgetCustomisationPref: WidgetCustomisationPref
     lateinit var swishAppAnalytics: SwishAppAnalytics
     lateinit var swishDb: SwishDb
-    lateinit var portKeyFeatureConfig: PortKeyFeatureConfig
 
-    private var quickLinksEnabled: Boolean = true
-    private var recentAppsEnabled: Boolean = true
-    private var notesEnabled: Boolean = true
-    private var generativeAiEnabled: Boolean = true
-    private var speedTestEnabled:Boolean = true
+    var quickLinksEnabled: Boolean = true
+    var recentAppsEnabled: Boolean = true
+    var notesEnabled: Boolean = true
+    var generativeAiEnabled: Boolean = true
+    var speedTestEnabled:Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fills the lateinit fields here, so they are set before onViewCreated uses them.
-        inject(this)
+        inject()
 
     }
 
@@ -62,7 +61,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
                 // The analytics key ("SpeedTest") is a separate string from the label, so changing
                 // the label text leaves the event key unchanged.
                 swishAppAnalytics.trackCustomizeToggle(
-                    swishAppAnalytics.source,
+                    swishAppAnalytics.getSource(),
                     "Tools",
                     if (checked) "On" else "Off",
                     "SpeedTest"
@@ -71,7 +70,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
             "Quick links" -> {
                 quickLinksEnabled = checked
                 swishAppAnalytics.trackCustomizeToggle(
-                    swishAppAnalytics.source,
+                    swishAppAnalytics.getSource(),
                     "Tools",
                     if (checked) "On" else "Off",
                     "QuickLinks"
@@ -80,7 +79,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
             "Recent apps" -> {
                 recentAppsEnabled = checked
                 swishAppAnalytics.trackCustomizeToggle(
-                    swishAppAnalytics.source,
+                    swishAppAnalytics.getSource(),
                     "Tools",
                     if (checked) "On" else "Off",
                     "RecentApps"
@@ -91,7 +90,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
             "Notes" -> {
                 notesEnabled = checked
                 swishAppAnalytics.trackCustomizeToggle(
-                    swishAppAnalytics.source,
+                    swishAppAnalytics.getSource(),
                     "Tools",
                     if (checked) "On" else "Off",
                     "Notes"
@@ -104,6 +103,9 @@ class ToolsCustomizeFragment : BaseFragment2() {
 
             }
         }
+        // The widget reads the tools from the widget customisation store, so every change is saved
+        // at once (in the activity's scope, so leaving the page right after still saves it).
+        requireActivity().lifecycleScope.launch { syncWidgetCustomisation() }
     }
 
 
@@ -134,12 +136,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            WidgetToolsLoader(
-                widgetRefreshPrefs = widgetRefreshPrefs,
-                singleUsePrefs = singleUsePrefs,
-                widgetCustomisationPref = widgetCustomisationPref,
-                swishAppAnalytics = swishAppAnalytics
-            )
+            WidgetToolsLoader(this@ToolsCustomizeFragment).load()
         }
 
 

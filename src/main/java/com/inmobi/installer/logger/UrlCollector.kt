@@ -1,11 +1,12 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.webview.fragment.WebViewFragment
+import kotlinx.coroutines.flow.FlowCollector as w43
 
 /** Loads each emitted URL into the fragment's WebView. */
 internal class UrlCollector(private val fragment: WebViewFragment) : w43<String> {
     override suspend fun emit(value: String) {
         // Every value received calls loadUrl, replacing the page currently shown.
-        fragment.binding.c.loadUrl(value)
+        fragment.binding.webView.loadUrl(value)
     }
 }

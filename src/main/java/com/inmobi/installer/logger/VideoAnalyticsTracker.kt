@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
-class VideoAnalyticsTracker : VideoAnalytics {
+import com.inmobi.installer.logger.AnalyticsRouter as AnalyticsTracker
+
+class VideoAnalyticsTracker : VideoFeedAnalytics {
     override fun trackTotalQuartilesAndTimeSpent(
         videoLength: Long,
         currentTime: Long,

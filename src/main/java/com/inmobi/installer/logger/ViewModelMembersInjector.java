@@ -1,8 +1,7 @@
 package com.inmobi.installer.logger;
 
-import dagger.MembersInjector;
 
-public final class ViewModelMembersInjector implements MembersInjector<AskGlanceBottomSheet> {
+public final class ViewModelMembersInjector {
 
     /**
      * Static setters for the field injection of AskGlanceBottomSheet, one per injected field; each

@@ -42,9 +42,9 @@ class WeatherCardViewHolder(val mBinding: WeatherCardBinding) : CardViewHolder(m
                 }
             }
             val dayWeather = DayWeather(
-                day = WeatherUtils.getDayText(nonNullLocation.getFirstDaySummary()),
-                resId = weatherIcon,
-                desc = desc.toString()
+                dayText = WeatherUtils.getDayText(nonNullLocation.getFirstDaySummary()),
+                weatherIcon = weatherIcon,
+                weatherSummary = desc.toString()
             )
             mBinding.setVariable(10, dayWeather)
             // Applies the binding now instead of waiting for the next frame.

@@ -7,7 +7,7 @@ import com.velvetro.webview.fragment.WebViewFragment
  */
 fun WebViewFragment.inject(url: String) {
     val componentFactory =
-        findParent(ComponentProvider::class.java).provideComponent().webViewFragmentComponent()
+        (findParent(ComponentProvider::class.java)!!.provideComponent() as WebViewFragmentComponentProvider).webViewFragmentComponent()
     componentFactory.create(this, UrlHolder(url))
         .inject(this)
 }

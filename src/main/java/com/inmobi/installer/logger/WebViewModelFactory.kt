@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velvetro.core.webview.models.WebViewPage
 
-internal class WebViewModelFactory(
+class WebViewModelFactory(
     private val homePage: WebViewPage
 ) : ViewModelProvider.Factory {
     /**

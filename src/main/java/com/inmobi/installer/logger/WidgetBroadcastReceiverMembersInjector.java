@@ -2,13 +2,12 @@ package com.inmobi.installer.logger;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
 import com.velvetro.splash.WidgetBroadcastReceiver;
-import dagger.MembersInjector;
 
 /**
  * Each method assigns one receiver field directly, so those fields must stay non-private. No
  * argument is checked, so a null is stored as is.
  */
-public final class WidgetBroadcastReceiverMembersInjector implements MembersInjector<WidgetBroadcastReceiver> {
+public final class WidgetBroadcastReceiverMembersInjector {
     public static void injectGradleConfig(WidgetBroadcastReceiver widgetBroadcastReceiver, GradleConfig gradleConfig) {
         widgetBroadcastReceiver.gradleConfig = gradleConfig;
     }

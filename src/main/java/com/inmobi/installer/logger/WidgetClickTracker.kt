@@ -30,7 +30,7 @@ class WidgetClickTracker(private val receiver: WidgetBroadcastReceiver, private 
     // history.
     this@WidgetClickTracker.receiver.swishAppAnalyticsController.clearScreenHistory()
     this@WidgetClickTracker.receiver.swishAppAnalyticsController.markScreenExitTime()
-    this@WidgetClickTracker.receiver.swishAppAnalyticsController.source = "Widget"
+    this@WidgetClickTracker.receiver.swishAppAnalyticsController.setSource("Widget")
     val widgetClickTrack = WidgetClickInfo(this@WidgetClickTracker.intent.extras)
     this@WidgetClickTracker.receiver.swishAppAnalyticsController.trackAppInstall("Widget")
     this@WidgetClickTracker.receiver.swishAppAnalyticsController.pushScreenInfo(null, "widget", null, null, false)

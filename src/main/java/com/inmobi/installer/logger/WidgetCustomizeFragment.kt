@@ -41,14 +41,14 @@ class WidgetCustomizeFragment : BaseFragment2() {
      * Throws if used before onCreateView has set _binding.
      */
     val binding get() = _binding!!
-    private val tabTitles = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
     private var currentTab = 0
     private lateinit var widgetCustomisationViewpagerAdapter: WidgetCustomisationPagerAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ObjectGraph.inject(this)
+        inject()
         // This order must match the pager positions, since tabTitles is indexed by tab.position: 0
         // is hub, 1 is common tools.
         tabTitles.add( getString(R.string.tab_title_hub))
@@ -59,7 +59,7 @@ class WidgetCustomizeFragment : BaseFragment2() {
         // Tab 0 is already selected after attach, so selecting it again fires onTabReselected,
         // which tracks nothing. It is tracked here instead.
         if (currentTab == 0) {
-            swishAppAnalytics.trackSettingsCustomizeView(swishAppAnalytics.source, tabTitles[currentTab]);
+            swishAppAnalytics.trackSettingsCustomizeView(swishAppAnalytics.getSource(), tabTitles[currentTab]);
         }
     }
 
@@ -90,7 +90,7 @@ class WidgetCustomizeFragment : BaseFragment2() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Selected tabs turn white and unselected tabs hub_white_25.
                 customTabSelected(tab, R.color.white)
-                swishAppAnalytics.trackSettingsCustomizeView(swishAppAnalytics.source, tabTitles[tab.position]);
+                swishAppAnalytics.trackSettingsCustomizeView(swishAppAnalytics.getSource(), tabTitles[tab.position]);
                 (requireActivity() as? ScreenChangeListener)?.onScreenChanged(if (tab.position == 0) CustomizeScreen.CUSTOMIZE_WIDGET_HUB else CustomizeScreen.CUSTOMIZE_WIDGET_TOOLS)
             }
 

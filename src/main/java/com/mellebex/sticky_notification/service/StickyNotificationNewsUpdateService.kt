@@ -55,6 +55,7 @@ class StickyNotificationNewsUpdateService : Hilt_StickyNotificationNewsUpdateSer
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val query = intent?.getStringExtra(EXTRA_TEMPLATE)
         if (query.isNullOrEmpty()) {
+            notificationManager().cancel(NOTIFICATION_ID)
             stopSelf()
             return START_NOT_STICKY
         }

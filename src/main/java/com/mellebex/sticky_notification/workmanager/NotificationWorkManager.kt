@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.inmobi.installer.logger.DebugLog
-import com.inmobi.installer.logger.NotificationTimeConfigs
+import com.inmobi.installer.logger.getCurrentTimeConfig
 import com.inmobi.installer.logger.SdkInjectionHolder
 
 class NotificationWorkManager(
@@ -18,7 +18,7 @@ class NotificationWorkManager(
     override fun doWork(): Result {
         DebugLog.DLog(NOTIFICATION_TAG,"Workmanager do Work")
 
-        val sdkInjectionHolder = SdkInjectionHolder.instance
+        val sdkInjectionHolder = SdkInjectionHolder.INSTANCE
          // If notificationSDKInjection or the remote config is null, both checks are false and the
          // combination search still runs.
          if(sdkInjectionHolder.notificationSDKInjection?.isDoNotDisturb == true  || sdkInjectionHolder.notificationSDKInjection?.provideRemoteConfig()?.isNotificationEnabled == false){
@@ -30,7 +30,7 @@ class NotificationWorkManager(
              return Result.success()
          }
 
-        val currentTimeConfig = NotificationTimeConfigs.currentTimeConfig
+        val currentTimeConfig = getCurrentTimeConfig()
         // The first combination whose modules are all selected is broadcast
          currentTimeConfig?.combinationPriorities?.forEach{ cp ->
              if(cp.combination.split("_".toRegex()).all {  sdkInjectionHolder.modulesSelected?.contains(it) == true }){

@@ -7,6 +7,7 @@ import com.inmobi.installer.logger.BingeModeBinding
 import com.inmobi.installer.logger.CacheHolder
 import com.inmobi.installer.logger.DialogPresenter
 import com.inmobi.installer.logger.Injector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.NewsVideoFragment
 import com.inmobi.installer.logger.PrivacyPolicyListener
 import com.inmobi.installer.logger.PrivacyPolicyProvider

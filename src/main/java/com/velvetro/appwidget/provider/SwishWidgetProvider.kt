@@ -224,7 +224,7 @@ class SwishWidgetProvider : AppWidgetProvider() {
             val pulseRetryInterVal: Long = widgetRefreshPrefs.pulseRetryInterval
             if (pulseRetryInterVal > 0) {
                 // Pulse data is updated before the worker that depends on it is queued.
-                runBlocking { widgetDataProvider.updatePulseRefreshData() }
+                runBlocking { widgetRefreshPrefs.setPulseRetryCount(0) }
                 // The delay and backoff both use the interval. For 60 s, the first run comes after
                 // 60 s, and retries wait about 60, 120, 180 s.
                 val pulseRefreshWorker = OneTimeWorkRequest.Builder(

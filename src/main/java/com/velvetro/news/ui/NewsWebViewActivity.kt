@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.inmobi.installer.logger.BaseActivity2
-import com.inmobi.installer.logger.hg0
+import androidx.core.os.bundleOf
 import com.inmobi.installer.logger.NewsWebViewBinding
 import com.velvetro.news.ui.util.NewsWebViewPage
 import com.velvetro.news.ui.view.NewsWebViewFragment
@@ -33,7 +33,7 @@ class NewsWebViewActivity : BaseActivity2() {
         fun getIntent(context: Context, page: NewsWebViewPage): Intent {
             return Intent(context, NewsWebViewActivity::class.java).apply {
                 putExtras(
-                    hg0.bundleOf(ARGUMENT_WEB_VIEW_PAGE to page)
+                    bundleOf(ARGUMENT_WEB_VIEW_PAGE to page)
                 )
             }
         }

@@ -153,11 +153,11 @@ class ActivityContactInfo : BaseSettingsActivity() {
         // Runs on every pause, including when another activity covers this one. onStart fires
         // again on return, so each return counts as a new view.
         swishAppAnalytics.trackScreenExit(
-            siteSection = "Settings",
-            screenName = "Contact_Us",
-            screenID = null,
-            triggerType = swishAppAnalytics.readNavigationTriggerType(),
-            destNavigation = swishAppAnalytics.readNavigationToScreenDestination()
+            "Settings",
+            "Contact_Us",
+            null,
+            swishAppAnalytics.readNavigationTriggerType(),
+            swishAppAnalytics.readNavigationToScreenDestination()
         )
 
     }
@@ -170,17 +170,17 @@ class ActivityContactInfo : BaseSettingsActivity() {
         val itemName = swishAppAnalytics.screenNameFromStack
         val itemCategory = swishAppAnalytics.categoryNameFromStack
         swishAppAnalytics.pushScreenInfo(
-            "Contact_Us", "Contact_Us", "NA", "NA", isEntryPoint = true
+            "Contact_Us", "Contact_Us", "NA", "NA", true
         )
         swishAppAnalytics.trackScreenView(
-            siteSection = "Settings",
-            screenName = "Contact_Us",
-            screenID = "NA",
-            pageLoadTime = swishAppAnalytics.calculatePageLoadTime(),
-            linkLocation = swishAppAnalytics.source,
-            contentType = contentType,
-            itemName = itemName,
-            itemCategory = itemCategory
+            "Settings",
+            "Contact_Us",
+            "NA",
+            swishAppAnalytics.calculatePageLoadTime(),
+            swishAppAnalytics.source,
+            contentType,
+            itemName,
+            itemCategory
         )
     }
 

@@ -14,12 +14,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installer.logger.AndroidFunctionBridge
-import com.inmobi.installer.logger.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import com.inmobi.installer.logger.PageProgressCollector
-import com.inmobi.installer.logger.WebViewClientImpl
-import com.inmobi.installer.logger.WebViewChromeClient
+import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishWebViewClient as WebViewClientImpl
+import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishChromeClient as WebViewChromeClient
 import com.inmobi.installer.logger.WebViewFragmentBinding
-import com.inmobi.installer.logger.WebViewFragmentInjector
+import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WebViewModel
 import com.inmobi.installer.logger.WebViewStateCollector
 import com.inmobi.installer.logger.WebViewUrlLoader
@@ -69,7 +69,7 @@ class WebViewFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         val bundle: Bundle = savedInstanceState ?: requireArguments()
         val url: String = bundle.getString("url")!!
-        WebViewFragmentInjector.inject(this, url)
+        inject(url)
     }
 
     override fun onCreateView(
@@ -83,9 +83,9 @@ class WebViewFragment : BaseFragment() {
 
         setUpWebViewDefaults(binding.webView)
         //launch fragment coroutines job
-        viewLifecycleOwner.lifecycleScope.launch(block = WebViewStateCollector(this))
-        lifecycleScope.launch(block = PageProgressCollector(this))
-        lifecycleScope.launch(block = WebViewUrlLoader(this))
+        viewLifecycleOwner.lifecycleScope.launch { WebViewStateCollector.collect(this@WebViewFragment) }
+        lifecycleScope.launch { PageProgressCollector(this@WebViewFragment).collect() }
+        lifecycleScope.launch { WebViewUrlLoader(this@WebViewFragment) }
 
         return binding.root
     }
@@ -106,7 +106,7 @@ class WebViewFragment : BaseFragment() {
             //setting the chrome client to the webview
             webChromeClient = WebViewChromeClient(viewModel)
             //setting the client to webview
-            webViewClient = WebViewClientImpl(context, viewModel)
+            webViewClient = WebViewClientImpl(viewModel)
             //for performing action on javascript call
             addJavascriptInterface(AndroidFunctionBridge(context), "AndroidFunction")
             // clear web storage

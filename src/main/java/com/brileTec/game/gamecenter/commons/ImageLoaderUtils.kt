@@ -9,12 +9,12 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.inmobi.installer.logger.CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.DiskCacheStrategyHolder
-import com.inmobi.installer.logger.RoundedCornersTransformation
-import com.inmobi.installer.logger.ViewTarget
-import com.inmobi.installer.logger.withContext
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import com.bumptech.glide.request.target.ViewTarget
+import kotlinx.coroutines.withContext
 import com.brileTec.game.R
 import java.io.IOException
 import java.net.URL
@@ -27,7 +27,7 @@ fun  loadGameIcon(view: ImageView, url: String?): ViewTarget<ImageView, Drawable
     return Glide
         .with(view.context)
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategyHolder.strategy)
+        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
         .placeholder(R.drawable.glance_game_thumbnail_placeholder)
         .transform(CenterCropTransformation(), RoundedCornersTransformation(25))
         .into(view)

@@ -197,6 +197,7 @@ object EventLog {
             val ICON = "ICON"
             val PLUS_TWO_WIDGET = "PLUS_TWO_WIDGET"
             val GAME_PLAY = "GAME_PLAY"
+            val PLAYNOW = "PLAYNOW"
         }
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector as w43
  * The delegate gives one DataStore per process for this file name.
  */
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("CONSENT_DATASTORE")
+@JvmName("consentDataStore")
 private fun Context.getDataStore(): DataStore<Preferences> = dataStore
 
 @Suppress("TooManyFunctions")

@@ -1,5 +1,6 @@
 package com.inmobi.sportssdk.data.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -9,7 +10,18 @@ import com.inmobi.sportssdk.data.db.dao.MerchandiseDao
 import com.inmobi.sportssdk.data.db.dao.PlayerDao
 import com.inmobi.sportssdk.data.db.dao.SelectedTeamDao
 import com.inmobi.sportssdk.data.db.dao.VideoDao
+import com.inmobi.sportssdk.network.model.LeaguesResponseData
+import com.inmobi.sportssdk.network.model.MerchandiseItem
+import com.inmobi.sportssdk.network.model.NewsItem
+import com.inmobi.sportssdk.network.model.SearchPlayerData
+import com.inmobi.sportssdk.network.model.TeamsByLeague
+import com.inmobi.sportssdk.network.model.VideoItem
 
+@Database(
+    entities = [NewsItem::class, MerchandiseItem::class, SearchPlayerData::class, TeamsByLeague::class, VideoItem::class, LeaguesResponseData::class],
+    version = 13,
+    exportSchema = false
+)
 abstract class SportsNewsDatabase : RoomDatabase() {
 
     abstract fun leagueDao(): LeagueDao

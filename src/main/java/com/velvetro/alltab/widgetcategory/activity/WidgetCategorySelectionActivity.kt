@@ -25,17 +25,17 @@ class WidgetCategorySelectionActivity : BaseActivity2(), BackNavigationListener,
         isHardwareBack: Boolean,
     ) {
         // With no second stack entry, the back destination is recorded as "settings".
-        tracker.setNavigationToScreenDestination(tracker.contentTypeFromStackL2 ?: "settings")
+        tracker.setNavigationToScreenDestination(tracker.getContentTypeFromStackL2() ?: "settings")
         val defaultBackType = if (isHardwareBack) "hardware_back" else "back_button_tap"
         tracker.setNavigationTriggerType(defaultBackType)
         tracker.trackBackButton(
-            previousContentGroup = tracker.contentTypeFromStack,
-            previousScreen = tracker.screenNameFromStack,
-            previousCategory = tracker.categoryNameFromStack,
-            currentContentGroup = tracker.contentTypeFromStackL2,
-            currentScreen = tracker.screenNameFromStackL2,
-            currentCategory = tracker.categoryNameFromStackL2,
-            backNavigationType = defaultBackType
+            tracker.getContentTypeFromStack(),
+            tracker.getScreenNameFromStack(),
+            tracker.getCategoryNameFromStack(),
+            tracker.getContentTypeFromStackL2(),
+            tracker.getScreenNameFromStackL2(),
+            tracker.getCategoryNameFromStackL2(),
+            defaultBackType
         )
     }
 
@@ -71,7 +71,7 @@ class WidgetCategorySelectionActivity : BaseActivity2(), BackNavigationListener,
             // If there is no URI or no "currentTab" parameter, the tab is 0. A value that isn't an
             // integer makes toInt throw. For example, "currentTab=1" opens the tools screen.
             val tabValue = deepLinkUri?.getQueryParameter("currentTab")?.toInt() ?: 0
-            val widgetCustomizeFragment = WidgetCustomizeFragment.newInstance(currentTab = tabValue)
+            val widgetCustomizeFragment = WidgetCustomizeFragment.newInstance(tab = tabValue)
             // commitAllowingStateLoss doesn't throw if state was already saved. The trade-off is
             // that the transaction can be lost on restore.
             supportFragmentManager.beginTransaction()
@@ -112,11 +112,11 @@ class WidgetCategorySelectionActivity : BaseActivity2(), BackNavigationListener,
     private fun reportScreenExit() {
         val analyticsScreenName = currentScreen.analyticsScreenName()
         tracker.trackScreenExit(
-            contentType = "Settings",
-            screen = analyticsScreenName,
-            subCategory = null,
-            backNavigationType = tracker.readNavigationTriggerType(),
-            screenDestination = tracker.readNavigationToScreenDestination(),
+            "Settings",
+            analyticsScreenName,
+            null,
+            tracker.readNavigationTriggerType(),
+            tracker.readNavigationToScreenDestination(),
         )
     }
 
@@ -124,31 +124,31 @@ class WidgetCategorySelectionActivity : BaseActivity2(), BackNavigationListener,
     private fun reportScreenEntry() {
         // These are read before pushScreenInfo, so they describe the screen being left. The view
         // event then receives them as the "current" fields.
-        val previousContentGroup = tracker.contentTypeFromStack
-        val previousScreen = tracker.screenNameFromStack
-        val previousCategory = tracker.categoryNameFromStack
+        val previousContentGroup = tracker.getContentTypeFromStack()
+        val previousScreen = tracker.getScreenNameFromStack()
+        val previousCategory = tracker.getCategoryNameFromStack()
         val department = analyticsPageName(currentScreen)
         val screenNameForTracker = currentScreen.analyticsScreenName()
         tracker.pushScreenInfo(
-            screenName = screenNameForTracker,
-            department = department,
-            contentType = "Settings",
-            subCategory = null,
-            isActive = true,
+            screenNameForTracker,
+            department,
+            "Settings",
+            null,
+            true,
         )
 
         tracker.trackScreenView(
-            contentGroup = "Settings",
-            screen = screenNameForTracker,
-            subCategory = null,
-            pageLoadTime = tracker.calculatePageLoadTime(),
-            source = tracker.source,
-            currentContentGroup = previousContentGroup,
-            currentScreen = previousScreen,
-            currentCategory = previousCategory,
+            "Settings",
+            screenNameForTracker,
+            null,
+            tracker.calculatePageLoadTime(),
+            tracker.getSource(),
+            previousContentGroup,
+            previousScreen,
+            previousCategory,
         )
-        tracker.trackAppActivations(tracker.source, contentType = "Settings")
-        tracker.trackAppVisits(tracker.source, contentType = "Settings")
+        tracker.trackAppActivations(tracker.getSource(), "Settings")
+        tracker.trackAppVisits(tracker.getSource(), "Settings")
 
     }
 

@@ -8,9 +8,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.inmobi.folderuisdk.FolderSDKUiManager
-import com.inmobi.installer.logger.AdsHandler
 import com.inmobi.installer.logger.SwishAppAnalytics
-import com.inmobi.installer.logger.Failure
+import com.inmobi.installer.logger.ClientError
+import com.inmobi.installer.logger.Failure2
+import com.inmobi.installer.logger.ServerError
+import com.inmobi.installer.logger.UnauthorizedError
 import com.inmobi.installer.logger.HomeWidgetViewModel
 import com.inmobi.installer.logger.ImageCache
 import com.inmobi.installer.logger.NewsItemStateManager
@@ -256,7 +258,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
             // notifications but returns early, and any other value returns without initializing
             // them.
             when (data) {
-                is Failure -> {
+                is Failure2, is ClientError<*>, is UnauthorizedError<*>, is ServerError -> {
                     showNoDataView()
                     notificationSDKInitializer.initialize(applicationContext)
                     return Result.success()
@@ -277,9 +279,8 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
             }
             notificationSDKInitializer.initialize(applicationContext)
 
-            // Cached ads and images are dropped before rebinding so the views built next don't
+            // Cached images are dropped before rebinding so the views built next don't
             // reuse entries from the previous data.
-            AdsHandler.invalidate()
             ImageCache.invalidate()
             if (!widgetProviderContract.isTelcoNews()) {
                 // These names shadow the outer layout and remoteViews. The layout is chosen again

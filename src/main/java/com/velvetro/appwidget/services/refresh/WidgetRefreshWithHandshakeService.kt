@@ -74,7 +74,6 @@ class WidgetRefreshWithHandshakeService(
             try {
                 SwishWidgetHelper.sendEventToBackend(
                     appContext =  applicationContext,
-                    baseConfig3 =  dependency.getBaseConfig(),
                     eventName = SwishTrackerImp.WIDGET_HANDSHAKE,
                     policyProvider =   userPolicyProvider,
                     singleUsePrefs =   singleUsePrefs,

@@ -28,7 +28,7 @@ class NewsMoEngageAnalytics : IAnalytics, IAnalyticsInit {
         // no-op for moengage
     }
 
-    override suspend fun configureGDPRCompliance(context: Application?, googleAdId: String?) {
+    override suspend fun configureGDPRCompliance(context: Application, googleAdId: String) {
         // no-op for moengage
     }
 
@@ -48,11 +48,11 @@ class NewsMoEngageAnalytics : IAnalytics, IAnalyticsInit {
         )
     }
 
-    override fun setNavigationToScreenDestination(destination: String?) {
+    override fun setNavigationToScreenDestination(destination: String) {
         newsHubAnalyticsInterface?.setNavigationToScreenDestination(destination)
     }
 
-    override fun setNavigationTriggerType(type: String?) {
+    override fun setNavigationTriggerType(type: String) {
         newsHubAnalyticsInterface?.setNavigationTriggerType(type)
     }
 
@@ -82,7 +82,7 @@ class NewsMoEngageAnalytics : IAnalytics, IAnalyticsInit {
      * The adPresent flag goes through unchanged, as do all arguments in the other forwarding
      * methods.
      */
-    override fun trackScreenView(screenName: String?, adPresent: Boolean) {
+    override fun trackScreenView(screenName: String, adPresent: Boolean) {
         newsHubAnalyticsInterface?.trackScreenView(screenName, adPresent)
 
     }

@@ -71,7 +71,7 @@ class NewsListDetailFragment : NewsDetailBaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val mAnalyticsClient = AnalyticsRouter.instance
+        val mAnalyticsClient = AnalyticsRouter
         mAnalyticsClient.pushScreenInfo("", "news_l2",
             "News", "", false)
         mAnalyticsClient.trackScreenView("news_l2",

@@ -7,15 +7,15 @@ import com.inmobi.installer.logger.ActivitySettingsBinding
 import com.inmobi.installer.logger.BaseActivity2
 import com.inmobi.installer.logger.ComponentProvider
 import com.inmobi.installer.logger.MarkerInterface
-import com.inmobi.installer.logger.NavControllerLocator
+import com.inmobi.uisettingsmodule.webview.utils.Extensions as NavControllerLocator
 import com.inmobi.installer.logger.NavigationViewModel
-import com.inmobi.installer.logger.PrivacyPolicyHandlerProvider
+import com.inmobi.installer.logger.PrivacyPolicyProvider as PrivacyPolicyHandlerProvider
 import com.inmobi.installer.logger.PrivacyPolicyListener
 import com.inmobi.installer.logger.SettingsInjector
 import com.inmobi.installer.logger.SettingsLaunchBlock
 import com.inmobi.installer.logger.StatusBarHelper
 import com.inmobi.installer.logger.SwishAppAnalytics
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import com.velvetro.settings.R
 import timber.log.Timber
@@ -26,7 +26,7 @@ class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
     /**
      * Lazy because it needs binding; it is first touched in onCreate after setContentView.
      */
-    private val navController by lazy {
+    internal val navController by lazy {
         NavControllerLocator.findNavController(this, binding.navHostContainer.id)
     }
     private val privacyPolicyCallback = PrivacyPolicyCallback()
@@ -71,7 +71,7 @@ class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
         // Both navigation values are stored before super.onBackPressed, which can finish the
         // activity; onPause then reads them in trackScreenExit. The destination is the L2 content
         // type, the entry beneath the current one.
-        swishAppAnalytics.setNavigationToScreenDestination(swishAppAnalytics.getContentTypeFromStackL2())
+        swishAppAnalytics.setNavigationToScreenDestination(swishAppAnalytics.getContentTypeFromStackL2().orEmpty())
         swishAppAnalytics.setNavigationTriggerType("Back_Button")
         super.onBackPressed()
     }
@@ -96,7 +96,7 @@ class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
         binding.toolbar.backButton.setOnClickListener {
             handleBackNavigation()
         }
-        lifecycleScope.launch(block = SettingsLaunchBlock(this, null))
+        lifecycleScope.launch { SettingsLaunchBlock.collect(this@SettingsActivity) }
     }
 
     override fun onPause() {

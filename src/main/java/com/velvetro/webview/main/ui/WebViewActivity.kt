@@ -69,8 +69,8 @@ class WebViewActivity : BaseActivity(),
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         binding.backButton.setOnClickListener(ActivityClickListener(this, 27))
-        lifecycleScope.launch(block = ToolbarTitleCollector(this))
-        lifecycleScope.launch(block = NavigationEventCollector(this))
+        lifecycleScope.launch { ToolbarTitleCollector.collect(this@WebViewActivity) }
+        lifecycleScope.launch { NavigationEventCollector.collect(this@WebViewActivity) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

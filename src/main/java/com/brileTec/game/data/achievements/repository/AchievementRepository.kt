@@ -31,7 +31,7 @@ object AchievementRepository {
     internal val mapper = AchievementMapper
 
     suspend fun getAllAchievementsWithMissions(): List<AchievementWithMissions> {
-        return mapper.localAchievementWithMissionMapper.map(localSource.getAchievementsWithMissions())
+        return mapper.localAchievementWithMissionMapper.map(localSource.getAchievementsWithMissions().orEmpty())
     }
 
     suspend fun getMissionsWithinAchievementSync(achId: String): List<Mission> {
@@ -41,7 +41,7 @@ object AchievementRepository {
     fun getAchievementsWithMissionsLiveData(): Flow<List<AchievementWithMissions>> {
         // flowOn(Dispatchers.IO) moves the DAO flow and the mapping onto IO, while collectors stay
         // on their own dispatcher.
-        return localSource.achievementsWithMissionsLiveData
+        return localSource.getAchievementsWithMissionsLiveData()
             .map { mapper.localAchievementWithMissionMapper.map(it) }
             .flowOn(Dispatchers.IO)
     }
@@ -59,7 +59,7 @@ object AchievementRepository {
     }
     
     suspend fun getAchievement(achId: String): Achievement {
-        return mapper.localAchievementMapper.map(localSource.getAchievement(achId))
+        return mapper.localAchievementMapper.map(checkNotNull(localSource.getAchievement(achId)))
     } 
 
     suspend fun getNextLockedMission(achId: String): Mission? {
@@ -112,7 +112,7 @@ object AchievementRepository {
                 val missions = mutableListOf<RoomMission>()
                 achievements.forEach { remoteAchievement ->
                     val missionsInAchievement = localSource.getMissionsInAchievement(remoteAchievement.achievementId)
-                    missions += mapper.mapMissions(remoteAchievement.missions,  missionsInAchievement, remoteAchievement.achievementId)
+                    missions += mapper.mapMissions(remoteAchievement.missions,  missionsInAchievement?.filterNotNull(), remoteAchievement.achievementId)
                 }
 
                 // Missions are replaced in one batch only after every achievement has been mapped.

@@ -17,7 +17,7 @@ object GamesListMapper {
      * Only the joined game is mapped; the list item's own fields are ignored.
      */
     class LocalMapper : BasicMapper<RoomGameListItemWithGameData, SwishGame>() {
-        override fun map(item: RoomGameListItemWithGameData): SwishGame? {
+        override fun map(item: RoomGameListItemWithGameData): SwishGame {
             return GamesMapper.localMapper.map(item.game)
         }
     }
@@ -26,7 +26,7 @@ object GamesListMapper {
      * The String and Int pass through unchanged; the RemoteGame is reduced to its sys id.
      */
     class DbMapper : BasicMapper<Triple<String, RemoteGame, Int>, RoomGamesListItem>() {
-        override fun map(item: Triple<String, RemoteGame, Int>): RoomGamesListItem? {
+        override fun map(item: Triple<String, RemoteGame, Int>): RoomGamesListItem {
             return RoomGamesListItem(item.first, item.second.sys().id(), item.third)
         }
     }

@@ -64,7 +64,7 @@ internal object GamesListRepository {
         return networkSource
             .getGamesCategoryList(listName)
             .map { httpResponse: RemoteGamesCategoryList ->
-                mapGamesList(listName, httpResponse.data.swishGamesCollection.items).sortedByDescending { it.id }
+                mapGamesList(listName, httpResponse.data().swishGamesCollection().items()).sortedByDescending { it.id }
             }
             .catch {
                 // Any upstream failure falls back to the stored list, sorted like the network path
@@ -78,7 +78,7 @@ internal object GamesListRepository {
         return networkSource
             .getGamesCuratedList(listName)
             .map { httpResponse: RemoteGamesCuratedList ->
-                val remoteGameList = httpResponse.data.gamesCuratedCollection.items.firstOrNull()?.gamesCollection?.items ?: emptyList()
+                val remoteGameList = httpResponse.data().gamesCuratedCollection().items().firstOrNull()?.gamesCollection()?.items() ?: emptyList()
                 mapGamesList(listName, remoteGameList)
             }
             .catch {

@@ -278,7 +278,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                 val gameParams: HashMap<String, String> =
                     getGameParams(gamesMetaItem, isBundledGame(), activity.source)
                 GameCoreOptions.analyticsHelper.trackEvent("GAME_LEVEL", gameParams)
-                gamePlayViewModel.setLevelBasedGame(true)
+                gamePlayViewModel.isLevelBasedGame = true
 
                 gamesMetaItem?.id?.let {
                     gamePlayViewModel.updateLevel(it, level)
@@ -328,7 +328,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
      * Lookup order is the bundled map entry, then the unzipped index file, then the remote game
      * link.
      */
-    private fun getUrlOfGame(): String? {
+    private fun getUrlOfGame(): String {
         getBundledUrlOfGame()?.let {
             return it
         }
@@ -421,7 +421,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
         val achievement = gamePlayViewModel.getAchievement(missionAchievement.achievementId)
 
         AchievementCompleteDialogFragment.newInstance(achievement).apply {
-            setOnClickListener(object :
+            onClickListener = object :
                 AchievementCompleteDialogFragment.AchievementCompleteDialogListener {
                 override fun onViewOtherMissionsClicked() {
                     // The event is sent before finish() so that the receiver gets it as this
@@ -432,7 +432,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                     }
 
                 }
-            })
+            }
         }.show(activity.supportFragmentManager, "AchievementCompleteDialogFragment")
     }
 
@@ -441,7 +441,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
         nextLockedMission: Mission
     ) {
         MissionCompleteDialogFragment.newInstance(currentMission, nextLockedMission).apply {
-            setOnClickListener(object :
+            onClickListener = object :
                 MissionCompleteDialogFragment.MissionCompleteDialogListener {
                 override fun onNextMissionClicked(nextMissionEntity: Mission) {
                     this@GamePlayActivity.lifecycleScope.launch {
@@ -452,7 +452,8 @@ class GamePlayActivity : BaseGamePlayActivity() {
                                 CoroutineScope(Dispatchers.IO).launch {
                                     playGame(
                                         this@GamePlayActivity,
-                                        game.toSwishGame(),
+                                        game,
+                                        null,
                                         EventLog.Source.PLAYNOW
                                     )
                                 }
@@ -468,7 +469,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                     }
 
                 }
-            })
+            }
         }.show(this.supportFragmentManager, "MissionCompleteDialogFragment")
     }
 
@@ -520,7 +521,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                 // The FTU flag is turned off only after it has picked a game, so the first-use
                 // list is used until a launch happens.
                 if (isMysteryButtonFTU) {
-                    preferenceManager.setMysteryButtonFTU(false)
+                    preferenceManager.isMysteryButtonFTU = false
                 }
                 // The FTU flag is cleared and the activity finished only when at least one game is
                 // returned. An empty list does nothing.
@@ -543,7 +544,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                     // Each mission overwrites the last-played id, so the last mission in the list
                     // is the one kept.
                     missions.forEach {
-                        preferenceManager.setLastPlayedMissionId(it.mission.missionId)
+                        preferenceManager.lastPlayedMissionId = it.mission.missionId
                         AchievementsAnalytics.trackMissionPlay(
                             it.achievement?.achievementName ?: "",
                             it.mission.missionNumber.toString()

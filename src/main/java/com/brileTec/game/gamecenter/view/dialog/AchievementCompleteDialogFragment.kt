@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import com.inmobi.common_ui.view.utils.loadImage
+import com.inmobi.installer.logger.ViewHelper
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.data.achievements.model.Achievement
@@ -114,7 +114,7 @@ class AchievementCompleteDialogFragment : DialogFragment() {
         currentAchievementEntity?.let {
             binding?.apply {
                 tvAhievementDesc.text = String.format(getString(R.string.you_are_champion_now, it.achievementName))
-                ivAchievementIcon.loadImage(it.achievementImageUrl)
+                ViewHelper.loadImage(ivAchievementIcon, it.achievementImageUrl)
             }
         }
         setUpClickListeners()

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import com.inmobi.common_ui.view.utils.loadImage
+import com.inmobi.installer.logger.ViewHelper
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.data.achievements.model.Mission
@@ -59,15 +59,15 @@ class MissionCompleteDialogFragment : DialogFragment() {
         LogHelper.d(TAG, "nextMissionEntity: $nextMissionEntity")
 
         currentMissionEntity?.let {
-            binding.ivGameBanner.loadImage(currentMissionEntity.mission.completeBgImageUrl)
-            binding.ivGameIcon.loadGameIcon(currentMissionEntity.mission.imageUrl)
+            ViewHelper.loadImage(binding.ivGameBanner, currentMissionEntity.mission.completeBgImageUrl)
+            loadGameIcon(binding.ivGameIcon, currentMissionEntity.mission.imageUrl)
             binding.tvCompletedMission.text = String.format(
                 getString(R.string.you_have_completed_mission, currentMissionEntity.mission.missionNumber)
             )
         }
 
         nextMissionEntity?.let {
-            binding.viewMissionItem.ivMissionIcon.loadImage(nextMissionEntity.imageUrl)
+            ViewHelper.loadImage(binding.viewMissionItem.ivMissionIcon, nextMissionEntity.imageUrl)
             binding.viewMissionItem.tvMissionTitle.text = String.format(
                 getString(R.string.caps_mission_number, nextMissionEntity.missionNumber)
             )

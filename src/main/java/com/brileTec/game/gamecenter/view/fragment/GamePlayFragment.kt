@@ -331,7 +331,7 @@ class GamePlayFragment : BaseGamePlayFragment() {
             }
 
             override fun getGameProgress(gameProgress: Int) {
-                gamePlayViewModel.mutableGameProgress = gameProgress
+                gamePlayViewModel.setMutableGameProgress(gameProgress)
             }
 
             override fun isLandScape(isLandScape: Boolean) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.asLiveData
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.brileTec.game.data.achievements.local.models.CurrentState
 import com.brileTec.game.data.achievements.local.models.MissionCurrentState
 import com.brileTec.game.data.achievements.model.Mission
@@ -99,7 +99,7 @@ class GamePlayViewModel : BaseViewModel() {
         achievementsRepository.getNextLockedMission(achId)
 
     fun getOpenMissionsWithGameId(gameId: String?): LiveData<List<MissionWithAchievement>> =
-        achievementsRepository.getOpenMissionsForGameId(gameId).asLiveData()
+        achievementsRepository.getOpenMissionsForGameId(gameId.orEmpty()).asLiveData()
 
     fun getTryNewGames(isMysteryButtonFTU: Boolean): LiveData<List<SwishGame>> =
         if (isMysteryButtonFTU) {
@@ -134,7 +134,7 @@ class GamePlayViewModel : BaseViewModel() {
     fun updateGameAsCached(cacheGame: CacheGame) {
         viewModelScope.launch {
             // Marks the caller's own object as cached before persisting it.
-            cacheGame.cached = true
+            cacheGame.isCached = true
             cacheGameRepository.updateCacheGame(cacheGame)
         }
     }

@@ -20,7 +20,7 @@ class TryNewButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private val layoutBtn: View
-    private val btnView: LottieAnimationView
+    val btnView: LottieAnimationView
     var isPeeking: Boolean = true
         private set
     private var blockAnim: Boolean = false

@@ -4,7 +4,7 @@ import android.content.Intent
 
 abstract class GameJavaScriptBridge : JavaScriptBridgeImpl() {
     interface GameWebViewCallback : JavaScriptBridge.WebViewCallback {
-        fun getGameCenterWrapperIntent(intent: Intent, intentTrigger: String, impressionId: String): Intent
+        fun getGameCenterWrapperIntent(intent: Intent?, intentTrigger: String?, impressionId: String?): Intent?
 
         fun getGameProgress(gameProgress: Int)
         fun isLandScape(isLandScape: Boolean)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.inmobi.installer.logger.LocalBroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastSender
 import com.inmobi.utilmodule.core.LogHelper
 import com.inmobi.utilmodule.core.WebUtils
 import com.brileTec.game.gamecenter.data.model.GameLevelExtra

@@ -1,0 +1,20 @@
+package com.inmobi.installer.logger
+
+/**
+ * Small helpers for building analytics parameters.
+ */
+object FormatHelper {
+
+    /**
+     * A new map holding the two values under their names.
+     */
+    @JvmStatic
+    fun createParamMap(
+        firstValue: String,
+        firstName: String,
+        secondValue: String,
+        secondName: String
+    ): HashMap<String, String> {
+        return hashMapOf(firstName to firstValue, secondName to secondValue)
+    }
+}

@@ -1,0 +1,19 @@
+package com.inmobi.installer.logger
+
+import com.velvetro.home.GamePlayFragmentContainerActivity
+import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import com.inmobi.installer.logger.AppDependencies2 as AppDependencies
+
+/**
+ * Moved here unchanged from InjectorsKt.kt, so the game play screen can be injected while the
+ * other injectors in that file still miss their screens.
+ */
+fun GamePlayFragmentContainerActivity.inject() {
+    val override = GamePlayInjector.factory()
+        .create(
+            this,
+            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            IntentArgs(intent)
+        )
+    override.inject(this)
+}

@@ -1,0 +1,43 @@
+package com.inmobi.installer.logger
+
+import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.mellebex.sticky_notification.workmanager.NotificationWorkManager
+import java.util.concurrent.TimeUnit
+
+/**
+ * Hands the notification config and the enabled modules to the sticky notification workflow
+ * ([SdkInjectionHolder], read by [NotificationWorkManager]) and schedules that worker.
+ */
+class NotificationSdkBuilder {
+    private var notificationSDKInjection: RemoteConfigSource? = null
+    private var modulesPreferences: List<String> = emptyList()
+
+    fun setNotificationSDKInjection(injection: RemoteConfigSource): NotificationSdkBuilder {
+        notificationSDKInjection = injection
+        return this
+    }
+
+    fun setModulesPreferences(modules: List<String>): NotificationSdkBuilder {
+        modulesPreferences = modules
+        return this
+    }
+
+    /**
+     * The worker reads the holder on every run, so a later create() with new settings applies
+     * to the already scheduled work; KEEP leaves its schedule as it is.
+     */
+    fun create(context: Context) {
+        SdkInjectionHolder.INSTANCE.setNotificationSDKInjection(notificationSDKInjection)
+        SdkInjectionHolder.INSTANCE.setModulesSelected(modulesPreferences)
+        val request = PeriodicWorkRequest.Builder(NotificationWorkManager::class.java, 1, TimeUnit.HOURS).build()
+        WorkManager.getInstance(context.applicationContext)
+            .enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
+    private companion object {
+        const val WORK_NAME = "NotificationWorkManager"
+    }
+}
