@@ -3,16 +3,18 @@ package com.velvetro.home
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import com.brileTec.game.gamecenter.view.coppa.AgeVerificationFragment
 import com.inmobi.installer.logger.ActivityHomeV2Binding
 import com.inmobi.installer.logger.AppDependencies2
-import com.inmobi.installer.logger.BaseActivity2
-import com.inmobi.installer.logger.DirectRedirectionResolver
 import com.inmobi.installer.logger.FeatureController
+import com.inmobi.installer.logger.HomeFragment
 import com.inmobi.installer.logger.HomeInjector
+import com.inmobi.installer.logger.HomeViewModel2
 import com.inmobi.installer.logger.IntentArgs
-import com.inmobi.installer.logger.ScreenIntentFactory
+import com.inmobi.installer.logger.NudgeBaseActivity
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.TabChangeAction
 import com.inmobi.installer.logger.TabHostViewModel
@@ -20,6 +22,8 @@ import com.inmobi.installer.logger.TabItemArgs
 import com.inmobi.installer.logger.UnlockToHubRemoteConfig
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.VisibilityToggle
+import com.inmobi.installer.logger.showAgeVerificationDialog
+import com.selrofen.gamecentersdk.view.GameContainerFragment
 import com.velvetro.core.interfaces.UserPolicyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -27,17 +31,25 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
 
 /**
- * The home screen: a bottom navigation over the tabs (home, news, games, dorririx) above the
- * selected tab's fragment. The "selectedTab" extra (home, news, games, dorririx; any other value
- * opens home) picks the first tab; the tab fragments ask for another tab through the shared
- * TabHostViewModel.
+ * The home screen: a bottom navigation over the tabs (home, news, games, dorririx) and the fragment
+ * of the selected tab. The "selectedTab" extra (home, news, games, dorririx; any other value opens
+ * home) picks the first tab; fragments ask for another tab through the shared TabHostViewModel.
+ * The home tab shows HomeFragment (the home feed), the games tab GameContainerFragment behind the
+ * age check; news and dorririx have no fragment in this tree (no news-tab fragment, no concrete
+ * BingeBaseFragment, no ChildContainerFragment) and show an empty page.
  *
- * Not wired in yet, because their classes do not compile yet: the home view model (HomeViewModel2:
- * back/exit flow, tutorials, screen tracking, and TabSelectionAction's follow-ups, which hold the
- * games tab's age check) and the tab fragments (HomeFragment, the games container). A tab without a
- * fragment shows an empty page.
+ * Not wired in yet, because their classes do not compile yet:
+ * - the exit flow: back and the unlock-to-hub close go through HomeViewModel2.onExitPressed, whose
+ *   answer (exitFlowEvent) ExitAppCollector handles; ExitAppCollector needs
+ *   ExitConfirmationDialogFragment (HomeViewModel.HomeViewModelFactory, ConfigProvider<Ads>,
+ *   BackPressUtils, FragmentInjector, its binding's checkbox). Until then back is the platform's
+ *   (it finishes the screen) and the unlock-to-hub close event is not collected;
+ * - isPrivacyPolicyToolTipVisible (PrivacyPolicyTooltipFragment: ifNullOrEmpty,
+ *   buildSpannableString, LinkClickListener, its inject()), so the base answer (false) holds.
  */
-class HomeActivityV2 : BaseActivity2() {
+class HomeActivityV2 :
+    NudgeBaseActivity(),
+    AgeVerificationFragment.Companion.AgeGettingDialogParentCallback {
 
     lateinit var swishAppAnalytics: SwishAppAnalytics
 
@@ -49,11 +61,19 @@ class HomeActivityV2 : BaseActivity2() {
 
     lateinit var userPolicyProvider: UserPolicyProvider
 
-    lateinit var intentResolver: ScreenIntentFactory
-
-    lateinit var directRedirectionResolver: DirectRedirectionResolver
+    lateinit var viewModelFactory: HomeViewModel2.HomeViewModelFactory
 
     lateinit var binding: ActivityHomeV2Binding
+
+    /**
+     * The factory is read on first use, after inject() in onCreate.
+     */
+    override val viewModel: HomeViewModel2 by ViewModelLazy(
+        HomeViewModel2::class,
+        ViewModelStoreProvider(this),
+        { viewModelFactory },
+        CreationExtrasProvider(null, this),
+    )
 
     /**
      * Shared with the tab fragments, which select tabs and report the unlock-to-hub close through
@@ -94,6 +114,8 @@ class HomeActivityV2 : BaseActivity2() {
             SecondaryViewClickConfigurer(this),
         )
 
+        observeNudgeAddWidgetPopup()
+
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             onTabSelected(item.itemId)
             true
@@ -102,12 +124,15 @@ class HomeActivityV2 : BaseActivity2() {
         lifecycleScope.launch {
             allFragmentBridgeViewModel.selectedTab.receiveAsFlow().collect(TabChangeCollector(this@HomeActivityV2))
         }
+        lifecycleScope.launch { viewModel.tapTutorial.collect { primaryViewToggle.toggle(it) } }
+        lifecycleScope.launch { viewModel.showPrivacyPolicy.collect { secondaryViewToggle.toggle(it) } }
         lifecycleScope.launch {
             userPrefs.getGamesPlayedUnlock().collect { UnlockToHubCollector(this@HomeActivityV2)(it) }
         }
 
         // A recreated activity keeps the tab and fragment it had.
         if (savedInstanceState == null) {
+            viewModel.init()
             changeTab(TabItemArgs(tabFor(intent.getStringExtra(EXTRA_SELECTED_TAB)), intent.extras))
         }
     }
@@ -123,17 +148,51 @@ class HomeActivityV2 : BaseActivity2() {
      */
     fun changeTab(tabItemArgs: TabItemArgs) {
         allFragmentBridgeViewModel.setSelectedTabArgs(tabItemArgs.args)
+        if (binding.bottomNavigation.selectedItemId == tabItemArgs.tab &&
+            supportFragmentManager.findFragmentById(R.id.fragment_container) != null
+        ) {
+            return
+        }
         binding.bottomNavigation.selectedItemId = tabItemArgs.tab
     }
 
     private fun onTabSelected(id: Int) {
         val menu = binding.bottomNavigation.menu
         val position = (0 until menu.size()).firstOrNull { menu.getItem(it).itemId == id } ?: 0
-        tabChangeAction = TabChangeAction.Selected(id, position)
-        if (id == R.id.dorririx) {
-            logDorririxEvent(position)
+        viewModel.setSelectedTab(id)
+
+        val tag = "tab_$id"
+        val shown = supportFragmentManager.findFragmentById(R.id.fragment_container)
+        if (shown == null || shown.tag != tag) {
+            val fragment = supportFragmentManager.findFragmentByTag(tag) ?: tabFragment(id)
+            val transaction = supportFragmentManager.beginTransaction()
+            if (fragment != null) {
+                transaction.replace(R.id.fragment_container, fragment, tag)
+            } else if (shown != null) {
+                transaction.remove(shown)
+            }
+            transaction.commit()
         }
-        tabChangeAction = TabChangeAction.Idle
+        viewModel.trackScreenView(menu.getItem(position).title.toString())
+
+        tabChangeAction = TabChangeAction.Selected(id, position)
+        lifecycleScope.launch { TabSelectionAction(id, this@HomeActivityV2, position)() }
+    }
+
+    /**
+     * The fragment a tab shows; news and dorririx have none in this tree yet.
+     */
+    private fun tabFragment(id: Int): Fragment? {
+        val fragment = when (id) {
+            R.id.alltab -> HomeFragment()
+            R.id.games -> GameContainerFragment.getInstance(intent.data?.query ?: "")
+            else -> null
+        }
+        val args = allFragmentBridgeViewModel.consumeTabArgs()
+        if (fragment != null && args != null) {
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply { putAll(args) }
+        }
+        return fragment
     }
 
     private fun tabFor(selectedTab: String?): Int {
@@ -143,6 +202,19 @@ class HomeActivityV2 : BaseActivity2() {
             "dorririx" -> R.id.dorririx
             else -> R.id.alltab
         }
+    }
+
+    /**
+     * The games tab asks for the user's age first (the dialog shows itself only while no age was
+     * accepted).
+     */
+    fun showAgeDialogPopUp() {
+        showAgeVerificationDialog(
+            supportFragmentManager,
+            swishAppAnalytics.getSource().orEmpty(),
+            featureController.getCurrentCountryInfo().minorAge,
+            userPolicyProvider.shouldShowAgeGatingConsentText(),
+        )
     }
 
     fun logDorririxEvent(position: Int) {
@@ -160,6 +232,18 @@ class HomeActivityV2 : BaseActivity2() {
      */
     fun launchUnlockToHub(count: Int) {
         lifecycleScope.launch(Dispatchers.IO) { UnlockToHubCheck(this@HomeActivityV2, count)() }
+    }
+
+    override fun onDialogShown(privacyConsent: String?) {
+    }
+
+    /**
+     * Without an age the games tab stays closed: home is shown instead.
+     */
+    override fun onDismiss(ageSubmitted: Boolean) {
+        if (!ageSubmitted && binding.bottomNavigation.selectedItemId == R.id.games) {
+            changeTab(TabItemArgs(R.id.alltab, null))
+        }
     }
 
     companion object {

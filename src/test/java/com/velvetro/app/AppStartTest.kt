@@ -6,13 +6,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velvetro.home.HomeActivityV2
+import com.velvetro.settings.main.ui.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -36,8 +39,12 @@ class AppStartTest {
         var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric hands the started intents back last first: the first is the one on top, the
+            // rest (a task stack's lower screens) lie beneath it.
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
+            while (shadowOf(app).nextStartedActivity != null) continue
             intent = next
+            println("Opens ${next.component?.className} ${next.data ?: ""}")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
         return activity
@@ -53,9 +60,22 @@ class AppStartTest {
 
     @Test
     fun start() {
-        val activity = launch(System.getProperty("start.uri")?.takeIf { it.isNotBlank() })
+        val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+        println("Start ${uri ?: "from the launcher"}")
+        val activity = launch(uri)
         save(activity, "start")
         println("Started ${activity.javaClass.name}; picture in target/start.png")
         assertTrue(activity.window.decorView.isShown)
+        if (uri == null) {
+            // A launcher start ends on the home screen with its tabs.
+            assertEquals(HomeActivityV2::class.java, activity.javaClass)
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
+            assertEquals(listOf(R.id.alltab, R.id.news, R.id.games, R.id.dorririx), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+        }
+    }
+
+    @Test
+    fun linkOfTheAppOpensItsScreen() {
+        assertEquals(SettingsActivity::class.java, launch("swish://swish/settings").javaClass)
     }
 }

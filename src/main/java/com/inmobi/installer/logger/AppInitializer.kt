@@ -2,6 +2,8 @@ package com.inmobi.installer.logger
 
 import android.app.Application
 import android.os.Handler
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module as KoinModule
 
 class AppInitializer {
   /**
@@ -21,7 +23,7 @@ class AppInitializer {
     CommonComponentHolder.setDependencyProvider(DependenciesFactory)
     DependencyHolder.setDependencyProvider(
       DependenciesProvider3)
-    ComponentProvider.setDependencyProvider(ComponentDependencies(application))
+    ComponentProvider.setDependencyProvider { ComponentDependencies(application) }
     AppConfigHolder
       .setDependencyProvider(AppDependencyFactory(application, buildInfo))
     CoreComponentHolder.setDependencyProvider(CoreDependencies)

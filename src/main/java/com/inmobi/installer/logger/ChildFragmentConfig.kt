@@ -9,7 +9,7 @@ import com.velvetro.dorririx.R
 
 import kotlin.reflect.KClass
 
-class ChildFragmentConfig(context: Context) : HubFragmentContainer {
+class ChildFragmentConfig(context: Context) : ScreenConfig {
     /**
      * Resolved once at construction, so later theme or configuration changes are not reflected.
      */

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import android.app.Application;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class DaggerResourceProvider {
 

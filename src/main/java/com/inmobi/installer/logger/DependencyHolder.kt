@@ -12,8 +12,8 @@ object DependencyHolder {
      * The factory object responsible for creating an instance of DependencyComponent
      * with the provided dependencies.
      */
-    val dependencyFactory: ComponentHolderCore<Any?, Dependencies, DependencyComponent> =
-        ComponentHolderCore(DependencyInitializer)
+    val dependencyFactory: DependencyHolder2<Any?, Dependencies, DependencyComponent> =
+        DependencyHolder2(DependencyInitializer)
 
     /**
      * Sets the dependency provider lambda function for the factory.

@@ -25,15 +25,43 @@ public final class HomeInjector {
             Preconditions.checkNotNull(context);
             Preconditions.checkNotNull(dependencies);
             Preconditions.checkNotNull(intentArgs);
-            return new Component(dependencies);
+            return new Component(context, dependencies, intentArgs);
         }
     }
 
     public static final class Component {
         public final AppDependencies2 parentComponent;
 
-        public Component(AppDependencies2 dependencies) {
+        private final Context context;
+
+        private final IntentArgs intentArgs;
+
+        public Component(Context context, AppDependencies2 dependencies, IntentArgs intentArgs) {
+            this.context = context;
             this.parentComponent = dependencies;
+            this.intentArgs = intentArgs;
+        }
+
+        /**
+         * The home view model's factory. The app component (AppComponent2) hands out the remote
+         * config as a RemoteConfig3 (AppComponent2.remoteConfig()).
+         */
+        private HomeViewModel2.HomeViewModelFactory homeViewModelFactory() {
+            UserPreferencesStore prefs = Preconditions.checkNotNullFromComponent(parentComponent.singleUserPrefs());
+            RemoteConfig3 remoteConfig = (RemoteConfig3) Preconditions.checkNotNullFromComponent(parentComponent.remoteConfig());
+            return new HomeViewModel2.HomeViewModelFactory(
+                    new GameStateManagerImpl(prefs),
+                    Preconditions.checkNotNullFromComponent(parentComponent.userAnalyticsPrefs()),
+                    new HomeAnalyticsTracker(Preconditions.checkNotNullFromComponent(parentComponent.swishAppAnalytics())),
+                    prefs,
+                    new HomeRemoteConfigImpl(remoteConfig),
+                    remoteConfig,
+                    context,
+                    intentArgs.getIntent(),
+                    Preconditions.checkNotNullFromComponent(parentComponent.homeRepo()),
+                    Preconditions.checkNotNullFromComponent(parentComponent.weatherRepo()),
+                    Preconditions.checkNotNullFromComponent(parentComponent.userPolicyProvider()),
+                    Preconditions.checkNotNullFromComponent(parentComponent.featureController()));
         }
 
         public void inject(HomeActivityV2 activity) {
@@ -44,6 +72,7 @@ public final class HomeInjector {
             activity.setUserPolicyProvider(Preconditions.checkNotNullFromComponent(parentComponent.userPolicyProvider()));
             activity.setIntentResolver(Preconditions.checkNotNullFromComponent(parentComponent.intentResolver()));
             activity.setDirectRedirectionResolver(Preconditions.checkNotNullFromComponent(parentComponent.directRedirectionResolver()));
+            activity.setViewModelFactory(homeViewModelFactory());
         }
     }
 }

@@ -9,7 +9,7 @@ internal object HubComponentHolder {
      * the provider set with setDependencyProvider.
      */
     private val componentHolder =
-        ComponentHolderCore<HubComponent, HubDependencies, Dependencies> { dependencies: HubDependencies ->
+        DependencyHolder2<HubComponent, HubDependencies, Dependencies> { dependencies: HubDependencies ->
             Dependencies.initAndGet(dependencies)
         }
 
