@@ -59,6 +59,7 @@ open class LiveWebView(context: Context, attrs: AttributeSet) : WebView(context,
     private var macro: Macro? = null
 
     // Resolved from the component's scope, or from the root scope of Koin
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val macroReplacer: MacroReplacer by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
                 .get<MacroReplacer>(MacroReplacer::class, null, null)
@@ -155,7 +156,7 @@ open class LiveWebView(context: Context, attrs: AttributeSet) : WebView(context,
         webSettings.loadsImagesAutomatically = webViewSettings.loadsImagesAutomatically
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webSettings.builtInZoomControls = webViewSettings.builtInZoomControls
-        webSettings.displayZoomControls = webSettings.displayZoomControls
+        webSettings.displayZoomControls = webViewSettings.displayZoomControls
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

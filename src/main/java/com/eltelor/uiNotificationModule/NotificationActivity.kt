@@ -23,7 +23,7 @@ class NotificationActivity : bo() {
     private val className = "javaClass"
 
     override fun attachBaseContext(newBase: Context) {
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         // adjustSystemScalePrefs is called before super so it acts on newBase before that context
         // is attached.
         super.attachBaseContext(newBase)
@@ -43,28 +43,28 @@ class NotificationActivity : bo() {
         // Each observer resets its LiveData to an empty value after acting, and the emptiness
         // check skips that reset, so a request runs once; with no binder connected the request is
         // dropped.
-        viewModel.cancelNotificationLiveData.observe(this){
-            if(it.isNotEmpty()){
-                notificationBinder?.cancelNotificationByKey(notificationKey = it)
-                viewModel.cancelNotificationLiveData.postValue("")
+        viewModel.getCancelNotificationLiveData().observe(this){
+            if(!it.isNullOrEmpty()){
+                notificationBinder?.cancelNotificationByKey(key = it)
+                viewModel.getCancelNotificationLiveData().postValue("")
             }
         }
-        viewModel.cancelNotificationsLiveData.observe(this){
+        viewModel.getCancelNotificationsLiveData().observe(this){
             if(it.isNotEmpty()){
-                notificationBinder?.cancelNotificationsByKeys(notificationKeys = it.toTypedArray())
-                viewModel.cancelNotificationsLiveData.postValue(ArrayList())
+                notificationBinder?.cancelNotificationsByKeys(keys = it.toTypedArray())
+                viewModel.getCancelNotificationsLiveData().postValue(ArrayList())
             }
         }
-        viewModel.fireNotificationLiveData.observe(this){
-            if(it.isNotBlank()){
+        viewModel.getFireNotificationLiveData().observe(this){
+            if(!it.isNullOrBlank()){
                 notificationBinder?.fireNotificationIntentFromKey(key = it)
-                viewModel.fireNotificationLiveData.postValue("")
+                viewModel.getFireNotificationLiveData().postValue("")
             }
         }
-        viewModel.snoozeActionLD.observe(this){
+        viewModel.getSnoozeActionLD().observe(this){
             // A snooze needs both a key and a non-zero duration in milliseconds.
             if(it.first.isNotEmpty() && it.second != 0L){
-                notificationBinder?.snoozeAppNotification(key = it.first, millisToSnooze = it.second)
+                notificationBinder?.snoozeAppNotification(key = it.first, durationMs = it.second)
                 viewModel.doneSnoozingNotification()
             }
         }

@@ -54,7 +54,7 @@ class AppAlarmRecyclerAdapter(
                 ivAlarmClock.visibility = View.VISIBLE
                 ivHourGlass.visibility = View.GONE
 
-                appTimeStatus.text = Utils().formatTime(item.consumedTime).toString()
+                appTimeStatus.text = Utils().formatTime(item.consumedTime.toLong()).toString()
             } else if ((item.alertTime!! - item.consumedTime) > 0) {
                 viewDot.visibility = View.VISIBLE
                 appRemainingTimeStatus.visibility = View.VISIBLE
@@ -63,18 +63,18 @@ class AppAlarmRecyclerAdapter(
                 ivHourGlass.visibility = View.VISIBLE
 
                 appTimeStatus.text =
-                    Utils().formatTime(item.consumedTime)
+                    Utils().formatTime(item.consumedTime.toLong())
                         .toString() + " " + appTimeStatus.context.getString(
                         R.string.consumed
                     )
                 appRemainingTimeStatus.text = Utils().formatTime(
-                    item.alertTime!! -
-                            item.consumedTime
+                    (item.alertTime!! -
+                            item.consumedTime).toLong()
                 ).toString() + " " +
                         appTimeStatus.context.getString(R.string.left)
 
                 appTimeLimit.text =
-                    Utils().formatTime(item.alertTime!!).toString()
+                    Utils().formatTime(item.alertTime!!.toLong()).toString()
 
             } else if ((item.alertTime!! - item.consumedTime) <= 0) {
                 viewDot.visibility = View.VISIBLE

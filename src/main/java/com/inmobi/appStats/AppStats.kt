@@ -154,7 +154,7 @@ object AppStats {
         }
 
         // Least recently used packages come first.
-        return customList.sortedBy { it.time }
+        return customList.sortedBy { it.value }
     }
 
     suspend fun getScreenTimeList(usageManager: UsageStatsManager, dayNum: Int,  filteredList: List<String>): List<CustomUsageStats> {
@@ -231,7 +231,7 @@ object AppStats {
         }
 
         // Packages with the most screen time come first.
-        return customList.sortedByDescending { it.time }
+        return customList.sortedByDescending { it.value }
 
     }
 
@@ -351,7 +351,7 @@ object AppStats {
             custonStatsList.add(CustomUsageStats(packageStat, "", total/1048576))
         }
 
-        return custonStatsList.sortedByDescending { it.time }
+        return custonStatsList.sortedByDescending { it.value }
     }
 
     fun getAggregateDailyStats(usageManager: UsageStatsManager, dayNum: Int): List<CustomUsageStats> {
@@ -376,7 +376,7 @@ object AppStats {
             customList.add(CustomUsageStats(pkgName, "", timeInMin))
         }
 
-        return customList.sortedByDescending { it.time }
+        return customList.sortedByDescending { it.value }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.inmobi.attributionrepo
 
 import android.net.Uri
-import com.inmobi.installer.logger.StringFormatter
 
 object UriUpdater {
 
@@ -71,7 +70,7 @@ object UriUpdater {
             return uriQuery
         }
 
-        var modifiedUriQuery = uriQuery
+        var modifiedUriQuery: String = uriQuery
         clickParameters?.let {
             for (clickParameter in clickParameters) {
                 modifiedUriQuery = updateMacro(modifiedUriQuery, clickParameter)
@@ -103,13 +102,13 @@ object UriUpdater {
             ClickParameter("GOOGLE_ADID", gaId, "{google_aid}"),
 
             ClickParameter(
-                "AF_ADSET_ID", StringFormatter.concat(
+                "AF_ADSET_ID", listOf(
                     try {
                         uri?.getQueryParameter("aff_id")
                     } catch (e: Exception) {
                         ""
                     } ?: "", "_", distribution
-                ), "{affiliate_id}_{aff_sub4}"
+                ).joinToString(""), "{affiliate_id}_{aff_sub4}"
             ),
 
             ClickParameter(

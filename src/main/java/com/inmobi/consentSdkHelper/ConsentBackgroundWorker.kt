@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import com.inmobi.installer.logger.FutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
 import com.inmobi.utilmodule.functions.observeOnce
 
 internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerParameters) :
@@ -31,7 +31,7 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
   }
 
   private fun trackAPIEvent(apiType: String, status: String) {
-    val eventMap = hashMapOf<String, Any?>(
+    val eventMap = hashMapOf<String, String>(
         "API_TYPE" to apiType,
         "API_STATUS" to status,
         "API_TIMESTAMP" to "${System.currentTimeMillis()}"
@@ -64,15 +64,15 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
         override fun consentRequired(consentType: ConsentType, consentData: ConsentHelperData) {
           trackAPIEvent("HANDSHAKE", "SUCCESS")
           if (workerTask == "JOB_TYPE_HANDSHAKE") {
-            val optOutDSRToggleStatus = consentSdk?.optOutDSRToggleStatus ?: false
+            val optOutDSRToggleStatus = consentSdk?.getOptOutDSRToggleStatus() ?: false
             enableDisableMoeTracking(optOutDSRToggleStatus)
             completer.set(Result.success())
-          } else if (consentSdk?.lastSavedHandshakeData?.consentProvided == true) {
+          } else if (consentSdk?.getLastSavedHandshakeData()?.consentProvided == true) {
             //consentProvided is already true, don't need to call API
-            val optOutDSRToggleStatus = consentSdk?.optOutDSRToggleStatus ?: false
+            val optOutDSRToggleStatus = consentSdk?.getOptOutDSRToggleStatus() ?: false
             enableDisableMoeTracking(optOutDSRToggleStatus)
             completer.set(Result.success())
-          } else if (!forceCallApi && consentSdk?.consentFirstTouchTimestamp == 0L) {
+          } else if (!forceCallApi && consentSdk?.getConsentFirstTouchTimestamp() == 0L) {
             completer.set(Result.success())
           } else {
             trackAPIEvent("CONSENT", "FETCH")
@@ -117,14 +117,14 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
       })
       when (workerTask) {
         "JOB_TYPE_HANDSHAKE_AND_CONSENT" -> {
-          val handshakeResponseLD = consentSdk?.handshakeResponseLD
+          val handshakeResponseLD = consentSdk?.getHandshakeResponseLD()
           handshakeResponseLD?.observeOnce(HandshakeAndConsentObserver(this@ConsentBackgroundWorker))
           if (handshakeResponseLD?.value != null) {
             // With a response already present, no fetch starts here and the future is not
             // completed on this path.
-            return@getFuture
+            return@getFuture null
           }
-          val lastHandshakeCallTimeStamp = consentSdk?.lastSavedHandshakeData
+          val lastHandshakeCallTimeStamp = consentSdk?.getLastSavedHandshakeData()
           // Elapsed milliseconds since the saved handshake. A missing or unparseable timestamp
           // counts as 0, so the difference equals the current epoch time and a fresh fetch
           // follows.
@@ -151,13 +151,13 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
             consentSdk?.clearHandshakeLD()
             consentSdk?.cancelOngoingHandshakeJobIfAny()
           }
-          val handshakeResponseLD = consentSdk?.handshakeResponseLD
+          val handshakeResponseLD = consentSdk?.getHandshakeResponseLD()
           handshakeResponseLD?.observeOnce(HandshakeObserver(this@ConsentBackgroundWorker))
           // A cached response short-circuits only when the run is not forced.
           if (handshakeResponseLD?.value != null && !forceCallApi) {
-            return@getFuture
+            return@getFuture null
           }
-          val lastHandshakeCallTimeStamp = consentSdk?.lastSavedHandshakeData
+          val lastHandshakeCallTimeStamp = consentSdk?.getLastSavedHandshakeData()
           val hourDiff =
             System.currentTimeMillis() - (lastHandshakeCallTimeStamp?.timeStamp?.toLongOrNull()
               ?: 0)
@@ -173,22 +173,22 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
           }
         }
         "JOB_TYPE_CONSENT" -> {
-          val lastHandshakeCallTimeStamp = consentSdk?.lastSavedHandshakeData
+          val lastHandshakeCallTimeStamp = consentSdk?.getLastSavedHandshakeData()
           val hourDiff =
             System.currentTimeMillis() - (lastHandshakeCallTimeStamp?.timeStamp?.toLongOrNull()
               ?: 0)
-          val handshakeResponseLD = consentSdk?.handshakeResponseLD
+          val handshakeResponseLD = consentSdk?.getHandshakeResponseLD()
           // Live handshake response first; the saved one only when forced or still within the fetch interval
           val data = if (handshakeResponseLD?.value != null) {
-            consentSdk?.handshakeResponseLD?.value
+            consentSdk?.getHandshakeResponseLD()?.value
           } else if (forceCallApi || hourDiff < consentSdk?.minimumFetchIntervalForHandshake!!) {
-            consentSdk?.lastSavedHandshakeData
+            consentSdk?.getLastSavedHandshakeData()
           } else {
             null
           }
           // Failure when no usable handshake exists or the app is not supported.
           if (data != null && data.isAppSupported()) {
-            if (consentSdk?.isUserConsentGranted == true) {
+            if (consentSdk?.isUserConsentGranted() == true) {
               completer.set(Result.success())
             } else {
               trackAPIEvent("CONSENT", "FETCH")
@@ -200,7 +200,7 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
         }
         else -> {
           // Unknown job types only report whether consent is already granted.
-          return@getFuture completer.set(if(consentSdk?.isUserConsentGranted == true) Result.success() else Result.failure())
+          return@getFuture completer.set(if(consentSdk?.isUserConsentGranted() == true) Result.success() else Result.failure())
         }
       }
     }

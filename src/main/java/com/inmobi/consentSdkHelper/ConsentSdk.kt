@@ -10,21 +10,21 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.inmobi.buildenvsdk.BuildEnv
 import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import androidx.work.BackoffPolicy
-import com.inmobi.installer.logger.ByteBuffer2
-import com.inmobi.installer.logger.Constraints
+import kotlinx.coroutines.CompletableJob as ByteBuffer2
+import androidx.work.Constraints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope as Dispatchers2
 import androidx.work.ExistingWorkPolicy
 import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleOwner
-import com.inmobi.installer.logger.NetworkType
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import com.inmobi.installer.logger.WorkInfo
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.inmobi.installer.logger.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.singleConsent.core.builder.ConsentBuilder
 import com.inmobi.singleConsent.core.builder.ConsentCallback
 import com.inmobi.singleConsent.sdk.model.ConsentData
@@ -42,20 +42,20 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 
 class ConsentSdk private constructor(
-    private val context: Context,
-    private val consentSdkData: ConsentSdkData,
-    private val preferences: PreferenceHelper,
+    internal val context: Context,
+    internal val consentSdkData: ConsentSdkData,
+    internal val preferences: PreferenceHelper,
     internal val analyticsProvider: FolderAnalyticsCallbacks? = null,
 ) {
     private val TAG = "ConsentSdk"
     private val application = context.applicationContext as Application
-    private val consentDataStorage = ConsentSdkDataStorage(preferences)
-    private lateinit var consentBuilderBuilderSdk: ConsentBuilder.Builder
+    internal val consentDataStorage = ConsentSdkDataStorage(preferences)
+    internal lateinit var consentBuilderBuilderSdk: ConsentBuilder.Builder
     private var currentConsentCountry: String = ""
 
     private constructor(builder: Builder) : this(builder.context, builder.consentSdkData, builder.preferences, builder.analyticsProvider)
 
-    private val _handshakeResponseLD = ArrayListHolder<SingleHandShakeData>()
+    internal val _handshakeResponseLD = ArrayListHolder<SingleHandShakeData>()
 
     private val identifierProvider: IdentifierProvider by lazy { IdentifierProvider(application, preferences) }
 
@@ -81,23 +81,17 @@ class ConsentSdk private constructor(
             override fun onSuccessCallback(consentData: ConsentData) {
                 super.onSuccessCallback(consentData)
                 saveUserConsentData(consentData)
-                // The sell-data scenario takes precedence, so at most one bottom sheet is
-                // requested per response.
-                if (consentData.optOutSellDataScenario != null) {
-                    optOutApiListener?.dsrBottomSheetRequired(
-                        ConsentType.OPT_OUT_SELL_DATA,
-                        scenarioData = consentData.optOutSellDataScenario,
-                        consentData = consentData
-                    )
-                } else if (consentData.optOutCollectSpiScenario != null) {
-                    optOutApiListener?.dsrBottomSheetRequired(
-                        ConsentType.OPT_OUT_COLLECT_SPI,
-                        scenarioData = consentData.optOutCollectSpiScenario,
-                        consentData = consentData
-                    )
-                } else {
-                    optOutApiListener?.dsrBottomSheetNotRequired(ConsentType.DSR_NOT_REQUIRED)
-                }
+                // The listener gets both opt-out flags of the response; a null flag counts as
+                // not opted out.
+                optOutApiListener?.onResponseSuccess(
+                    consentData.optOutSellData ?: false,
+                    consentData.optOutCollectSpi ?: false
+                )
+            }
+
+            override fun onErrorCallback(throwable: Throwable) {
+                super.onErrorCallback(throwable)
+                optOutApiListener?.onResponseFailure(throwable)
             }
         }
     }
@@ -280,7 +274,7 @@ class ConsentSdk private constructor(
         )
         consentBuilderBuilderSdk.setupClientConfig(consentSdkData.clientID, consentSdkData.clientSecretKey)
         // Staging builds use the staging base URL; all others use production.
-        if (BuildEnv.isStage()) {
+        if (BuildEnv.isStage) {
             consentBuilderBuilderSdk.setupUrlConfig(consentSdkData.consentApiStagingBaseUrl)
         } else {
             consentBuilderBuilderSdk.setupUrlConfig(consentSdkData.consentApiProdBaseUrl)
@@ -340,7 +334,7 @@ class ConsentSdk private constructor(
         // The stored handshake copy is updated only if one exists, which keeps
         // getOptOutDSRToggleStatus in step with the latest opt-out flags.
         if(getLastSavedHandshakeData() != null){
-            val data = getLastSavedHandshakeData()?.copy(optout_data_sell = consentData.optOutSellData, optOutCollectSpi = consentData.optOutCollectSpi)
+            val data = getLastSavedHandshakeData()?.copy(optout_data_sell = consentData.optOutSellData, optout_data_collect_spi = consentData.optOutCollectSpi)
             consentDataStorage.setHandshakeData(data)
         }
     }
@@ -360,7 +354,7 @@ class ConsentSdk private constructor(
 
     private var consentApiJob: Job? = null
 
-    private var consentListener: ConsentSdkListener? = null
+    internal var consentListener: ConsentSdkListener? = null
 
     private var optOutApiListener: OptOutApiListener? = null
 
@@ -416,7 +410,7 @@ class ConsentSdk private constructor(
     * Observable work status of the consent worker for the given job type,
     * falling back to the last enqueued worker when the job type is blank
     * */
-    fun getWorkInfoLiveData(jobType: String): LiveData<MutableList<WorkInfo>> {
+    fun getWorkInfoLiveData(jobType: String): LiveData<List<WorkInfo>> {
         // A blank job type falls back to the last name enqueued here. That name is empty before
         // any enqueue.
         val workerName = getWorkerName(jobType)
@@ -428,7 +422,7 @@ class ConsentSdk private constructor(
     * Work status of the consent worker for the given job type, delivered through a future,
     * falling back to the last enqueued worker when the job type is blank
     * */
-    fun getConsentWorkInfoCallback(jobType: String): ListenableFuture<MutableList<WorkInfo>> {
+    fun getConsentWorkInfoCallback(jobType: String): ListenableFuture<List<WorkInfo>> {
         val workerName = getWorkerName(jobType)
         return WorkManager.getInstance(application)
             .getWorkInfosForUniqueWork(workerName ?: this.workerName)
@@ -467,7 +461,7 @@ class ConsentSdk private constructor(
         val currentGIDWorker = workManager.getWorkInfosForUniqueWork(jobType)
         currentGIDWorker.addListener(
             Runnable {
-                val currentGIDWorkerInfo: MutableList<WorkInfo>
+                val currentGIDWorkerInfo: List<WorkInfo>
                 var isAllCompleted = true
                 try {
                     currentGIDWorkerInfo = currentGIDWorker.get()
@@ -760,7 +754,7 @@ class ConsentSdk private constructor(
         fun builder(init: ConsentSdk.Builder.() -> Unit): Builder = Builder(init)
     }
 
-    private fun getConsentCountry(): String {
+    internal fun getConsentCountry(): String {
         val handshakeData = consentDataStorage.getHandshakeData()
         // Uses the last consented country first, then the handshake geo country, then the device
         // country in upper case.
@@ -777,7 +771,7 @@ class ConsentSdk private constructor(
         return consentCountry
     }
 
-    private fun getDeviceLocalLang(): String = Locale.getDefault().language
+    internal fun getDeviceLocalLang(): String = Locale.getDefault().language
 
     fun getOptOutDSRToggleStatus(): Boolean {
         return consentDataStorage.getHandshakeData()?.optout_data_sell ?: false

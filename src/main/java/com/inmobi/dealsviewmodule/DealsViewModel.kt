@@ -9,8 +9,8 @@ import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.utilmodule.commonEntities.DataProvider
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 

@@ -1,5 +1,6 @@
 package com.inmobi.folderwalldatasdk
 
+import android.content.Intent
 import com.inmobi.folderwalldatasdk.buildconfigs.buildparams.WallBuildParams
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
 import com.inmobi.packagesRepo.PackagesRepoDatabase
@@ -58,4 +59,11 @@ class FolderWallDataSDK private constructor(val _buildParams: WallBuildParams) {
         return FolderCategoryEnum.values().firstOrNull { it.folderCategory == category }?.folderName
             ?: category.name
     }
+
+    /**
+     * Set by a HUB host: the screen below the wall's OOBE, and the folder home its deep links open
+     * (FolderWallDeeplinkActivity falls back to the wall home when these are null).
+     */
+    var parentIntent: Intent? = null
+    var folderHomeIntent: Intent? = null
 }

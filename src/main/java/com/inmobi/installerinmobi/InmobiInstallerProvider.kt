@@ -38,7 +38,7 @@ import java.util.HashMap
 import java.util.Hashtable
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
-import unnamed.StatusCodeUtils
+
 
 class InmobiInstallerProvider private constructor(
     private val context: Context,

@@ -3,6 +3,7 @@ package com.inmobi.packagesRepo
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.inmobi.packagesRepo.Extensions.toFolderCategoryApps
+import com.inmobi.packagesRepo.Extensions.toFolderFilteredApps
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryApps
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryJsonDao
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus

@@ -5,6 +5,7 @@ import com.inmobi.buildenvsdk.BuildEnv
 import com.inmobi.packagesmodule.db.Packages
 import com.inmobi.packagesmodule.entities.FolderApps
 import com.inmobi.packagesmodule.networkingservice.PackagesRetrofitService
+import com.inmobi.packagesmodule.db.PackagesRepo
 import com.inmobi.packagesmodule.repo.repository.PackagesRepositoryImpl
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.commonEntities.PackagesSdkUrl
@@ -25,7 +26,7 @@ class PackageSDK private constructor(
     private val packageNameRepository by lazy {
         // Lazy, so the repository is created on the first call rather than when the SDK is
         // constructed.
-        PackagesRepositoryImpl(application)
+        PackagesRepositoryImpl(application, lazy { PackagesRepo(application) }, hashSetOf())
     }
 
     init {

@@ -106,9 +106,9 @@ class RecommendationsSDK private constructor(
         // the zone ID first. Keep them in step with the repository signature. The country code is
         // read again on every call.
         return recommendationsRepository.getRecommendedApps(
-            mZoneId,
+            mZoneId.orEmpty(),
             packageName,
-            adId,
+            adId.orEmpty(),
             limitAdTracking,
             isWebStubNeeded ,
             fusionAdParamConstraints,

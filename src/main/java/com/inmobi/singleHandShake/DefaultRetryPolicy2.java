@@ -1,8 +1,5 @@
 package com.inmobi.singleHandShake;
 
-import com.inmobi.installer.logger.FormatHelper;
-import com.inmobi.installer.logger.FileHelper;
-
 public final class DefaultRetryPolicy2 implements RetryPolicy2 {
     public final long numRetries;
     public final long delayMillis;
@@ -62,12 +59,12 @@ public final class DefaultRetryPolicy2 implements RetryPolicy2 {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.delayFactor) + FileHelper.mixHash(this.delayMillis, Long.hashCode(this.numRetries) * 31, 31);
+        return Long.hashCode(this.delayFactor) + (Long.hashCode(this.numRetries) * 31 + Long.hashCode(this.delayMillis)) * 31;
     }
 
     @Override
     public String toString() {
-        return FormatHelper.appendLongAndChar(new StringBuilder("DefaultRetryPolicy(numRetries=").append(this.numRetries).append(", delayMillis=").append(this.delayMillis)
-                .append(", delayFactor="), this.delayFactor, ')');
+        return new StringBuilder("DefaultRetryPolicy(numRetries=").append(this.numRetries).append(", delayMillis=").append(this.delayMillis)
+                .append(", delayFactor=").append(this.delayFactor).append(')').toString();
     }
 }

@@ -7,14 +7,14 @@ import android.view.MotionEvent
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
-import com.inmobi.installer.logger.CoroutineBuilders
-import com.inmobi.installer.logger.CoroutineDelays
-import com.inmobi.installer.logger.CoroutineJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.JobFactory
+import kotlinx.coroutines.Job
 import com.inmobi.uiutilmodule.functions.ViewPageScroller
 import com.inmobi.uiutilmodule.functions.setViewPageScroller
 import com.inmobi.uiutilmodule.transformers.VerticalPagerTransformer
@@ -80,15 +80,15 @@ class VerticalViewPager : ViewPager {
 
     // Schedules the next page change, then re-arms itself once that job has finished
     private fun startAutoScrolling(isFirstTime: Boolean = false) {
-        var job: CoroutineJob = JobFactory.Job()
-        job = CoroutineBuilders.launch(scope) {
-            CoroutineDelays.delay(
+        var job: CoroutineJob = Job()
+        job = scope.launch {
+            delay(
                 swipeDuration +
                         if (isFirstTime) startDelay else scrollDuration.toLong()
             )
             changePage()
         }
-        CoroutineBuilders.launch(scope) {
+        scope.launch {
             job.join()
             startAutoScrolling()
         }

@@ -8,11 +8,11 @@ import androidx.work.WorkerParameters
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiFolderHomeModule.analytics.Analytics
-import com.inmobi.uiutilmodule.installer.InstallerConnectionManager
+import com.inmobi.folderwall.utility.lifecyclemanager.InstallerConnectionManager
 import com.inmobi.utilmodule.commonEntities.ClientID
 import com.inmobi.utilmodule.constants.getInstallerStateDisplayValue
 import com.inmobi.utilmodule.functions.GlobalFunctions
@@ -129,9 +129,7 @@ class FolderHeartBeatWorker(
             }
 
             //Installer
-            val installerStatus = getInstallerStateDisplayValue(
-                InstallerConnectionManager.getInstance(appContext).getInstallerState()
-            )
+            val installerStatus = InstallerConnectionManager.getInstance(appContext).installerState.getInstallerStateDisplayValue()
             map["INSTALLER_STATUS"] = installerStatus
 
             analytics.setUserAttribute(map)

@@ -13,7 +13,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import kotlinx.coroutines.Job
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiFolderHomeModule.analytics.Analytics
 import com.inmobi.uiFolderHomeModule.apis.APIs
@@ -103,7 +103,7 @@ class FoldersSDK private constructor(
         setBuildEnvironment()
         // The Flipper instance is created off the main thread and only in debuggable builds.
         CoroutineScope(Dispatchers.IO).launch {
-            if (BuildEnv.isDebuggable()) {
+            if (BuildEnv.isDebuggable) {
                 CoreFlipper.INSTANCE.getInstance(application)
             }
         }
@@ -418,7 +418,7 @@ class FoldersSDK private constructor(
         launchFolderWithFirebaseConfig(intent, parentIntent)
         if (application.isDebuggable()) {
             CoreFlipper.INSTANCE.getInstance(application)
-                .attachPreferences(preferences.getPreferencesRepository().name)
+                .attachPreferences(preferences.preferencesRepository.name)
         }
     }
 

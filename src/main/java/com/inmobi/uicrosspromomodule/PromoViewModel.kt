@@ -3,8 +3,8 @@ package com.inmobi.uicrosspromomodule
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
-import com.inmobi.installer.logger.ApplicationViewModel
-import com.inmobi.installer.logger.MutableLiveValue
+import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 
 /**

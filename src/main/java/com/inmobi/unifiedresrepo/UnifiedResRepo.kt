@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import android.view.Window
 import com.fasterxml.jackson.databind.ObjectMapper as an6
-import com.inmobi.installer.logger.fba
-import com.inmobi.installer.logger.gba
+import dev.b3nedikt.viewpump.ViewPump as fba
+import dev.b3nedikt.viewpump.ViewPumpAppCompatDelegate as gba
 import androidx.appcompat.app.AppCompatDelegate as io_2
-import com.inmobi.installer.logger.jx7
-import com.inmobi.installer.logger.kx7
-import com.inmobi.installer.logger.nw7
+import dev.b3nedikt.reword.Reword as jx7
+import dev.b3nedikt.reword.RewordInterceptor as kx7
+import dev.b3nedikt.restring.Restring as nw7
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -82,7 +82,7 @@ class UnifiedResRepo(private val applicationContext: Context) {
         mContext = context
         io_2.setCompatVectorFromResourcesEnabled(true)
         nw7.init(mContext)
-        fba.init(kx7.a)
+        fba.init(kx7)
     }
 
     private fun updateAppLanguage(language: String, window: Window) {

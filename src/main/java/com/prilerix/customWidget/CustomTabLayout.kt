@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.inmobi.installer.logger.AdapterChangeListener
+import com.inmobi.installer.logger.AdapterChangeListener as PagerAdapterChangeListener
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import com.inmobi.installer.logger.TabSelectedListener
 import com.prilerix.R
 
@@ -33,7 +33,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
      * Reuses an existing custom view so restyling never inflates twice. A tab with null text gets
      * a blank label. The view is inflated unattached because the tab adopts it as its custom view.
      */
-    private fun styleTab(tab: TabLayout.Tab, selected: Boolean) {
+    internal fun styleTab(tab: TabLayout.Tab, selected: Boolean) {
         var label: String? = null
         if (tab.text != null) {
             label = tab.text.toString()
@@ -74,6 +74,6 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
         // The base call builds the tabs from the adapter, so custom styling must run after it.
         super.setupWithViewPager(viewPager)
         setCustomTabs(viewPager)
-        viewPager?.addOnAdapterChangeListener(AdapterChangeListener(this,viewPager))
+        viewPager?.addOnAdapterChangeListener(PagerAdapterChangeListener(this,viewPager))
     }
 }

@@ -4,18 +4,17 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.inmobi.installer.logger.FormatHelper;
 import com.inmobi.installer.logger.GamesProductCardViewLayoutBindingImpl;
-import com.inmobi.installer.logger.i8a;
-import com.inmobi.installer.logger.rn1;
-import com.inmobi.installer.logger.sn1;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 @SuppressWarnings({"ArraysAsListWithZeroOrOneArgument", "SimplifiableIfStatement"})
-public class DataBinderMapperImpl extends rn1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMESPRODUCTCARDVIEWLAYOUT = 1;
 
@@ -28,7 +27,7 @@ public class DataBinderMapperImpl extends rn1 {
   }
 
   @Override
-  public i8a getDataBinder(sn1 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends rn1 {
           if ("layout/games_product_card_view_layout_0".equals(tag)) {
             return new GamesProductCardViewLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FormatHelper.concat("The tag for games_product_card_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for games_product_card_view_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -50,7 +49,7 @@ public class DataBinderMapperImpl extends rn1 {
   }
 
   @Override
-  public i8a getDataBinder(sn1 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -86,8 +85,8 @@ public class DataBinderMapperImpl extends rn1 {
   }
 
   @Override
-  public List<rn1> collectDependencies() {
-    ArrayList<rn1> result = new ArrayList<rn1>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.inmobi.common_ui.DataBinderMapperImpl());
     return result;

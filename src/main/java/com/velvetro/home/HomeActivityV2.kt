@@ -22,8 +22,8 @@ import com.inmobi.installer.logger.TabItemArgs
 import com.inmobi.installer.logger.UnlockToHubRemoteConfig
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.VisibilityToggle
+import com.inmobi.installer.logger.addCallback
 import com.inmobi.installer.logger.showAgeVerificationDialog
-import com.selrofen.gamecentersdk.view.GameContainerFragment
 import com.velvetro.core.interfaces.UserPolicyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -34,18 +34,16 @@ import dagger.hilt.android.EntryPointAccessors as EntryPoints
  * The home screen: a bottom navigation over the tabs (home, news, games, dorririx) and the fragment
  * of the selected tab. The "selectedTab" extra (home, news, games, dorririx; any other value opens
  * home) picks the first tab; fragments ask for another tab through the shared TabHostViewModel.
- * The home tab shows HomeFragment (the home feed), the games tab GameContainerFragment behind the
- * age check; news and dorririx have no fragment in this tree (no news-tab fragment, no concrete
+ * The home tab shows HomeFragment (the home feed); the games tab asks for the age and, like news and
+ * dorririx, shows an empty page: GameContainerFragment needs the game center SDK, which this tree
+ * lacks (GameCenterSdk.get() always throws); news and dorririx have no fragment in this tree (no news-tab fragment, no concrete
  * BingeBaseFragment, no ChildContainerFragment) and show an empty page.
  *
- * Not wired in yet, because their classes do not compile yet:
- * - the exit flow: back and the unlock-to-hub close go through HomeViewModel2.onExitPressed, whose
- *   answer (exitFlowEvent) ExitAppCollector handles; ExitAppCollector needs
- *   ExitConfirmationDialogFragment (HomeViewModel.HomeViewModelFactory, ConfigProvider<Ads>,
- *   BackPressUtils, FragmentInjector, its binding's checkbox). Until then back is the platform's
- *   (it finishes the screen) and the unlock-to-hub close event is not collected;
- * - isPrivacyPolicyToolTipVisible (PrivacyPolicyTooltipFragment: ifNullOrEmpty,
- *   buildSpannableString, LinkClickListener, its inject()), so the base answer (false) holds.
+ * Back and the unlock-to-hub close go through HomeViewModel2.onExitPressed, whose answer
+ * (exitFlowEvent) ExitAppCollector handles: leave, or show ExitConfirmationDialogFragment.
+ *
+ * isPrivacyPolicyToolTipVisible keeps the base answer (false): nothing in this tree shows
+ * PrivacyPolicyTooltipFragment (PrivacyPolicyShower reports "not shown").
  */
 class HomeActivityV2 :
     NudgeBaseActivity(),
@@ -129,6 +127,13 @@ class HomeActivityV2 :
         lifecycleScope.launch {
             userPrefs.getGamesPlayedUnlock().collect { UnlockToHubCollector(this@HomeActivityV2)(it) }
         }
+        // Back asks the view model whether to leave at once or to confirm first; ExitAppCollector
+        // carries out its answer.
+        onBackPressedDispatcher.addCallback(this) { viewModel.onExitPressed("hardware_back") }
+        lifecycleScope.launch { viewModel.exitFlowEvent.collect(ExitAppCollector(this@HomeActivityV2)) }
+        lifecycleScope.launch {
+            allFragmentBridgeViewModel.getUnlockToHubBackButtonClickEvent().collect { ExitPressedAction(this@HomeActivityV2)(it) }
+        }
 
         // A recreated activity keeps the tab and fragment it had.
         if (savedInstanceState == null) {
@@ -185,7 +190,6 @@ class HomeActivityV2 :
     private fun tabFragment(id: Int): Fragment? {
         val fragment = when (id) {
             R.id.alltab -> HomeFragment()
-            R.id.games -> GameContainerFragment.getInstance(intent.data?.query ?: "")
             else -> null
         }
         val args = allFragmentBridgeViewModel.consumeTabArgs()

@@ -12,8 +12,8 @@ import com.inmobi.installer.logger.PortKeyFeatureConfig
 import com.inmobi.installer.logger.PortKeyInjector
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.inmobi.installer.logger.WidgetCustomisationPref
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.portkey.models.PortKeyActionConfigItem
 import javax.inject.Inject
@@ -150,8 +150,8 @@ class PortKeyService : PortKeyService2(), PortKeyActionHolder.PortKeyActionListe
             apply()
         }
         swishAppAnalytics.trackPortKeySwipe(
-            newY = newCollapsedY.toPercentY(),
-            oldY = oldCollapsedY.toPercentY(),
+            newCollapsedY.toPercentY(),
+            oldCollapsedY.toPercentY(),
             portKeyOptions.collectOptionTitles()
         )
     }
@@ -175,10 +175,10 @@ class PortKeyService : PortKeyService2(), PortKeyActionHolder.PortKeyActionListe
         // service.
         try {
             swishAppAnalytics.trackPortKeyOptionItemClick(
-                itemTitle = item.title,
-                itemType = item.type,
-                itemId = item.id,
-                position = portKeyOptions.indexOf(item)
+                optionSelected = item.title,
+                category = item.type,
+                screenPosition = item.id,
+                index = portKeyOptions.indexOf(item)
             )
             startActivity(Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(item.deeplink)

@@ -249,7 +249,7 @@ abstract class PortKeyService2 : Service() {
     /**
      * Throws if called before inflatePortKey, as collapsedView is still null.
      */
-    fun getCurrentYPosition(): Int = (collapsedView?.layoutParams as WindowManager.LayoutParams).y
+    val currentYPosition: Int get() = (collapsedView?.layoutParams as WindowManager.LayoutParams).y
 
     fun inflatePortKey(
         data: List<PortKeyActionConfigItem>,

@@ -15,27 +15,27 @@ class TestPortKeyService : PortKeyService2(), PortKeyActionHolder.PortKeyActionL
         val items = listOf(
             PortKeyActionConfigItem(
                 title = "News",
-                type = 1,
-                iconUrl = "https://icons.example/some_news_icon.png",
+                type = "1",
+                icon = "https://icons.example/some_news_icon.png",
                 deeplink = "demo://app.example/news",
-                id = "news",
-                countryIsoCodes = listOf<String>("US", "IN")
+                id = 1,
+                country = listOf<String>("US", "IN")
             ),
             PortKeyActionConfigItem(
                 title = "Sports",
-                type = 3,
-                iconUrl = "https://icons.example/some_news_icon.png",
+                type = "3",
+                icon = "https://icons.example/some_news_icon.png",
                 deeplink = "demo://app.example/news",
-                id = "sports",
-                countryIsoCodes = listOf<String>("US", "IN")
+                id = 2,
+                country = listOf<String>("US", "IN")
             ),
             PortKeyActionConfigItem(
                 title = "Games",
-                type = 2,
-                iconUrl = "https://icons.example/some_news_icon.png",
+                type = "2",
+                icon = "https://icons.example/some_news_icon.png",
                 deeplink = "demo://app.example/news",
-                id = "games",
-                countryIsoCodes = listOf<String>("US", "IN")
+                id = 3,
+                country = listOf<String>("US", "IN")
             )
         )
         // Starts at 0 for both collapsed and expanded positions, ignoring any saved ones.

@@ -6,8 +6,15 @@ object Constants {
      * Both URLs target the same space. Only the environment segment differs: staging or master.
      */
     fun gamesGraphQLURL(isStaging: Boolean): String {
-        return if (isStaging) Url.STAGING_BASE_URL else Url.BASE_URL
+        return graphQLUrl ?: if (isStaging) Url.STAGING_BASE_URL else Url.BASE_URL
     }
+
+    /**
+     * Setting: another GraphQL endpoint for the games queries (a local server in runs and tests);
+     * null keeps the environment's URL.
+     */
+    @JvmStatic
+    var graphQLUrl: String? = null
 
     object Url {
 

@@ -17,8 +17,10 @@ fun RecommendedAppEntity.toAttributionApps(
     context: Context
 ) = AttributionApps(
     packageName = packageName,
-    clickUrl = mutableListOf(getStoreUrl()),
+    ctaURL = mutableListOf(getStoreUrl()),
+    isSynced = false,
     installedTime = context.getFirstInstallTime(packageName),
+    retryCount = 0,
     folderCategory = folderCategory,
     ubc = ubc
 )
@@ -28,8 +30,10 @@ fun RecommendedAppEntity.toAttributionApps(
     urls: List<String> = ArrayList()
 ) = AttributionApps(
     packageName = packageName,
-    clickUrl = if(urls.isEmpty()) mutableListOf(getStoreUrl()) else urls,
+    ctaURL = if(urls.isEmpty()) mutableListOf(getStoreUrl()) else urls,
+    isSynced = false,
     installedTime = context.getFirstInstallTime(packageName),
+    retryCount = 0,
     folderCategory = folderCategory,
     ubc = ubc
 )
@@ -42,6 +46,6 @@ fun RecommendedAppEntity.toVtaRequestParam(): VTARequestParam =
     VTARequestParam(
         packageName = this.packageName,
         vtaUrl = this.vtaUrl,
-        clickUrl = if (this.uri.isEmpty()) this.trackingUrl else this.uri,
-        folderCategory = CoreVariables.getFolderCategory()
+        ctaUrl = if (this.uri.isEmpty()) this.trackingUrl else this.uri,
+        folderCategory = CoreVariables.folderCategory
     )

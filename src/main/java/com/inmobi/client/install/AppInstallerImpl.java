@@ -142,7 +142,7 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
             remoteInstaller.cancel(parameters, packageName);
             return true;
         } catch (Exception e) {
-            InmobiLogger.tag(TAG).e(e, StringConcat.concat("Cancel-request failed for ", packageName));
+            InmobiLogger.tag(TAG).e(e, StringConcat.concat("Cancel-request failed for ", packageName).toString());
             return false;
         }
     }
@@ -155,7 +155,7 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
         try {
             status = remoteInstaller.getState(parameters, packageName, statusDefault);
         } catch (Exception e) {
-            InmobiLogger.tag(TAG).e(e, StringConcat.concat("getState failed for ", packageName));
+            InmobiLogger.tag(TAG).e(e, StringConcat.concat("getState failed for ", packageName).toString());
         }
         return status;
     }

@@ -126,7 +126,7 @@ class ConsentDisclaimerTextView : MaterialTextView {
                             "FOLDER_T&C_CLICKED", eventMap
                         )
                     } else if (linkText == context.getString(R.string.privacy_policy_reference_value)) {
-                        val sdkPrivacyUrl = consentSdk?.privacyPolicyUrl
+                        val sdkPrivacyUrl = consentSdk?.getPrivacyPolicyUrl()
                         context.startActivity(
                             WebViewActivity.getLaunchIntent(
                                 context = context,

@@ -2,13 +2,16 @@ package com.inmobi.coremodule.recommendation
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Parcelable so a recommendation can be passed in a Bundle or Intent; fields are written and read
  * back in declaration order.
  */
+@Entity
 data class CoreRecommendedApps(
-    val packageName: String,
+    @PrimaryKey val packageName: String,
     val imgUrl: String,
     val title: String,
     val category: String,

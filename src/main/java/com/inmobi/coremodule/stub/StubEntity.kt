@@ -1,10 +1,14 @@
 package com.inmobi.coremodule.stub
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * ociTime is the only var, changed before updateStubOciTriggerTime persists it.
  */
+@Entity(tableName = "recommendation_stub")
 data class StubEntity(
-    val packageName: String,
+    @PrimaryKey val packageName: String,
     val title: String,
     val category: String,
     val shortDescription: String,

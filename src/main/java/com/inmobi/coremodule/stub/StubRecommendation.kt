@@ -1,25 +1,7 @@
 package com.inmobi.coremodule.stub
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
-
 /**
- * A stubbed app recommendation, one row per package (table made by PackageDatabase's
- * migrations 9-10 and 13-14).
+ * The stubbed app recommendation that PackageDatabase lists: the rows of table recommendation_stub
+ * (made by its migrations 9-10 and 13-14), which StubDao reads and writes as [StubEntity].
  */
-@Entity(tableName = "recommendation_stub")
-data class StubRecommendation(
-    @PrimaryKey val packageName: String,
-    val title: String,
-    val category: String,
-    val shortDescription: String,
-    val logo: String,
-    val bigImage: String,
-    val vtaUrl: String,
-    val uri: String,
-    val trackingUrl: String,
-    val webUrl: String,
-    val genre: String,
-    val sti: Boolean = false,
-    var ociTime: Long = 0L
-)
+typealias StubRecommendation = StubEntity

@@ -21,9 +21,9 @@ class FooterFragment : BaseTileFragment() {
      * The footer reports an empty category and item id, since it carries no bundle or item of its
      * own.
      */
-    override fun getBundleCategory() = ""
+    override val bundleCategory: String get() = ""
 
-    override fun getCurrentItemID(): String = ""
+    override val currentItemID: String get() = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

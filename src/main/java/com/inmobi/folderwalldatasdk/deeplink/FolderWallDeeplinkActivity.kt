@@ -11,6 +11,7 @@ import com.inmobi.folderwall.utility.FolderActivity
 import com.inmobi.folderwall.utility.FolderStartActivity
 import com.inmobi.folderwall.utility.preference.WallFolderPreferences
 import com.inmobi.folderwalldatasdk.FolderWallDataSDK
+import com.inmobi.folderwalldatasdk.launchFolder
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
 import com.inmobi.folderwalldatasdk.view.homescreen.WallFolderHomeActivity
 import com.inmobi.folderwalldatasdk.view.onboarding.FolderWallOnBoardingActivity
@@ -23,7 +24,7 @@ import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import com.inmobi.utilmodule.functions.isDebuggable
 import com.inmobi.utilmodule.functions.logToFirebase
-import unnamed.isOnboardingFwComplete
+import com.inmobi.folderwall.oobe.utils.isOnboardingFwComplete
 
 @FolderActivity
 @FolderStartActivity
@@ -302,7 +303,7 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
         // With no FOLDER_TILE_ORDER config the list is null and the zap counts as not visible.
         val zappOrder: List<String>? = configProvider.get(
             "FOLDER_TILE_ORDER",
-            object : TypeToken<List<String>>() {}, null
+            object : TypeToken<List<String>?>() {}, null
         )
         return zappOrder?.contains(zapName) == true
     }

@@ -27,16 +27,16 @@ class OverlayManager(
         ConfigProvider.getInstance().get(
             "FW_SYSTEM_POPUP_MASTER_CONFIG",
             object : TypeToken<List<String>>() {},
-            PopupOverlayConfig().getDefaultPriorityList()
-        ) ?: PopupOverlayConfig().getDefaultPriorityList()
+            PopupOverlayConfig().defaultPriorityList
+        ) ?: PopupOverlayConfig().defaultPriorityList
     }
 
     private val swipeMasterConfig by lazy {
         ConfigProvider.getInstance().get(
             "FW_PROMPT_MASTER_CONFIG",
             object : TypeToken<List<String>>() {},
-            SwipeOverlayConfig().getDefaultPriorityList()
-        ) ?: SwipeOverlayConfig().getDefaultPriorityList()
+            SwipeOverlayConfig().defaultPriorityList
+        ) ?: SwipeOverlayConfig().defaultPriorityList
     }
 
     private val notifPromptConfig by lazy {

@@ -5,7 +5,7 @@ class PopupOverlayConfig : OverlayConfig {
      * This is the fallback order when no remote config exists. NOTIFICATION is checked first, so
      * it takes precedence.
      */
-    override fun getDefaultPriorityList(): ArrayList<String> {
+    override val defaultPriorityList: ArrayList<String> get() {
         val defaultPriorityList = ArrayList<String>()
         defaultPriorityList.add("NOTIFICATION")
         defaultPriorityList.add("SYS_IND_APP_SHORTCUT")

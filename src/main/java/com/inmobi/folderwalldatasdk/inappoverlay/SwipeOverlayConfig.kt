@@ -4,7 +4,7 @@ class SwipeOverlayConfig : OverlayConfig {
     /**
      * This is the fallback swipe list. Only the swipe-up OOBE prompt competes here.
      */
-    override fun getDefaultPriorityList(): ArrayList<String> {
+    override val defaultPriorityList: ArrayList<String> get() {
         val defaultPriorityList = ArrayList<String>()
         defaultPriorityList.add("SWIPE_UP_OOBE")
         return defaultPriorityList

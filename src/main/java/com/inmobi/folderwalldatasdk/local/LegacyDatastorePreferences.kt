@@ -2,10 +2,10 @@ package com.inmobi.folderwalldatasdk.local
 
 import android.content.Context
 import com.inmobi.installer.logger.booleanKey
-import com.inmobi.installer.logger.first
+import kotlinx.coroutines.flow.first
 import com.inmobi.installer.logger.longKey
 import com.inmobi.installer.logger.preferencesDataStore
-import com.inmobi.installer.logger.runBlocking
+import kotlinx.coroutines.runBlocking
 import com.inmobi.installer.logger.stringKey
 import com.inmobi.utilmodule.core.CoreVariables
 

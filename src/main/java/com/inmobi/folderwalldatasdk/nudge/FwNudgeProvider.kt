@@ -15,9 +15,9 @@ import com.inmobi.folderwalldatasdk.shortcuts.OnAppShortcutAddedCallback
 import com.inmobi.folderwalldatasdk.utils.ShortcutUtil
 import com.inmobi.folderwalldatasdk.wallwidget.WallAppWidgetProvider
 import kotlinx.coroutines.CoroutineScope as gg1
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import com.inmobi.utilmodule.corepreference.PreferenceApi
 import com.inmobi.utilmodule.functions.logToFirebase
 import kotlin.coroutines.CoroutineContext

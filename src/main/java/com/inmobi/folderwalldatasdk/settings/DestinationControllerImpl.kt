@@ -26,7 +26,7 @@ internal class DestinationControllerImpl(
      * Looked up once, on first use. It may be null, and then the privacy policy URL comes from
      * config.
      */
-    private val consentSdk: ConsentSdk? by lazy { ConsentSdk.getInstanceOrNull(application) }
+    private val consentSdk: ConsentSdk? by lazy { ConsentSdk.getInstance() }
 
     /**
      * Always opens the fixed PRIVACY_URL as a ViewPrivacyPolicy page, ignoring both the consent
@@ -55,11 +55,11 @@ internal class DestinationControllerImpl(
     }
 
     override fun getPrivacyPolicyIntent(context: Context): Intent {
-        val privacyPolicyUrl = consentSdk?.privacyPolicyUrl ?: ""
+        val privacyPolicyUrl = consentSdk?.getPrivacyPolicyUrl() ?: ""
         val privacyPolicy = context.getString(R.string.privacy_policy)
         // A missing, empty or whitespace-only consent SDK URL falls back to
-        // config.getPrivacyPolicyUrl().
-        val privacyUrl = privacyPolicyUrl.ifBlank { config.getPrivacyPolicyUrl() }
+        // config.privacyPolicyUrl.
+        val privacyUrl = privacyPolicyUrl.ifBlank { config.privacyPolicyUrl }
         return WebViewActivity.getLaunchIntent(
             context, WebViewPage.PrivacyPolicy(
                 privacyPolicy, privacyUrl
@@ -90,7 +90,7 @@ internal class DestinationControllerImpl(
 
     override fun getTermAndConditionsIntent(context: Context): Intent {
         val tnc = context.getString(R.string.tnc)
-        val tnCUrl = config.getTnCUrl()
+        val tnCUrl = config.tnCUrl
         return WebViewActivity.getLaunchIntent(context, WebViewPage.TermsAndConditions(tnc, tnCUrl))
     }
 

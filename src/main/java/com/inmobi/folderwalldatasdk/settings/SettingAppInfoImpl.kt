@@ -9,15 +9,15 @@ import com.inmobi.utilmodule.commonEntities.settings.SettingAppInfo
  * before any getter is used.
  */
 class SettingAppInfoImpl : SettingAppInfo {
-    override fun getApplicationId(): String =
-        FolderWallDataSDK.getInstance()._buildParams.applicationID
+    override val applicationId: String get() =
+        FolderWallDataSDK.getInstance()._buildParams.applicationID ?: ""
 
-    override fun getDebuggable(): Boolean =
+    override val debuggable: Boolean get() =
         FolderWallDataSDK.getInstance()._buildParams.isDebuggable
 
-    override fun getVersionCode(): Int =
+    override val versionCode: Int get() =
         Utils.getVersionCode(FolderWallDataSDK.getInstance()._buildParams.application)
 
-    override fun getVersionName(): String =
+    override val versionName: String get() =
         Utils.getVersionName(FolderWallDataSDK.getInstance()._buildParams.application)
 }

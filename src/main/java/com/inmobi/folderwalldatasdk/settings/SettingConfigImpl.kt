@@ -2,7 +2,6 @@ package com.inmobi.folderwalldatasdk.settings
 
 import android.os.Build
 
-import com.inmobi.installer.logger.StringFormatter
 import com.inmobi.uiFolderHomeModule.FoldersSDK
 import com.inmobi.utilmodule.commonEntities.ClientID
 import com.inmobi.utilmodule.commonEntities.settings.SettingAppInfo
@@ -30,27 +29,27 @@ internal class SettingConfigImpl(private val config: SettingAppInfo) : SettingCo
         const val ENRICH_TOGGLE_SUB_TITLE = 0
     }
 
-    override fun getSupportEmailBody(): String {
+    override val supportEmailBody: String get() {
         // Locale.ENGLISH keeps the %d digits ASCII whatever the device locale.
         return String.format(
             Locale.ENGLISH, Defaults.EMAIL_BODY,
-            StringFormatter.concat(Build.BRAND, " ", Build.MODEL), Build.VERSION.SDK_INT,
-            config.getVersionName(), config.getVersionCode(), Defaults.DISTRIBUTION_VALUE
+            Build.BRAND + " " + Build.MODEL, Build.VERSION.SDK_INT,
+            config.versionName, config.versionCode, Defaults.DISTRIBUTION_VALUE
         )
     }
 
-    override fun getSupportEmailSubject(): String = Defaults.MAIL_SUBJECT
-    override fun getTnCUrl(): String = Defaults.TERMS_AND_CONDITIONS_URL
-    override fun getSupportMail(): String = Defaults.SUPPORT_MAIL
-    override fun getPrivacyPolicyUrl(): String = Defaults.PRIVACY_POLICY_URL
-    override fun getEnrichSettingTitle(): Int? = Defaults.ENRICH_TOGGLE_TITLE
-    override fun getEnrichSettingSubTitle(): Int? = Defaults.ENRICH_TOGGLE_SUB_TITLE
-    override fun getDSREnabled(): Boolean = true
+    override val supportEmailSubject: String get() = Defaults.MAIL_SUBJECT
+    override val tnCUrl: String get() = Defaults.TERMS_AND_CONDITIONS_URL
+    override val supportMail: String get() = Defaults.SUPPORT_MAIL
+    override val privacyPolicyUrl: String get() = Defaults.PRIVACY_POLICY_URL
+    override val enrichSettingTitle: Int? get() = Defaults.ENRICH_TOGGLE_TITLE
+    override val enrichSettingSubTitle: Int? get() = Defaults.ENRICH_TOGGLE_SUB_TITLE
+    override val DSREnabled: Boolean get() = true
     /**
      * Settings stay enabled unless build params exist and the client is HUB. Null params count as
      * enabled.
      */
-    override fun isSettingEnabled(): Boolean = FoldersSDK.getFolderBuildParams()?.let {
+    override fun isSettingEnabled(): Boolean = FoldersSDK.folderBuildParams?.let {
         it.clientId != ClientID.HUB
     } ?: true
 }

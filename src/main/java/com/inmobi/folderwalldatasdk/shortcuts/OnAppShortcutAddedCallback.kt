@@ -52,7 +52,7 @@ class OnAppShortcutAddedCallback : BroadcastReceiver() {
 
         } catch (e: Exception) {
             logToFirebase("Exception handled post successfully added app shortcuts")
-            e.logExceptionToFirebase()
+            logExceptionToFirebase(e)
         }
 
         // Runs after both success and failure. It needs this receiver to have been registered at

@@ -28,7 +28,7 @@ object ShortcutUtil {
      * The application ID prefix makes the action unique to this app. It is read when the object
      * first loads, so FolderWallDataSDK.instance must already be available.
      */
-    private val INTENT_ACTION_APP_SHORTCUT_CALLBACK = FolderWallDataSDK.instance.get_buildParams().applicationID + ".action.shortcut.callback"
+    private val INTENT_ACTION_APP_SHORTCUT_CALLBACK = FolderWallDataSDK.getInstance()._buildParams.applicationID + ".action.shortcut.callback"
 
     private fun createFolderShortcut(context: Context,
         folderCategory: FolderCategoryEnum,
@@ -48,7 +48,7 @@ object ShortcutUtil {
                 )
             )
         val intenturl =
-            DeepLinks(context.applicationContext as Application).getHomeDeepLink()+"?folderCategory=${folderCategory.folderCategory.name}"
+            DeepLinks(context.applicationContext as Application).homeDeepLink+"?folderCategory=${folderCategory.folderCategory.name}"
         val uri = Uri.parse(intenturl)
         val intentshortcut = Intent(Intent.ACTION_VIEW, uri)
         // The key is the literal text "FolderEventKeys.Source.SHORTCUT", so readers must use the

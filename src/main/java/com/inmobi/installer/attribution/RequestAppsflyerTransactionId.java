@@ -8,7 +8,7 @@ import com.inmobi.installer.attribution.model.AttributionMetaData;
 import com.inmobi.installer.attribution.network.ErrorResponse;
 import com.inmobi.installer.attribution.network.NetworkRequest;
 import com.inmobi.installer.attribution.network.NetworkResponse;
-import com.inmobi.installer.attribution.utils.CommonUtils;
+import com.inmobi.installer.core.utils.CommonUtils;
 import com.inmobi.installer.logger.InmobiLogger;
 import com.inmobi.installer.logger.StringFormatter;
 

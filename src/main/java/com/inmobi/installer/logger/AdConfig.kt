@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 /**
- * Equality and hashCode cover the same eleven fields, so equal configs always hash alike. List
+ * Equality and hashCode cover the same twelve fields, so equal configs always hash alike. List
  * fields compare by content and order.
  */
 data class AdConfig(
@@ -15,7 +15,8 @@ data class AdConfig(
         val dealsPositionIds: List<Int> = listOf(),
         val newsPositionIds: List<Int> = listOf(),
         val gamesPositionIds: List<Int> = listOf(),
-        val sportsPositionIds: List<Int> = listOf()
+        val sportsPositionIds: List<Int> = listOf(),
+        val screenExitAdsEnabled: Boolean = true
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -34,6 +35,7 @@ data class AdConfig(
         if (dealsPositionIds != other.dealsPositionIds) return false
         if (newsPositionIds != other.newsPositionIds) return false
         if (gamesPositionIds != other.gamesPositionIds) return false
+        if (screenExitAdsEnabled != other.screenExitAdsEnabled) return false
         return sportsPositionIds == other.sportsPositionIds
     }
 
@@ -51,6 +53,7 @@ data class AdConfig(
         result = 31 * result + newsPositionIds.hashCode()
         result = 31 * result + gamesPositionIds.hashCode()
         result = 31 * result + sportsPositionIds.hashCode()
+        result = 31 * result + if (screenExitAdsEnabled) 1 else 0
         return result
     }
 }

@@ -18,6 +18,7 @@ import com.velvetro.app.SwishApp
 import com.velvetro.app.utils.NotificationBroadCastReceiver
 import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.data.room.SwishDb
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.components.SingletonComponent
@@ -39,6 +40,7 @@ abstract class AppComponent2 : SingletonComponent,
     SportsHomeComponentDependencies,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
     abstract fun adsConfig(): AdsWrapper
     abstract fun adsSlotsFactsListModel(): AdsSlotsFactsListModel
@@ -68,7 +70,7 @@ abstract class AppComponent2 : SingletonComponent,
     abstract fun gamesFeedRepository(): GamesDataSource
     abstract override fun getAdsConfig(): AdsWrapper
     abstract override val apiHeaderUtils: SportsApiHeaderUseCase
-    abstract fun getDisableFragmentGetContextFix(): Set<Boolean>
+    abstract override fun getDisableFragmentGetContextFix(): Set<Boolean>
     abstract override fun getNotificationCustomisePrefs(): NotificationCustomisationPref
     abstract override fun getRemoteConfig(): RemoteConfig3
     abstract override val singleUserPrefs: UserPreferencesStore

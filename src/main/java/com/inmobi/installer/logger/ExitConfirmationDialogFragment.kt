@@ -12,22 +12,25 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import javax.inject.Inject
+import dagger.hilt.android.EntryPointAccessors
+import dagger.Lazy as ConfigProvider
+import com.inmobi.installer.logger.AdsWrapper as Ads
 
 class ExitConfirmationDialogFragment : DialogFragment() {
     @Inject
-    lateinit var viewModelFactory: HomeViewModel.HomeViewModelFactory
+    lateinit var viewModelFactory: HomeViewModel2.HomeViewModelFactory
     /**
      * Scoped to the activity's store, so the same HomeViewModel is shared with the activity; the
      * factory is read lazily, after injection.
      */
-    private val viewModel: HomeViewModel by createViewModelLazy(
-        HomeViewModel::class,
+    private val viewModel: HomeViewModel2 by createViewModelLazy(
+        HomeViewModel2::class,
         { requireActivity().viewModelStore },
         factoryProducer = { viewModelFactory }
     )
     private lateinit var binding: ExitConfirmationBinding
     @Inject
-    lateinit var swishAppAnalytics: AnalyticsTracker
+    lateinit var swishAppAnalytics: SwishAppAnalytics
     @Inject
     lateinit var adsConfig: ConfigProvider<Ads>
 
@@ -38,7 +41,13 @@ class ExitConfirmationDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the tracking call below, or the lateinit analytics field throws.
-        FragmentInjector.inject(this)
+        HomeInjector.factory()
+            .create(
+                requireContext(),
+                EntryPointAccessors.fromApplication(requireContext().applicationContext, AppDependencies2::class.java),
+                IntentArgs(),
+            )
+            .injectExitConfirmationDialog(this)
         swishAppAnalytics.trackExitPopUp()
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -54,16 +63,16 @@ class ExitConfirmationDialogFragment : DialogFragment() {
             requireActivity().finishAffinity()
         }
         // The preference is saved on every toggle, even if the user then cancels.
-        binding.dontShowExitConfirmationCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.dontShowCheckbox.setOnCheckedChangeListener { _, isChecked ->
             BackPressUtils.dontShowExitPopupDialog(requireContext(), isChecked)
         }
         // Without exit ads, the background is shown and the checkbox params are updated to
         // reference exitBg, then reassigned so the change applies.
         if(!adsConfig.get().adsConfig.screenExitAdsEnabled) {
             binding.exitBg.visibility = View.VISIBLE
-            (binding.dontShowExitConfirmationCheckbox.layoutParams as ConstraintLayout.LayoutParams).apply {
-                j = binding.exitBg.id
-                binding.dontShowExitConfirmationCheckbox.layoutParams = this
+            (binding.dontShowCheckbox.layoutParams as ConstraintLayout.LayoutParams).apply {
+                topToBottom = binding.exitBg.id
+                binding.dontShowCheckbox.layoutParams = this
             }
         } else {
             binding.centerAds.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.velvetro.data.room.models.feed.FeedItemBlob
@@ -14,12 +15,12 @@ data class FeedItemEntity(
     @PrimaryKey
     val id: String = UUID.randomUUID().toString(),
     val requestId: String,
+    @ColumnInfo(name = "itemId")
     val dataId: String,
     val dataBlob: FeedItemBlob,
     val itemType: String,
     val index: Int = 0,
     val viewType: String = "",
-    val itemId: String? = null,
     val isQueued: Boolean = false,
 )
 

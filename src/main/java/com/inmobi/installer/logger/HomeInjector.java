@@ -64,6 +64,16 @@ public final class HomeInjector {
                     Preconditions.checkNotNullFromComponent(parentComponent.featureController()));
         }
 
+        public void injectPrivacyPolicyToolTip(PrivacyPolicyTooltipFragment fragment) {
+            fragment.swishAppAnalytics = Preconditions.checkNotNullFromComponent(parentComponent.swishAppAnalytics());
+        }
+
+        public void injectExitConfirmationDialog(ExitConfirmationDialogFragment fragment) {
+            fragment.viewModelFactory = homeViewModelFactory();
+            fragment.swishAppAnalytics = Preconditions.checkNotNullFromComponent(parentComponent.swishAppAnalytics());
+            fragment.adsConfig = parentComponent::getAdsConfig;
+        }
+
         public void inject(HomeActivityV2 activity) {
             activity.setSwishAppAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.swishAppAnalytics()));
             activity.setUserPrefs(Preconditions.checkNotNullFromComponent(parentComponent.singleUserPrefs()));

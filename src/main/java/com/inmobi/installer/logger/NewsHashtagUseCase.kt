@@ -30,7 +30,7 @@ class NewsHashtagUseCase {
                 // 25 articles starting at offset 0.
                 val result =
                     newsRepository.getNewsHashTagList(
-                        NewsHashTagParameters(25, 0, hashTags = listOf("\"$hashtag\"")),
+                        NewsHashTagParameters(25, 0, hashTag = listOf("\"$hashtag\"")),
                     )
                 // A result that is neither Success nor Error emits nothing after Loading.
                 when (result) {

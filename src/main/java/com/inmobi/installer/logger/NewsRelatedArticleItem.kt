@@ -15,4 +15,4 @@ data class NewsRelatedArticleItem(
     val isVideo: Boolean,
     val category: String?,
     val key: String,
-)
+) : RelatedArticle

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.activity.OnBackPressedCallback as jp6
+import androidx.activity.OnBackPressedDispatcher as kp6
 import androidx.lifecycle.LifecycleOwner as xa5
 
 /**

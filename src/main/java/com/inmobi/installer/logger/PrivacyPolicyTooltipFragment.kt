@@ -16,6 +16,7 @@ import com.velvetro.core.webview.models.WebViewPage
 import com.velvetro.home.R
 import com.velvetro.webview.main.ui.WebViewActivity
 import javax.inject.Inject
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -67,7 +68,13 @@ internal class PrivacyPolicyTooltipFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
+        HomeInjector.factory()
+            .create(
+                requireContext().applicationContext,
+                EntryPointAccessors.fromApplication(requireContext().applicationContext, AppDependencies2::class.java),
+                IntentArgs(),
+            )
+            .injectPrivacyPolicyToolTip(this)
     }
 
     override fun onCreateView(

@@ -6,6 +6,8 @@ import com.velvetro.news.data.parameters.VideoSuggestionParameters
 import com.velvetro.news.data.result.NewsResult
 import kotlinx.coroutines.Dispatchers as u82
 import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class VideoSuggestionFlow {
 

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WeatherBinding extends WeatherCardBinding {
     /**
@@ -14,12 +17,12 @@ public final class WeatherBinding extends WeatherCardBinding {
      */
     public long mDirtyFlags = -1;
 
-    public WeatherBinding(BindingComponent bindingComponent, View view) {
+    public WeatherBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0, day text at 1, icon at 2 and summary at 3.
-        this(bindingComponent, view, BaseDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private WeatherBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private WeatherBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[3]);
         this.weatherIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -56,9 +59,9 @@ public final class WeatherBinding extends WeatherCardBinding {
             str = dayWeather.getWeatherSummary();
         }
         if (j2 != 0) {
-            ImageBindingAdapters.setImageSource(this.weatherIconView, i);
-            TextBindingAdapters.setText(this.dayTextView, dayText);
-            TextBindingAdapters.setText(this.weatherSummaryView, str);
+            ViewBindingsKtKt.setImageSource(this.weatherIconView, i);
+            TextViewBindingAdapter.setText(this.dayTextView, dayText);
+            TextViewBindingAdapter.setText(this.weatherSummaryView, str);
         }
     }
 

@@ -12,13 +12,13 @@ fun ResolveInfo.toPackage(context: Context): PackageModel {
     val label = try {
         context.packageManager.getApplicationLabel(activityInfo.applicationInfo).toString()
     } catch (e: Throwable) {
-        e.logExceptionToFirebase()
+        logExceptionToFirebase(e)
         ".."
     }
 
     return PackageModel(
-        title = label,
-        `package` = packageName
+        appName = label,
+        packageName = packageName
     )
 }
 
@@ -27,7 +27,7 @@ fun ResolveInfo.toPackage(context: Context): PackageModel {
  */
 fun ApplicationInfo.toPackage(context: Context): PackageModel {
     return PackageModel(
-        title = loadLabel(context.packageManager).toString(),
-        `package` = packageName
+        appName = loadLabel(context.packageManager).toString(),
+        packageName = packageName
     )
 }

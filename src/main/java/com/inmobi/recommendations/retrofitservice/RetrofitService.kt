@@ -2,9 +2,11 @@ package com.inmobi.recommendations.retrofitservice
 
 import com.inmobi.buildenvsdk.BuildEnv
 import com.inmobi.utilmodule.CoreFlipper
+import com.inmobi.utilmodule.factory.NetworkResponseAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitService {
 
@@ -30,6 +32,8 @@ object RetrofitService {
         val builder by lazy {
             Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(NetworkResponseAdapterFactory())
                 .client(okHttpClient)
         }
         return builder

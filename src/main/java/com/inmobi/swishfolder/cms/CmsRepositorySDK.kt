@@ -103,7 +103,7 @@ class CmsRepositorySDK private constructor(
     internal val database: CmsDatabase by lazy {
         // Built on first access. The repositories below access it only when no database was passed
         // in.
-        ApplicationDatabaseImpl.getInstance(applicationContext)
+        CmsDatabase.getDatabase(applicationContext)
     }
 
 
@@ -115,91 +115,77 @@ class CmsRepositorySDK private constructor(
         // A database passed in wins over the shared one. The choice is made once, on first use.
         if (nullableDatabase == null)
             CategoryRepositoryImpl(
-                this,
-                database.categoriesDao()
+                database, cmsFolderConstraints
             )
         else
             CategoryRepositoryImpl(
-                this,
-                nullableDatabase.categoriesDao()
+                nullableDatabase, cmsFolderConstraints
             )
     }
 
     internal val dealItemRepository: DealItemRepositoryImpl by lazy {
         if (nullableDatabase == null)
             DealItemRepositoryImpl(
-                this,
-                database.dealsItemDao()
+                database, cmsFolderConstraints
             )
         else
             DealItemRepositoryImpl(
-                this,
-                nullableDatabase.dealsItemDao()
+                nullableDatabase, cmsFolderConstraints
             )
     }
 
     internal val categoryWatcherRepository: DataWatcherRepositoryImpl by lazy {
         if (nullableDatabase == null)
             DataWatcherRepositoryImpl(
-                this,
-                database.categoryWatcherDao()
+                database, cmsFolderConstraints, dealItemRepository
             )
         else
             DataWatcherRepositoryImpl(
-                this,
-                nullableDatabase.categoryWatcherDao()
+                nullableDatabase, cmsFolderConstraints, dealItemRepository
             )
     }
 
     private val dynamicZappsRepository: DynamicZappsRepositoryImpl by lazy {
         if (nullableDatabase == null)
             DynamicZappsRepositoryImpl(
-                this,
-                database.dynamicZappsDao()
+                database, cmsFolderConstraints
             )
         else
             DynamicZappsRepositoryImpl(
-                this,
-                nullableDatabase.dynamicZappsDao()
+                nullableDatabase, cmsFolderConstraints
             )
     }
 
     private val nearbyZappRepository: NearbyZappRepositoryImpl by lazy {
         if (nullableDatabase == null)
             NearbyZappRepositoryImpl(
-                this,
-                database.nearbyPlacesDao()
+                database
             )
         else
             NearbyZappRepositoryImpl(
-                this,
-                nullableDatabase.nearbyPlacesDao()
+                nullableDatabase
             )
     }
 
     private val videoZappsRepositoryImpl: VideoZappsRepositoryImpl by lazy {
         if (nullableDatabase == null)
             VideoZappsRepositoryImpl(
-                this,
-                database.videoZappsDao()
+                database, cmsFolderConstraints
             )
         else
             VideoZappsRepositoryImpl(
-                this,
-                nullableDatabase.videoZappsDao()
+                nullableDatabase, cmsFolderConstraints
             )
     }
 
     private val newsZappsRepositoryImpl: NewsZappsRepositoryImpl by lazy {
         if (nullableDatabase == null)
             NewsZappsRepositoryImpl(
-                this,
-                database.newsZappsDao()
+                database, cmsFolderConstraints
             )
         else
             NewsZappsRepositoryImpl(
-                this,
-                nullableDatabase.newsZappsDao()
+                nullableDatabase, cmsFolderConstraints
             )
     }
 
@@ -278,6 +264,7 @@ class CmsRepositorySDK private constructor(
                 }
 
             }
+            else -> {}
         }
 
         // Reached for any error other than WaitOver, which is passed on as it came.
@@ -385,6 +372,7 @@ class CmsRepositorySDK private constructor(
                     }
                 }
             }
+            else -> {}
         }
         return response as DataResponse<LinkedHashMap<CategoryEntity, List<DealItemEntity>>, ApiError>
     }
@@ -487,6 +475,7 @@ class CmsRepositorySDK private constructor(
                     }
                 }
             }
+            else -> {}
         }
         return response as DataResponse<List<DealItemEntity>, ApiError>
     }
@@ -775,6 +764,7 @@ class CmsRepositorySDK private constructor(
                     )
 
                 }
+                else -> {}
             }
         }
 
@@ -870,6 +860,7 @@ class CmsRepositorySDK private constructor(
                     )
 
                 }
+                else -> {}
             }
         }
 

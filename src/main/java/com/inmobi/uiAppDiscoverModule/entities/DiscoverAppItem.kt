@@ -44,5 +44,5 @@ data class DiscoverAppItem(
      * Only an exact, case-sensitive "BELLALIN" featureSource yields "Ad"; null, the default, or any
      * other value yields "Organic".
      */
-    fun getStubType(): String = if (featureSource == "BELLALIN") "Ad" else "Organic"
+    val stubType: String get() = if (featureSource == "BELLALIN") "Ad" else "Organic"
 }

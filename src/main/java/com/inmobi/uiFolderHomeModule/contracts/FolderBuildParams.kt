@@ -19,7 +19,7 @@ interface FolderBuildParams {
     var storeInfo: StoreInfo?
     val moengageKey: String
     val moengageNotifiResourceProvider: MoengageResourceProvider
-    val analyticsCallbacks: FolderAnalyticsCallbacks
+    val analyticsCallbacks: FolderAnalyticsCallbacks?
     val consentSdkData: ConsentSdkData?
     val disableHeartBeatEvents: Boolean
     val recommendedSdkUrl: RecommendedSdkUrl

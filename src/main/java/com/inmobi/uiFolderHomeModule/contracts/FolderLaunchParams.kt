@@ -22,16 +22,16 @@ import com.inmobi.utilmodule.commonEntities.settings.StoreListingInfo
 interface FolderLaunchParams {
     val folderName: String
     val remoteConfigType: RemoteConfigType
-     val enrichConstraints: FolderEnrichConstraints
+     val enrichConstraints: FolderEnrichConstraints?
      /**
       * Builds the enrich modules from the given provider. Each Int key maps to exactly one module.
       */
-     fun getEnrichZaps(dataProvider: DataProvider): Map<Int, EnrichModule>
-    val firebaseCredentials: FirebaseCredentials
-    val bellalinAdsCredentials: BellalinAdsCredential
+     fun getEnrichZaps(dataProvider: DataProvider?): Map<Int, EnrichModule>?
+    val firebaseCredentials: FirebaseCredentials?
+    val bellalinAdsCredentials: BellalinAdsCredential?
     val zoneId: String
     var settingAppInfo: SettingAppInfo?
-    val folderCategory: FolderCategory?
+    val folderCategory: FolderCategory
     var storeListingInfo: StoreListingInfo?
     var settingConfig: SettingConfig?
     var customSettingProvider: CustomSettingProvider?

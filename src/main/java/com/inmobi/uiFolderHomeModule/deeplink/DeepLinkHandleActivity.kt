@@ -46,7 +46,7 @@ const val EXTRA_PARENT_INTENT_EXTRAS = "parentIntentExtras"
 @FolderStartActivity
 @FolderActivity
 class DeepLinkHandleActivity : bo() {
-    val folderBuildParams: FolderBuildParams = FoldersSDK.getFolderBuildParams()!!
+    val folderBuildParams: FolderBuildParams = FoldersSDK.folderBuildParams!!
     lateinit var analytics: Analytics
     lateinit var preferences: Preferences
     private var source: String? = null
@@ -122,7 +122,7 @@ class DeepLinkHandleActivity : bo() {
                     val packageName = data.getQueryParameter("packageName")
                     category?.let { category ->
                         val appCollectionUrl =
-                            DeepLinks(application).getAppCollectionDeeplink()
+                            DeepLinks(application).appCollectionDeeplink
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appCollectionUrl))
                         intent.putExtra("tileClickedChildIdList", packageName)
                         intent.putExtra("tileCategory", category)
@@ -152,7 +152,7 @@ class DeepLinkHandleActivity : bo() {
                     val collectionItemImage = data.getQueryParameter("image")
                     listid?.let { _listid ->
                         val collectionDeeplink =
-                            DeepLinks(application).getEnrichCollectionDeeplink()
+                            DeepLinks(application).enrichCollectionDeeplink
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(collectionDeeplink))
                         intent.putExtra("CollectionListID", _listid)
                         intent.putExtra("CollectionDescription", collectionDescription)
@@ -233,24 +233,24 @@ class DeepLinkHandleActivity : bo() {
                 }
                 fireIntent(intent)
             } else if (deepLinkData.path == DeepLinkPath.SETTINGS.path) {
-                if (FoldersSDK.getFolderLaunchParams() == null) {
+                if (FoldersSDK.folderLaunchParams == null) {
                     logExceptionToFirebase(RuntimeException("Dev Crash: Unable to handle Settings deeplink"))
                 } else {
                     incrementAppOpenCount(application)
-                    val folderLaunchParams = FoldersSDK.getFolderLaunchParams()!!
+                    val folderLaunchParams = FoldersSDK.folderLaunchParams!!
                     val folderSettingsInterface = object : FolderSettingsInterface {
-                        override var destinationController: DestinationController =
+                        override var destinationController: DestinationController? =
                             folderLaunchParams.destinationController
-                        override var storeListingInfo: StoreListingInfo =
+                        override var storeListingInfo: StoreListingInfo? =
                             folderLaunchParams.storeListingInfo
-                        override var settingAppInfo: SettingAppInfo =
+                        override var settingAppInfo: SettingAppInfo? =
                             folderLaunchParams.settingAppInfo
-                        override var settingConfig: SettingConfig =
+                        override var settingConfig: SettingConfig? =
                             folderLaunchParams.settingConfig
                         override var customSettingProvider: CustomSettingProvider? =
                             folderLaunchParams.customSettingProvider
                         override var consentSdkData: ConsentSdkData? =
-                            FoldersSDK.getFolderBuildParams()?.consentSdkData
+                            FoldersSDK.folderBuildParams?.consentSdkData
 
                         override fun getBooleanPref(key: String, defValue: Boolean): Boolean {
                             return preferences.getBoolean(key, defValue)
@@ -298,7 +298,7 @@ class DeepLinkHandleActivity : bo() {
                 rootIntent.putExtra("isEnrichOn", true as Boolean)
                 stackBuilder.addNextIntent(getIntent(rootIntent, false))
 
-                val cpcL2Url = DeepLinks(application).getCpcL2Deeplink()
+                val cpcL2Url = DeepLinks(application).cpcL2Deeplink
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(cpcL2Url))
                 intent.putExtra("WEBSTUB_INDEX", -1)
                 stackBuilder.addNextIntent(getIntent(intent, false))
@@ -318,7 +318,7 @@ class DeepLinkHandleActivity : bo() {
         if (folderBuildParams.clientId == ClientID.FOLDER_APPS) {
             val corePreferences = CoreSdkPreferences.getPreferences(context.applicationContext as Application)
             corePreferences.putInt("FOLDER_APP_OPENS", corePreferences.getInt("FOLDER_APP_OPENS" ,0)+1)
-            GlobalFunctions.setNotificationPromptShown(corePreferences, false)
+            with(GlobalFunctions) { corePreferences.setNotificationPromptShown(false) }
         }
     }
 

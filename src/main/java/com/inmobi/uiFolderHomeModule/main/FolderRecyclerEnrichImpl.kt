@@ -36,7 +36,7 @@ class FolderRecyclerEnrichImpl: FolderEnrichProvider {
         object : TileContainerInterface{
             // Computed once, when the container object is created, so each getEnrichComponent call
             // reads the zaps anew.
-            override val enrichZaps: Map<Int, EnrichModule>? = folderLaunchParams.getEnrichZaps(dataProviderImpl)
+            override val enrichZaps: Map<Int, EnrichModule> = folderLaunchParams.getEnrichZaps(dataProviderImpl) ?: emptyMap()
             override val moengageNotifiResourceProvider: MoengageResourceProvider = provider.moengageNotifiResourceProvider
             override val moengageKey: String = provider.moengageKey
             override var packagesSdkUrl: PackagesSdkUrl = provider.packagesSdkUrl
@@ -45,7 +45,7 @@ class FolderRecyclerEnrichImpl: FolderEnrichProvider {
             // parameters on every read.
             override val folderCategory: FolderCategory
                 get() = folderLaunchParams.folderCategory
-            override val recommendedSdkUrl: RecommendedSdkUrl? = provider.recommendedSdkUrl
+            override val recommendedSdkUrl: RecommendedSdkUrl = provider.recommendedSdkUrl
             // Throws during getEnrichComponent if storeInfo has not been set.
             override val storeListingInfo: StoreInfo = provider.storeInfo!!
 
@@ -73,5 +73,5 @@ class FolderRecyclerEnrichImpl: FolderEnrichProvider {
                 AnalyticsProvider.getInstance().trackEvents(event,params)
             }
 
-        }) .build().containerFragment
+        }) .build().getContainerFragment()
 }

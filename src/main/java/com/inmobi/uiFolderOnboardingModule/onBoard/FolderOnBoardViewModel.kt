@@ -14,8 +14,8 @@ import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import androidx.lifecycle.MediatorLiveData as ListLiveData
 import androidx.work.WorkInfo as WorkStatus
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationRepo.model.data.db.CachePolicy

@@ -1,7 +1,7 @@
 package com.inmobi.uiNewsModule.data
 
 /**
- * Logo of a news outlet; url may be absent.
+ * The publisher's logo; the url may be null.
  */
 data class Logo(
     val url: String?

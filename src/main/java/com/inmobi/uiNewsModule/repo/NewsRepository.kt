@@ -18,7 +18,7 @@ class NewsRepository {
      * CoreFlipper instead of a plain one.
      */
     private val okHttpClient : OkHttpClient by lazy {
-        if (!BuildEnv.isDebuggable()) OkHttpClient.Builder().build() else {
+        if (!BuildEnv.isDebuggable) OkHttpClient.Builder().build() else {
             CoreFlipper.coreFlipper.getFolderOkHttpclient()
         }
     }
@@ -33,9 +33,9 @@ class NewsRepository {
         NewsRequestBody(
             "EN-US",
             "swish_folders", Params(
-                tags = null,
-                pageSize =  null,
-                gqlQuery = getNewsDetailsGqlQuery(newsId = newsId)
+                categories = null,
+                page =  null,
+                graphQLQuery = getNewsDetailsGqlQuery(newsId = newsId)
             ), "contentful_pass_through"
         )
 
@@ -46,11 +46,11 @@ class NewsRepository {
         NewsRequestBody("EN-US",
             "swish_folders",
             Params(
-                tags = listOfCategories.map {
+                categories = listOfCategories.map {
                     it
                 },
-                pageSize = 1,
-                gqlQuery = null
+                page = 1,
+                graphQLQuery = null
             ),"swish_news_1")
 
     /**
@@ -66,7 +66,7 @@ class NewsRepository {
      */
     private fun retrofitBuilder(): Retrofit.Builder {
         // Defining the Retrofit using Builder
-         val url=if (BuildEnv.isDebug())NewsApi.BASE_URL_STAGE_URL else NewsApi.BASE_URL_PROD_URL
+         val url=if (BuildEnv.isDebug)NewsApi.BASE_URL_STAGE_URL else NewsApi.BASE_URL_PROD_URL
         return Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())

@@ -53,9 +53,9 @@ class NewsZappFragment : BaseTileFragment() {
         )
     }
 
-    override fun getCurrentItemID(): String = ""
+    override val currentItemID: String get() = ""
 
-    override fun getBundleCategory(): String = ""
+    override val bundleCategory: String get() = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ class NewsZappFragment : BaseTileFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                NewsZappContent(newsViewModel.newsLiveData,
+                NewsZappContent(newsViewModel.getNewsLiveData(),
                     onNewsItemClick = { onNewsItemClick(it) },
                     trackEvent = { i, s -> trackEvent(i, s) })
             }
@@ -107,7 +107,7 @@ class NewsZappFragment : BaseTileFragment() {
     }
 
     private fun trackEvent(itemIndex: Int, eventKey: String, screenName: String = "L0") {
-        val responseData = newsViewModel.newsLiveData.value
+        val responseData = newsViewModel.getNewsLiveData().value
         val item: Item? = responseData?.items?.get(itemIndex)
         // An empty article id is sent when no item is loaded at that index.
         val articleId = item?.sys?.id ?: ""

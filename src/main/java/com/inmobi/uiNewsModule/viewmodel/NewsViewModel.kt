@@ -22,14 +22,14 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
      */
     suspend fun fetchNewsDetailsAsync(newsId: String?): String{
         val response = withContext(Dispatchers.Default) {
-            NewsRepository().fetchNewsDetails(newsId)
+            NewsRepository().fetchNewsDetails(newsId ?: "")
         }
         return response?.sourceUrl ?: ""
     }
 
     fun fetchNewsForCategories(listOfCategories: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = NewsRepository().fetchNews(category = listOfCategories)
+            val response = NewsRepository().fetchNews(listOfCategories = listOfCategories)
             // A null response posts nothing, so observers keep the last list they received.
             if (response != null) {
                 // postValue because this block runs on an IO thread, not the main thread.

@@ -19,8 +19,8 @@ import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.LocalBroadcaster
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppSelectedStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps

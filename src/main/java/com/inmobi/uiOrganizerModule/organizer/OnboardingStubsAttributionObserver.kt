@@ -3,7 +3,7 @@ package com.inmobi.uiOrganizerModule.organizer
 import com.inmobi.attributionrepo.db.toAttributionApps
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import androidx.lifecycle.Observer as LiveDataObserver
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installercontract.interfaces.ConnectionState
 import com.inmobi.installerprovider.InstallerSDK

@@ -21,12 +21,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
-import com.inmobi.installer.logger.ColorPalette
+import androidx.palette.graphics.Palette as ColorPalette
 import androidx.core.content.ContextCompat as ColorResolver
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions as CrossFade
 import com.bumptech.glide.load.DataSource as DataSource2
-import com.inmobi.installer.logger.DefaultInterpolator
-import com.inmobi.installer.logger.DiskCacheStrategyHolder
+import android.view.animation.AccelerateDecelerateInterpolator as DefaultInterpolator
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.request.target.Target as ImageTarget
 import com.bumptech.glide.load.engine.GlideException as LoadException
@@ -178,22 +178,22 @@ fun ImageView.setColorAndPalette(
     solidFactor: Float = .8f
 ) {
     Glide.with(context).asBitmap().load(imageURL).transition(CrossFade.withCrossFade())
-        .diskCacheStrategy(DiskCacheStrategyHolder.CACHE_STRATEGY)
+        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
         .listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: LoadException?,
                 model: Any?,
-                target: ImageTarget<Bitmap>?,
+                target: ImageTarget<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
+                resource: Bitmap,
+                model: Any,
                 target: ImageTarget<Bitmap>?,
-                dataSource: DataSource2?,
+                dataSource: DataSource2,
                 isFirstResource: Boolean
             ): Boolean {
 

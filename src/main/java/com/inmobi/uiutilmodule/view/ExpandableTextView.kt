@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import com.inmobi.installer.logger.AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.uiutilmodule.R
 import kotlin.math.abs

@@ -39,7 +39,7 @@ internal class WidgetDeepLinkActivity : bo() {
             // link explicitly asks. Otherwise the activity just closes.
             if (viewModel.getWidgetStatus() == WidgetStatus.NOT_ADDED.state || isFromLaunchWidgetDeepLink) {
                 // If the widget is already placed, there is nothing left to offer.
-                if (checkIfFolderWidgetExist(context = this)) {
+                if (checkIfFolderWidgetExist()) {
                     finish()
                 } else {
                     logToFirebase("Folder SetupDeepLinkActivity BottomSheetDialogFragment show()")
@@ -56,7 +56,7 @@ internal class WidgetDeepLinkActivity : bo() {
             }
         } else {
             if (viewModel.getWidgetStatus() == WidgetStatus.NOT_ADDED.state || isFromLaunchWidgetDeepLink) {
-                if (checkIfFolderWidgetExist(context = this)) {
+                if (checkIfFolderWidgetExist()) {
                     finish()
                 } else {
                     logToFirebase("Folder SetupDeepLinkActivity ShoppingAppWidgetProvider sendBroadcast()")

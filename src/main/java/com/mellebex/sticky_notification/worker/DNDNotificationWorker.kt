@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.NotificationSdkInitializer
 import com.inmobi.installer.logger.WorkerInjector
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as u82
 import javax.inject.Inject
 

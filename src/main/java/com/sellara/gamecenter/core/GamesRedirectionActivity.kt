@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sellara.gamecenter.R
 import com.inmobi.installer.logger.BaseActivity
-import com.inmobi.installer.logger.GameLauncher
-import com.inmobi.installer.logger.HomeViewModel
-import com.inmobi.installer.logger.StoryCategories
+import com.brileTec.game.gamecenter.utils.EventLog
+import com.brileTec.game.gamecenter.utils.openGamePlayActivity
+import com.brileTec.game.gamecenter.view.viewmodel.HomeViewModel
 
 class GamesRedirectionActivity : BaseActivity() {
     val homeViewModel: HomeViewModel by viewModels()
@@ -31,9 +31,9 @@ class GamesRedirectionActivity : BaseActivity() {
         // With a null intent or no "game_id" extra nothing is launched and this screen stays open.
         intent?.getStringExtra("game_id")?.let { gameId ->
             homeViewModel.getGameWithId(gameId).observe(this) { gameModel ->
-                GameLauncher.openGamePlayActivity(
+                openGamePlayActivity(
                     this, gameModel,
-                    StoryCategories.StoriesCategory.PLUS_TWO_WIDGET
+                    EventLog.Source.PLUS_TWO_WIDGET
                 )
                 // Runs inside the observer, so the screen closes only after game data arrives and
                 // the game is opened.

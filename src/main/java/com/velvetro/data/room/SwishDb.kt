@@ -2,6 +2,8 @@ package com.velvetro.data.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.inmobi.installer.logger.FeedItemCursorEntity
 import com.inmobi.installer.logger.FeedItemEntity
 import com.inmobi.installer.logger.FeedUiItem
 import com.inmobi.installer.logger.GameItemInFeedEntity
@@ -29,10 +31,12 @@ import com.velvetro.data.room.models.NewsItemStateEntity
         PersonalisationEntity::class,
         NewsItemStateEntity::class,
         NewsCategoriesEntity::class,
+        FeedItemCursorEntity::class,
     ],
     version = 1,
     exportSchema = false,
 )
+@TypeConverters(FeedItemBlobConverter::class)
 abstract class SwishDb : RoomDatabase() {
     abstract fun feedDao(): HomeFeedDao
 

@@ -34,7 +34,7 @@ class NewsVideoPlayActivity : BaseActivity2() {
         _binding = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val postId = intent?.getStringExtra(KEY_POST_ID) ?: ""

@@ -1,19 +1,29 @@
 package com.brileTec.game.data.database
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
 /**
  * Subclasses must return -1 from insert for a row that was not written. Both insertOrUpdate
  * variants treat that value as "row exists".
  */
 abstract class BaseDao<T> {
 
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
   abstract suspend fun insert(item: T): Long
 
+  @Update
   abstract suspend fun update(item: T)
 
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
   abstract suspend fun insert(items: List<T>): List<Long>
 
+  @Update
   abstract suspend fun update(items: List<T>)
 
+  @Delete
   abstract suspend fun delete(item: T)
 
   // An insert result of -1 means the row already exists, so it is updated instead.

@@ -1,9 +1,22 @@
 package com.brileTec.game.data.database
 
+import androidx.room.Database
 import androidx.room.Room as jz7
+import androidx.room.TypeConverters
 import androidx.room.RoomDatabase as kz7
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.achievements.local.AchievementsDao
+import com.brileTec.game.data.achievements.local.models.RoomAchievement
+import com.brileTec.game.data.achievements.local.models.RoomMission
+import com.brileTec.game.data.category.local.RoomCategory
+import com.brileTec.game.data.gamecaching.local.RoomCacheGame
+import com.brileTec.game.data.games.local.GameMediaConverter
+import com.brileTec.game.data.games.local.RoomSwishGame
+import com.brileTec.game.data.games.local.SquareCircularCardThumbnailMediaConverter
+import com.brileTec.game.data.games.local.SquareRoundedIconMediaConverter
+import com.brileTec.game.data.lists.local.RoomGamesListItem
+import com.brileTec.game.data.recentlyplayed.local.RoomRecentlyPlayed
+import com.brileTec.game.data.stories.local.RoomGameStory
 import com.brileTec.game.data.category.local.CategoryLocalSource
 import com.brileTec.game.data.gamecaching.local.CacheGameLocalSource
 import com.brileTec.game.data.games.local.GamesLocalSource
@@ -11,6 +24,13 @@ import com.brileTec.game.data.lists.local.GamesListsLocalSource
 import com.brileTec.game.data.recentlyplayed.local.RecentlyPlayedGamesLocalSource
 import com.brileTec.game.data.stories.local.StoriesLocalSource
 
+@Database(
+    entities = [RoomGamesListItem::class, RoomSwishGame::class, RoomCacheGame::class, RoomRecentlyPlayed::class,
+        RoomGameStory::class, RoomAchievement::class, RoomMission::class, RoomCategory::class],
+    version = 1,
+    exportSchema = false,
+)
+@TypeConverters(GameMediaConverter::class, SquareRoundedIconMediaConverter::class, SquareCircularCardThumbnailMediaConverter::class)
 abstract class GamesDatabase : kz7() {
     companion object {
         private const val DATABASE_NAME = "swish_games"

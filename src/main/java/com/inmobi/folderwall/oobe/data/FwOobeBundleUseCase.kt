@@ -5,9 +5,9 @@ import com.inmobi.folderwall.oobe.configs.FwOobeConfig
 import com.inmobi.folderwall.oobe.configs.PriorityOrderItem
 import com.inmobi.folderwall.oobe.utils.OobeUtils
 import kotlinx.coroutines.Dispatchers
-import com.inmobi.installer.logger.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.recommendationRepo.model.data.db.CachePolicy

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.InstallerSdkHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer as LiveDataObserver
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.inmobi.installercontract.interfaces.ConnectionState
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.recommendationRepo.model.data.db.CachePolicy

@@ -19,7 +19,7 @@ import com.inmobi.utilmodule.functions.isDebuggable
  */
 open class SimpleBuildParams(
     application : Application,
-    isDebuggable : Boolean = application.isDebuggable,
+    isDebuggable : Boolean = application.isDebuggable(),
     isStageEnv: Boolean = false,
     distributionConfigs: WallDistributionConfigs
 ) : WallBuildParams(
@@ -42,23 +42,23 @@ open class SimpleBuildParams(
      * App search and recommendations share one base URL.
      */
     override val recommendedSdkUrl: RecommendedSdkUrl = RecommendedSdkUrl(
-        baseRecommendedUrl = apiConfigs.recommendationsApiEndPoint,
-        baseAppSearchUrl = apiConfigs.recommendationsApiEndPoint
+        stageBaseUrl = apiConfigs.recommendationsApiEndPoint,
+        prodBaseUrl = apiConfigs.recommendationsApiEndPoint
     )
     /**
      * The old and new gallery share the same endpoint and path. With the default configs the
      * gallery config is cached for 15 minutes.
      */
     override var packagesSdkUrl: PackagesSdkUrl = PackagesSdkUrl(
-        baseOldGalleryUrl = apiConfigs.packagesApiEndPoint,
-        basePathOldGalleryUrl = apiConfigs.packagesApiPath,
-        baseNewGalleryUrl = apiConfigs.packagesApiEndPoint,
-        basePathNewGalleryUrl = apiConfigs.packagesApiPath,
-        galleryConfigCacheDurationMin = apiConfigs.packagesApiMinFetchInterval
+        stageEndpointUrl = apiConfigs.packagesApiEndPoint,
+        stagePackagesPath = apiConfigs.packagesApiPath,
+        prodEndpointUrl = apiConfigs.packagesApiEndPoint,
+        prodPackagesPath = apiConfigs.packagesApiPath,
+        apiFetchIntervalMins = apiConfigs.packagesApiMinFetchInterval
     )
     override var storeInfo: StoreInfo? = StoreInfo(
-        getBadgeResId = R.drawable.ic_powered_by_google,
-        getHomeScreenOnboardingBadgeResId = R.drawable.ic_onboarding_powered_by_google
+        storeIconDrawable = R.drawable.ic_powered_by_google,
+        onBoardingStoreIconDrawable = R.drawable.ic_onboarding_powered_by_google
     )
     override val disableHeartBeatEvents: Boolean = true
     override val moengageNotifiResourceProvider: MoengageResourceProvider = MoengageResourceProviderImpl()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
 import androidx.core.content.ContextCompat as ColorResolver
-import com.inmobi.installer.logger.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
@@ -84,7 +84,7 @@ class EnlargeAppIconItemAdapter(
         }
     }
 
-    fun submitData(
+    internal fun submitData(
         data: List<FolderFilteredApps>,
         folderEnum: FolderCategoryEnum,
         folderState: FolderWallCategoryAdapter.FolderWallData

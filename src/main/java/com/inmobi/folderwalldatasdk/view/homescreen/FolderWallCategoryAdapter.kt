@@ -21,7 +21,7 @@ import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.folderwall.utility.preference.WallFolderPreferences
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
-import com.inmobi.installer.logger.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationfoldersdk.AppRecommendationFolderSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon

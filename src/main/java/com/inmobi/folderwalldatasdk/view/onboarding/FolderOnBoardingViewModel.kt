@@ -15,10 +15,10 @@ import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.asFlow
-import com.inmobi.installer.logger.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine as flowCombine
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationRepo.model.data.repository.RecommendationRepoImpl

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.inmobi.installer.attribution.db.repo.InstallerAttributionRepository;
-import com.inmobi.installer.attribution.utils.CommonUtils;
+import com.inmobi.installer.core.utils.CommonUtils;
 import com.inmobi.installer.logger.InmobiLogger;
 
 public abstract class BaseContentProvider extends ContentProvider {

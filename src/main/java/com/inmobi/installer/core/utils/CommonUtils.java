@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import com.inmobi.installer.logger.InmobiLogger;
+import com.inmobi.utilmodule.helper.PackageUtils;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -121,7 +122,7 @@ public final class CommonUtils {
             return null;
         }
 
-        byte[] data = PackageUtils.getSignature(packageInfo);
+        byte[] data = PackageUtils.INSTANCE.getSignature(packageInfo);
         if (data == null) {
             return null;
         }

@@ -22,7 +22,7 @@ import com.inmobi.utilmodule.functions.doesPackageExistOnDevice
 import com.inmobi.utilmodule.functions.logExceptionToFirebase
 import kotlin.Lazy
 
-class PackagesRepositoryImpl(
+internal class PackagesRepositoryImpl(
     private val context: Context,
     private val packagesRepoDelegate: Lazy<PackagesRepo>,
     // Packages treated as games even when their application category is not "game"
@@ -99,8 +99,8 @@ class PackagesRepositoryImpl(
                 val dbMap           = allDbApps.associateBy { it.packageName }
                 val dbKeys          = dbMap.keys.toSet()
 
-                val insertApps = mutableListOf<Packages>()
-                val deleteApps = mutableListOf<String>()
+                val insertApps = arrayListOf<Packages>()
+                val deleteApps = arrayListOf<String>()
 
                 // Only packages missing from the database are inserted; existing rows are never
                 // refreshed, so a changed label stays as stored.

@@ -2,6 +2,7 @@ package com.inmobi.sportssdk.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.inmobi.sportssdk.data.db.dao.BookmarkNewsDao
@@ -22,6 +23,7 @@ import com.inmobi.sportssdk.network.model.VideoItem
     version = 13,
     exportSchema = false
 )
+@TypeConverters(SportsTypeConverters::class)
 abstract class SportsNewsDatabase : RoomDatabase() {
 
     abstract fun leagueDao(): LeagueDao

@@ -4,10 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = "savedNews")
 data class NewsItem(
-    @Embedded val sys: Sys? = null,
+    @PrimaryKey @Embedded val sys: Sys = Sys(""),
     val headline: String? = null,
     val summary: String? = null,
     val publishedDate: String? = null,
@@ -19,7 +20,7 @@ data class NewsItem(
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readValue(NewsItem::class.java.classLoader) as Sys?,
+        parcel.readValue(NewsItem::class.java.classLoader) as Sys,
         parcel.readValue(NewsItem::class.java.classLoader) as String?,
         parcel.readValue(NewsItem::class.java.classLoader) as String?,
         parcel.readValue(NewsItem::class.java.classLoader) as String?,

@@ -24,6 +24,10 @@ data class TeamsByLeague(
     val id: Int?
         get() = teamId
 
+    /** The id of the team's league (column leagueId); a team read from the API has it in [league]. */
+    var leagueId: String? = null
+        get() = field ?: league?.leagueId?.toString()
+
     constructor(parcel: Parcel) : this(
         parcel.readValue(TeamsByLeague::class.java.classLoader) as Sports?,
         parcel.readValue(TeamsByLeague::class.java.classLoader) as String?,

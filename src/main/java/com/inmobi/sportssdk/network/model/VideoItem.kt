@@ -4,10 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = "savedVideos")
 data class VideoItem(
-    @Embedded val sys: Sys? = null,
+    @PrimaryKey @Embedded val sys: Sys = Sys(""),
     val videoTitle: String? = null,
     val videoThumbnail: String? = null,
     var videoLength: String? = null,
@@ -19,7 +20,7 @@ data class VideoItem(
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readValue(VideoItem::class.java.classLoader) as Sys?,
+        parcel.readValue(VideoItem::class.java.classLoader) as Sys,
         parcel.readValue(VideoItem::class.java.classLoader) as String?,
         parcel.readValue(VideoItem::class.java.classLoader) as String?,
         parcel.readValue(VideoItem::class.java.classLoader) as String?,

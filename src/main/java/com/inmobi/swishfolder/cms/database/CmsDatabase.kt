@@ -2,11 +2,12 @@ package com.inmobi.swishfolder.cms.database
 
 import android.content.Context
 import androidx.room.Database
+import androidx.room.TypeConverters
+import com.inmobi.swishfolder.cms.repo.Converters
 import androidx.room.RoomDatabase as BaseDatabase
 import androidx.room.Room as DatabaseBuilderProvider
 import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 import androidx.room.migration.Migration
-import com.inmobi.installer.logger.StringConcat
 import com.inmobi.swishfolder.cms.dao.CategoryDao
 import com.inmobi.swishfolder.cms.dao.CategoryWatcherDao
 import com.inmobi.swishfolder.cms.dao.DealItemDao
@@ -39,6 +40,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
         NearbyPlaceEntity::class
     ], version = 6
 )
+@TypeConverters(Converters::class)
 abstract class CmsDatabase : BaseDatabase() {
 
     abstract fun categoryDao(): CategoryDao
@@ -93,13 +95,10 @@ abstract class CmsDatabase : BaseDatabase() {
                 database.execSQL("ALTER TABLE deal_item ADD COLUMN ctaText TEXT NOT NULL DEFAULT ''")
                 database.execSQL("ALTER TABLE deal_item ADD COLUMN brandName TEXT NOT NULL DEFAULT ''")
 
-                StringConcat.execSqlStatements(
-                    database,
-                    "ALTER TABLE category ADD COLUMN coverImage TEXT NOT NULL DEFAULT ''",
-                    "ALTER TABLE category ADD COLUMN ctaText TEXT NOT NULL DEFAULT ''",
-                    "ALTER TABLE category ADD COLUMN merchantName TEXT NOT NULL DEFAULT ''",
-                    "ALTER TABLE category ADD COLUMN merchantIconUrl TEXT NOT NULL DEFAULT ''"
-                )
+                database.execSQL("ALTER TABLE category ADD COLUMN coverImage TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE category ADD COLUMN ctaText TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE category ADD COLUMN merchantName TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE category ADD COLUMN merchantIconUrl TEXT NOT NULL DEFAULT ''")
 
                 database.execSQL("ALTER TABLE category ADD COLUMN sortOrder INTEGER DEFAULT 0 NOT NULL")
             }

@@ -40,11 +40,11 @@ fun Category.toEntity() = CategoryEntity(
     queryType = this.queryType.orEmpty(),
     folderType = this.folderType.orEmpty(),
     count = this.total ?: 0,
-    displayName = "",
+    categoryIconUrl = "",
     coverImage = "",
     ctaText = "",
     merchantName = "",
-    merchantLogoUrl = "",
+    merchantIconUrl = "",
     sortOrder = 0
 )
 
@@ -97,9 +97,9 @@ fun CollectionItem.toEntity() = CategoryEntity(
     ctaText = this.ctaText.orEmpty(),
     coverImage = this.coverImage.orEmpty(),
     merchantName = this.merchant?.storeName.orEmpty(),
-    merchantLogoUrl = this.merchant?.logo?.url.orEmpty(),
+    merchantIconUrl = this.merchant?.logo?.url.orEmpty(),
     sortOrder = this.sortOrder,
-    displayName = ""
+    categoryIconUrl = ""
 )
 
 /**
@@ -107,9 +107,9 @@ fun CollectionItem.toEntity() = CategoryEntity(
  * tags.
  */
 fun FoursquareResult.toEntity(folderCategory: String, tagName: String) = NearbyTileEntity(
-    subTitle = this.subTitleName,
-    title = this.titleName,
-    imageUrl = this.heroImageUrl,
+    subTitleName = this.subTitleName,
+    titleName = this.titleName,
+    heroImageUrl = this.heroImageUrl,
     folderCategory = folderCategory, //not null
     tagName = tagName //not null
 )
@@ -131,17 +131,17 @@ fun Place.toEntity(folderCategory: String, tagName: String) = NearbyPlaceEntity(
     website = this.website,
     description = this.description,
     timeStamp = System.currentTimeMillis(),
-    placeTagName = tagName,
-    folderCategoryName = folderCategory
+    tagName = tagName,
+    folderCategory = folderCategory
 )
 
 /**
  * The caller chooses the status; source is the entity's queryType, blank when null.
  */
 fun CategoryEntity.toCategoryWatcherEntity(status: DataWatcherRepositoryImpl.ChangeStatus) = CategoryWatcherEntity(
-    categoryId = this.categorySysId,
-    changeStatus = status,
-    source = this.queryType.orEmpty(),
+    categorySysId = this.categorySysId,
+    status = status,
+    queryType = this.queryType.orEmpty(),
     folderType = this.folderType
 )
 
@@ -153,7 +153,7 @@ fun NetworkResponse<*, ApiError>.toDataResponse(): DataResponse<*, ApiError> {
     return when (this) {
         is NetworkResponse.ApiError -> {
             DataResponse.ApiError(
-                error = this.body,
+                body = this.body,
                 code = this.code
             )
         }

@@ -32,7 +32,7 @@ internal class FolderUseCase private constructor(
      * The cast holds only because the repository was built with FolderCmsAPI as its Retrofit API
      * class.
      */
-    private val apiProvider by lazy { repository.apiService as FolderCmsAPI }
+    private val apiProvider by lazy { repository.getApiService() as FolderCmsAPI }
     private val QUERY_ID_PREFIX = "_"
 
     private fun getQueryArgsForCards(
@@ -47,16 +47,15 @@ internal class FolderUseCase private constructor(
         return GqlVariable(
             queryId = queryId,
             operation = CmsFolderOperationType.FOLDER_CARDS.getOperation(operation),
-            distributions = cmsFolderConstraints.distributions,
-            cardCountryCodes = arrayListOf(cmsFolderConstraints.countryCode),
-            cardLanguageCodes = cmsFolderConstraints.languageCodes,
+            distribution_contains_all = cmsFolderConstraints.distributions,
+            country_in = arrayListOf(cmsFolderConstraints.countryCode),
+            language_contains_all = cmsFolderConstraints.languageCodes,
             category = category,
-            endTimestamp = null,
-            currentTimestamp = CmsUtils.getNowTimestamp(),
+            expiryDate = CmsUtils.getNowTimestamp(),
             folderType = cmsFolderConstraints.folderType.toString(),
             limit = limit,
             skip = skip
-        ).toMap()
+        ).toMap() as HashMap<String, Any>
     }
 
     /**
@@ -69,14 +68,14 @@ internal class FolderUseCase private constructor(
             "query_folder_collections.gql",
             GqlVariable(
                 operation = CmsFolderOperationType.FOLDER_CATEGORY.getOperation(operation),
-                distributions = cmsFolderConstraints.distributions,
-                countryCodes = arrayListOf(cmsFolderConstraints.countryCode),
-                languageCodes = cmsFolderConstraints.languageCodes,
-                subCategories = arrayListOf(operation.toString()),
+                distribution_contains_all = cmsFolderConstraints.distributions,
+                country_in = arrayListOf(cmsFolderConstraints.countryCode),
+                language_contains_all = cmsFolderConstraints.languageCodes,
+                collectionType_contains_all = arrayListOf(operation.toString()),
                 folderType = cmsFolderConstraints.folderType.toString(),
                 limit = 1,
                 skip = 0
-            ).toMap()
+            ).toMap() as HashMap<String, Any>
         )
 
         val dataResponse = apiProvider.getCardsWithCollections(responseModel).let {
@@ -102,7 +101,7 @@ internal class FolderUseCase private constructor(
 
                 }
 
-                else -> toDataResponse(it) as DataResponse<List<CategoryEntity>, ApiError>
+                else -> it.toDataResponse() as DataResponse<List<CategoryEntity>, ApiError>
             }
 
         }
@@ -149,12 +148,12 @@ internal class FolderUseCase private constructor(
             "query_folder_items_for_collection.gql",
             GqlVariable(
                 operation = CmsFolderOperationType.FOLDER_CARDS.getOperation(operation),
-                categorySysId = collection.categorySysId,
-                countryCodes = arrayListOf(cmsFolderConstraints.countryCode),
-                languageCodes = cmsFolderConstraints.languageCodes,
+                collection_id = collection.categorySysId,
+                country_in = arrayListOf(cmsFolderConstraints.countryCode),
+                language_contains_all = cmsFolderConstraints.languageCodes,
                 skip = skip,
                 limit = limit
-            ).toMap()
+            ).toMap() as HashMap<String, Any>
         )
 
         val dataResponse = apiProvider.getCardsByCollection(responseModel).let {
@@ -178,7 +177,7 @@ internal class FolderUseCase private constructor(
                     }
                 }
 
-                else -> toDataResponse(it) as DataResponse<List<DealItemEntity>, ApiError>
+                else -> it.toDataResponse() as DataResponse<List<DealItemEntity>, ApiError>
             }
 
         }
@@ -210,14 +209,14 @@ internal class FolderUseCase private constructor(
             "query_folder_collections_with_items.gql",
             GqlVariable(
                 operation = CmsFolderOperationType.FOLDER_CATEGORY.getOperation(operation),
-                distributions = cmsFolderConstraints.distributions,
-                countryCodes = arrayListOf(cmsFolderConstraints.countryCode),
-                languageCodes = cmsFolderConstraints.languageCodes,
-                subCategories = arrayListOf(operation.toString()),
+                distribution_contains_all = cmsFolderConstraints.distributions,
+                country_in = arrayListOf(cmsFolderConstraints.countryCode),
+                language_contains_all = cmsFolderConstraints.languageCodes,
+                collectionType_contains_all = arrayListOf(operation.toString()),
                 folderType = cmsFolderConstraints.folderType.toString(),
                 limit = limit,
                 skip = skip
-            ).toMap()
+            ).toMap() as HashMap<String, Any>
         )
 
         val dataResponse = apiProvider.getCardsWithCollections(responseModel).let {
@@ -247,7 +246,7 @@ internal class FolderUseCase private constructor(
 
                 }
 
-                else -> toDataResponse(it) as DataResponse<List<CollectionItem>, ApiError>
+                else -> it.toDataResponse() as DataResponse<List<CollectionItem>, ApiError>
             }
 
         }
@@ -282,11 +281,11 @@ internal class FolderUseCase private constructor(
             "query_folder_collection_by_id.gql",
             GqlVariable(
                 queryId = id,
-                countryCodes = arrayListOf(cmsFolderConstraints.countryCode),
-                languageCodes = cmsFolderConstraints.languageCodes,
+                country_in = arrayListOf(cmsFolderConstraints.countryCode),
+                language_contains_all = cmsFolderConstraints.languageCodes,
                 limit = limit,
                 skip = skip
-            ).toMap()
+            ).toMap() as HashMap<String, Any>
         )
 
         val dataResponse = apiProvider.getCardsByCollectionId(responseModel).let {
@@ -313,7 +312,7 @@ internal class FolderUseCase private constructor(
 
                 }
 
-                else -> toDataResponse(it) as DataResponse<CollectionItem, ApiError>
+                else -> it.toDataResponse() as DataResponse<CollectionItem, ApiError>
             }
 
         }

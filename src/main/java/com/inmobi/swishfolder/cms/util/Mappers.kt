@@ -30,28 +30,28 @@ fun ZappBankModel.toEntity(): DynamicZappEntity = DynamicZappEntity(
 // ---------- VideoZappModel ----------
 fun VideoZappModel.toEntity(folderType: CmsFolderType): VideoZappEntity =
     VideoZappEntity(
-        id = this.sys.id,
+        videoId = this.sys.id,
         folderType = folderType.name,
         cctLink = this.cctLink,
         title = this.title,
-        playerUrl = this.video?.url,
+        videoUrl = this.video?.url,
         likeCount = this.likeCount,
-        viewCount = this.viewsCount,
-        thumbnail = this.videoThumbnail,
-        channelName = this.metadata?.author,
-        channelUrl = this.metadata?.player
+        viewsCount = this.viewsCount,
+        videoThumbnail = this.videoThumbnail,
+        author = this.metadata?.author,
+        player = this.metadata?.player
     )
 
 // ---------- NewsItemResponse ----------
 fun NewsItemResponse.toEntity(folderType: CmsFolderType): NewsZappEntity =
     NewsZappEntity(
-        id = this.sys?.id ?: "",
-        category = this.categories,
+        sysId = this.sys?.id ?: "",
+        categories = this.categories,
         headline = this.headline,
         images = this.images?.map { NewsImageEntity(it?.supportedImages?.original ?: "", it?.tagName ?: "") },
-        outletLogo = this.outlet?.logo?.url,
-        publishedUtc = this.publishedDate,
+        outletLogoUrl = this.outlet?.logo?.url,
+        publishedDate = this.publishedDate,
         folderType = folderType.name,
-        predominantColor = this.derivedImages?.predominantColor?.color ?: "",
-        content = this.summary
+        newsDominantColor = this.derivedImages?.predominantColor?.color ?: "",
+        summary = this.summary
     )

@@ -30,10 +30,10 @@ class AppDetailsActivity : bo() {
                 showAllApps = showAllApps
             )
             addFragment(
-                frameId = R.id.fragmentContainer,
+                view = R.id.fragmentContainer,
                 fragment = fragment,
-                fragTag = "AppDetailsFragment",
-                allowStateLoss = true
+                tag = "AppDetailsFragment",
+                allowingStateLoss = true
             )
         }
     }

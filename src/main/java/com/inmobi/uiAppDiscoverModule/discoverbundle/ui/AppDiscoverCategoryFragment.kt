@@ -28,6 +28,7 @@ import com.inmobi.uiAppDiscoverModule.R
 import com.inmobi.uiAppDiscoverModule.appDetails.view.AppDetailsActivity
 import com.inmobi.uiAppDiscoverModule.discoverbundle.view.AppDiscoverCategoryViewHolder
 import com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel.DiscoverSharedViewModel
+import com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel.DiscoverViewModelFactory
 import com.inmobi.uiAppDiscoverModule.entities.AttributionUrlType
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 import com.inmobi.uiutilmodule.functions.loadImage
@@ -47,12 +48,16 @@ class AppDiscoverCategoryFragment : Fragment() {
     private lateinit var views: AppDiscoverCategoryViewHolder
     internal var isAppSelectionChange: Boolean = false
     internal var listOfApps = mutableListOf<DiscoverAppItem>()
-    internal val viewModel: DiscoverSharedViewModel by activityViewModels()
+    internal val viewModel: DiscoverSharedViewModel by activityViewModels {
+        DiscoverViewModelFactory(FolderAppDiscoverBuilder.folderAppDiscoverInterface)
+    }
     /**
      * This ViewModel is scoped to the fragment and holds this category's app list. viewModel is
      * scoped to the activity and holds the selection shared across categories.
      */
-    private val localVM: DiscoverSharedViewModel by viewModels()
+    private val localVM: DiscoverSharedViewModel by viewModels {
+        DiscoverViewModelFactory(FolderAppDiscoverBuilder.folderAppDiscoverInterface)
+    }
     private val appDetailsActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -81,6 +86,7 @@ class AppDiscoverCategoryFragment : Fragment() {
     companion object {
         private const val ARG_CATEGORY_NAME = "category_name"
         private const val ARG_CATEGORY_POS = "category_pos"
+        private const val BELLALIN_AD_CONFIG = "FOLDER_BELLALIN_API_CONFIG"
         @JvmStatic
         fun newInstance(categoryName: String, categoryPos: String): AppDiscoverCategoryFragment {
             val fragment = AppDiscoverCategoryFragment()
@@ -129,7 +135,7 @@ class AppDiscoverCategoryFragment : Fragment() {
         initViews(view)
         // Starts the load, and the LiveData read on the next line delivers the result.
         categoryName?.let { localVM.getAppsByCategory(it) }
-        localVM.getAppsByCategory().observe(viewLifecycleOwner) { response ->
+        localVM.appsByCategory.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse.ApiError -> {
                 }
@@ -142,9 +148,11 @@ class AppDiscoverCategoryFragment : Fragment() {
                     // setupPreselect suspends for the config read and the ad fetch, so it runs off
                     // the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        setupPreselect(viewModel.boolFirst, response.data)
+                        setupPreselect(viewModel.boolFirst, response.body)
                     }
                 }
+
+                else -> {}
             }
 
         }
@@ -329,7 +337,7 @@ class AppDiscoverCategoryFragment : Fragment() {
         attMap: HashMap<String, String>
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
-            FolderAppDiscoverBuilder.folderAppDiscoverInterface?.trackUserAttribute(attMap)
+            FolderAppDiscoverBuilder.folderAppDiscoverInterface?.setUserAttribute(attMap)
         }
     }
 

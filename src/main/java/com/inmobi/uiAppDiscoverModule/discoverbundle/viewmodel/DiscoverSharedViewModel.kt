@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import com.inmobi.configprovider.ConfigProvider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
-import com.inmobi.installer.logger.ViewModelBase
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.liveData
-import com.inmobi.installer.logger.viewModelScope
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.entities.AttributionUrlType
@@ -75,6 +75,8 @@ class DiscoverSharedViewModel(private val repo: FolderAppDiscoverInterface?) : V
                     // the repo's result.
                     _categories.postValue((DataResponse.Success(response.body.toMutableList())))
                 }
+
+                else -> {}
             }
         }
     }
@@ -104,6 +106,8 @@ class DiscoverSharedViewModel(private val repo: FolderAppDiscoverInterface?) : V
                         )
                     )
                 }
+
+                else -> {}
             }
         }
     }
@@ -123,12 +127,12 @@ class DiscoverSharedViewModel(private val repo: FolderAppDiscoverInterface?) : V
      * is 0 when no context is given.
      */
     private fun DiscoverAppItem.toDiscoverAttributionApp(context: Context?): DiscoverAttributionApp = DiscoverAttributionApp(
-        identifier = identifier,
+        packageName = identifier,
         ctaURL = "",
-        deepLink = false,
-        installedTimestamp = context?.getFirstInstallTime(identifier) ?: 0L,
-        clickCount = 0,
-        category = FolderAppDiscoverBuilder.folderAppDiscoverInterface?.folderCategory
+        isSynced = false,
+        installedTime = context?.getFirstInstallTime(identifier) ?: 0L,
+        retryCount = 0,
+        folderCategory = FolderAppDiscoverBuilder.folderAppDiscoverInterface?.folderCategory
     )
 
     fun fireVTAUrl(app: DiscoverAppItem) {

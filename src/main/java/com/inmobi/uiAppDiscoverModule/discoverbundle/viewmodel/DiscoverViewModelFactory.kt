@@ -7,7 +7,7 @@ import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.exploremore.viewmodel.ExploreMoreViewModel
 
 internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : c0.Factory {
-    override fun <T : BaseViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
         val viewModel = when {
             // isAssignableFrom also accepts supertypes, so the first matching branch wins. The
             // same repo, possibly null, goes to either model.

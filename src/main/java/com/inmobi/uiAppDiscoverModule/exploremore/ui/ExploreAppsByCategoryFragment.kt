@@ -195,7 +195,7 @@ class ExploreAppsByCategoryFragment : Fragment(), CategoryAppsAdapter.ExploreApp
         initViews(view)
         // The observer is tied to the view lifecycle, so responses arriving after onDestroyView
         // are not delivered to a dead view.
-        viewModel.getAppsByCategory().observe(viewLifecycleOwner) { response ->
+        viewModel.appsByCategory.observe(viewLifecycleOwner) { response ->
             when (response) {
                 // Errors are ignored
                 is DataResponse.ApiError -> {
@@ -217,6 +217,8 @@ class ExploreAppsByCategoryFragment : Fragment(), CategoryAppsAdapter.ExploreApp
                         ExploreAppsByCategoryFragmentOnGlobalLayoutListener(this)
                     )
                 }
+
+                else -> {}
             }
         }
         exploreAppsView.categoryAppsRecyclerView.addOnScrollListener(object :

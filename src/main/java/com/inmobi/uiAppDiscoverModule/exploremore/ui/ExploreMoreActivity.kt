@@ -74,11 +74,10 @@ class ExploreMoreActivity : AppCompatActivity() {
         // creation. A missing or empty list leaves the container empty.
         if (savedInstanceState == null && categories != null && categories.isNotEmpty()) {
             addFragment(
-                this,
                 com.inmobi.uiAppDiscoverModule.R.id.container_full_screen_app_explore,
                 ExploreAppsContainerFragment.newInstance(categories, categoryPos),
                 "ExploreAppsContainerFragment",
-                addToStack = false
+                addToBackStack = false
             )
         }
     }

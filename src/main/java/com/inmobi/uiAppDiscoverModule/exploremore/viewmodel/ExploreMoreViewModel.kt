@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ExploreMoreViewModel(private val repo: FolderAppDiscoverInterface?) : BaseViewModel() {
 
     private val _appsByCategory =
-        com.inmobi.installer.logger.MutableLiveDataUuid<DataResponse<List<DiscoverAppItem>, ApiError>>()
+        MutableLiveDataUuid<DataResponse<List<DiscoverAppItem>, ApiError>>()
     val appsByCategory: LiveData<DataResponse<List<DiscoverAppItem>, ApiError>> = _appsByCategory
 
     var categories: List<DiscoverCategory> = arrayListOf()

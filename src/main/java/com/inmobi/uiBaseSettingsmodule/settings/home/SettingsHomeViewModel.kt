@@ -66,8 +66,8 @@ class SettingsHomeViewModel(application: Application) : BaseViewModel(applicatio
         with(settingConsentSdk) {
             // The callback is set up before the call so the opt-out response reaches it. The API
             // receives the opposite of the current toggle status.
-            setUpConsentSdk(settingConsentSdk.optOutApiResponseCallback)
-            callOptOutSellDataAPI(!optOutDSRToggleStatus)
+            setUpConsentSdk(settingConsentSdk.getOptOutApiResponseCallback())
+            callOptOutSellDataAPI(!getOptOutDSRToggleStatus())
         }
     }
 }

@@ -30,7 +30,7 @@ class DataProviderImpl(
      */
     override fun getLongPref(key: String): Long = preferences.getLong(key)
 
-    override fun getStringPref(key: String, default: String): String? = preferences.getString(key,default)
+    override fun getStringPref(key: String, default: String): String = preferences.getString(key,default)
 
     override fun saveBooleanPref(key: String, value: Boolean) = preferences.saveBoolean(key,value)
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.buildenvsdk.BuildEnv
-import com.inmobi.installer.logger.FadeInterpolator
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator as FadeInterpolator
 import com.inmobi.uiFolderHomeModule.FoldersSDK
 import com.inmobi.uiFolderHomeModule.R
 import com.inmobi.uiFolderHomeModule.main.FolderRecyclerEnrichImpl
@@ -144,7 +144,7 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
     private fun inflateOrganizerComponent() {
         val folderLaunchParams = FoldersSDK.folderLaunchParams
         // A missing launch params object or setting config counts as settings disabled.
-        val isSettingEnabled = folderLaunchParams?.settingConfig?.isSettingEnabled == true
+        val isSettingEnabled = folderLaunchParams?.settingConfig?.isSettingEnabled() == true
         organiserFragment = organizerBuilder.getOrganizerComponent(isSettingEnabled)
         replaceFragment(
             R.id.organizer_container,
@@ -240,32 +240,42 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
         // Property initializers here run once, when the builder is made, so these values are
         // snapshots of viewModel's params at that moment.
         organizerBuilder = FolderOrganizerBuilder.build(object : FolderOrganizerInterface {
-            override val folderCategory: FolderCategory = viewModel.folderLaunchParams.folderCategory
+            private val folderCategory: FolderCategory = viewModel.folderLaunchParams.folderCategory
             override var packagesSdkUrl: PackagesSdkUrl = viewModel.folderBuildParams.packagesSdkUrl
-            override val defaultAppClickListener: DefaultAppClickListener = viewModel.folderLaunchParams.defaultAppClickListener
-            override val analyticsCallbacks: FolderAnalyticsCallbacks = AnalyticsProvider.getInstance()
-            override val zoneId: String = viewModel.folderLaunchParams.zoneId
-            override val recommendedSdkUrl: RecommendedSdkUrl = viewModel.folderBuildParams.recommendedSdkUrl
-            override val defaultAppsProvider: DefaultAppsProvider = viewModel.folderLaunchParams.defaultAppsProvider
-            override val isDebug: Boolean = BuildEnv.isDebug
-            override val settingDeepLink: String = viewModel.deepLinks.settingDeepLink
-            override val bellalinAdsCredentials: BellalinAdsCredential = viewModel.folderLaunchParams.bellalinAdsCredentials
-            override val clientId: ClientID = viewModel.folderBuildParams.clientId
+            private val defaultAppClickListener: DefaultAppClickListener? = viewModel.folderLaunchParams.defaultAppClickListener
+            private val analyticsCallbacks: FolderAnalyticsCallbacks = AnalyticsProvider.getInstance()
+            private val zoneId: String = viewModel.folderLaunchParams.zoneId
+            private val recommendedSdkUrl: RecommendedSdkUrl = viewModel.folderBuildParams.recommendedSdkUrl
+            override val defaultAppsProvider: DefaultAppsProvider? = viewModel.folderLaunchParams.defaultAppsProvider
+            private val isDebug: Boolean = BuildEnv.isDebug
+            private val settingDeepLink: String = viewModel.deepLinks.settingDeepLink
+            private val bellalinAdsCredentials: BellalinAdsCredential? = viewModel.folderLaunchParams.bellalinAdsCredentials
+            private val clientId: ClientID = viewModel.folderBuildParams.clientId
 
-            override fun saveIntPref(key: String, value: Int) {
-                viewModel.preferences.saveInt(key, value)
+            override fun getFolderCategory(): FolderCategory = folderCategory
+            override fun getDefaultAppClickListener(): DefaultAppClickListener? = defaultAppClickListener
+            override fun getAnalyticsCallbacks(): FolderAnalyticsCallbacks = analyticsCallbacks
+            override fun getZoneId(): String = zoneId
+            override fun getRecommendedSdkUrl(): RecommendedSdkUrl = recommendedSdkUrl
+            override fun isDebug(): Boolean = isDebug
+            override fun getSettingDeepLink(): String = settingDeepLink
+            override fun getBellalinAdsCredentials(): BellalinAdsCredential = bellalinAdsCredentials!!
+            override fun getClientId(): ClientID = clientId
+
+            override fun saveIntPref(key: String?, value: Int) {
+                viewModel.preferences.saveInt(key!!, value)
             }
 
-            override fun saveStringPref(key: String, value: String) {
-                viewModel.preferences.saveString(key, value)
+            override fun saveStringPref(key: String?, value: String) {
+                viewModel.preferences.saveString(key!!, value)
             }
 
-            override fun saveBooleanPref(key: String, value: Boolean) {
-                viewModel.preferences.saveBoolean(key, value)
+            override fun saveBooleanPref(key: String?, value: Boolean) {
+                viewModel.preferences.saveBoolean(key!!, value)
             }
 
-            override fun saveLongPref(key: String, value: Long) {
-                viewModel.preferences.saveLong(key, value)
+            override fun saveLongPref(key: String?, value: Long) {
+                viewModel.preferences.saveLong(key!!, value)
             }
 
             override fun trackEvents(event: String, params: HashMap<String, String>) {
@@ -276,20 +286,20 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
                 viewModel.analytics.setUserAttribute(hashMap)
             }
 
-            override fun getIntPref(key: String, defaultValue: Int): Int {
-                return viewModel.preferences.getInt(key, defaultValue)
+            override fun getIntPref(key: String?, defaultValue: Int): Int {
+                return viewModel.preferences.getInt(key!!, defaultValue)
             }
 
-            override fun getStringPref(key: String): String? {
-                return viewModel.preferences.getString(key)
+            override fun getStringPref(key: String?): String? {
+                return viewModel.preferences.getString(key!!)
             }
 
-            override fun getBooleanPref(key: String): Boolean {
-                return viewModel.preferences.getBoolean(key)
+            override fun getBooleanPref(key: String?): Boolean {
+                return viewModel.preferences.getBoolean(key!!)
             }
 
-            override fun getLongPref(key: String): Long {
-                return viewModel.preferences.getLong(key)
+            override fun getLongPref(key: String?): Long {
+                return viewModel.preferences.getLong(key!!)
             }
 
         })
@@ -302,7 +312,7 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
     }
 
     private fun openWidgetDeepLink() {
-        viewModel.setWidgetAddPopUpOpened(true)
+        viewModel.isWidgetAddPopUpOpened = true
         // The companion model is shared by every instance, so the most recently opened fragment
         // becomes the provider.
         widgetPopupModel.widgetPopupProvider = this

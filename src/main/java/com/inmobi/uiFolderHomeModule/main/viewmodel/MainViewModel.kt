@@ -17,8 +17,8 @@ import com.inmobi.inappcore.InAppUpdateHelper
 import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesDBUtility
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
@@ -151,7 +151,7 @@ class MainViewModel(val app: Application) :
                         }
                     nativeOnboardingAdUnitIds =
                         if (bellalinOnboardProgrammaticAdUnitId.isNotBlank()) {
-                            listOf(bellalinOnboardProgrammaticAdUnitId)
+                            mutableListOf(bellalinOnboardProgrammaticAdUnitId)
                         } else {
                             this.adUnitId
                         }
@@ -201,7 +201,7 @@ class MainViewModel(val app: Application) :
         )
     }
 
-    override fun trackEvents(event: String, params: HashMap<String, String?>) {
+    override fun trackEvents(event: String, params: HashMap<String, String>) {
         // Runs on IO; a failure in analytics is printed and never reaches the caller.
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(Dispatchers.IO) {
@@ -227,7 +227,7 @@ class MainViewModel(val app: Application) :
     }
 
     fun checkForGaidReset(): Unit? {
-        return FoldersSDK.getFoldersSDK()?.checkForGaidReset()
+        return FoldersSDK.foldersSDK?.checkForGaidReset()
     }
 
     fun decreaseCounterForWidgetPopup() {
@@ -340,7 +340,7 @@ class MainViewModel(val app: Application) :
                 "FOLDER_APP_OPENS",
                 coreSdkPreferences.getInt("FOLDER_APP_OPENS", 0) + 1
             )
-            GlobalFunctions.setNotificationPromptShown(coreSdkPreferences, false)
+            with(GlobalFunctions) { coreSdkPreferences.setNotificationPromptShown(false) }
         }
     }
 
@@ -380,7 +380,7 @@ class MainViewModel(val app: Application) :
     fun sendAttribution() {
     }
 
-    override fun setUserAttribute(hashMap: HashMap<String, String?>) {
+    override fun setUserAttribute(hashMap: HashMap<String, String>) {
         if (preferences.getBoolean("FOLDER_ONBOARDING_COMPLETED")) {
             @Suppress("UNCHECKED_CAST")
             viewModelScope.launch(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.analyticsprovider.AnalyticsProvider
-import com.inmobi.installer.logger.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import com.inmobi.installer.logger.ServiceLocator
 import com.inmobi.uisearchmodule.R
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
@@ -22,7 +22,7 @@ import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
  * Shows recent search keys as a vertical list with a clear-all action. When there are no keys,
  * only the list is hidden; the clear-all text keeps its visibility.
  */
-class RecentSearchKeysViewHolder(val view: View) : AbstractViewHolder<RecentSearchKeysItem>(view) {
+internal class RecentSearchKeysViewHolder(val view: View) : AbstractViewHolder<RecentSearchKeysItem>(view) {
     private val rvSearchedKeysList: RecyclerView = view.findViewById(R.id.rv_searched_keys)
     private val txtClearAll: TextView = view.findViewById(R.id.btn_clear_all)
     private lateinit var adapter: SearchKeysItemAdapter
@@ -30,7 +30,7 @@ class RecentSearchKeysViewHolder(val view: View) : AbstractViewHolder<RecentSear
 
     override fun bind(element: RecentSearchKeysItem, position: Int) {
         if (element.items.isNotEmpty()) {
-            showHide(rvSearchedKeysList, true)
+            rvSearchedKeysList.showHide(true)
             // A new adapter is built from the element's items on every bind, so the list always
             // matches the latest items with no diffing.
             adapter = SearchKeysItemAdapter(element.items, element.viewModel)
@@ -50,7 +50,7 @@ class RecentSearchKeysViewHolder(val view: View) : AbstractViewHolder<RecentSear
                 element.viewModel.clearAllSearches()
             }
         } else {
-            showHide(rvSearchedKeysList, false)
+            rvSearchedKeysList.showHide(false)
         }
     }
 

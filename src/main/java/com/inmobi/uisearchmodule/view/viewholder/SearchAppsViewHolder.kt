@@ -25,23 +25,23 @@ import java.util.Locale
  * Shows matching apps in a grid, or the no-apps text when the list is empty; exactly one of the
  * two is visible.
  */
-class SearchAppsViewHolder(val view: View) : AbstractViewHolder<SearchAppsItem>(view) {
+internal class SearchAppsViewHolder(val view: View) : AbstractViewHolder<SearchAppsItem>(view) {
     private val rvSearchedAppsGrid: RecyclerView = view.findViewById(R.id.rv_searched_apps)
     private lateinit var adapter: SearchItemAdapter
     private val noAppsView: TextView = view.findViewById(R.id.no_apps_view)
 
     override fun bind(element: SearchAppsItem, position: Int) {
         if (element.items.isNotEmpty()) {
-            showHide(rvSearchedAppsGrid, true)
-            showHide(noAppsView, false)
+            rvSearchedAppsGrid.showHide(true)
+            noAppsView.showHide(false)
             // The adapter holds one searchText, so every cell highlights the same query.
             adapter = SearchItemAdapter(element.items, element.searchText)
             // The grid has 4 columns, so 10 apps take 3 rows.
             rvSearchedAppsGrid.layoutManager = GridLayoutManager(itemView.context, 4)
             rvSearchedAppsGrid.adapter = adapter
         } else {
-            showHide(rvSearchedAppsGrid, false)
-            showHide(noAppsView, true)
+            rvSearchedAppsGrid.showHide(false)
+            noAppsView.showHide(true)
         }
     }
 

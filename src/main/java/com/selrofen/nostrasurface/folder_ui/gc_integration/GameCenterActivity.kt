@@ -1,7 +1,7 @@
 package com.selrofen.nostrasurface.folder_ui.gc_integration
 
 import android.os.Bundle
-import com.selrofen.gamecentersdk.view.GameCenterFragment
+import com.selrofen.gamecentersdk.view.GameContainerFragment as GameCenterFragment
 import com.selrofen.nostrasurface.folder_ui.R
 import com.inmobi.installer.logger.BaseActivity
 

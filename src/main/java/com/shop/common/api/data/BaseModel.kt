@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable(with = BaseModelSerializer::class)
-sealed class BaseModel
+sealed class BaseModel {
+    abstract val type: String?
+}

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BottomViewModel(
-    val type: String?,
+    override val type: String?,
     @SerialName("image")
     val bottomImage: Media?
 ) : BaseModel()

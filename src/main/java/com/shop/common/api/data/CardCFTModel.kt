@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CardCFTModel(
-    val type : String?,
+    override val type : String?,
     val data : CardCFT?
 ):BaseModel()

@@ -22,4 +22,8 @@ class TimerMetaData (
     val countdownBegin: String,
     val countdownEnd: String,
     val button: ActionData,
+    // The fields of the other version of this class (TimerMetaData.kt, left out).
+    val beforeText: String? = null,
+    val afterText: String? = null,
+    val endsAt: Long? = null,
 ): MetaData()

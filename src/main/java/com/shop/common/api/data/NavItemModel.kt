@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NavItemModel(
-    val type: String?,
+    override val type: String?,
     val data: NavItem
 ) : BaseModel()

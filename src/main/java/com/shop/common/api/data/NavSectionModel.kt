@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NavSectionModel(
-    val type: String?,
+    override val type: String?,
     val title: String?,
     val data: List<NavItemModel>?
 ): BaseModel()

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SimpleRibbon(
-    val position : RibbonPosition,
-    val type : RibbonType,
+    override val position : RibbonPosition,
+    override val type : RibbonType,
     val metaData: SimpleMetaData
 ): Ribbon()

@@ -1,7 +1,7 @@
 package com.velvetro.game.data.database
 
 import androidx.room.RoomDatabase as BaseDatabase
-import com.inmobi.installer.logger.DatabaseBuilderProvider
+import androidx.room.Room as DatabaseBuilderProvider
 import com.velvetro.game.data.ModuleInitializer
 import com.velvetro.game.data.achievements.local.AchievementsDao
 import com.velvetro.game.data.category.local.CategoryLocalSource

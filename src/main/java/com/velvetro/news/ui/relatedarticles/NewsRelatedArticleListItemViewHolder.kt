@@ -49,8 +49,8 @@ class NewsRelatedArticleListItemViewHolder(
                 )
             }
 
-            val outletName = item.outletName
-            val publishedTime = item.publishedTime
+            val outletName = item.channelName
+            val publishedTime = item.date ?: ""
             // The trailing space keeps the outlet name apart from the time text.
             mBinding.outletName.text = "$outletName "
             val bulletPointRelativeTime =
@@ -59,7 +59,7 @@ class NewsRelatedArticleListItemViewHolder(
             mBinding.dataItem = item
             ViewUtils.setVisibility(
                 mBinding.videoPlayIcon,
-                item.isVideoContentItem
+                item.isVideo
             )
             // Applies the bindings now instead of on the next frame, so a recycled row does not
             // briefly show the previous item.

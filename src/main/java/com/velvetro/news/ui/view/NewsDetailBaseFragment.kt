@@ -10,20 +10,35 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
+import com.inmobi.installer.logger.AdsConfig
 import com.inmobi.installer.logger.HtmlTextParser
+import com.inmobi.installer.logger.NewsAdsSettings
+import com.inmobi.installer.logger.RelatedArticlesHeaderItem
 import com.velvetro.news.analytics.modelset.NewsAnalyticsModelSet
 import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.extensions.getCardImageUrlForType
 import com.velvetro.news.data.parameters.NewsDetailParameters
 import com.velvetro.news.data.remote.dto.detail.NewsDetailItemDto
 import com.velvetro.news.data.result.NewsResult
+import com.velvetro.news.domain.state.UiState
+import com.velvetro.news.ui.NewsDetailActivity
+import com.velvetro.news.ui.NewsVideoPlayActivity
 import com.velvetro.news.ui.NewsWebViewActivity
 import com.velvetro.news.ui.bindingutils.getSourcewithRelativeTime
 import com.velvetro.news.ui.bindingutils.loadImage
+import com.velvetro.news.ui.mapper.addAds
 import com.velvetro.news.ui.model.NewsArticleWebViewPage
+import com.velvetro.news.ui.model.RelatedArticleHeadlineHelper
 import com.velvetro.news.ui.model.RelatedArticlesPayloadDataModel
+import com.velvetro.news.ui.relatedarticles.NewsRelatedArticlesAdapter
+import com.velvetro.news.ui.util.NewsDetailAdHandler
+import com.velvetro.news.ui.util.NewsL2ThemeHelper
+import com.velvetro.news.ui.viewmodel.NewsDetailViewModel
 import com.velvetro.news.ui.viewmodel.NewsSharedViewModel
 import com.velvetro.newsdetail.R
 import kotlinx.coroutines.Dispatchers
@@ -32,8 +47,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * The news article page. It reads the post id from its arguments, loads that article through the
- * news repository and shows its headline, source, image and text; "read more" and the source line
- * open the article's website in NewsWebViewActivity. Back handling is left to the subclass through
+ * news repository and shows its headline, source, image and text, then the articles related to it
+ * (NewsDetailViewModel); a related article opens in NewsDetailActivity, a related video in
+ * NewsVideoPlayActivity. "read more" and the source
+ * line open the article's website in NewsWebViewActivity. Back handling is left to the subclass through
  * onBackIconPressed().
  */
 abstract class NewsDetailBaseFragment : Fragment() {
@@ -41,6 +58,11 @@ abstract class NewsDetailBaseFragment : Fragment() {
     /** Activity-scoped, so the hosting activity hears the page's back event. */
     val mSharedViewModel: NewsSharedViewModel by activityViewModels()
     val mAnalyticsModelSet = NewsAnalyticsModelSet()
+
+    /** Fetches the related articles of the shown post. */
+    private val mDetailViewModel: NewsDetailViewModel by viewModels()
+
+    private var relatedArticlesAdapter: NewsRelatedArticlesAdapter? = null
 
     /** Set when the on-screen back icon was used, so the hardware-back analytics are not sent too. */
     var isFromScreenBackButton = false
@@ -95,7 +117,52 @@ abstract class NewsDetailBaseFragment : Fragment() {
         }
         view.findViewById<View>(R.id.read_more_button).setOnClickListener { openArticleWebsite() }
         view.findViewById<View>(R.id.news_detail_source).setOnClickListener { openArticleWebsite() }
+        setUpRelatedArticles(view)
         loadArticle(view)
+    }
+
+    override fun onDestroyView() {
+        relatedArticlesAdapter?.clearAdsMap()
+        relatedArticlesAdapter = null
+        super.onDestroyView()
+    }
+
+    /**
+     * The related list shows once articles arrive: a header, the articles and, when ads are on,
+     * an ad after every RELATED_ARTICLES_POSITION articles. Loading and errors leave it hidden.
+     */
+    private fun setUpRelatedArticles(view: View) {
+        val adapter = NewsRelatedArticlesAdapter({ article, _ ->
+            val context = context ?: return@NewsRelatedArticlesAdapter
+            val relatedPostId = article.identifier ?: return@NewsRelatedArticlesAdapter
+            // A video article opens in the video player, any other in the article page.
+            startActivity(
+                if (article.isVideo) {
+                    NewsVideoPlayActivity.getIntent(context, relatedPostId, "", "related_articles", openedFrom = "news_l2")
+                } else {
+                    NewsDetailActivity.getIntent(context, relatedPostId, "related_articles")
+                }
+            )
+        }, NewsL2ThemeHelper.isNewsL2DarkThemeEnabled)
+        relatedArticlesAdapter = adapter
+        val list = view.findViewById<RecyclerView>(R.id.related_articles)
+        list.layoutManager = LinearLayoutManager(view.context)
+        list.adapter = adapter
+        mDetailViewModel.relatedArticlesData.observe(viewLifecycleOwner) { state ->
+            val articles = (state as? UiState.Success)?.data
+            if (articles.isNullOrEmpty()) {
+                list.visibility = View.GONE
+                return@observe
+            }
+            val adPosition = NewsAdsSettings.RELATED_ARTICLES_POSITION
+            val rows = if (AdsConfig.isAddEnabled && adPosition > 0) {
+                articles.addAds(RELATED_ARTICLES_AD, adPosition, NewsDetailAdHandler(viewLifecycleOwner.lifecycle), false)
+            } else {
+                listOf(RelatedArticlesHeaderItem(RelatedArticleHeadlineHelper.newsRelatedArticleHeadingL2)) + articles
+            }
+            adapter.submitList(rows)
+            list.visibility = View.VISIBLE
+        }
     }
 
     private fun loadArticle(view: View) {
@@ -163,6 +230,8 @@ abstract class NewsDetailBaseFragment : Fragment() {
         view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         view.findViewById<TextView>(R.id.error_message).visibility = View.GONE
         view.findViewById<ScrollView>(R.id.scrollView).visibility = View.VISIBLE
+
+        mDetailViewModel.fetchRelatedArticlesForPost(item.tags ?: emptyList(), postId, item.categories ?: emptyList())
     }
 
     private fun showLoading(view: View) {
@@ -178,6 +247,10 @@ abstract class NewsDetailBaseFragment : Fragment() {
             text = message
             visibility = View.VISIBLE
         }
+    }
+
+    private companion object {
+        const val RELATED_ARTICLES_AD = "detail_view_infeed_1"
     }
 
     private fun openArticleWebsite() {

@@ -11,8 +11,8 @@ import com.inmobi.installer.logger.NewsItem2
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.RelatedArticlesUseCase
 import com.inmobi.installer.logger.VideoSuggestionFlow
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.velvetro.news.domain.state.UiState
 
 /**

@@ -1,7 +1,11 @@
 package com.brileTec.game.data.gamecaching.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class RoomCacheGame(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val gameLink : String,
     val isCached : Boolean

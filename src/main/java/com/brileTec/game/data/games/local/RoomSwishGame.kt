@@ -1,11 +1,15 @@
 package com.brileTec.game.data.games.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, every field, including the three RoomGameMedia values and two square image
  * objects, takes part in equals, hashCode and copy.
  */
+@Entity
 data class RoomSwishGame(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val description: String,
     val category: String,

@@ -14,7 +14,7 @@ data class RoomGameListItemWithGameData(
 
     @Relation(
         parentColumn = "gameId",
-        entityColumn = "gameId",
+        entityColumn = "id",
         entity = RoomSwishGame::class
     )
     val game: RoomSwishGame

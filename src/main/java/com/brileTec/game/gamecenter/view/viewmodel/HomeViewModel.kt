@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import com.brileTec.game.data.category.CategoryRepository
 import com.brileTec.game.data.category.model.Category
 import com.brileTec.game.data.games.model.SwishGame
+import com.brileTec.game.data.games.repository.GamesRepository
 import com.brileTec.game.data.lists.repository.GamesListRepository
 
 /**
@@ -26,5 +27,11 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getCuratedListGames(listName: String): LiveData<List<SwishGame>> =
         GamesListRepository.getGamesCuratedList(listName).asLiveData()
+
+    /**
+     * The game with this id, from the local store or else the network (GamesRepository).
+     */
+    fun getGameWithId(id: String): LiveData<SwishGame> =
+        GamesRepository.getGameWithId(id).asLiveData()
 
 }

@@ -9,7 +9,7 @@ import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.AnalyticsCallBackInterface
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.functions.showText
 import com.inmobi.uiutilmodule.view.AdaptiveIconView

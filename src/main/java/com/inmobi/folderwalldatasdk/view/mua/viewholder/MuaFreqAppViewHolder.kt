@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon

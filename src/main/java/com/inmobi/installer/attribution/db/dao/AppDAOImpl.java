@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.inmobi.installer.attribution.db.entity.AppEntity;
-import com.inmobi.installer.logger.FormatHelper;
 import com.inmobi.installer.logger.InmobiLogger;
 import com.inmobi.installer.logger.StringConcat;
 
@@ -85,8 +84,7 @@ public class AppDAOImpl implements IAppDao {
 	public void insertAdjustAttributionData(final String packageName, final String clientID,
 											final String trackerToken) {
 		InmobiLogger.tag("AdjustAttribution").d(
-				FormatHelper.concat("insertAdjustAttributionData STARTs packageName = ", packageName, " trackerToken = ",
-						trackerToken));
+				"insertAdjustAttributionData STARTs packageName = " + packageName + " trackerToken = " + trackerToken);
 		AppEntity appEntity = getAppInfoForPackage(packageName);
 
 		ContentValues values = new ContentValues();
@@ -112,8 +110,7 @@ public class AppDAOImpl implements IAppDao {
 	public void insertAppsflyerAttributionData(final String packageName, final String clientID,
 		final String appsflyerTransactionId) {
 		InmobiLogger.tag("AppsflyerAttribution").d(
-				FormatHelper.concat("insertAttributionData STARTs packageName = ", packageName, " appsflyerTransactionId = ",
-						appsflyerTransactionId));
+				"insertAttributionData STARTs packageName = " + packageName + " appsflyerTransactionId = " + appsflyerTransactionId);
 		AppEntity appEntity = getAppInfoForPackage(packageName);
 		ContentValues values = new ContentValues();
 		values.put("_af_transaction_id", appsflyerTransactionId);

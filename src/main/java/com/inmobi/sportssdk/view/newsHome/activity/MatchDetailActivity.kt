@@ -15,7 +15,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsGraphQLViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Match page for the event given by the "eventId" extra: summary, play by play, news and team
+ * Match page for the event given by the "eventId" extra or a link's "event_id": summary, play by play, news and team
  * stats tabs.
  */
 @AndroidEntryPoint
@@ -36,8 +36,11 @@ class MatchDetailActivity : Hilt_MatchDetailActivity<ActivityMatchDetailBinding>
     override fun initView() {
         setContentView(mViewBinding.root)
         mViewBinding.viewHeader.imgBack.setOnClickListener { finish() }
-        fromPage = intent.getStringExtra(getString(R.string.isFrom))
-        val eventId = intent.getIntExtra("eventId", 0)
+        // A link (sports://match_detail_page/...?event_id=..&from=..) carries both as query values.
+        val link = intent.data
+        fromPage = intent.getStringExtra(getString(R.string.isFrom)) ?: link?.getQueryParameter("from")
+        val eventId = intent.getIntExtra("eventId", 0).takeIf { it != 0 }
+            ?: link?.getQueryParameter("event_id")?.toIntOrNull() ?: 0
         // Without an event there is nothing to load.
         if (eventId == 0) {
             finish()

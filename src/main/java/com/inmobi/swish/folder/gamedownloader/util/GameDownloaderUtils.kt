@@ -2,7 +2,7 @@ package com.inmobi.swish.folder.gamedownloader.util
 
 import android.content.Context
 import android.net.Uri
-import com.inmobi.installer.logger.FileHelper
+import io.sentry.instrumentation.file.SentryFileInputStream
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.BufferedInputStream
 import java.io.File
@@ -24,8 +24,8 @@ object GameDownloaderUtils {
         val targetPath = targetDirectory.canonicalPath
         ZipInputStream(
             BufferedInputStream(
-                FileHelper.openInputStream(
-                    zipFile,
+                SentryFileInputStream.Factory.create(
+                    java.io.FileInputStream(zipFile),
                     zipFile
                 )
             )

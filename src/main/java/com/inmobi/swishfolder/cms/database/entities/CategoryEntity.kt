@@ -2,7 +2,6 @@ package com.inmobi.swishfolder.cms.database.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 
 /**
@@ -12,15 +11,8 @@ import androidx.room.Index
  */
 @Entity(
     tableName = CmsConstant.Database.CATEGORY_TABLE,
-    primaryKeys = ["category_sys_id", "query_type"],
-    foreignKeys = [ForeignKey(
-        entity = QueryItemEntity::class,
-        parentColumns = [CmsConstant.Api.QueryItem.CATEGORY_SYS_ID, CmsConstant.Api.QueryItem.QUERY_TYPE],
-        childColumns = [CmsConstant.Api.QueryItem.CATEGORY_SYS_ID, CmsConstant.Api.QueryItem.QUERY_TYPE],
-        onDelete = ForeignKey.CASCADE,
-        onUpdate = ForeignKey.CASCADE
-    )],
-    indices = [Index(value = ["query_type", "folder_type"]),Index(value = ["category_sys_id", "folder_type"])]
+    primaryKeys = [CmsConstant.Database.CATEGORY_SYS_ID, CmsConstant.Database.QUERY_TYPE],
+    indices = [Index(value = [CmsConstant.Database.QUERY_TYPE, CmsConstant.Database.FOLDER_TYPE]),Index(value = [CmsConstant.Database.CATEGORY_SYS_ID, CmsConstant.Database.FOLDER_TYPE])]
 )
 data class CategoryEntity(
     @ColumnInfo(name = CmsConstant.Database.CATEGORY_SYS_ID)

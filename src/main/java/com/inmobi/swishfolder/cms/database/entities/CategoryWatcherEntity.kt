@@ -10,7 +10,7 @@ import com.inmobi.swishfolder.cms.repo.impl.DataWatcherRepositoryImpl
  */
 @Entity(
     tableName = CmsConstant.Database.CATEGORY_WATCHER_TABLE,
-    primaryKeys = ["category_sys_id","query_type"],
+    primaryKeys = [CmsConstant.Database.CATEGORY_SYS_ID, CmsConstant.Database.QUERY_TYPE],
 )
 
 data class CategoryWatcherEntity(
@@ -25,5 +25,7 @@ data class CategoryWatcherEntity(
 
     @ColumnInfo(name = CmsConstant.Database.FOLDER_TYPE)
     val folderType: String,
+    @ColumnInfo(name = CmsConstant.Database.SORT_ORDER)
+    val sortOrder: Long = 0,
 
 )

@@ -1,9 +1,12 @@
 package com.inmobi.swishfolder.cms.database.entities
 
+import androidx.room.Entity
+
 /**
  * The four identifying strings are required; every display field defaults to null, so callers pass
  * only what the entity shows.
  */
+@Entity(tableName = "dynamic_zapps", primaryKeys = ["entityId", "folderType"])
 data class DynamicZappEntity(
     val entityType:String,
     val entityId: String,

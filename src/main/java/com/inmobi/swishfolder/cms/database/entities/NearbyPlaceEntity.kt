@@ -1,5 +1,9 @@
 package com.inmobi.swishfolder.cms.database.entities
 
+import androidx.room.PrimaryKey
+
+import androidx.room.Entity
+
 import androidx.annotation.Keep
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.Hours
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.Location
@@ -7,7 +11,9 @@ import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.Photo
 import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.SocialMedia
 
 @Keep
+@Entity(tableName = "nearby_places")
 data class NearbyPlaceEntity (
+    @PrimaryKey
     val fsqId: String,
     val geocodes: Map<String, Location>?,
     val hours: Hours?,

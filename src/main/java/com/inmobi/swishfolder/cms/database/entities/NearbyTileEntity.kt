@@ -1,8 +1,11 @@
 package com.inmobi.swishfolder.cms.database.entities
 
+import androidx.room.Entity
+
 import androidx.annotation.Keep
 
 @Keep
+@Entity(tableName = "nearby_zapps", primaryKeys = ["folderCategory", "tagName"])
 data class NearbyTileEntity(
     val subTitleName:String?,
     val titleName:String?,

@@ -1,8 +1,11 @@
 package com.inmobi.swishfolder.cms.database.entities
 
+import androidx.room.Entity
+
 /**
  * Counts default to 0, so a missing count looks the same as zero.
  */
+@Entity(tableName = "videos_zapp", primaryKeys = ["videoId", "folderType"])
 data class VideoZappEntity(
     val videoId: String,
     val folderType: String,

@@ -41,13 +41,11 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
         // cancelled job, or no job at all, lets the query run at once.
         if (saveJobLocal == null || !saveJobLocal.isActive || saveJobLocal.isCompleted) {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsFromDB() -> queryFor=${queryFor}\n" +
                         "NO Active SaveJob"
             )
         } else {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting for Active SaveJob=${saveJobLocal} to complete"
             )
@@ -55,7 +53,6 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
             // rows from the last remote fetch.
             saveJobLocal.join()
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting-Over for Active SaveJob=${saveJobLocal}"
             )
@@ -67,7 +64,6 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
             cmsFolderConstraints.folderType.toString()
         ).also {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsFromDB() -> queryFor=${queryFor}" +
                         "\nlocalCategories=" +
                         "localItems=${it.size}"
@@ -88,19 +84,16 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
         val saveJobLocal = saveJobs[queryFor]
         if (saveJobLocal == null || !saveJobLocal.isActive || saveJobLocal.isCompleted) {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "NO Active SaveJob"
             )
         } else {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting for Active SaveJob=${saveJobLocal} to complete"
             )
             saveJobLocal.join()
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting-Over for Active SaveJob=${saveJobLocal}"
             )
@@ -113,7 +106,6 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
             cmsFolderConstraints.folderType.toString()
         ).also {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}" +
                         "\nlocalItems=" +
                         "category=${category.categoryName} count=${category.count} items=${it.size}"
@@ -134,19 +126,16 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
         val saveJobLocal = saveJobs[queryFor]
         if (saveJobLocal == null || !saveJobLocal.isActive || saveJobLocal.isCompleted) {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "NO Active SaveJob"
             )
         } else {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting for Active SaveJob=${saveJobLocal} to complete"
             )
             saveJobLocal.join()
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}\n" +
                         "Waiting-Over for Active SaveJob=${saveJobLocal}"
             )
@@ -159,7 +148,6 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
             cmsFolderConstraints.folderType.toString()
         ).also {
             d(
-                this,
                 "cms-repo: [DealItemRepositoryImpl] getItemsByCategoryFromDB() -> queryFor=${queryFor}" +
                         "\nlocalItems=" +
                         "items=${it.size}"
@@ -200,7 +188,7 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
     }
 
     suspend fun deleteDealByCategorySysId(categorySysId: String?) {
-        dealItemDao.deleteDealByCategoryId(categorySysId)
+        dealItemDao.deleteDealByCategoryId(categorySysId.orEmpty())
     }
 
     private fun saveOrUpdateDealsDb(

@@ -1,10 +1,10 @@
 package com.inmobi.uiFolderHomeModule.main.view.otherfolder
 
-import com.inmobi.installer.logger.DeferredValue
+import kotlinx.coroutines.Deferred as DeferredValue
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import com.inmobi.installer.logger.runBlocking
+import kotlinx.coroutines.runBlocking
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps

@@ -80,12 +80,12 @@ class OtherFolderFragment : Fragment() {
     }
 
     private fun launchSettingDeeplink() {
-        openDeepLink(this, viewModel.deepLinks.settingDeepLink)
+        openDeepLink(viewModel.deepLinks.settingDeepLink)
     }
 
     private fun observeData() {
 
-        viewModel.getOtherFoldersData(packagesRepo = packagesRepo)
+        viewModel.getOtherFoldersData(packagesRepoSDK = packagesRepo)
 
         // Bound to the view lifecycle, so updates stop after the view is destroyed. A null or
         // empty list keeps whatever grid is already shown; any other emission builds a new

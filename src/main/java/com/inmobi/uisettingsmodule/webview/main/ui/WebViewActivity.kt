@@ -50,7 +50,7 @@ internal class WebViewActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        adjustSystemScalePrefs(newBase, this)
+        newBase.adjustSystemScalePrefs(this)
         super.attachBaseContext(newBase)
     }
 

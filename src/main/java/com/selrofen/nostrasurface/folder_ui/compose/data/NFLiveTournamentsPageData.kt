@@ -19,7 +19,7 @@ data class NFLiveTournamentsPageData(
     val leaderBoard: NFLiveTournamentsLeaderBoardData,
     val endTime:Long?
 ): BaseZap() {
-    override fun getType(): String {
+    override val type: String get() {
         return "live_tournament"
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 data class NFPageNone(
     val title:String,
 ): BaseZap() {
-    override fun getType(): String {
+    override val type: String get() {
         return "nothing"
     }
 

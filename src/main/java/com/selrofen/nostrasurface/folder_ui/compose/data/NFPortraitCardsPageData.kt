@@ -10,7 +10,7 @@ data class NFPortraitCardsPageData(
     val items: List<NFPortraitCardItem>
 ): BaseZap(), Parcelable {
 
-    override fun getType(): String {
+    override val type: String get() {
         return "portrait_card"
     }
 

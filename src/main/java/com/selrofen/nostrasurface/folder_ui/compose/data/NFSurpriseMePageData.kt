@@ -15,7 +15,7 @@ data class NFSurpriseMePageData(
     val cta: NFCtaModel,
     val metaData: NFMetaData?
 ): BaseZap(), Parcelable {
-    override fun getType(): String {
+    override val type: String get() {
         return "surprise_me"
     }
 

@@ -23,7 +23,7 @@ import java.util.Objects
 
 object AchievementRepository {
 
-    private val localSource = GamesDatabase.get().achievementLocalSource
+    private val localSource = GamesDatabase.get().getAchievementLocalSource()
     private val networkSource = AchievementNetworkSource()
     private val mapper = AchievementMapper
 
@@ -60,7 +60,7 @@ object AchievementRepository {
 
     // Copies the achievements of the old database into the new one when the new one is empty,
     // then deletes the old database.
-    suspend fun transferAchievementsFromOldToNewDb(context: Context?) {
+    suspend fun transferAchievementsFromOldToNewDb(context: Context) {
         val achievementsWithMissions = localSource.getAchievementsWithMissions()
         // Null and empty both count as an empty new database. Any stored achievement stops the
         // copy, so it runs at most until the first successful import.
@@ -115,17 +115,17 @@ object AchievementRepository {
                 mapper.localMissionMapper.map(it)
             }.flowOn(u82.IO)
 
-    suspend fun getMissionsWithinAchievementSync(achId: String?): List<Mission> =
+    suspend fun getMissionsWithinAchievementSync(achId: String): List<Mission> =
         mapper.localMissionMapper.map(localSource.getMissionsWithinAchievementSync(achId))
 
     /**
      * Returns null when no mission has this id.
      */
-    suspend fun getMissionWithId(missionId: String?): Mission? =
+    suspend fun getMissionWithId(missionId: String): Mission? =
         localSource.getMissionWithId(missionId)
             ?.let { mapper.localMissionMapper.map(it) }
 
-    suspend fun getAchievement(achId: String?): Achievement =
+    suspend fun getAchievement(achId: String): Achievement =
         mapper.localAchievementMapper.map(
             localSource.getAchievement(achId)
         )
@@ -138,17 +138,17 @@ object AchievementRepository {
             it?.let { mapper.localAchievementMapper.map(it) }
         }
 
-    suspend fun getNextLockedMission(achId: String?): Mission? =
+    suspend fun getNextLockedMission(achId: String): Mission? =
         localSource.getNextLockedMission(achId)
             ?.let {
                 mapper.localMissionMapper.map(it)
             }
 
-    suspend fun updateMissionCurrentState(currentState: CurrentState?): Int {
+    suspend fun updateMissionCurrentState(currentState: CurrentState): Int {
         return localSource.updateMissionCurrentState(currentState)
     }
 
-    fun getOpenMissionsForGameId(gameId: String?): u43<List<MissionWithAchievement>> {
+    fun getOpenMissionsForGameId(gameId: String): u43<List<MissionWithAchievement>> {
         return localSource.getOpenMissionsForGameId(gameId)
             .map {
                 mapper.localMissionWithAchievementMapper.map(it)
@@ -156,7 +156,7 @@ object AchievementRepository {
     }
 
     suspend fun getMissionsWithinLevel(
-        gameId: String?,
+        gameId: String,
         level: Int
     ): List<MissionWithAchievement> {
         return mapper.localMissionWithAchievementMapper.map(

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Accessors never return null. An absent section becomes an instance built with all-null
  * arguments, so callers skip null checks.
  */
-internal data class GameMultiMedia(
+data class GameMultiMedia(
     @SerializedName("Card Media")
     private val cardMedia: Media?,
     @SerializedName("Story Fullscreen")

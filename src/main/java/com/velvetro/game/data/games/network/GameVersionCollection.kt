@@ -2,7 +2,7 @@ package com.velvetro.game.data.games.network
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GameVersionCollection(
+data class GameVersionCollection(
     @SerializedName("items")
     private val items: List<GameVersionData>?
 ) {

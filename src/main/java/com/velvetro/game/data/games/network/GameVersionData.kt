@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent description or gameLink reads as an empty string, never null.
  */
-internal data class GameVersionData(
+data class GameVersionData(
     @SerializedName("description")
     private val description: String?,
     @SerializedName("gameLink")

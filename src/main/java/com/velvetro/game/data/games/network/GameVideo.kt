@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each of the three sections falls back to a GameVideoMedia of nulls, whose video and gif read as
  * empty strings.
  */
-internal data class GameVideo(
+data class GameVideo(
     @SerializedName("Card Media")
     private val cardMedia: GameVideoMedia?,
     @SerializedName("Story Fullscreen")

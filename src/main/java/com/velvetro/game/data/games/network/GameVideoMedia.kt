@@ -2,7 +2,7 @@ package com.velvetro.game.data.games.network
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GameVideoMedia(
+data class GameVideoMedia(
     @SerializedName("video")
     private val video: String?,
     @SerializedName("gif")

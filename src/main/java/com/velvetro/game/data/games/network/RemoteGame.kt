@@ -43,30 +43,16 @@ data class RemoteGame(
      * null-check the block itself.
      */
     fun gameMedia(): GameMultiMedia =
-            gameMedia ?: GameMultiMedia(
-                    medias = null,
-                    cursor = null, total = null
-            )
+            gameMedia ?: GameMultiMedia(null, null, null)
 
     fun gameVersionCollection(): GameVersionCollection =
-            gameVersionCollection ?: GameVersionCollection(
-                    gameVersions = emptyList()
-            )
+            gameVersionCollection ?: GameVersionCollection(listOf())
 
     fun gameVideo(): GameVideo =
-            gameVideo ?: GameVideo(
-                    video = null,
-                    videoType = null,
-                    videoPoster = null
-            )
+            gameVideo ?: GameVideo(null, null, null)
 
     fun images(): GameImages =
-            images ?: GameImages(
-                    light = null,
-                    dark = null,
-                    logo = null,
-                    positiveCenter = null
-            )
+            images ?: GameImages(null, null, null, null)
 
     fun name(): String = name ?: ""
 

@@ -1,6 +1,6 @@
 package com.velvetro.game.data.games.repository
 
-import com.inmobi.installer.logger.r53
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow as u43
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.local.RoomSwishGame
@@ -17,7 +17,7 @@ import com.velvetro.game.data.mappers.Mapper
 internal object GamesRepository {
 
     // Access the games database
-    private val localSource = GamesDatabase.get().gamesLocalSource
+    private val localSource = GamesDatabase.get().getGamesLocalSource()
 
     // Access the games network API to make a request
     internal val networkSource = GamesNetworkSource()
@@ -42,7 +42,7 @@ internal object GamesRepository {
     fun getGameWithId(id: String): u43<SwishGame> {
         // This is cache-first. A database hit emits once with no network call. On a miss, the game
         // is fetched, saved, then read back, so both paths emit through localMapper.
-        return r53.flow<SwishGame> {
+        return flow<SwishGame> {
             // Any exception from the database, network or mapping ends the flow with no value.
             try {
                 val cachedGame = getGameFromDb(id)

@@ -16,10 +16,10 @@ import com.velvetro.game.data.lists.network.GamesListsNetworkSource
 object GamesListRepository {
 
     private val gamesListLocalSource =
-        GamesDatabase.get().gamesListLocalSource
+        GamesDatabase.get().getGamesListLocalSource()
 
     private val gamesLocalSource =
-        GamesDatabase.get().gamesLocalSource
+        GamesDatabase.get().getGamesLocalSource()
 
     private val networkSource = GamesListsNetworkSource()
 
@@ -48,10 +48,10 @@ object GamesListRepository {
                 )
                 // Both paths sort by popularity, so position in the response doesn't decide
                 // category order.
-                localList.sortedByDescending { it.popularity }
+                localList.sortedByDescending { it.id }
             }.catch { _ ->
                 val localList: List<SwishGame> = getMappedGamesList(listName)
-                emit(localList.sortedByDescending { it.popularity })
+                emit(localList.sortedByDescending { it.id })
             }
             .flowOn(u82.IO)
 

@@ -1,11 +1,15 @@
 package com.velvetro.news.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is non-nullable, so a source lacking any value must supply a default before
  * constructing one.
  */
+@Entity(tableName = "newsArticles")
 data class NewsArticleRecord(
-    val _id: String,
+    @PrimaryKey val _id: String,
     val postId: String,
     val headline: String,
     val category: String,

@@ -15,21 +15,21 @@ import androidx.room.PrimaryKey
  * @property portraitIcon The portrait icon of the category. Defaults to an empty string.
  * @property predominantColor The predominant color associated with the category. Defaults to an empty string.
  */
-@Entity(tableName = "NEWS_CATEGORY_DB")
+@Entity(tableName = "newsCategories")
 data class NewsCategoryItemRecord(
     @PrimaryKey
-    @ColumnInfo(name = "category")
+    @ColumnInfo(name = "name")
     val name: String,
     @ColumnInfo(name = "icon")
     val icon: String,
-    @ColumnInfo(name = "isUserInterest", defaultValue = "true")
+    @ColumnInfo(name = "isUserInterest")
     var isUserInterest: Boolean = true,
-    @ColumnInfo(name = "userInterestIcon", defaultValue = "")
+    @ColumnInfo(name = "userInterestIcon")
     val userInterestIcon: String = "",
     @ColumnInfo(name = "sortOrder")
     val sortOrder: Int,
-    @ColumnInfo(name = "portraitIcon", defaultValue = "")
+    @ColumnInfo(name = "portraitIcon")
     val portraitIcon: String = "",
-    @ColumnInfo(name = "predominantColor", defaultValue = "")
+    @ColumnInfo(name = "predominantColor")
     val predominantColor: String = ""
 )

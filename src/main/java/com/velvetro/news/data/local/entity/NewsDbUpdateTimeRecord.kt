@@ -10,11 +10,11 @@ import androidx.room.PrimaryKey
  * @property tableName The name of the table whose update time is tracked. This is the primary key.
  * @property tableLastUpdateTime The timestamp of the last update for the specified table.
  */
-@Entity(tableName = "NEWS_DB_UPDATE_TIMESTAMP")
+@Entity(tableName = "newsDbUpdateTime")
 data class NewsDbUpdateTimeRecord(
     @PrimaryKey
     @ColumnInfo(name = "tableName")
     val tableName: String,
-    @ColumnInfo(name = "tableLastUpdateTime")
+    @ColumnInfo(name = "updateTime")
     val tableLastUpdateTime: Long
 )

@@ -19,12 +19,12 @@ import androidx.room.PrimaryKey
  * @property outletLogo The logo of the outlet.
  * @property position The position of the article within a feed or collection.
  */
-@Entity(tableName = "DETAIL_ARTICLE_FEED_DB")
+@Entity(tableName = "newsRelatedArticles")
 data class NewsRelatedArticlesRecord(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     val _id : String,
-    @ColumnInfo(name = "parentPostId", defaultValue = "")
+    @ColumnInfo(name = "parentPostId")
     val parentPostId : String,
     @ColumnInfo(name = "postId")
     val postId : String,
@@ -32,15 +32,15 @@ data class NewsRelatedArticlesRecord(
     val headline : String,
     @ColumnInfo(name = "imageUrl")
     val imageUrl : String,
-    @ColumnInfo(name = "outletName", defaultValue = "")
+    @ColumnInfo(name = "outletName")
     val outletName : String,
-    @ColumnInfo(name = "publishedTime", defaultValue = "")
+    @ColumnInfo(name = "publishedTime")
     val publishedTime : String,
-    @ColumnInfo(name = "outletLogo", defaultValue = "")
+    @ColumnInfo(name = "outletLogo")
     val outletLogo : String,
     @ColumnInfo(name = "contentType")
     val contentType : String,
-    @ColumnInfo(name = "category", defaultValue = "")
+    @ColumnInfo(name = "category")
     val category : String,
     @ColumnInfo(name = "position")
     val position : String

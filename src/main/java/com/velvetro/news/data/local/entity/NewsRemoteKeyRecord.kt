@@ -12,15 +12,15 @@ import androidx.room.PrimaryKey
  * @property prev The previous key, or null if there is none.
  * @property category The category associated with the news feed.
  */
-@Entity(tableName = "NEWS_FEED_REMOTE_KEY_DB")
+@Entity(tableName = "newsRemoteKey")
 data class NewsRemoteKeyRecord(
     @PrimaryKey
-    @ColumnInfo(name = "_id")
+    @ColumnInfo(name = "postId")
     val id : String,
     @ColumnInfo(name = "next")
     val next : Int?,
     @ColumnInfo(name = "prev")
     val prev : Int?,
-    @ColumnInfo(name = "category")
+    @ColumnInfo(name = "categoryName")
     val category : String
 )

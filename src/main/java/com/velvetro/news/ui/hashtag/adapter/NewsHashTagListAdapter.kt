@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.BlendAdController
 import androidx.appcompat.app.AppCompatActivity
-import com.inmobi.installer.logger.BaseFeedAdapter
+import androidx.paging.PagingDataAdapter as BaseFeedAdapter
 import com.inmobi.installer.logger.BlendAdsProvider
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.NewsRelatedArticleItemBinding
@@ -40,7 +40,7 @@ class NewsHashTagListAdapter(
                 oldItem: RelatedArticle,
                 newItem: RelatedArticle
             ): Boolean = (oldItem is NewsRelatedArticleItem && newItem is NewsRelatedArticleItem)
-                && oldItem.postId == newItem.postId
+                && oldItem.identifier == newItem.identifier
 
             // Articles compare by equals; ads never compare equal, so they always count as
             // changed.

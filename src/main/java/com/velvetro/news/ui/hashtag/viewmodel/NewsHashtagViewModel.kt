@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.inmobi.installer.logger.NewsHashtagUseCase
 import com.inmobi.installer.logger.NewsRelatedArticleItem
-import com.inmobi.installer.logger.cachedIn
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.velvetro.news.domain.state.UiState
 
 class NewsHashtagViewModel(application: Application) : BaseViewModel(application) {
 
 
-    private val mNewsHashtagList = ArrayListHolder<UiState<List<NewsRelatedArticleItem>>>()
+    private val mNewsHashtagList = ArrayListHolder<UiState<List<NewsRelatedArticleItem>?>>()
     /**
      * Each call starts its own collection in viewModelScope; earlier ones keep running until the
      * ViewModel is cleared.

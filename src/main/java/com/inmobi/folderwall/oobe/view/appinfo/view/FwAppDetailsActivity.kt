@@ -70,7 +70,7 @@ internal class FwAppDetailsActivity : bo() {
         checkedPackages.clear()
         // Snapshot of the view model's selected package keys at the moment of leaving.
         checkedPackages.addAll(viewModel.packageMap.keys)
-        FolderAppDiscoverBuilder.getFolderAppDiscoverInterface()?.setAppRefreshNotNeeded()
+        FolderAppDiscoverBuilder.folderAppDiscoverInterface?.setAppRefreshNotNeeded()
         super.onBackPressed()
     }
 

@@ -3,6 +3,6 @@ package com.inmobi.folderwall.oobe.view.appinfo.view
 /**
  * Argument keys for the child fragment; readers must use identical strings.
  */
-private const val APP_POSITION = "app_pos"
-private const val SOURCE_TYPE = "source_type"
-private const val APP_SELECTION = "isAppSelectionChange"
+internal const val APP_POSITION = "app_pos"
+internal const val SOURCE_TYPE = "source_type"
+internal const val APP_SELECTION = "isAppSelectionChange"

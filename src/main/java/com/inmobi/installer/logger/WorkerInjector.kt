@@ -1,0 +1,17 @@
+package com.inmobi.installer.logger
+
+import com.mellebex.sticky_notification.worker.DNDNotificationWorker
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Injects the workers that WorkManager builds itself (AppWorkerFactory has no entry for them)
+ * from the app component.
+ */
+object WorkerInjector {
+
+    internal fun inject(worker: DNDNotificationWorker) {
+        val component = EntryPointAccessors.fromApplication(worker.applicationContext, AppComponent2::class.java)
+        worker.notificationSDKInitializer = component.notificationInitializer()
+        worker.notificationCustomisationPref = component.notificationCustomisationPref()
+    }
+}

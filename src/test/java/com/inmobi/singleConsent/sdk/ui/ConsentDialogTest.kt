@@ -1,0 +1,52 @@
+package com.inmobi.singleConsent.sdk.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.inmobi.singleConsentLibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The consent dialog for an app version the consent server no longer supports: it shows its title
+ * and message, and the user's accept opens the update link and closes the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentDialogTest {
+
+    @Test
+    fun acceptOnAnUnsupportedVersionOpensTheUpdateAndClosesTheApp() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.velvetro.app.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val dialog = ConsentDialog.newInstance(
+            icon = android.R.drawable.ic_dialog_info,
+            dialogBg = android.R.drawable.dialog_holo_light_frame,
+            acceptBtnColor = android.R.color.holo_blue_dark,
+            title = "Update needed",
+            message = "This version is no longer supported.",
+            buttonTxt = "Update",
+            dialogType = ConsentDialog.DialogType.CURRENT_VERSION_NOT_SUPPORTED,
+            appRedirectURL = "https://store.example/app",
+        )
+
+        dialog.show(activity.supportFragmentManager, "consent")
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialog.requireView()
+        assertEquals("Update needed", root.findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals("This version is no longer supported.", root.findViewById<TextView>(R.id.dialogDescription).text.toString())
+
+        root.findViewById<TextView>(R.id.acceptBtn).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://store.example/app"), opened.data)
+        assertTrue(activity.isFinishing)
+    }
+}
