@@ -25,8 +25,10 @@ class KeyValueStorage private constructor(private val prefs: SharedPreferences) 
     /**
      * The stored value, or defaultValue when the key is absent.
      */
-    fun get(key: String, defaultValue: Any?): Any? =
+    operator fun get(key: String, defaultValue: Any?): Any? =
         if (prefs.contains(key)) prefs.all[key] else defaultValue
+
+    fun put(key: String, value: Any?) = set(key, value)
 
     fun contains(key: String): Boolean = prefs.contains(key)
 

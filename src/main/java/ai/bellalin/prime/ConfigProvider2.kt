@@ -8,11 +8,11 @@ import ai.bellalin.core.ConfigType
 import android.content.Context
 import org.json.JSONObject
 
-class ConfigProvider2 : ConfigManager() {
+internal class ConfigProvider2 : ConfigManager() {
   /**
    * Only the mediation-server config is preloaded.
    */
-  override fun getPreloadConfigTypes(): Array<ConfigType> {
+  override val preloadConfigTypes: Array<ConfigType> get() {
     return arrayOf(ConfigType.TYPE_MEDIATION_SERVER)
   }
 
@@ -46,7 +46,7 @@ class ConfigProvider2 : ConfigManager() {
   override fun getDefaultConfig(configType: ConfigType): Config {
     return ConfigFactory.createConfig(configType)
   }
-  override fun getRequiredConfigTypes(): Array<ConfigType> {
+  override val requiredConfigTypes: Array<ConfigType> get() {
     return arrayOf(
         ConfigType.TYPE_ROOT,
         ConfigType.TYPE_MEDIATION_SERVER,
@@ -60,7 +60,7 @@ class ConfigProvider2 : ConfigManager() {
   /**
    * Same as the required list minus TYPE_MEDIATION_SERVER, which is preloaded instead.
    */
-  override fun getFetchConfigTypes(): Array<ConfigType> {
+  override val fetchConfigTypes: Array<ConfigType> get() {
     return arrayOf(
         ConfigType.TYPE_ROOT,
         ConfigType.TYPE_SIGNALS,
@@ -85,11 +85,11 @@ class ConfigProvider2 : ConfigManager() {
     return null
   }
 
-  override fun getSdkName() = "1.0.0-beta33"
+  override val sdkName get() = "1.0.0-beta33"
 
-  override fun getAppId() = "1.0.0"
+  override val appId get() = "1.0.0"
 
-  override fun getSdkVersion() = SdkInfo.instance.version()
+  override val sdkVersion get() = SdkInfo.instance.version()
 
   companion object {
     val instance = ConfigProvider2()

@@ -14,7 +14,7 @@ open class AdEventListener<in T : Any?> {
     open fun onAdDisplayFailed(ad: T) {}
     open fun onAdDismissed(ad: T) {}
     open fun onUserRewarded(rewards: Map<Any, Any>?, ad: T) {}
-    open fun onVideoQuartileCompleted(ad: T, q: NativeVideoPlayer.RenderResult) {}
+    open fun onVideoQuartileCompleted(ad: T, q: AdRenderer.RenderResult) {}
 
     open fun onAdExpanded(ad: T) {}
     open fun onAdCollapsed(ad: T) {}

@@ -2,7 +2,7 @@ package ai.bellalin.rendering
 
 import ai.bellalin.common.core.configs.RenderConfig
 import ai.bellalin.core.ConfigType
-import ai.bellalin.prime.AdType
+import ai.bellalin.prime.AdType2 as AdType
 import ai.bellalin.prime.ConfigProvider
 import android.os.Handler
 import android.os.Looper

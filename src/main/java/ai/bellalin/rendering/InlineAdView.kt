@@ -9,7 +9,7 @@ class InlineAdView(context: Context) : RelativeLayout(context) {
     /**
      * This must be declared before renderingManager, which receives it at construction.
      */
-    private val renderCallback = object : RenderingManager.RenderingCallback {
+    private val renderCallback: RenderingManager.RenderingCallback = object : RenderingManager.RenderingCallback {
         override fun onAdLoaded(q: AdRenderer.RenderResult) {
         }
 

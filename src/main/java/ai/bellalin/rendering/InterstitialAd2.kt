@@ -14,7 +14,7 @@ class InterstitialAd2(context: Context) {
      * This must be declared before renderingManager. Its constructor receives this object, and
      * properties initialize in declaration order.
      */
-    private val renderCallback = object : RenderingManager.RenderingCallback {
+    private val renderCallback: RenderingManager.RenderingCallback = object : RenderingManager.RenderingCallback {
         override fun onAdLoaded(q: AdRenderer.RenderResult) {
         }
 

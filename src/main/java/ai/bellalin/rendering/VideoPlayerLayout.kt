@@ -2,6 +2,7 @@ package ai.bellalin.rendering
 
 import android.content.Context
 import android.view.View
+import android.widget.MediaController as AppContext
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 

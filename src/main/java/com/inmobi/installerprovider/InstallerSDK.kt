@@ -36,13 +36,13 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     private val connectionState = MutableLiveDataUuid<ConnectionState>(ConnectionState.NONE)
 
     override fun install(request: InstallRequest) {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | install()"))
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | install()"))
         // The provider only takes lists, so one request becomes a list of size one.
         installer.install(ArrayList<InstallRequest>().apply { add(request) })
     }
 
     override fun install(requests: List<InstallRequest>) {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | install()"))
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | install()"))
         installer.install(requests)
     }
 
@@ -51,12 +51,12 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun cancel(packageName: String) {
-        log(TAG, StringConcatUtils.concat("installer: ", getTag(), " | cancel() | package= ", packageName))
+        log(TAG, StringConcatUtils.concat("installer: ", tag, " | cancel() | package= ", packageName))
         installer.cancel(packageName)
     }
 
     override fun connect(context: Context, constraints: ConnectionConstraints) {
-        log(TAG, "installer: " + getTag() + " | connect() constraints= " + constraints)
+        log(TAG, "installer: " + tag + " | connect() constraints= " + constraints)
         // Registered before connect() so callbacks fired during the connect call already update
         // connectionState.
         installer.registerConnectionCallback(this)
@@ -66,22 +66,22 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun disconnect(context: Context) {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | disconnect()"))
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | disconnect()"))
         installer.unregisterInstallCallback(this)
         installer.disconnect(context.applicationContext)
     }
 
-    override fun getArguments(): Arguments = installer.getArguments()
+    override val arguments: Arguments get() = installer.arguments
     override fun getLiveConnectionState(): LiveData<ConnectionState> = connectionState
-    override fun getName(): String = installer.getName()
+    override val name: String get() = installer.name
 
-    override suspend fun getState(queryType: Query, constraints: QueryConstraints?): Result {
+    override suspend fun getState(queryType: Query, constraints: QueryConstraints?): Result? {
         log(
-            TAG, "installer: " + getTag() + " | getState() | queryType= " + queryType + " constraints= "
+            TAG, "installer: " + tag + " | getState() | queryType= " + queryType + " constraints= "
                     + constraints + " "
         )
         // Connection queries are answered from the tracked state without asking the provider.
-        val value: Result = when (queryType) {
+        val value: Result? = when (queryType) {
             Query.QUERY_CONNECTED -> {
                 // AUTHENTICATED counts as connected, because authentication is reported after the
                 // connection is up.
@@ -100,12 +100,12 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
         }
         log(
             TAG,
-            "installer: " + getTag() + " | getState() | queryType= " + queryType + " constraints= " + constraints + " value= " + value
+            "installer: " + tag + " | getState() | queryType= " + queryType + " constraints= " + constraints + " value= " + value
         )
         return value
     }
 
-    override fun getTag(): String = installer.getTag()
+    override val tag: String get() = installer.tag
 
     override suspend fun isExists(): Boolean {
         // Only RESULT_TRUE counts as present. RESULT_FALSE and any other result give false.
@@ -115,27 +115,27 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun onDownloadFailed(packageName: String, statusCode: Int, resultMessage: String) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | onDownloadFailed() | packageName= ", packageName, " statusCode= "
+                "installer: ", tag, " | onDownloadFailed() | packageName= ", packageName, " statusCode= "
             ).append(statusCode).append(" resultMessage= ").append(resultMessage).toString()
         )
     }
 
     override fun onDownloadFinished(packageName: String) {
-        log(TAG, StringConcatUtils.concat("installer: ", getTag(), " | onDownloadFinished() | packageName= ",
+        log(TAG, StringConcatUtils.concat("installer: ", tag, " | onDownloadFinished() | packageName= ",
             packageName))
     }
 
     override fun onDownloadProgress(packageName: String, progress: Int) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | onDownloadProgress() | packageName= ",
+                "installer: ", tag, " | onDownloadProgress() | packageName= ",
                 packageName, " progress= "
             ).append(progress).toString()
         )
     }
 
     override fun onDownloadStarted(packageName: String) {
-        log(TAG, StringConcatUtils.concat("installer: ", getTag(),
+        log(TAG, StringConcatUtils.concat("installer: ", tag,
             " | onDownloadStarted() | packageName= ",
             packageName))
     }
@@ -143,21 +143,21 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun onInstallFailed(packageName: String, statusCode: Int, resultMessage: String) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | onInstallFailed() | packageName= ",
+                "installer: ", tag, " | onInstallFailed() | packageName= ",
                 packageName, " statusCode= "
             ).append(statusCode).append(" resultMessage= ").append(resultMessage).toString()
         )
     }
 
     override fun onInstallFinished(packageName: String) {
-        log(TAG, StringConcatUtils.concat("installer: ", getTag(), " | " +
+        log(TAG, StringConcatUtils.concat("installer: ", tag, " | " +
                 "onInstallFinished() | packageName= ",
             packageName))
     }
 
     // setValue fails off the main thread; postValue is used as fallback.
     override fun onInstallServiceClientAuthenticated() {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | connect() |" +
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | connect() |" +
                 " onInstallServiceClientAuthenticated()"))
         try {
             connectionState.value = ConnectionState.AUTHENTICATED
@@ -171,7 +171,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun onInstallServiceClientAuthenticationFailed(error: String?) {
         log(
             TAG, StringConcatUtils.concat(
-                "installer: ", getTag(), " | connect() | " +
+                "installer: ", tag, " | connect() | " +
                         "onInstallServiceClientAuthenticationFailed()",
                 error?.run {
                     // A null or blank error adds no suffix to the message.
@@ -189,7 +189,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun onInstallServiceConnected() {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | connect() | onInstallServiceConnected()"))
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | connect() | onInstallServiceConnected()"))
         try {
             connectionState.value = ConnectionState.CONNECTED
         } catch (e: Exception) {
@@ -200,7 +200,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun onInstallServiceConnectionFailed(error: String?) {
         log(
             TAG, StringConcatUtils.concat(
-                "installer: ", getTag(), " | connect() | onInstallServiceConnectionFailed()",
+                "installer: ", tag, " | connect() | onInstallServiceConnectionFailed()",
                 error?.run { if (isNotBlank()) StringBuilderHelper.concat(" | error = ", error) else
                     "" } ?: ""
             )
@@ -213,7 +213,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun onInstallServiceDisconnected() {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | connect() | " +
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | connect() | " +
                 "onInstallServiceDisconnected()"))
         try {
             // A normal disconnect sets the same state as a connection failure.
@@ -226,7 +226,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun onInstallServiceDisconnectionFailed(error: String?) {
         log(
             TAG,  StringConcatUtils.concat(
-                "installer: ", getTag(), " | connect() | onInstallServiceDisconnectionFailed()",
+                "installer: ", tag, " | connect() | onInstallServiceDisconnectionFailed()",
                 error?.run { if (isNotBlank()) StringBuilderHelper.concat(" | error = ", error) else
                     "" } ?: ""
             )
@@ -244,7 +244,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun onInstallStarted(packageName: String) {
-        log(TAG, StringConcatUtils.concat("installer: ", getTag(), " | onInstallStarted() | packageName= ",
+        log(TAG, StringConcatUtils.concat("installer: ", tag, " | onInstallStarted() | packageName= ",
             packageName))
     }
 
@@ -255,7 +255,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun registerConnectionCallback(callback: ConnectionCallback) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | registerCallback(ConnectionCallback) | ",
+                "installer: ", tag, " | registerCallback(ConnectionCallback) | ",
                 callback.javaClass.simpleName, " | "
             ).append(callback.hashCode()).toString()
         )
@@ -265,7 +265,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun registerInstallCallback(callback: InstallationCallback) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | registerCallback(InstallationCallback) | ",
+                "installer: ", tag, " | registerCallback(InstallationCallback) | ",
                 callback.javaClass.simpleName, " | "
             ).append(callback.hashCode()).toString()
         )
@@ -276,7 +276,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     }
 
     override fun unregisterAllCallbacks() {
-        log(TAG, StringBuilderUtils.concat("installer: ", getTag(), " | unregisterCallback()"))
+        log(TAG, StringBuilderUtils.concat("installer: ", tag, " | unregisterCallback()"))
         // If the provider drops every callback, the registrations made in connect() and
         // registerInstallCallback() go too. connectionState then stays unchanged until connect()
         // runs again.
@@ -290,7 +290,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun unregisterConnectionCallback(callback: ConnectionCallback) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | unregisterCallback(ConnectionCallback) | ",
+                "installer: ", tag, " | unregisterCallback(ConnectionCallback) | ",
                 callback.javaClass.simpleName, " | "
             ).append(callback.hashCode()).toString()
         )
@@ -300,7 +300,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
     override fun unregisterInstallCallback(callback: InstallationCallback) {
         log(
             TAG, StringBuilderHelper.builderOf(
-                "installer: ", getTag(), " | unregisterCallback(InstallationCallback) | ",
+                "installer: ", tag, " | unregisterCallback(InstallationCallback) | ",
                 callback.javaClass.simpleName, " | "
             ).append(callback.hashCode()).toString()
         )

@@ -2,19 +2,28 @@ package com.velvetro.app
 
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.inmobi.configfirebase.FirebaseConfigProvider
+import com.inmobi.configprovider.ConfigProvider
+import com.inmobi.consentSdkHelper.ConsentSdk
+import com.inmobi.utilmodule.commonEntities.ConsentSdkData
 import androidx.work.WorkerFactory
 import com.inmobi.blend.ads.core.listener.BlendAdInjection
 import com.inmobi.installer.logger.AdsWrapper
 import com.inmobi.installer.logger.AnalyticsProvider2
 import com.inmobi.installer.logger.AnalyticsSessionStore
+import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.AppConfigRepository
 import com.inmobi.installer.logger.CcpaFlagProvider
+import com.inmobi.installer.logger.DialogPresenter
 import com.inmobi.installer.logger.DirectRedirectionResolver
 import com.inmobi.installer.logger.FeatureController
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.Initializer
 import com.inmobi.installer.logger.NewsRelatedArticleHeadingRemoteConfig
 import com.inmobi.installer.logger.NotificationCustomisationPref
+import com.inmobi.installer.logger.PrivacyPolicyProvider
+import com.inmobi.installer.logger.PrivacyPolicyShower
 import com.inmobi.installer.logger.RemoteConfig3
 import com.inmobi.installer.logger.SentryTimberTree
 import com.inmobi.installer.logger.SwishAppAnalytics
@@ -24,6 +33,7 @@ import com.inmobi.installer.logger.WidgetRefreshPrefs
 import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.velvetro.core.interfaces.UserPolicyProvider
 import dagger.Lazy
+import dagger.hilt.android.EntryPointAccessors
 import timber.log.Timber
 
 /**
@@ -31,7 +41,7 @@ import timber.log.Timber
  * runs; onCreate then hands the start-up to the injected initializer, and WorkManager takes its
  * workers from the injected factory.
  */
-class SwishApp : Hilt_SwishApp(), Configuration.Provider {
+class SwishApp : Hilt_SwishApp(), Configuration.Provider, PrivacyPolicyProvider {
 
     lateinit var initializer: Initializer
     lateinit var workerFactory: WorkerFactory
@@ -59,6 +69,13 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
+    /**
+     * The screens that ask for the privacy policy prompt get the app's presenter. It shows no
+     * policy of its own and reports "not shown", so the game screen goes on to its age check
+     * (AgeVerificationFragment, which asks only while no age was accepted).
+     */
+    override fun providePrivacyPolicyHandler(): DialogPresenter? = PrivacyPolicyShower()
+
     override fun onCreate() {
         // The component's remote config needs the default FirebaseApp while super.onCreate() injects.
         // On a device FirebaseInitProvider has made it already and this returns it; a host that starts
@@ -68,6 +85,17 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider {
         if (debuggable) Timber.plant(debugLoggingTree.get())
         // The notes store is read by the widget's tools as well as by the notes screen.
         TaskStore.initialize(this)
+        // The folder modules read their remote settings through ConfigProvider.getInstance() and
+        // the consent SDK through ConsentSdk.getInstance(); both are built here, from the app's
+        // remote config and its consent settings (the consent flow's default policy version 1).
+        ConfigProvider.builder { addConfig(FirebaseConfigProvider(FirebaseRemoteConfig.getInstance())) }.build()
+        val handshakeConfig = EntryPointAccessors.fromApplication(this, AppComponent2::class.java).handshakeConfig()
+        ConsentSdk.builder {
+            addBuilderParam(
+                this@SwishApp,
+                ConsentSdkData(handshakeConfig.clientId, handshakeConfig.clientSecret, gradleConfig.getApplicationId(), gradleConfig.getVersionCode(), 1),
+            )
+        }.build()
         initializer.initialize(this)
     }
 }

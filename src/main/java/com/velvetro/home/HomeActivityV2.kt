@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.brileTec.game.gamecenter.view.coppa.AgeVerificationFragment
+import com.inmobi.dealsviewmodule.DealsFragment
 import com.inmobi.installer.logger.ActivityHomeV2Binding
 import com.inmobi.installer.logger.AppDependencies2
 import com.inmobi.installer.logger.FeatureController
@@ -31,10 +32,11 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
 
 /**
- * The home screen: a bottom navigation over the tabs (home, news, games, dorririx) and the fragment
- * of the selected tab. The "selectedTab" extra (home, news, games, dorririx; any other value opens
- * home) picks the first tab; fragments ask for another tab through the shared TabHostViewModel.
- * The home tab shows HomeFragment (the home feed); the games tab asks for the age and, like news and
+ * The home screen: a bottom navigation over the tabs (home, news, deals, games, dorririx) and the
+ * fragment of the selected tab. The "selectedTab" extra (home, news, deals, games, dorririx; any
+ * other value opens home) picks the first tab; fragments ask for another tab through the shared
+ * TabHostViewModel. The home tab shows HomeFragment (the home feed), the deals tab DealsFragment
+ * (the deals list; swish://swish/deals selects it); the games tab asks for the age and, like news and
  * dorririx, shows an empty page: GameContainerFragment needs the game center SDK, which this tree
  * lacks (GameCenterSdk.get() always throws); news and dorririx have no fragment in this tree (no news-tab fragment, no concrete
  * BingeBaseFragment, no ChildContainerFragment) and show an empty page.
@@ -190,6 +192,7 @@ class HomeActivityV2 :
     private fun tabFragment(id: Int): Fragment? {
         val fragment = when (id) {
             R.id.alltab -> HomeFragment()
+            R.id.deals -> DealsFragment.getNewInstance()
             else -> null
         }
         val args = allFragmentBridgeViewModel.consumeTabArgs()
@@ -202,6 +205,7 @@ class HomeActivityV2 :
     private fun tabFor(selectedTab: String?): Int {
         return when (selectedTab?.lowercase()) {
             "news" -> R.id.news
+            "deals" -> R.id.deals
             "games" -> R.id.games
             "dorririx" -> R.id.dorririx
             else -> R.id.alltab

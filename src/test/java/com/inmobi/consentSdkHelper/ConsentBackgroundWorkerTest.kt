@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.inmobi.utilmodule.commonEntities.ConsentSdkData
 import com.inmobi.utilmodule.corepreference.CorePrefHelperImpl
 import okhttp3.mockwebserver.Dispatcher
@@ -59,6 +60,11 @@ class ConsentBackgroundWorkerTest {
     @Test
     fun workerSyncsTheConsentWithTheServer() {
         val app = RuntimeEnvironment.getApplication()
+        // WorkManager keeps its instance in statics that outlive an earlier test's application in this
+        // JVM (its network tracking then listens to that test's connectivity): start this app's own.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         val url = server.url("/").toString()
         // A stored app-set id: the id lookup needs Play services, which the test host lacks.
         CorePrefHelperImpl(app).saveStringPref("FOLDER_APP_SET_ID", "app-set-1")

@@ -70,7 +70,7 @@ class AppStartTest {
             // A launcher start ends on the home screen with its tabs.
             assertEquals(HomeActivityV2::class.java, activity.javaClass)
             val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
-            assertEquals(listOf(R.id.alltab, R.id.news, R.id.games, R.id.dorririx), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+            assertEquals(listOf(R.id.alltab, R.id.news, R.id.deals, R.id.games, R.id.dorririx), (0 until tabs.size()).map { tabs.getItem(it).itemId })
         }
     }
 

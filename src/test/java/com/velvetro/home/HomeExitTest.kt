@@ -54,6 +54,7 @@ class HomeExitTest {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         } while (home.supportFragmentManager.findFragmentByTag("exit_confirmation") == null &&
             System.currentTimeMillis() < deadline)
 
@@ -62,7 +63,7 @@ class HomeExitTest {
         assertTrue(dialog.isShowing)
         assertFalse(home.isFinishing)
 
-        dialog.findViewById<View>(R.id.btn_leave).performClick()
+        dialog.findViewById<View>(R.id.btn_leave)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.isFinishing)
     }

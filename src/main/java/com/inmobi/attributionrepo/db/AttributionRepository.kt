@@ -113,7 +113,7 @@ class AttributionRepository(
             } else {
                 // Records that are too old or retried too often are marked synced and saved, and
                 // are left out of the result.
-                it.synced = true
+                it.isSynced = true
                 attributionAppsDao.update(it)
             }
         }

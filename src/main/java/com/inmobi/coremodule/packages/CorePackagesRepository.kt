@@ -70,7 +70,7 @@ class CorePackagesRepository(private val application: Application) : CoroutineSc
                 // SELECTED and OPENED.
                 packages.isSelected = isSelected ?: AppSelectedStatus.SELECTED
                 packages.isOpened = if (isSelected == null) AppStatus.OPENED else getIsOpened(packages.packageName)
-                packages.shopping = true
+                packages.isShopping = true
             } else {
                 // Non-shopping apps keep their stored choice and default to NOT_DECIDED when none
                 // exists.

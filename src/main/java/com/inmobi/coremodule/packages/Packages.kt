@@ -54,8 +54,8 @@ class Packages(
                 FolderFilteredApps(
                     packageName = packages.packageName,
                     appName = packages.appName,
-                    appSelectedStatus = appSelectedStatus,
-                    appOpenedStatus = appOpenedStatus,
+                    isSelected = appSelectedStatus,
+                    isOpened = appOpenedStatus,
                     folderCategory = folderCategory
                 )
             )

@@ -93,7 +93,7 @@ class BellalinAdapter private constructor(
         mn.setAdListener(object : BellalinNativeAdLoadListener() {
             override fun onAdLoadSucceeded(ad: NativeAd) {
                 super.onAdLoadSucceeded(ad)
-                adLoadListener?.onAdLoadSuccess(FolderNativeAd(ad = ad))
+                adLoadListener?.onAdLoadSuccess(FolderNativeAd(bellalinNativeAd = ad))
             }
 
             override fun onAdLoadFailed(status: BellalinAdRequestStatus) {

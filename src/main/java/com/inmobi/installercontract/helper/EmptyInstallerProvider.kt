@@ -22,7 +22,7 @@ class EmptyInstallerProvider : InstallServiceProvider {
     /**
      * Returns the installer service arguments
      */
-    override fun getArguments(): Arguments {
+    override val arguments: Arguments get() {
         // Every key maps to null, so a caller reading any argument from this provider always gets
         // no value back, whatever key it asks for.
         return object : Arguments {
@@ -35,7 +35,7 @@ class EmptyInstallerProvider : InstallServiceProvider {
     /**
      * Returns the installer name
      */
-    override fun getName(): String? {
+    override val name: String get() {
         // Returned as a non-null string even though the signature allows null. It differs from the
         // tag below, so code matching on one will not match the other.
         return "Empty Installer"
@@ -50,7 +50,7 @@ class EmptyInstallerProvider : InstallServiceProvider {
     /**
      * Returns the state of the installer for the given query
      */
-    override suspend fun getState(queryType: Query?, constraints: QueryConstraints?): Result? {
+    override suspend fun getState(queryType: Query, constraints: QueryConstraints?): Result? {
         // Only the query type is examined; constraints are never read, so passing different
         // constraints never changes the answer. A null queryType falls through to the else branch.
         return when (queryType) {

@@ -44,11 +44,10 @@ class FolderAppDiscoverInterfaceImpl(
      * Each branch rebuilds the response because the body type changes to discover entities; error
      * variants keep their payload and Loading passes through unchanged.
      */
-    override suspend fun getCategories(mZoneId: String?): DataResponse<List<DiscoverCategory>, ApiError> =
+    override suspend fun getCategories(mZoneId: String): DataResponse<List<DiscoverCategory>, ApiError> =
         when (val response = recommendationBuilder.getCategories(
-            type = CachePolicy.Type.CLOUD_IF_NOT_IN_DB,
-            isPackagesCallback = true,
-            zoneId = mZoneId, folderCategory = folderOnBoardingInterface.packagesFolderCategory.name
+            cachePolicy = CachePolicy.Type.CLOUD_IF_NOT_IN_DB,
+            mZoneId = mZoneId, folderCategory = folderOnBoardingInterface.packagesFolderCategory.name
         )) {
             is DataResponse.ApiError -> DataResponse.ApiError(
                 response.body, response.code
@@ -64,12 +63,11 @@ class FolderAppDiscoverInterfaceImpl(
      * Passes DB_ONLY, unlike getCategories' CLOUD_IF_NOT_IN_DB, so apps for a category come only
      * from what the local store already holds.
      */
-    override suspend fun getAppsByCategory(category: DiscoverCategory, mZoneId: String?): DataResponse<List<DiscoverAppItem>, ApiError> =
+    override suspend fun getAppsByCategory(category: DiscoverCategory, mZoneId: String): DataResponse<List<DiscoverAppItem>, ApiError> =
         when (val response = recommendationBuilder.getAppsByCategory(category.toCategory(),
             CachePolicy.Type.DB_ONLY,
-            zoneId = mZoneId,
-            folderCategory = folderOnBoardingInterface.packagesFolderCategory.name,
-            isPackagesCallback = true)){
+            mZoneId = mZoneId,
+            folderCategory = folderOnBoardingInterface.packagesFolderCategory.name)){
             is DataResponse.ApiError -> DataResponse.ApiError(response.body, response.code)
             is DataResponse.NetworkError -> DataResponse.NetworkError(response.error)
             is DataResponse.UnknownError -> DataResponse.UnknownError(response.error)
@@ -140,16 +138,15 @@ class FolderAppDiscoverInterfaceImpl(
     }
 
 
-    override fun getFolderCategory(): FolderCategory {
-        return folderOnBoardingInterface.packagesFolderCategory
-    }
+    override val folderCategory: FolderCategory
+        get() = folderOnBoardingInterface.packagesFolderCategory
 
     override fun getStoreInfoIcon(): Int? {
         return folderOnBoardingInterface.storeInfoIcon
     }
 
-    override fun getFolderClientId(): ClientID? {
-        return folderOnBoardingInterface.getClientID()
+    override fun getFolderClientId(): ClientID {
+        return folderOnBoardingInterface.clientID
     }
 
 
@@ -180,15 +177,15 @@ class FolderAppDiscoverInterfaceImpl(
     /**
      * Without an attribution instance this returns an empty string rather than the original url.
      */
-    override fun getUrlWithMacroParameters(url: String): String = attribution?.getURLClickParameters(url) ?: ""
+    override fun getUrlWithMacroParameters(url: String?): String? = url?.let { attribution?.getURLClickParameters(it) } ?: ""
 
     override fun sendVtaUrl(appDiscoverItem: DiscoverAppItem) {
         attribution?.sendVTA(
             VTARequestParam(
-                appPackage = appDiscoverItem.identifier,
-                vtaCallbackUrl = appDiscoverItem.vtaUrl,
-                viewabilityExpectedUrl = appDiscoverItem.uri.ifEmpty { appDiscoverItem.trackingUrl },
-                screenType = CoreVariables.folderCategory
+                packageName = appDiscoverItem.identifier,
+                vtaUrl = appDiscoverItem.vtaUrl,
+                ctaUrl = appDiscoverItem.uri.ifEmpty { appDiscoverItem.trackingUrl },
+                folderCategory = CoreVariables.folderCategory
             )
         )
     }

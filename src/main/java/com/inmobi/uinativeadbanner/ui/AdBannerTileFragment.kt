@@ -29,7 +29,7 @@ class AdBannerTileFragment : BaseTileFragment(), AdSdkInitialisationListener,
     AdLoadListener {
     private val logTag = "adBannerTF"
 
-    private val adManager: FolderAdManager? by lazy(adManagerInitializer)
+    private val adManager: FolderAdManager? by lazy { NativeAdBannerProvider.folderAdManager }
 
     private lateinit var nativeAdUnitId: String
 
@@ -127,15 +127,15 @@ class AdBannerTileFragment : BaseTileFragment(), AdSdkInitialisationListener,
         return eventParams
     }
 
-    override fun getCurrentItemID(): String {
+    override val currentItemID: String get() {
         return ""
     }
 
-    override fun getBundleCategory(): String {
+    override val bundleCategory: String get() {
         return ""
     }
 
-    override fun onAdLoadFailed(errorCode: Int, errorMessage: String) {
+    override fun onAdLoadFailed(errorCode: Int, errorMessage: String?) {
         isAdPresent = false
         NativeAdBannerProvider.dataProvider?.trackEvents(
             "AD_FAILED",

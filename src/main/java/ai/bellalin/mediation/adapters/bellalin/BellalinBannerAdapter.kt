@@ -62,7 +62,7 @@ class BellalinBannerAdapter : BellalinBaseBannerAdapter() {
         val ctx = contextRef?.get()
         if (ctx != null) {
             bannerAd = InlineAdView(ctx)
-            adListener = object : AdEventListener<InlineAdView> {
+            adListener = object : AdEventListener<InlineAdView>() {
                 override fun onAdClicked(ad: InlineAdView, params: Map<Any, Any>) {
                     adapterListener?.onAdClicked()
                 }
@@ -93,7 +93,7 @@ class BellalinBannerAdapter : BellalinBaseBannerAdapter() {
             }
             // The listener is attached before rendering starts so no load result from renderMarkup
             // is missed.
-            bannerAd?.listener = adListener
+            bannerAd?.setListener(adListener)
             // mAdMarkup is non-null here because validateConfig returned early on null markup.
             bannerAd?.renderMarkup(
                 adapterConfig.mAdMarkupType,

@@ -55,7 +55,7 @@ class BellalinInterstitialAdapter : BellalinBaseInterstitialAdapter() {
         val ctx = activityRef?.get()
         if (ctx != null) {
             interstitialAd = InterstitialAd2(ctx)
-            adListener = object : AdEventListener<InterstitialAd2> {
+            adListener = object : AdEventListener<InterstitialAd2>() {
                 override fun onAdClicked(ad: InterstitialAd2, params: Map<Any, Any>) {
                     adapterListener?.onAdClicked()
                 }
@@ -90,7 +90,7 @@ class BellalinInterstitialAdapter : BellalinBaseInterstitialAdapter() {
             }
             // The listener is attached before rendering starts so no load result from renderMarkup
             // is missed.
-            interstitialAd!!.listener = adListener
+            interstitialAd!!.setListener(adListener)
             interstitialAd!!.renderMarkup(
                 adapterConfig.mAdMarkupType,
                 adapterConfig.mAdMarkup!!,

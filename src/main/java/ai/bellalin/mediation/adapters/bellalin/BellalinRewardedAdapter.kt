@@ -66,7 +66,7 @@ class BellalinRewardedAdapter : BellalinBaseRewardedAdapter() {
         val activity = activityRef?.get()
         if (activity != null) {
             bellalinAd = InterstitialAd2(activity)
-            bellalinAdListener =  object : AdEventListener<InterstitialAd2> {
+            bellalinAdListener =  object : AdEventListener<InterstitialAd2>() {
                 override fun onAdClicked(ad: InterstitialAd2, params: Map<Any, Any>) {
                     adapterListener?.onAdClicked()
                 }
@@ -109,7 +109,7 @@ class BellalinRewardedAdapter : BellalinBaseRewardedAdapter() {
             }
             // The listener is attached before renderMarkup runs, so load results raised by
             // rendering have somewhere to go.
-            bellalinAd?.listener = bellalinAdListener
+            bellalinAd?.setListener(bellalinAdListener)
             bellalinAd?.renderMarkup(
                 adapterConfig.mAdMarkupType,
                 adapterConfig.mAdMarkup!!,

@@ -117,14 +117,14 @@ class MainViewModel(val app: Application) :
      */
     private val recommendationRepo by lazy {
         RecommendationRepoImpl.build(
-            app = app,
-            baseUrl = folderBuildParams.recommendedSdkUrl,
-            uuid = getConsentBasedDeviceIdentifier(app),
-            isStub = false,
-            category = folderLaunchParams.folderCategory,
-            isEnabled = webStubConfig.isFeatureOn || webStubConfig.isCpcOn,
-            withAdsParams = getFusionAdParams(),
-            flavourName = coreSdkPreferences.getString("APP_FLAVOUR")
+            application = app,
+            recommendedSdkBaseUrl = folderBuildParams.recommendedSdkUrl,
+            adId = app.getConsentBasedDeviceIdentifier(),
+            limitAdTracking = false,
+            folderCategory = folderLaunchParams.folderCategory,
+            isWebStubNeeded = webStubConfig.isFeatureOn || webStubConfig.isCpcOn,
+            fusionAdParamConstraints = getFusionAdParams(),
+            flavorName = coreSdkPreferences.getString("APP_FLAVOUR").orEmpty()
         )
     }
 
@@ -192,7 +192,7 @@ class MainViewModel(val app: Application) :
     fun trackAPIEvent(apiType: String, status: String, retryCount: Int? = null) {
         trackEvents(
             "FOLDER_API",
-            hashMapOf(
+            hashMapOf<String, String>(
                 "API_TYPE" to apiType,
                 "API_STATUS" to status,
                 "API_RETRY_COUNT" to retryCount.toString(),
@@ -539,7 +539,7 @@ class MainViewModel(val app: Application) :
                         // database.
                         for (appsInfoEntity in stubSyncs) {
                             RecommendationDBUtility.getDatabase(app)
-                                .updateAppSelection(true, appsInfoEntity.packageName)
+                                .updateAppSelection(true, appsInfoEntity?.packageName ?: continue)
                         }
                     }
                     // The file is deleted last, so a failure partway through skips the delete and
@@ -565,7 +565,7 @@ class MainViewModel(val app: Application) :
     }
 
     fun trackFolderLaunchEvent() {
-        trackEvents("FOLDER_LAUNCH", HashMap())
+        trackEvents("FOLDER_LAUNCH", HashMap<String, String?>())
     }
 
     fun updateStubDiscoverDeepLinkCategory(category: String) {

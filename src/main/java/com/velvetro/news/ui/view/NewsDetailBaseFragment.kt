@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
-import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -229,7 +229,7 @@ abstract class NewsDetailBaseFragment : Fragment() {
 
         view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         view.findViewById<TextView>(R.id.error_message).visibility = View.GONE
-        view.findViewById<ScrollView>(R.id.scrollView).visibility = View.VISIBLE
+        view.findViewById<NestedScrollView>(R.id.scrollView).visibility = View.VISIBLE
 
         mDetailViewModel.fetchRelatedArticlesForPost(item.tags ?: emptyList(), postId, item.categories ?: emptyList())
     }
@@ -237,12 +237,12 @@ abstract class NewsDetailBaseFragment : Fragment() {
     private fun showLoading(view: View) {
         view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         view.findViewById<TextView>(R.id.error_message).visibility = View.GONE
-        view.findViewById<ScrollView>(R.id.scrollView).visibility = View.GONE
+        view.findViewById<NestedScrollView>(R.id.scrollView).visibility = View.GONE
     }
 
     private fun showError(view: View, message: String) {
         view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-        view.findViewById<ScrollView>(R.id.scrollView).visibility = View.GONE
+        view.findViewById<NestedScrollView>(R.id.scrollView).visibility = View.GONE
         view.findViewById<TextView>(R.id.error_message).apply {
             text = message
             visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
 import com.inmobi.utilmodule.commonEntities.CustomParam
 
 class Converters {
@@ -49,5 +50,13 @@ class Converters {
             else -> Gson().toJson(customParam)
         }
     }
+
+    // The DAO's SQL compares appStatus with numbers (0 = NOT_DECIDED, 2 = SELECTED), so the status
+    // is stored as its ordinal.
+    @TypeConverter
+    fun fromRecAppStatus(status: RecAppStatus?): Int? = status?.ordinal
+
+    @TypeConverter
+    fun toRecAppStatus(value: Int?): RecAppStatus? = value?.let { RecAppStatus.entries.getOrNull(it) } ?: RecAppStatus.NOT_DECIDED
 
 }

@@ -11,6 +11,7 @@ import androidx.room.Room as DatabaseBuilderProvider
 import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 import androidx.room.migration.Migration
 import com.inmobi.recommendationRepo.R
+import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import com.inmobi.utilmodule.functions.logToFirebase

@@ -1,6 +1,6 @@
 package com.inmobi.recommendationRepo.model.data.db
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData as o
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,7 +16,7 @@ import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppE
  * by category and zone.
  */
 @Dao
-internal interface RecommendedAppsDao {
+interface RecommendedAppsDao {
 
     /**
      * A row whose key already exists is replaced whole, so a status or flag set on it earlier

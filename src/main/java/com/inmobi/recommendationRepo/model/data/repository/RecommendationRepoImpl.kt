@@ -72,7 +72,7 @@ class RecommendationRepoImpl(
 
     fun getSelectedBellalinAppCount(folderCategory: String): Int {
         return localDataSource.recommendedAppsDao().getFolderSelectedBellalinAppsCountByZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -85,7 +85,7 @@ class RecommendationRepoImpl(
     override suspend fun fetchAsyncRecommendationsData(folderCategory: String): LiveData<List<RecommendedAppEntity>> =
         localDataSource.recommendedAppsDao()
             .getLiveFolderRecommendationsByZoneId(
-                folderCategoryFilter = folderCategory,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
 
@@ -130,7 +130,7 @@ class RecommendationRepoImpl(
                     localDataSource.recommendedAppsDao().getRecommendationsByZoneId(zoneId = mZoneId)
                 else
                     localDataSource.recommendedAppsDao().getFolderRecommendationsByAppAndZoneId(
-                        folderCategoryFilter = folderCategory,
+                        folderCategory = folderCategory,
                         zoneId = getZoneIdFromFolder(folderCategory)
                     )
                 DataResponse.Success(recommendedAppsList)
@@ -150,7 +150,7 @@ class RecommendationRepoImpl(
                     localDataSource.recommendedAppsDao().getRecommendationsByZoneId(zoneId = mZoneId)
                 else
                     localDataSource.recommendedAppsDao().getFolderRecommendationsByAppAndZoneId(
-                        folderCategoryFilter = folderCategory,
+                        folderCategory = folderCategory,
                         zoneId = getZoneIdFromFolder(folderCategory)
                     )
 
@@ -174,7 +174,7 @@ class RecommendationRepoImpl(
                     localDataSource.recommendedAppsDao().getRecommendationsByZoneId(zoneId = mZoneId)
                 else
                     localDataSource.recommendedAppsDao().getFolderRecommendationsByAppAndZoneId(
-                        folderCategoryFilter = folderCategory,
+                        folderCategory = folderCategory,
                         zoneId = getZoneIdFromFolder(folderCategory)
                     )
 
@@ -219,7 +219,7 @@ class RecommendationRepoImpl(
                 val data =
                     localDataSource.recommendedAppsDao()
                         .getFolderRecommendationsByAppAndZoneId(
-                            folderCategoryFilter = folderCategory,
+                            folderCategory = folderCategory,
                             zoneId = getZoneIdFromFolder(folderCategory)
                         )
                 if (data.isNotEmpty()) {
@@ -301,7 +301,7 @@ class RecommendationRepoImpl(
                 localDataSource.recommendedAppsDao().getFolderAndAppRecommendations(folderCategory)
             else
                 localDataSource.recommendedAppsDao().getFolderRecommendationsByAppAndZoneId(
-                    folderCategoryFilter = folderCategory,
+                    folderCategory = folderCategory,
                     zoneId = zoneIdFromFolder
                 )
 
@@ -348,7 +348,7 @@ class RecommendationRepoImpl(
             }
         }
         d("stubInstall: updateRecommendedAppsDb newAppsList=${newAppsList}")
-        localDataSource.recommendedAppsDao().insertAndDelete(newAppsList, oldAppsPackageNames)
+        localDataSource.recommendedAppsDao().insertAndDelete(newAppsList, ArrayList(oldAppsPackageNames))
     }
 
     /**
@@ -362,7 +362,7 @@ class RecommendationRepoImpl(
     ) {
         val recommendedApps: List<RecommendedAppEntity> =
             localDataSource.recommendedAppsDao().findFolderStubsByZoneId(
-                folderCategoryFilter = folderCategory,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
         val listToUpdate = ArrayList<RecommendedAppEntity>(recommendedApps.size)
@@ -384,15 +384,10 @@ class RecommendationRepoImpl(
                 // instead of the zone-scoped call.
                 if (shouldUseGlanceAdService) {
                     localDataSource.recommendedAppsDao()
-                        .insertAndDelete(newAppsList = listToUpdate, oldAppsPackageNamesList = arrayListOf())
+                        .insertAndDelete(apps = listToUpdate, removed = arrayListOf())
                 } else {
                     localDataSource.recommendedAppsDao()
-                        .insertAndDeleteByZoneId(
-                            newAppsList = listToUpdate,
-                            folderCategory = folderCategory,
-                            zoneId = getZoneIdFromFolder(folderCategory),
-                            oldAppsPackageNamesList = arrayListOf()
-                        )
+                        .insertAndDelete(apps = listToUpdate, removed = arrayListOf())
                 }
             }
         }
@@ -408,7 +403,7 @@ class RecommendationRepoImpl(
     ) {
         val recommendedApps: List<RecommendedAppEntity> =
             localDataSource.recommendedAppsDao().getFolderRecommendationsByAppAndZoneId(
-                folderCategoryFilter = folderCategory,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
         val listToUpdate = ArrayList<RecommendedAppEntity>(recommendedApps.size)
@@ -425,12 +420,7 @@ class RecommendationRepoImpl(
             // This write is also launched in the background and not awaited.
             CoroutineScope(Dispatchers.IO).launch {
                 localDataSource.recommendedAppsDao()
-                    .insertAndDeleteByZoneId(
-                        newAppsList = listToUpdate,
-                        folderCategory = folderCategory,
-                        zoneId = getZoneIdFromFolder(folderCategory),
-                        oldAppsPackageNamesList = arrayListOf()
-                    )
+                    .insertAndDelete(apps = listToUpdate, removed = arrayListOf())
             }
         }
     }
@@ -499,9 +489,9 @@ class RecommendationRepoImpl(
     suspend fun findSingleRecommendedApp(
         packageName: String,
         folderCategory: String
-    ): RecommendedAppEntity {
+    ): RecommendedAppEntity? {
         return localDataSource.recommendedAppsDao().findFolderRecommendedAppByZoneId(
-            packageNameFilter = packageName,
+            packageName = packageName,
             folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
@@ -526,7 +516,7 @@ class RecommendationRepoImpl(
             .getSourceRecommended(),
     ): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getPackageRecommendationsByZoneId(
-            zoneId = zoneId, packageNameList = packages, sourceRecommendedList = sourceRecommended
+            zoneId = zoneId, packages = packages, sourceRecommended = sourceRecommended
         )
     }
 
@@ -549,8 +539,8 @@ class RecommendationRepoImpl(
     ): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getRecommendationsByZoneId(
             zoneId = zoneId,
-            filteredState = stateFilters,
-            sourceRecommendedList = sourceRecommended
+            stateFilters = stateFilters,
+            sourceRecommended = sourceRecommended
         )
     }
 
@@ -558,7 +548,7 @@ class RecommendationRepoImpl(
         folderCategory: String
     ): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().findFolderStubsByZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -567,7 +557,7 @@ class RecommendationRepoImpl(
         folderCategory: String
     ): LiveData<List<RecommendedAppEntity>> {
         return localDataSource.recommendedAppsDao().findLiveFolderStubsByAppAndZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -581,14 +571,14 @@ class RecommendationRepoImpl(
 
     suspend fun getFolderAllCpcWebStubsByAppAndZoneId(folderCategory: String): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getFolderAllCpcWebStubsByAppAndZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
 
     suspend fun getAllCpcWebStubs(folderCategory: String): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getFolderAllCpcWebStubsByAppAndZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -599,7 +589,7 @@ class RecommendationRepoImpl(
     ): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getFolderAllWebStubsByAppAndZoneId(
             excludePackages = excludePackageList,
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -610,7 +600,7 @@ class RecommendationRepoImpl(
     ): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao().getFolderAllWebStubsByAppAndZoneId(
             excludePackages = excludePackageList,
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
     }
@@ -618,7 +608,7 @@ class RecommendationRepoImpl(
     fun getRecommendedApps(folderCategory: String): LiveData<List<RecommendedAppEntity>> {
         return localDataSource.recommendedAppsDao()
             .getLiveFolderRecommendationsByZoneId(
-                folderCategoryFilter = folderCategory,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
     }
@@ -636,8 +626,8 @@ class RecommendationRepoImpl(
     ): LiveData<List<RecommendedAppEntity>> =
         localDataSource.recommendedAppsDao()
             .getLiveFolderFilteredRecommendationsByAppAndZoneId(
-                filteredState = stateFilters,
-                folderCategoryFilter = folderCategory,
+                stateFilters = stateFilters,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
 
@@ -647,14 +637,14 @@ class RecommendationRepoImpl(
     ): LiveData<List<RecommendedAppEntity>> =
         localDataSource.recommendedAppsDao()
             .getLiveFolderFilteredRecommendationsByAppAndZoneId(
-                filteredState = stateFilters,
-                folderCategoryFilter = folderCategory,
+                stateFilters = stateFilters,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
 
     override suspend fun getSelectedAppsCount(folderCategory: String): LiveData<Int> =
         localDataSource.recommendedAppsDao().getLiveFolderSelectedAppsCountByZoneId(
-            folderCategoryFilter = folderCategory,
+            folderCategory = folderCategory,
             zoneId = getZoneIdFromFolder(folderCategory)
         )
 
@@ -668,7 +658,7 @@ class RecommendationRepoImpl(
     suspend fun getRecommendedAppsValue(folderCategory: String): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao()
             .getFolderRecommendationsByAppAndZoneId(
-                folderCategoryFilter = folderCategory,
+                folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
     }
@@ -678,12 +668,12 @@ class RecommendationRepoImpl(
      */
     suspend fun getRecommendedAppsValueByCategory(folderName: String): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao()
-            .getCategoryRecommendationsByZoneId(folderCategoryFilter = folderName, zoneId = currentZoneId)
+            .getCategoryRecommendationsByZoneId(category = folderName, zoneId = currentZoneId)
     }
 
     suspend fun getRecommendedAppsValueByCategoryOOBE(folderName: String): List<RecommendedAppEntity> {
         return localDataSource.recommendedAppsDao()
-            .getCategoryRecommendationsByZoneId(folderCategoryFilter = folderName, zoneId = currentZoneId)
+            .getCategoryRecommendationsByZoneId(category = folderName, zoneId = currentZoneId)
     }
 
 
@@ -698,14 +688,14 @@ class RecommendationRepoImpl(
     suspend fun resetStubStatus(recAppStatus: RecAppStatus, list: List<Pair<String, String>>) {
         localDataSource.recommendedAppsDao().resetStubStatusForAllEntries(
             recAppStatus = recAppStatus,
-            packageNamesList = list
+            packageList = list
         )
     }
 
     suspend fun setAppAsRecommended(packageName: String?, folderCategory: String) {
         localDataSource.recommendedAppsDao()
             .setFolderAppAsRecommendedByZoneId(
-                packageName = packageName,
+                packageName = packageName.orEmpty(),
                 folderCategory = folderCategory,
                 zoneId = getZoneIdFromFolder(folderCategory)
             )
@@ -770,7 +760,7 @@ class RecommendationRepoImpl(
             .recommendedAppsDao()
             .updateAppSideRecommendationByZoneId(
                 packageName = packageName,
-                isAppSideRecommendation = isAppSideRecommendation,
+                isAppSideRecommended = isAppSideRecommendation,
                 zoneId = currentZoneId
             )
     }

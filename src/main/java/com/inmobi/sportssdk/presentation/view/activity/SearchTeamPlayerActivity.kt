@@ -194,8 +194,8 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
         // getStringExtra gives null when the extra is absent, and toString() turns that into
         // "null". So isFrom and type are never null, and a missing value falls into the else
         // branches.
-        isFrom = intent.getStringExtra(getString(R.string.isFrom)).toString()
-        type = intent.getStringExtra("type").toString()
+        isFrom = (intent.getStringExtra(getString(R.string.isFrom)) as String?).toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         callMultiTextWatcher()
         setLeagues()
         getSearchTeams("")

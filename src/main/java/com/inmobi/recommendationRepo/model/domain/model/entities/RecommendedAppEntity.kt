@@ -2,10 +2,13 @@ package com.inmobi.recommendationRepo.model.domain.model.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
 import com.inmobi.utilmodule.commonEntities.CustomParam
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
+@Entity(tableName = "recommended_apps", primaryKeys = ["packageName", "zoneId"])
 data class RecommendedAppEntity(
     val packageName: String,
     val imgUrl: String,
@@ -20,14 +23,14 @@ data class RecommendedAppEntity(
     val genre: String,
     val webUrl: String,
     var priority : Int?,
-    val sti: Boolean,
+    val sti: Boolean = false,
     val rating: Double,
     val screenshots: List<String>,
     val downloads: String,
     val developer: String,
     val hosted_apk_size: Double,
     val preSelect: Boolean,
-    var state:RecAppStatus = RecAppStatus.NOT_DECIDED,
+    @ColumnInfo(name = "appStatus") var state:RecAppStatus = RecAppStatus.NOT_DECIDED,
     val hostedApkUrl: String,
     val permissions: List<String>,
     val bundleSize: String,
@@ -36,7 +39,7 @@ data class RecommendedAppEntity(
     var folderCategory: FolderCategory,
     val backgroundImage : String? = null,
     val altId: String? = null,
-    val featureSource: String? = null,
+    @ColumnInfo(name = "sourceApp") val featureSource: String? = null,
     val campaignId: Int,
     val clickTrackers: List<String>? = null,
     val impressionTrackers: List<String>? = null,
@@ -44,9 +47,12 @@ data class RecommendedAppEntity(
     val bidLossUrls: List<String>? = null,
     val privacyUrl: String?,
     var zoneId:String = "",
-    var isAppSideRecommendation :Boolean,
+    @ColumnInfo(name = "isAppSideRecommended") var isAppSideRecommendation :Boolean = false,
     val winUrl : String = "",
-    val ubc: Int = 0
+    val ubc: Int = 0,
+    val isServerRecommendation: Boolean = false,
+    val opensViaIntent: Boolean = false,
+    val isGoogleTestApp: Boolean = false
 ) :
     Parcelable {
     /**

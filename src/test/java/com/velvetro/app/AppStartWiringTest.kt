@@ -1,0 +1,74 @@
+package com.velvetro.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.inmobi.configprovider.ConfigProvider
+import com.inmobi.consentSdkHelper.ConsentSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the app's start builds for the modules that only look it up: the config provider over the
+ * app's remote config, and the consent SDK with the app's consent settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartWiringTest {
+
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun configProviderAnswersFromTheAppsRemoteConfig() {
+        val app = RuntimeEnvironment.getApplication() as SwishApp
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val task = remoteConfig.setDefaultsAsync(mapOf<String, Any>("FOLDER_SHOULD_CACHE_EVENTS_ON_ONBOARDING" to "true"))
+        assertTrue(idleUntil { task.isComplete })
+
+        // Before the start built it, getInstance() threw for every module that reads a setting.
+        val config = ConfigProvider.getInstance()
+        assertEquals(true, config.getBoolean("FOLDER_SHOULD_CACHE_EVENTS_ON_ONBOARDING", false))
+        assertEquals("fallback", config.getString("a_key_the_config_does_not_have", "fallback"))
+        assertNotNull(app)
+    }
+
+    @Test
+    fun consentSdkIsBuiltAndAsksForTheHandshakeWhenAScreenOpens() {
+        val app = RuntimeEnvironment.getApplication() as SwishApp
+        // WorkManager keeps its instance in statics that outlive an earlier test's application in this
+        // JVM (its network tracking then listens to that test's connectivity): start this app's own.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        val consentSdk = ConsentSdk.getInstance()
+        assertNotNull("the start builds the consent SDK", consentSdk)
+
+        // A screen's creation with no handshake stored yet asks the consent worker for one.
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher.setClassName(app, info.name)).setup()
+        val workManager = WorkManager.getInstance(app)
+        assertTrue(idleUntil {
+            workManager.getWorkInfosForUniqueWork(ConsentSdk.JOB_TYPE_HANDSHAKE_AND_CONSENT).get(1, TimeUnit.SECONDS).isNotEmpty()
+        })
+        // The consent itself stays the user's: nothing is granted before they took the consent screen.
+        assertEquals(false, consentSdk!!.isUserConsentGranted())
+    }
+}
