@@ -235,6 +235,31 @@ object AppStats {
 
     }
 
+    /**
+     * Like getScreenTime, but only activity time counts: foreground-service intervals are left
+     * out.
+     */
+    fun getScreenTimeWithoutBackground(
+        usageManager: UsageStatsManager,
+        beginTime: Long,
+        endTime: Long,
+        filteredList: List<String>
+    ): List<CustomUsageStats> {
+        val eventHashMap = HashMap<String, ArrayList<EventData>>()
+        val usageEvent = usageManager.queryEvents(beginTime, endTime)
+        while (usageEvent.hasNextEvent()) {
+            val event = UsageEvents.Event()
+            usageEvent.getNextEvent(event)
+            if (filteredList.contains(event.packageName) && (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED || event.eventType == UsageEvents.Event.ACTIVITY_PAUSED)) {
+                eventHashMap.getOrPut(event.packageName) { arrayListOf() }.add(EventData(event.packageName, event.eventType, event.timeStamp))
+            }
+        }
+        return filteredList.map {
+            val pairs = makeEventPairs(eventHashMap[it] ?: arrayListOf(), beginTime, endTime, UsageEvents.Event.ACTIVITY_RESUMED)
+            CustomUsageStats(it, "", TimeUnit.MILLISECONDS.toMinutes(calculateTotalTime(pairs.toList())))
+        }.sortedByDescending { it.value }
+    }
+
     fun makeEventPairs(events: ArrayList<EventData>, beginTime: Long, endTime: Long, startEvent: Int) : Set<TimeObject> {
 
         val pairsSet = mutableSetOf<TimeObject>()

@@ -58,7 +58,7 @@ class TileContainerCore(private val application: Application) : FolderAnalyticsC
         // A "time" already set by DataProviderImpl is overwritten here with a fresh timestamp.
         // FolderCategory comes from CoreVariables, not from the interface's folderCategory.
         params["time"] = System.currentTimeMillis().toString()
-        params["FolderCategory"] = CoreVariables.getFolderCategory().name
+        params["FolderCategory"] = CoreVariables.folderCategory.name
         tileContainerInterface.trackEvents(event, params)
     }
 

@@ -42,25 +42,25 @@ data class WidgetColorAnimationConfig(
             ),
             widgetBackgroundColors = listOf(
                 WidgetBackgroundGradientColor(
-                    startColorCode = "#682EE3",
-                    endColorCode = "#FFFFFF"
+                    top = "#682EE3",
+                    bottom = "#FFFFFF"
                 ),
                 WidgetBackgroundGradientColor(
-                    startColorCode = "#2D51D0",
-                    endColorCode = "#FFFFFF"
+                    top = "#2D51D0",
+                    bottom = "#FFFFFF"
                 ),
                 WidgetBackgroundGradientColor(
-                    startColorCode = "#838A77",
-                    endColorCode = "#FFFFFF"
+                    top = "#838A77",
+                    bottom = "#FFFFFF"
                 ),
                 WidgetBackgroundGradientColor(
-                    startColorCode = "#827D8B",
-                    endColorCode = "#FFFFFF"
+                    top = "#827D8B",
+                    bottom = "#FFFFFF"
                 )
             ),
             defaultWidgetBackground = WidgetBackgroundGradientColor(
-                startColorCode = "#682EE3",
-                endColorCode = "#FFFFFF"
+                top = "#682EE3",
+                bottom = "#FFFFFF"
             ),
             defaultToolBarColor = "#511EBD"
         )

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * Calls onLoadMore when the last visible item comes within visibleThreshold of the end. It then
  * waits until the item count grows before asking again.
  */
-abstract class EndlessRecyclerViewScrollListener : RecyclerView.u {
+abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener {
 
-    private var mLayoutManager: RecyclerView.p? = null
+    private var mLayoutManager: RecyclerView.LayoutManager? = null
     private var visibleThreshold = 5
     private var currentPage = 0
     private var previousTotalItemCount = 0

@@ -108,7 +108,7 @@ open class PageFragment : Fragment() {
                 mPage?.let { page ->
                     setItems(page.category)
                 }
-                setOnItemClickListener(this@PageFragment.onItemClickListener)
+                onItemClickListener = this@PageFragment.onItemClickListener
             }
         }
     }

@@ -74,7 +74,7 @@ object FolderAppOpenHandler{
                 AnalyticsProvider.getInstance().trackEvents(
                     "FW_FIRST_OPEN",
                     hashMapOf<String, String>("INSTALLER_STATUS" to
-                            getInstallerStateDisplayValue(if(manager != null) {manager.installerState} else InstallerStates.NONE.value)
+                            (if(manager != null) {manager.installerState} else InstallerStates.NONE.value).getInstallerStateDisplayValue()
                     )
                 )
                 wallFolderPreferences?.putBoolean("FW_IS_FIRST_OPEN_COMPLETE", true)
@@ -88,7 +88,7 @@ object FolderAppOpenHandler{
         var count = corePreferences?.getInt("FOLDER_APP_OPENS", 0)?:0
         corePreferences?.putInt("FOLDER_APP_OPENS", ++count)
         corePreferences?.let {
-            GlobalFunctions.setNotificationPromptShown(it,false)
+            with(GlobalFunctions) { it.setNotificationPromptShown(false) }
         }
     }
 

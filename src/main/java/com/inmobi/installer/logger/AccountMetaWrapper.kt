@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
 /**
- * It adds no members and passes accountMeta to BaseData2 unchanged.
+ * It adds no members and passes accountMeta to BaseData unchanged.
  */
-class AccountMetaWrapper(accountMeta: AccountMeta) : BaseData2(accountMeta)
+class AccountMetaWrapper(accountMeta: AccountMeta) : BaseData(accountMeta)

@@ -27,7 +27,7 @@ internal class AdaptiveMeasurePolicy :
         val shouldEnforceMinimum =
             isAttached &&
                 currentValueOf(LocalMinimumInteractiveComponentEnforcement)
-        val minimumInteractiveSize = MinimumInteractiveSize
+        val minimumInteractiveSize = com.inmobi.installer.logger.minimumInteractiveSize
         return measurable.measure(constraints).run {
             val desiredWidth = if (shouldEnforceMinimum) {
                 // Only grows, never shrinks: a 30px wide item with a 48px minimum becomes 48,

@@ -12,7 +12,7 @@ internal object AlphaTypeConstructorReference : FunctionReferenceImpl(
     "<init>(ILjava/lang/String;)V",
     0
     ),
-    kotlin.jvm.functions.Function2<Int, String, ResultType.AlphaType> {
+    kotlin.jvm.functions.Function2<Int, String, Any?> {
   override fun invoke(p1: Int, p2: String): ResultType.AlphaType {
     return ResultType.AlphaType(p1, p2)
   }

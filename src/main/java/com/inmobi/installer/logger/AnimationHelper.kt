@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import kotlin.ranges.coerceAtMost
@@ -63,7 +64,7 @@ object AnimationHelper {
     fun View.showWithAnimation(duration: Long = 1000) {
         // Requires a ViewGroup parent; with no parent the cast throws.
         val rootView = parent as ViewGroup
-        val transition: TransitionSet = DefaultTransitionSet().apply {
+        val transition: TransitionSet = AutoTransition().apply {
             setDuration(duration)
             setOrdering(TransitionSet.ORDERING_TOGETHER)
         }

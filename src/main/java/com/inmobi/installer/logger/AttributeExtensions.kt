@@ -23,7 +23,7 @@ fun AttributeSet.extractAttributes(attributeNames: Set<String>): Map<String, Int
             // resolve the value to a resource id, -1 where it is none
             val value = when {
                 // "@0" is skipped explicitly; a lookup that finds no resource also gives -1.
-                attributeValue != null && attributeValue.L("@") &&
+                attributeValue != null && attributeValue.startsWith("@") &&
                         attributeValue != "@0" -> getAttributeResourceValue(i, -1)
                 else -> -1
             }

@@ -33,13 +33,13 @@ internal class BackEventCompat(
      */
     @RequiresApi(34)
     constructor(backEvent: BackEvent) : this(
-        BackEventReader.touchX(backEvent),
-        BackEventReader.touchY(backEvent),
-        BackEventReader.progress(backEvent),
-        BackEventReader.swipeEdge(backEvent)
+        backEvent.touchX,
+        backEvent.touchY,
+        backEvent.progress,
+        backEvent.swipeEdge
     )
 
-    companion object
+    companion object {}
 
     override fun toString(): String =
         "BackEventCompat{touchX=$touchX, touchY=$touchY, progress=$progress, " +

@@ -15,7 +15,7 @@ internal fun BannerWidgetModel.toBannerWidgetData(
         iid,
         false,
         false,
-        BannerWidgetState.Initial,
+        WidgetLifecycle.Idle,
         widgetId,
         0f,
         isPreferPortraitImage,

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object BasicTextFieldLambda3 : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
     override fun invoke(

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
 internal object BasicTextFieldSingletons {

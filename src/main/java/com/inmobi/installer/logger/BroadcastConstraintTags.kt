@@ -1,10 +1,12 @@
 package com.inmobi.installer.logger
 
+import androidx.work.Logger
+
 object BroadcastConstraintTags {
 
     /**
      * Computed once, the first time this object is accessed.
      */
-    val TAG =  TagLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+    val TAG =  Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
 
 }

@@ -1,8 +1,10 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws behind an empty Spacer, so only modifier decides the size.
@@ -10,5 +12,5 @@ import androidx.compose.ui.draw.drawBehind
 @Composable
 fun Canvas(
     modifier: Modifier,
-    onDraw: DrawScope2.() -> Unit
+    onDraw: DrawScope.() -> Unit
 ) = Spacer(modifier.drawBehind(onDraw))

@@ -1,12 +1,13 @@
 package com.inmobi.installer.logger
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal object ChoreographerFrameClock : FrameClock {
+internal object ChoreographerFrameClock : MonotonicFrameClock {
     // Choreographer is bound to the calling thread, so it is fetched on the main thread.
     private val frameChoreographer =
         runBlocking(Dispatchers.Main.immediate) {

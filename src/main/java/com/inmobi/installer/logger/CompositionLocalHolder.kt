@@ -3,6 +3,8 @@ package com.inmobi.installer.logger
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
 A holder for the StoreOwner provided through the composition.
@@ -15,7 +17,7 @@ object CompositionLocalHolder {
     /**
      * A null default lets getCurrent fall back to the view lookup when no owner is provided.
      */
-    private val localStoreOwner = compositionLocalOf<StoreOwner?> { null }
+    private val localStoreOwner = compositionLocalOf<ViewModelStoreOwner?> { null }
 
     /**
     Returns the current StoreOwner instance
@@ -24,9 +26,9 @@ object CompositionLocalHolder {
     @return The current StoreOwner instance, or null if none is found
      */
     @Composable
-    fun getCurrent(): StoreOwner? {
+    fun getCurrent(): ViewModelStoreOwner? {
         // An owner provided through the composition takes precedence over the one found from the
         // current view.
-        return localStoreOwner.current ?: ViewModelStoreOwnerKt.get(LocalView.current)
+        return localStoreOwner.current ?: LocalView.current.findViewTreeViewModelStoreOwner()
     }
 }

@@ -23,4 +23,10 @@ value class CornerRadius(val packedValue: Long) {
         get() {
             return Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
         }
+
+    private fun Float.toStringAsFixed(digits: Int): String =
+        String.format(java.util.Locale.ROOT, "%.${digits}f", this)
 }
+
+fun CornerRadius(x: Float, y: Float = x): CornerRadius =
+    CornerRadius((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 class CoroutineScopeCloseable(override val coroutineContext: CoroutineContext) : Closeable,
     CoroutineScope {

@@ -1,7 +1,10 @@
 package com.inmobi.installer.logger
 
-fun <T> CompletableDeferred(parent: lr4? = null): CompletableDeferred<T> =
-    f21(parent)
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+
+fun <T> CompletableDeferred(parent: Job? = null): CompletableDeferred<T> =
+    kotlinx.coroutines.CompletableDeferred(parent)
 
 /**
  * A success carrying null completes with null; a failure completes exceptionally with the same

@@ -6,15 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Parsed through the "deleteUser" label. data is untyped and may be null.
  */
 data class DeleteUserConfig(
-        @SerializedName("ty") private val ty: String,
+        @SerializedName("ty") override val ty: String,
         @SerializedName("enable") override val enable: Boolean,
         @SerializedName("data") private val data: Any?,
-) : BaseConfig() {
-        /**
-         * Returns the "ty" value read from JSON.
-         */
-        override fun getTy(): String {
-                return ty
-        }
-
-}
+) : BaseConfig()

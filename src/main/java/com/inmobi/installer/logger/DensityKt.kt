@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Creates a [Density] with the given density and font scale.
  */

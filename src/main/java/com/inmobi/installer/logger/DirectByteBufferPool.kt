@@ -1,10 +1,11 @@
 package com.inmobi.installer.logger
 
+import io.ktor.utils.io.pool.DefaultPool
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class DirectByteBufferPool(poolSize: Int, private val capacity: Int) : ObjectPool<ByteBuffer>(poolSize) {
+class DirectByteBufferPool(poolSize: Int, private val bufferCapacity: Int) : DefaultPool<ByteBuffer>(poolSize) {
 
   override fun clearInstance(instance: ByteBuffer): ByteBuffer {
     (instance as Buffer).clear()
@@ -14,12 +15,12 @@ class DirectByteBufferPool(poolSize: Int, private val capacity: Int) : ObjectPoo
   }
 
   override fun produceInstance(): ByteBuffer {
-    return ByteBuffer.allocateDirect(capacity)
+    return ByteBuffer.allocateDirect(bufferCapacity)
   }
 
   override fun validateInstance(instance: ByteBuffer) {
     // Rejects buffers not matching this pool's size or direct allocation.
-    check(instance.capacity() == capacity)
+    check(instance.capacity() == bufferCapacity)
     check(instance.isDirect)
   }
 }

@@ -16,4 +16,4 @@ data class DiscoverLiveConfig(
 
     @SerializedName("data")
     val data: Any?
-) : FeatureConfig()
+) : BaseConfig()

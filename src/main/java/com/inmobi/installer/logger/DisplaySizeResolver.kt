@@ -2,13 +2,16 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import kotlin.math.max
+import coil3.size.Dimension
+import coil3.size.Size
+import coil3.size.SizeResolver
 
 /**
  * A [SizeResolver] that resolves to a square whose sides are the larger of the
  * display's width and height in pixels.
  */
 data class DisplaySizeResolver(private val context: Context): SizeResolver {
-    override suspend fun size(): OriginalState {
+    override suspend fun size(): Size {
         val metrics = context.resources.displayMetrics
         val widthPx = metrics.widthPixels
         val heightPx = metrics.heightPixels
@@ -16,7 +19,7 @@ data class DisplaySizeResolver(private val context: Context): SizeResolver {
         // 2340x2340.
         val maxDimension = Dimension(max(widthPx, heightPx))
 
-        return OriginalState(
+        return Size(
             maxDimension,
             maxDimension
         )

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +18,7 @@ fun InteractionSource.collectIsDraggedAsState(): State<Boolean> {
     val isDragged = remember { mutableStateOf(false) }
     // Keyed on this source, so a new source restarts collection with an empty list.
     LaunchedEffect(this) {
-        val list = mutableListOf<DragStart>()
+        val list = mutableListOf<DragInteraction.Start>()
         interactions.collect(DragInteractionCollector(list, isDragged))
     }
     return isDragged

@@ -1,6 +1,5 @@
 package com.inmobi.installer.logger
 
-import com.google.android.exoplayer2.util.Util
 import java.util.concurrent.ThreadFactory
 
 /**
@@ -12,8 +11,8 @@ internal class ExecutorThreadFactory(private val name: String, private val kind:
         0 -> Thread(message, name).apply {
             priority = Thread.MAX_PRIORITY
         }
-        1 -> Util.e(name, message)
-        2 -> Util.b(name, message)
+        1 -> Thread(message, name)
+        2 -> Thread(message, name)
         else -> Thread(message, "LocalDataProvider executor for $name")
     }
 }

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.jvm.JvmField
+import okhttp3.internal.toImmutableMap
 
 /**
  * Immutable typed map. New instances come only from Builder or EMPTY.

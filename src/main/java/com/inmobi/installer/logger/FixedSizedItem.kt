@@ -1,8 +1,11 @@
 package com.inmobi.installer.logger
 
-class FixedSizedItem(private val itemSize: ItemSize) : SizedItem {
+import coil3.size.Size
+import coil3.size.SizeResolver
 
-    override suspend fun size(): ItemSize {
+class FixedSizedItem(private val itemSize: Size) : SizeResolver {
+
+    override suspend fun size(): Size {
         return itemSize
     }
 

@@ -11,5 +11,5 @@ interface FuseableFlow<T> : Flow<T> {
      * These defaults leave context, buffering and overflow policy unchanged unless a caller
      * overrides them.
      */
-    fun fuse(context: CoroutineContext = EmptyCoroutineContext, capacity: Int = Channel.OPTIONAL_CHANNEL, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Flow<T>
+    fun fuse(context: CoroutineContext = EmptyCoroutineContext, capacity: Int = -2 /* Channel.OPTIONAL_CHANNEL, internal to the library */, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Flow<T>
 }

@@ -99,14 +99,14 @@ class GameProgressViewModel: BaseViewModel() {
         }
     }
 
-    suspend fun getNextLockedMission(gameId: String) : Mission{
+    suspend fun getNextLockedMission(gameId: String) : Mission?{
         return achievementRepository.getNextLockedMission(gameId)
     }
 
     suspend fun updateMissionCurrentState(gameId: String,state: MissionCurrentState): Int {
         // The state is stored by its enum constant name, so renaming a MissionCurrentState
         // constant changes the value that gets persisted.
-        val currentState = CurrentState(gameId = gameId, currentState = state.name)
+        val currentState = CurrentState(missionId = gameId, currentState = state.name)
        return  achievementRepository.updateMissionCurrentState(currentState)
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -19,7 +20,7 @@ import com.velvetro.data.room.models.GameEntity
 /**
  * Keeps its own copy of the games list and reports clicks to the listener.
  */
-class GamesListAdapter2(val listener: OnGameClickListener, private val glideRequestManager: GlideRequests) :
+class GamesListAdapter2(val listener: OnGameClickListener, private val glideRequestManager: RequestManager) :
     RecyclerView.Adapter<GamesListAdapter2.GameViewHolder>() {
 
     private val gameList = ArrayList<GameEntity>()
@@ -92,15 +93,15 @@ class GamesListAdapter2(val listener: OnGameClickListener, private val glideRequ
             // The first row draws from the 50,000–55,000 range and all others from 30,000–50,000.
             // A new value is drawn on every bind, so it can change when a row is rebound.
             val numberOfPlayers = if (bindingAdapterPosition == DEFAULT_POSITION)
-                GamesCategoryConfig.getRandomLivePlayerCount(50_000, 55_000)
-            else GamesCategoryConfig.getRandomLivePlayerCount(30_000, 50_000)
+                GameRatingUtils.getRandomLivePlayerCount(50_000, 55_000)
+            else GameRatingUtils.getRandomLivePlayerCount(30_000, 50_000)
             // A stored player count always wins. The random figure is used only when playerCount
             // is null.
-            val liveCount = game.playerCount ?: (numberOfPlayers + "k playing")
+            val liveCount = game.playerCount ?: "${numberOfPlayers}k playing"
             playersCountView.text = liveCount
             // A missing rating is shown as a rounded 0.0.
             val rating = game.rating?.toDouble() ?: 0.0
-            val roundedRating = GamesCategoryConfig.roundOffRatingToFirstDecimal(rating)
+            val roundedRating = GameRatingUtils.roundOffRatingToFirstDecimal(rating)
             ratingView.text = roundedRating
 
         }

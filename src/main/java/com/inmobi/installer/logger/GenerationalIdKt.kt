@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
+
 /**
  * Keeps only id and generation and drops the rest of the record.
  */
-fun GenerationalRecord.generationalId(): GenerationalId = GenerationalId(id, generation)
+fun WorkSpec.generationalId(): WorkGenerationalId = WorkGenerationalId(id, generation)

@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 import okio.Buffer
 import okio.ByteString.Companion.decodeHex
 import okio.ForwardingSource
-import com.inmobi.installer.logger.Source
+import okio.Source
 import java.io.IOException
 
 internal class GraphicControlHeaderStripper(source: Source) : ForwardingSource(source) {

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.escapeIfNeeded
+
 /**
  * Base class for MIME headers that can have additional parameters in them.
  */
@@ -41,7 +43,7 @@ abstract class HeaderValue(val content: String, val parameters: List<HeaderParam
             val parameter = parameters[i]
             sb.append("; ").append(parameter.name).append("=")
             val value = parameter.value
-            if (value.needQuotes()) sb.append(value.quote()) else sb.append(value)
+            sb.append(value.escapeIfNeeded())
         }
 
         return sb.toString()

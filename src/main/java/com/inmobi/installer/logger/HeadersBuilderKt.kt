@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
+
 /**
  * Applies block to a fresh builder and returns the headers it builds.
  */
-fun buildHeaders(block: HeadersBuilder2.() -> Unit): Headers3 = HeadersBuilder2().apply(block).build()
+fun buildHeaders(block: HeadersBuilder.() -> Unit): Headers = HeadersBuilder().apply(block).build()

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import androidx.compose.runtime.Composable
 
 interface ItemListScope {

@@ -1,11 +1,14 @@
 package com.inmobi.installer.logger
 
 import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Resolves from the global default context, so Koin must be started before any get or inject call.
  */
-fun getKoin(): Koin = KoinPlatform.defaultContext().get()
+fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
 
 @JvmOverloads
 fun <T> get(clazz: Class<*>, qualifier: Qualifier? = null, parameters: (() -> ParametersHolder)? = null): T =

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.scope.Scope as KoinScope
+
 /**
  * parentScope defaults to null when no parent scope is given.
  */

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
 import org.koin.core.component.KoinComponent as KoinComponent2
+import org.koin.core.qualifier.TypeQualifier as KoinTypeQualifier
+import org.koin.core.scope.Scope as KoinScope
+import org.koin.ext.getFullName
 
 fun <T : KoinComponent2> T.createScope(source: Any?): KoinScope {
     // The ID is the full class name plus hashCode, for example "a.B@12345", so each instance gets

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-class LazyStringGetter2(private val lazyValue: ValueHolder<String>) : () -> String {
+internal class LazyStringGetter2(private val lazyValue: ValueHolder<String>) : () -> String {
     /**
      * Reads the holder on every call; the value is not captured when the getter is built.
      */

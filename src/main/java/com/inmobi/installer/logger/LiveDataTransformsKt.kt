@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.arch.core.util.Function as LiveDataFunction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer as LiveDataObserver
 import androidx.lifecycle.MediatorLiveData as ListLiveData

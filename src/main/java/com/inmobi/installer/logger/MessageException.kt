@@ -6,4 +6,4 @@ import java.nio.charset.MalformedInputException
  * The length passed to MalformedInputException is 0; the text travels through the overridden
  * message.
  */
-class MessageException( override val message: String): MalformedInputException(0)
+open class MessageException( override val message: String): MalformedInputException(0)

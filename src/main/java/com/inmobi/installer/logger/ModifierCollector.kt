@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
 
 /**

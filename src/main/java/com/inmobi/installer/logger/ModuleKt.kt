@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import org.koin.core.module.Module as KoinModule
+
 /**
  * Creates the module, then runs the declaration block with that module as receiver.
  */

@@ -4,7 +4,7 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -43,14 +43,14 @@ object MonthBasedSerializer : KSerializer<DateTimeUnit.MonthBased> {
                             months = decodeIntElement(descriptor, 0)
                             seen = true
                         }
-                        else -> throw UnknownFieldException(elementIndex)
+                        else -> throw SerializationException("An unknown field for index $elementIndex")
                     }
                 }
             }
         }
         // months defaults to 0, so the flag decides presence: a missing field throws instead of
         // yielding a zero-month unit.
-        if (!seen) throw MissingFieldException("months")
+        if (!seen) throw MissingFieldException("months", descriptor.serialName)
         return DateTimeUnit.MonthBased(months)
     }
 

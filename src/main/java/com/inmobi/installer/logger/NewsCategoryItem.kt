@@ -18,4 +18,4 @@ data class NewsCategoryItem(
     val portraitIcon: String,
 
     val predominantColor: String,
-) : rr0
+) : CategoryPill

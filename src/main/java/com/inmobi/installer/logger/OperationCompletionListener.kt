@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import com.inmobi.utilmodule.functions.logDebug
 import kotlin.Unit
 
 /**
@@ -7,10 +8,10 @@ import kotlin.Unit
  */
 class OperationCompletionListener(private val operationName: String) : TaskCallback<Unit> {
     override fun onComplete(result: Unit) {
-        logd("$operationName completed")
+        logDebug(this, "$operationName completed")
     }
 
     override fun onError(e: Exception) {
-        logd("$operationName error: ${e.message}")
+        logDebug(this, "$operationName error: ${e.message}")
     }
 }

@@ -23,8 +23,8 @@ class PaddingModifier(var paddingValues: PaddingValues) : Modifier.Node(), Layou
             throw IllegalArgumentException("Padding must be non-negative")
         }
 
-        val horizontal = roundToPx(paddingValues.calculateLeftPadding(layoutDirection)) + roundToPx(paddingValues.calculateRightPadding(layoutDirection))
-        val vertical = roundToPx(paddingValues.calculateTopPadding()) + roundToPx(paddingValues.calculateBottomPadding())
+        val horizontal = paddingValues.calculateLeftPadding(layoutDirection).roundToPx() + paddingValues.calculateRightPadding(layoutDirection).roundToPx()
+        val vertical = paddingValues.calculateTopPadding().roundToPx() + paddingValues.calculateBottomPadding().roundToPx()
 
         // The child gets the constraints shrunk by the padding: max width 100 with 8 + 8 padding
         // leaves 84.
@@ -39,8 +39,8 @@ class PaddingModifier(var paddingValues: PaddingValues) : Modifier.Node(), Layou
         ) {
             // Offset only by left and top; right and bottom come from the added size.
             placeable.place(
-                roundToPx(paddingValues.calculateLeftPadding(layoutDirection)),
-                roundToPx(paddingValues.calculateTopPadding()),
+                paddingValues.calculateLeftPadding(layoutDirection).roundToPx(),
+                paddingValues.calculateTopPadding().roundToPx(),
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
 
 internal class ParameterMapHolder(koin: Koin) {
 

@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.graphics.AndroidPathEffect
+import androidx.compose.ui.graphics.asAndroidPathEffect as toNativePathEffect
 import androidx.compose.ui.graphics.PathEffect
 
 /**
  * Throws ClassCastException if this PathEffect is not an AndroidPathEffect.
  */
 public fun PathEffect.asAndroidPathEffect(): android.graphics.PathEffect =
-    (this as AndroidPathEffect).nativePathEffect
+    toNativePathEffect()

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import kotlin.jvm.JvmInline
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Lets a recomposition scope be invalidated on demand: the scope that reads the

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import io.ktor.util.reflect.TypeInfo as TypeInfo2
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import kotlin.reflect.KType

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.CompositionLocal as r06
+
 /**
  * Sealed, so only subclasses in this module and package can implement the lookups.
  */

@@ -1,6 +1,10 @@
 package com.inmobi.installer.logger
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy as DeserializationLoader
+import kotlinx.serialization.KSerializer as ContextualSerializer
+import kotlinx.serialization.SerializationStrategy as Serializer
+import kotlinx.serialization.modules.SerializersModuleCollector as SerializersModuleBuilder
 
 /**
  * Being sealed, only subclasses declared in this package and module can implement these lookups.

@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp as Dimension
+
 /**
  * Value type over the three corner shapes. Defaults: 4 for small and medium, 0 for large.
  */

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.Composer as t41
+
 /**
  * Inline wrapper around the composer used for skippable updates.
  */

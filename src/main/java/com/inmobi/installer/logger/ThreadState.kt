@@ -15,7 +15,7 @@ class ThreadState(
     val values = arrayOfNulls<Any>(size)
 
     @JvmField
-    val threadStates = arrayOfNulls<ThreadContextElement<Any>>(size)
+    val threadStates = arrayOfNulls<ThreadContextElement<Any?>>(size)
 
     private var index = 0
 
@@ -23,7 +23,7 @@ class ThreadState(
     fun append(element: ThreadContextElement<*>, oldState: Any?) {
         // A call past size entries throws ArrayIndexOutOfBoundsException.
         values[index] = oldState
-        threadStates[index] = element as ThreadContextElement<Any>
+        threadStates[index] = element as ThreadContextElement<Any?>
         index++
     }
 

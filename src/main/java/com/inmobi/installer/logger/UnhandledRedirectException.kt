@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpResponse
 
 /**

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import kotlinx.coroutines.CoroutineScope
 
-class UnitSuspendLambda : suspend CoroutineScope.() -> Unit {
+class UnitSuspendLambda : suspend (CoroutineScope) -> Unit {
   /**
    * Does nothing, so it can serve as an empty coroutine block.
    */

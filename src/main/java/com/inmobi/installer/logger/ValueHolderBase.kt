@@ -7,5 +7,5 @@ sealed class ValueHolderBase {
     /**
      * The held value.
      */
-    abstract val value: String
+    abstract val value: String?
 }

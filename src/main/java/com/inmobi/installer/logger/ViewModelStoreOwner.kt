@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.view.View
 import androidx.lifecycle.viewmodel.R
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 /**
  * The getter walks up through the parents and returns the nearest owner tagged on a view.
@@ -9,7 +10,7 @@ import androidx.lifecycle.viewmodel.R
 @get:JvmName("get")
 @set:JvmName("set")
 var View.viewModelStoreOwner: StoreOwner?
-    get() = generateSequence(this, ParentViewProvider)
+    get() = generateSequence<View>(this) { ParentViewProvider(it) as? View }
         .mapNotNull(TagOwnerProvider).firstOrNull()
     set(value) {
         setTag(R.id.view_tree_view_model_store_owner, value)

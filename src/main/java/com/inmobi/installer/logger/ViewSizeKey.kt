@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import coil.size.ViewSizeResolver as SizeResolver
+
 import android.view.View
 
 /**

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.ui.geometry.Rect as TargetBounds
+
 /**
  * rect defaults to null, so callers may leave out the bounds.
  */

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.databinding.ObservableField as ObservableValue
+
 class WeatherData(
     private val windDirection: String,
     private val windSpeed: String,

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import io.ktor.client.plugins.ResponseException as bw7
+import io.ktor.client.statement.HttpResponse as w54
+
 internal class ow0(
     response: w54,
     cachedResponseText: String

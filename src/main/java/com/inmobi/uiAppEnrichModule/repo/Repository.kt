@@ -38,7 +38,7 @@ internal class Repository(
             folderCategory,
             true,
             fusionAdParamConstraints,
-            corePreferences.getString("APP_FLAVOUR"),
+            corePreferences.getString("APP_FLAVOUR").orEmpty(),
         )
     }
 

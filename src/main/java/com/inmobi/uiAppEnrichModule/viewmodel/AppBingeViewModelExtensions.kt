@@ -35,7 +35,7 @@ fun RecommendedAppEntity.toTileAppModel(
         genre = genre,
         screenshots = screenshots,
         viewType = viewType,
-        packageNames = appCategoryScreenshots,
+        categoryAppScreenshots = appCategoryScreenshots,
         backgroundImage = backgroundImage,
         bigImage = bigImage
     )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.inmobi.attributionrepo.UriUpdater
 import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
-import com.inmobi.installer.logger.bundleOf
+import androidx.core.os.bundleOf
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.recommendationRepo.model.utils.getStoreUrl
 import com.inmobi.uicpcmodule.CpcBuilder
@@ -23,7 +23,7 @@ internal class WebAppFragmentAdapter(
     override fun createFragment(position: Int): Fragment {
         // A missing zone id or store URL is passed as an empty string instead of failing.
         val url = UriUpdater.getURLClickParameters(
-            getConsentBasedDeviceIdentifier(activity.application),
+            activity.application.getConsentBasedDeviceIdentifier(),
             CpcBuilder.cpcParamsInterface?.zoneId ?: "",
             list[position]?.getStoreUrl() ?: "",
             CoreVariables.folderFlavour

@@ -59,7 +59,7 @@ internal class CpcEnrichViewModel(val app: Application) : BaseViewModel(app) {
         RecommendationRepoImpl.build(
             app, recommendedSdkUrl, "", false, folderCategory!!,
             webStubConfig.isFeatureOn || webStubConfig.isCpcOn,
-            appFlavour = corePreferences.getString("APP_FLAVOUR")
+            flavorName = corePreferences.getString("APP_FLAVOUR").orEmpty()
         )
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.min
 
@@ -50,6 +51,15 @@ class AdaptiveIconView @JvmOverloads constructor(
 
     fun setPlaceHolder(color: String) {
         setImageDrawable(ColorDrawable(parseColor(color)))
+    }
+
+    /**
+     * Fills the icon with the color that the theme attribute [attr] resolves to.
+     */
+    fun setAttrPlaceHolder(attr: Int) {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        setImageDrawable(ColorDrawable(value.data))
     }
 
     fun clearAndSetPlaceHolder(color: String) {

@@ -47,7 +47,7 @@ class VideoZappRepo {
 
     private fun getVideosRequestBody(noOfItems: Int) = VideoRequestBody(
         namespace = "swish_folders",
-        params = Params(query = getVideosGqlQuery(noOfItems = noOfItems)),
+        params = Params(graphQLQuery = getVideosGqlQuery(noOfItems = noOfItems)),
         queryId = "contentful_pass_through"
     )
 

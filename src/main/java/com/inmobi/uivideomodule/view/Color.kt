@@ -3,7 +3,7 @@ package com.inmobi.uivideomodule.view
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.inmobi.installer.logger.pz0
+import androidx.compose.material3.ColorScheme as pz0
 
 /**
  * Each color depends on the system dark-theme setting, so it can only be read inside a

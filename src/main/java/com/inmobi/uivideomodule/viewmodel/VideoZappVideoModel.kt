@@ -108,7 +108,7 @@ class VideoZappVideoModel(
         mapParams["Position"] = position
 
         // Without a registered interface, the category is an empty string.
-        val folder = VideoZappBuilder.getVideoParamInterface()?.folderCategory?.name ?: ""
+        val folder = VideoZappBuilder.videoParamInterface?.folderCategory?.name ?: ""
         mapParams["FolderCategory"] = folder
 
         return mapParams
@@ -116,7 +116,7 @@ class VideoZappVideoModel(
 
     fun trackEvent(eventName: String, eventMap: HashMap<String, String>) {
         // Events are dropped when no interface or callbacks are registered.
-        VideoZappBuilder.getVideoParamInterface()?.folderAnalyticsCallbacks?.trackEvents(eventName, eventMap)
+        VideoZappBuilder.videoParamInterface?.folderAnalyticsCallbacks?.trackEvents(eventName, eventMap)
     }
 
 

@@ -75,10 +75,10 @@ open class StoryWrapperAdapter : RecyclerView.Adapter<StoryWrapperAdapter.ViewHo
             Glide.with(bannerImageView).load(item.banner)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Items become clickable only once their banner has loaded
@@ -90,7 +90,7 @@ open class StoryWrapperAdapter : RecyclerView.Adapter<StoryWrapperAdapter.ViewHo
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false leaves failure handling to Glide.

@@ -32,11 +32,11 @@ class FolderNewsModule(
         // constructor's category and callbacks.
         newsBuilder = NewsBuilder.build(
             object : NewsBuilder.NewsParamInterface {
-                override fun getFolderAnalyticsCallbacks(): FolderAnalyticsCallbacks? {
+                override val folderAnalyticsCallbacks: FolderAnalyticsCallbacks? get() {
                     return analyticsCallbacks
                 }
 
-                override fun getFolderCategory(): FolderCategory {
+                override val folderCategory: FolderCategory get() {
                     return folderCategory
                 }
             }

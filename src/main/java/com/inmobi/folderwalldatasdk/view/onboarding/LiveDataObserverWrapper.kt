@@ -6,15 +6,14 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to a [LiveDataObserver]; equality and hash code follow the wrapped function.
  */
-internal class LiveDataObserverWrapper(private val function: (Any?) -> Unit) : LiveDataObserver, FunctionAdapter {
+internal class LiveDataObserverWrapper(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any observer that is also a FunctionAdapter counts as equal if it wraps the same
         // function, so two wrappers of one lambda are interchangeable.
-        return if (other is LiveDataObserver && other is FunctionAdapter) {
+        return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class GIFData(
     private val ty: String?,
 
-    override val iid: String?,
+    val iid: String?,
 
     val props: ImageProperties?,
 
@@ -17,7 +17,5 @@ data class GIFData(
     /**
      * Returns the same "gif" string used as the serial name above.
      */
-    override fun getMediaType(): String {
-        return "gif"
-    }
+    override val mediaType: String get() = "gif"
 }

@@ -11,11 +11,9 @@ import kotlinx.serialization.Serializable
 @SerialName("image")
 data class ImageData(
     val ty: String?,
-    override val iid: String?,
+    val iid: String?,
     val props: ImageProperties?,
     val img: String?,
 ) : MediaData() {
-    override fun getMediaType(): String? {
-        return "image"
-    }
+    override val mediaType: String get() = "image"
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("stream")
 data class StreamDataInfo(
     private val ty: String?,
-    override val iid: String?,
+    val iid: String?,
     val props:  VideoProperties?,
     val streamId: String?,
     val channelId: String?,

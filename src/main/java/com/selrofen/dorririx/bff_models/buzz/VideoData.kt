@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @SerialName("video")
 data class VideoData(
     private val ty: String?,
-    override val iid: String?,
+    val iid: String?,
     val props: VideoProperties?,
     val playUrl: String?,
     val seekMs: Long?,
     val thumbnail: String?,
     private val maxCacheBytes: Long?
 ): MediaData() {
-    override fun getMediaType(): String = "video"
+    override val mediaType: String get() = "video"
 }

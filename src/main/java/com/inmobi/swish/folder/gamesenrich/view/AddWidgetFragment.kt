@@ -29,8 +29,8 @@ class AddWidgetFragment : Fragment(), WidgetPopupProvider {
     private fun showAddWidgetPopUp() {
         // Register this fragment before the deep link fires, so the popup opened by that link
         // calls back onWidgetFired on this instance.
-        FolderHomeFragment.widgetPopupModel.setWidgetPopupProvider(this)
-        openDeepLink(DeepLinks(requireActivity().application).getWidgetPopupDeepLink())
+        FolderHomeFragment.widgetPopupModel.widgetPopupProvider = this
+        openDeepLink(DeepLinks(requireActivity().application).widgetPopupDeepLink)
     }
 
     override fun onWidgetFired(context: Context, showDialog: Boolean) {

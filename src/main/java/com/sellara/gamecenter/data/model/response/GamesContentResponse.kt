@@ -1,6 +1,7 @@
 package com.sellara.gamecenter.data.model.response
 
 import com.google.gson.annotations.SerializedName
+import com.brileTec.game.gamecenter.data.model.response.GamesMetaItem
 
 /**
  * Callers must handle a null gamesMeta as well as an empty list.
