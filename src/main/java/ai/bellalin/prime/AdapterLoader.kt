@@ -28,16 +28,16 @@ object AdapterLoader {
     fun getCompatibilityError(adapterAdConfiguration: AdapterSdkConfiguration): AdapterError? {
         // A stored null reads the same as a missing entry, so a compatible adapter is re-checked
         // by reflection on every call. Only errors short-circuit here.
-        return AdapterStatusStore.compatibilityErrors[adapterAdConfiguration.MTPName] ?: try {
+        return AdapterStatusStore.compatibilityErrors[adapterAdConfiguration.mTPName] ?: try {
             // "Bellalin" resolves to the rendering module's BuildConfig. Any other name is lowercased
             // into the adapter package, e.g. "Xyz" gives
             // "ai.bellalin.mediation.adapters.xyz.BuildConfig".
             val packageName =
-                if (adapterAdConfiguration.MTPName == "Bellalin"
+                if (adapterAdConfiguration.mTPName == "Bellalin"
                 ) {
                     "$RENDERING_PACKAGE.BuildConfig"
                 } else {
-                    "$ADAPTERS_PACKAGE.${adapterAdConfiguration.MTPName.lowercase()}.BuildConfig"
+                    "$ADAPTERS_PACKAGE.${adapterAdConfiguration.mTPName.lowercase()}.BuildConfig"
                 }
             val clazz = Class.forName(packageName)
             // get(null) reads a static field, so the version must be a static member of that
@@ -49,7 +49,7 @@ object AdapterLoader {
                 error = when {
                     version !is String -> {
                         AdapterError(
-                            "${adapterAdConfiguration.MTPName} adapter compatibility could not be performed as version type is not valid. Please modify the version type in adapter's build.gradle"
+                            "${adapterAdConfiguration.mTPName} adapter compatibility could not be performed as version type is not valid. Please modify the version type in adapter's build.gradle"
                         )
                     }
 
@@ -61,7 +61,7 @@ object AdapterLoader {
 
                     else -> {
                         AdapterError(
-                            "${adapterAdConfiguration.MTPName} adapter version is not compatible with the bellalin sdk. Please build with the compatible adapter"
+                            "${adapterAdConfiguration.mTPName} adapter version is not compatible with the bellalin sdk. Please build with the compatible adapter"
                         )
                     }
                 }
@@ -69,21 +69,21 @@ object AdapterLoader {
             error
         } catch (e: ClassNotFoundException) {
             AdapterError(
-                "${adapterAdConfiguration.MTPName} adapter compatibility could not be performed as the adapter is not included"
+                "${adapterAdConfiguration.mTPName} adapter compatibility could not be performed as the adapter is not included"
             )
         } catch (e: NoSuchFieldException) {
             AdapterError(
-                "${adapterAdConfiguration.MTPName} adapter compatibility version is not present." +
+                "${adapterAdConfiguration.mTPName} adapter compatibility version is not present." +
                     "Please modify the adapter build.gradle to include the appropriate version"
             )
         } catch (e: Exception) {
             AdapterError(
-                "${adapterAdConfiguration.MTPName} adapter compatibility could not be performed due to internal error"
+                "${adapterAdConfiguration.mTPName} adapter compatibility could not be performed due to internal error"
             )
         }.also {
             // Every outcome is stored under the network name, including errors from the catch
             // blocks.
-            AdapterStatusStore.compatibilityErrors[adapterAdConfiguration.MTPName] = it
+            AdapterStatusStore.compatibilityErrors[adapterAdConfiguration.mTPName] = it
         }
     }
 
@@ -103,9 +103,9 @@ object AdapterLoader {
         }
         // Only the package segment is lowercased. The class name keeps MTPName's case, e.g. "Xyz"
         // needs class "...adapters.xyz.XyzRewardedAdapter".
-        return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+        return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
             instantiateClass(
-                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}RewardedAdapter"
+                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}RewardedAdapter"
             ).let { classInstance ->
                 if (classInstance is BellalinBaseRewardedAdapter) {
                     return@let Pair(classInstance, null)
@@ -124,9 +124,9 @@ object AdapterLoader {
         if (status != null) {
             return Pair(null, status)
         }
-        return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+        return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
             instantiateClass(
-                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}BannerAdapter"
+                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}BannerAdapter"
             ).let { classInstance ->
                 if (classInstance is BellalinBaseBannerAdapter) {
                     return@let Pair(classInstance, null)
@@ -145,9 +145,9 @@ object AdapterLoader {
         if (status != null) {
             return Pair(null, status)
         }
-        return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+        return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
             instantiateClass(
-                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}InterstitialAdapter"
+                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}InterstitialAdapter"
             ).let { classInstance ->
                 if (classInstance is BellalinBaseInterstitialAdapter) {
                     return@let Pair(classInstance, null)
@@ -166,9 +166,9 @@ object AdapterLoader {
         if (status != null) {
             return Pair(null, status)
         }
-        return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+        return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
             instantiateClass(
-                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}NativeAdapter"
+                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}NativeAdapter"
             ).let { classInstance ->
                 if (classInstance is BellalinBaseNativeAdapter) {
                     return@let Pair(classInstance, null)
@@ -188,9 +188,9 @@ object AdapterLoader {
         if (getCompatibilityError(adapterAdConfiguration) == null &&
             getAdapterStatus(adapterAdConfiguration) == null
         ) {
-            return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+            return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
                 instantiateClass(
-                    "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}SplashAdapter"
+                    "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}SplashAdapter"
                 )?.let { classInstance ->
                     if (classInstance is BellalinBaseSplashAdapter) {
                         return@let classInstance
@@ -210,12 +210,12 @@ object AdapterLoader {
         // which this method does not take.
         val compatibilityError = getCompatibilityError(adapterAdConfiguration)
         if (compatibilityError != null) {
-            logAdapterError(adapterAdConfiguration.MTPName, compatibilityError.message)
+            logAdapterError(adapterAdConfiguration.mTPName, compatibilityError.message)
             return null
         }
-        return adapterAdConfiguration.MTPName.lowercase().let { adapterName ->
+        return adapterAdConfiguration.mTPName.lowercase().let { adapterName ->
             instantiateClass(
-                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.MTPName}SDKAdapter"
+                "$ADAPTERS_PACKAGE.$adapterName.${adapterAdConfiguration.mTPName}SDKAdapter"
             )?.let { classInstance ->
                 if (classInstance is BellalinBaseSDKAdapter) {
                     return@let classInstance
@@ -285,8 +285,8 @@ object AdapterLoader {
     ): BellalinAdRequestStatus? {
         // Refresh runs first so the status read below matches the current configuration.
         AdapterStatusStore.refresh(adapterAdConfiguration)
-        return if (AdapterStatusStore.hasStatus(adapterAdConfiguration.MTPName)) {
-            AdapterStatusStore.getStatus(adapterAdConfiguration.MTPName)
+        return if (AdapterStatusStore.hasStatus(adapterAdConfiguration.mTPName)) {
+            AdapterStatusStore.getStatus(adapterAdConfiguration.mTPName)
         } else {
             null
         }
@@ -359,10 +359,10 @@ object AdapterLoader {
         adapterAdConfiguration: AdapterAdConfiguration
     ): BellalinAdRequestStatus {
         return BellalinAdRequestStatus.AdapterAdRequestStatus.AdapterNotFound(
-            adapterAdConfiguration.MTPName
+            adapterAdConfiguration.mTPName
         ).also {
             // The not-found reason is logged every time a status is created.
-            logAdapterError(adapterAdConfiguration.MTPName, it.message)
+            logAdapterError(adapterAdConfiguration.mTPName, it.message)
         }
     }
 
@@ -373,12 +373,12 @@ object AdapterLoader {
         // logged and returned.
         val compatibilityError = getCompatibilityError(adapterAdConfiguration)
         if (compatibilityError != null) {
-            logAdapterError(adapterAdConfiguration.MTPName, compatibilityError.message)
+            logAdapterError(adapterAdConfiguration.mTPName, compatibilityError.message)
             return compatibilityError
         }
         val status = getAdapterStatus(adapterAdConfiguration)
         if (status != null) {
-            logAdapterError(adapterAdConfiguration.MTPName, status.message)
+            logAdapterError(adapterAdConfiguration.mTPName, status.message)
             return status
         }
         return null

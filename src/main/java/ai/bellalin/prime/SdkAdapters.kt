@@ -1,5 +1,6 @@
 package ai.bellalin.prime
 
+import ai.bellalin.ads.BellalinAdRequestStatus
 import ai.bellalin.common.utils.Logger
 import ai.bellalin.sdk.adapters.AdapterSdkConfiguration
 import ai.bellalin.sdk.adapters.BellalinBaseSDKAdapter
@@ -51,6 +52,10 @@ internal object SdkAdapters {
             if (error != null) {
                 Logger.log(1, TAG, "$name adapter could not be started: ${error.message}")
                 adapters.remove(name)
+                AdapterStatusStore.setStatus(
+                    name,
+                    BellalinAdRequestStatus.AdapterAdRequestStatus.AdapterError("$name adapter could not be started: ${error.message}")
+                )
             }
         }
     }
@@ -58,5 +63,6 @@ internal object SdkAdapters {
     fun release() {
         adapters.clear()
         networkConfigs.clear()
+        AdapterStatusStore.clear()
     }
 }

@@ -111,6 +111,7 @@ class SplashController {
         }
 
         override fun onAdClicked() {
+            lineItem?.let { AdLoader.reportTrackers(it, BellalinAdResponse.TrackerType.TRACKER_CLICK) }
             callback?.onAdClicked(HashMap())
         }
 

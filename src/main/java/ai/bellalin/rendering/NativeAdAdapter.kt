@@ -27,7 +27,7 @@ class NativeAdAdapter(
      * Always renders as an inline placement, whatever the markup type.
      */
     fun renderAd(markupType: Int, adResponse: Any, renderingMetaInfo: RenderingMetaInfo) {
-        nativeAdRenderer.render(
+        nativeAdRenderer.renderMarkup(
             markupType,
             RenderView.PlacementType.PLACEMENT_TYPE_INLINE,
             adResponse,
@@ -81,7 +81,7 @@ class NativeAdAdapter(
 
         override fun onUserRewarded(rewards: Map<Any, Any>?) {}
 
-        override fun onVideoQuartileCompleted(q: NativeVideoPlayer.RenderResult) {
+        override fun onAdLoaded(q: AdRenderer.RenderResult) {
             listener.onVideoQuartileCompleted(adapter, q)
         }
 

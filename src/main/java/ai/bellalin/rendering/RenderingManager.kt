@@ -3,6 +3,8 @@ package ai.bellalin.rendering
 import ai.bellalin.common.utils.Logger
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -90,6 +92,31 @@ class RenderingManager(private val context: Context, private val callback: Rende
                 "\" style=\"width:100%;height:100%\" autoplay playsinline></video></body></html>"
             renderHtml(html, RenderView.MarkupType.VAST, placementType)
         }
+    }
+
+    /**
+     * Told of the playback of the video a native ad plays.
+     */
+    var nativeVideoPlaybackListener: NativeVideoPlaybackListener? = null
+        private set
+
+    fun setNativeVideoPlaybackListener(listener: NativeVideoPlaybackListener?) {
+        nativeVideoPlaybackListener = listener
+    }
+
+    /**
+     * Moves the rendered view into the container of a native ad, filling it.
+     */
+    fun bindContainer(container: ViewGroup) {
+        val view = renderView as? View ?: return
+        if (view.parent === container) return
+        (view.parent as? ViewGroup)?.removeView(view)
+        container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    fun unbindContainer(container: ViewGroup) {
+        val view = renderView as? View ?: return
+        if (view.parent === container) container.removeView(view)
     }
 
     fun destroy() {

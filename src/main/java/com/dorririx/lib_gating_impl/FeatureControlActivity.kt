@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.inmobi.installer.logger.ActivityFeatureControlBinding
 import com.inmobi.installer.logger.BaseActivity
-import com.inmobi.installer.logger.ConfigItem
-import com.inmobi.installer.logger.FeatureAdapter
+import com.inmobi.installer.logger.ConfigItem2 as ConfigItem
+import com.inmobi.installer.logger.FeatureListAdapter as FeatureAdapter
 import com.inmobi.installer.logger.FeatureControlClickListener
 import com.inmobi.installer.logger.FeatureSearchListener
 import com.inmobi.installer.logger.FeaturesViewModel
@@ -29,8 +29,8 @@ internal class FeatureControlActivity : BaseActivity() {
   private val featureAdapter: FeatureAdapter by lazy {
     FeatureAdapter(
       this,
-      updateRemoteValue = valueObserver,
-      updateRemoteFlag = remoteFlagObserver
+      valueChangeListener = valueObserver,
+      remoteBooleanChangeListener = remoteFlagObserver
     )
   }
 
@@ -70,7 +70,7 @@ internal class FeatureControlActivity : BaseActivity() {
     // Collection pauses while the activity is not resumed, so the list is only updated while the
     // screen is visible.
     lifecycleScope.launchWhenResumed {
-      viewModel.features.collect { featureAdapter.setFeatureList(it) }
+      viewModel.features.collect { featureAdapter.featureList = it }
     }
   }
 

@@ -1,13 +1,13 @@
 package com.dorririx.lib_gating_impl
 
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.ConfigItem
+import com.inmobi.installer.logger.ConfigItem2 as ConfigItem
 import com.inmobi.installer.logger.ItemFeatureBinding
-import com.inmobi.installer.logger.SwitchingClickListener
+import com.inmobi.installer.logger.FeatureValueEditListener
 
 internal class FeatureViewHolder(
   private val binding: ItemFeatureBinding,
-  private val valueChangeListener: (ConfigItem) -> Unit
+  val valueChangeListener: (ConfigItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
   fun bind(config: ConfigItem.RemoteValueItem) {
@@ -17,8 +17,7 @@ internal class FeatureViewHolder(
     // A fresh listener is set on every bind because holders are recycled, so the toggle always
     // acts on the current config.
     binding.toggleView.setOnClickListener(
-      SwitchingClickListener(
-        6,
+      FeatureValueEditListener(
         this,
         config
       )

@@ -13,11 +13,20 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The common UI module's mapper, a dependency of the game center's. None of the module's binding
- * classes are in this tree, so no layout is registered and every getDataBinder call returns null.
+ * The common UI module's mapper, a dependency of the game center's. The bottom tab bar's two tab
+ * layouts are registered; getDataBinder returns null for any other layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_TABITEM = 1;
+
+  private static final int LAYOUT_TABITEMWITHICON = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.inmobi.common_ui.R.layout.tab_item, LAYOUT_TABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.inmobi.common_ui.R.layout.tab_item_with_icon, LAYOUT_TABITEMWITHICON);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +35,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_TABITEM: {
+          if ("layout/tab_item_0".equals(tag)) {
+            return new com.inmobi.common_ui.databinding.TabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TABITEMWITHICON: {
+          if ("layout/tab_item_with_icon_0".equals(tag)) {
+            return new com.inmobi.common_ui.databinding.TabItemWithIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tab_item_with_icon is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -77,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/tab_item_0", com.inmobi.common_ui.R.layout.tab_item);
+      sKeys.put("layout/tab_item_with_icon_0", com.inmobi.common_ui.R.layout.tab_item_with_icon);
+    }
   }
 }

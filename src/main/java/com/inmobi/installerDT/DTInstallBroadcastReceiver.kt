@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.installerDT.db.DtRepository
 import com.inmobi.installerDT.db.DtTasks
 import kotlin.math.roundToInt
@@ -43,7 +43,7 @@ internal class DTInstallBroadcastReceiver : BroadcastReceiver() {
         val dtInstaller = DTInstallerProvider.getInstance()
         if (dtRepository == null) {
             if (context != null) {
-                dtRepository = dtInstaller?.getDtRepository()
+                dtRepository = dtInstaller?.dtRepository
             }
         }
         // -1.0 marks a missing extra; only values above -1 replace progress, which otherwise stays

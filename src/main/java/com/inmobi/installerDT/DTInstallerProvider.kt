@@ -470,7 +470,7 @@ class DTInstallerProvider private constructor(
 
 	// Only the debuggable check is performed; nothing is written out.
 	fun debugLog(tag: String, message: String) {
-		isDebuggable(context)
+		context.isDebuggable()
 	}
 
 

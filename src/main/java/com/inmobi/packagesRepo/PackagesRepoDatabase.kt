@@ -137,6 +137,35 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
         }
 
         /**
+         * MIGRATION_1_2 and MIGRATION_2_3 keep the rows in FolderFilteredApps and
+         * FolderCategoryApps, while FolderFilteredApps and FolderCategoryApps as entities, and
+         * their DAOs, use `folderCategory-apps` (keyed by packageName alone) and
+         * `folderCategory-apps-json`. The rows are copied there and the old tables dropped.
+         */
+        private val MIGRATION_3_4 = object : Migration(3, 4) {
+            override fun migrate(database: DatabaseExecutor) {
+                logToFirebase("updating PackagesRepoDatabase from 3-4")
+                val oldTables = mutableSetOf<String>()
+                database.query("SELECT name FROM sqlite_master WHERE type = ? AND name IN (?, ?)",
+                    arrayOf<Any?>("table", "FolderFilteredApps", "FolderCategoryApps")).use {
+                    while (it.moveToNext()) oldTables.add(it.getString(0))
+                }
+                if ("FolderFilteredApps" in oldTables) {
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `folderCategory-apps` (`packageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `isSelected` TEXT NOT NULL, `isOpened` TEXT NOT NULL, `folderCategory` TEXT NOT NULL, PRIMARY KEY(`packageName`))")
+                    database.execSQL("INSERT OR REPLACE INTO `folderCategory-apps` (packageName, appName, isSelected, isOpened, folderCategory) " +
+                            "SELECT packageName, appName, isSelected, isOpened, folderCategory FROM FolderFilteredApps")
+                    database.execSQL("DROP TABLE FolderFilteredApps")
+                }
+                if ("FolderCategoryApps" in oldTables) {
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `folderCategory-apps-json` (`packageName` TEXT NOT NULL, `folderCategory` TEXT NOT NULL, PRIMARY KEY(`packageName`, `folderCategory`))")
+                    database.execSQL("INSERT OR REPLACE INTO `folderCategory-apps-json` (packageName, folderCategory) " +
+                            "SELECT packageName, folderCategory FROM FolderCategoryApps")
+                    database.execSQL("DROP TABLE FolderCategoryApps")
+                }
+            }
+        }
+
+        /**
          * Returns the label of the installed package. Any failure, such as a package that is no
          * longer installed, is logged and yields "..", which the migration then stores as the
          * name.
@@ -171,7 +200,8 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
                         "PackagesRepoDatabase"
                     ).addMigrations(
                         MIGRATION_1_2(context),
-                        MIGRATION_2_3(context)
+                        MIGRATION_2_3(context),
+                        MIGRATION_3_4
                     ).fallbackToDestructiveMigration().build().also {
                         INSTANCE = it
                     }

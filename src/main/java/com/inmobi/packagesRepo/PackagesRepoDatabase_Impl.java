@@ -37,7 +37,7 @@ public final class PackagesRepoDatabase_Impl extends PackagesRepoDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `folderCategory-apps-json` (`packageName` TEXT NOT NULL, `folderCategory` TEXT NOT NULL, PRIMARY KEY(`packageName`, `folderCategory`))");

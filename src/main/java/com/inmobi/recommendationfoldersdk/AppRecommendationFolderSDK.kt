@@ -40,8 +40,8 @@ class AppRecommendationFolderSDK private constructor(
         source: String
     ) {
         analyticsCallbacks?.trackEvents(
-            name = "FOLDER_OPEN",
-            eventMap = hashMapOf(
+            event = "FOLDER_OPEN",
+            params = hashMapOf(
                 "FolderCategory" to "APP_RECOMMENDATION_FOLDER",
                 "Source" to source
             )

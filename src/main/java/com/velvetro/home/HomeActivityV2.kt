@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.brileTec.game.gamecenter.view.coppa.AgeVerificationFragment
 import com.inmobi.dealsviewmodule.DealsFragment
+import com.inmobi.uiNewsModule.view.NewsZappFragment
 import com.inmobi.installer.logger.ActivityHomeV2Binding
 import com.inmobi.installer.logger.AppDependencies2
 import com.inmobi.installer.logger.FeatureController
@@ -25,6 +26,7 @@ import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.VisibilityToggle
 import com.inmobi.installer.logger.addCallback
 import com.inmobi.installer.logger.showAgeVerificationDialog
+import com.selrofen.gamecentersdk.view.GameContainerFragment
 import com.velvetro.core.interfaces.UserPolicyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -36,10 +38,11 @@ import dagger.hilt.android.EntryPointAccessors as EntryPoints
  * fragment of the selected tab. The "selectedTab" extra (home, news, deals, games, dorririx; any
  * other value opens home) picks the first tab; fragments ask for another tab through the shared
  * TabHostViewModel. The home tab shows HomeFragment (the home feed), the deals tab DealsFragment
- * (the deals list; swish://swish/deals selects it); the games tab asks for the age and, like news and
- * dorririx, shows an empty page: GameContainerFragment needs the game center SDK, which this tree
- * lacks (GameCenterSdk.get() always throws); news and dorririx have no fragment in this tree (no news-tab fragment, no concrete
- * BingeBaseFragment, no ChildContainerFragment) and show an empty page.
+ * (the deals list; swish://swish/deals selects it); the games tab asks for the age and shows
+ * GameContainerFragment (the game center: its games and the game it opens, from GameCenterSdk);
+ * the news tab shows NewsZappFragment (the news cards of the news content feed; swish://swish/news
+ * selects it). Dorririx has no fragment in this tree (no concrete BingeBaseFragment) and shows an
+ * empty page.
  *
  * Back and the unlock-to-hub close go through HomeViewModel2.onExitPressed, whose answer
  * (exitFlowEvent) ExitAppCollector handles: leave, or show ExitConfirmationDialogFragment.
@@ -187,12 +190,15 @@ class HomeActivityV2 :
     }
 
     /**
-     * The fragment a tab shows; news and dorririx have none in this tree yet.
+     * The fragment a tab shows; dorririx has none in this tree yet. The games tab passes
+     * the "deeplink_params" extra on to the game center.
      */
     private fun tabFragment(id: Int): Fragment? {
         val fragment = when (id) {
             R.id.alltab -> HomeFragment()
+            R.id.news -> NewsZappFragment.newInstance()
             R.id.deals -> DealsFragment.getNewInstance()
+            R.id.games -> GameContainerFragment.getInstance(intent.getStringExtra(EXTRA_DEEP_LINK_PARAMS).orEmpty())
             else -> null
         }
         val args = allFragmentBridgeViewModel.consumeTabArgs()
@@ -257,6 +263,7 @@ class HomeActivityV2 :
     companion object {
         private const val EXTRA_SELECTED_TAB = "selectedTab"
         private const val EXTRA_DEEP_LINK = "isDeepLink"
+        private const val EXTRA_DEEP_LINK_PARAMS = "deeplink_params"
 
         fun getLaunchIntent(context: Context, isDeepLink: Boolean): Intent {
             return Intent(context, HomeActivityV2::class.java).apply {

@@ -8,6 +8,8 @@ abstract class BellalinBaseNativeAdapter : BellalinBaseAdAdapter<BellalinNativeA
      */
     override var adapterListener: BellalinNativeAdapterListener? = null
 
+    abstract fun load(adapterConfig: AdapterAdConfiguration, listener: BellalinNativeAdapterListener)
+
     abstract fun render(nativeAdContainer: BellalinNativeAdContainer)
     abstract fun recycle(nativeAdContainer: BellalinNativeAdContainer)
 }

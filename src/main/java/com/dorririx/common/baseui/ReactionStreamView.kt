@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.BezierControl
-import com.inmobi.installer.logger.w56
+import kotlinx.coroutines.flow.Flow as w56
 import java.util.Queue
 import kotlin.math.min
 import kotlin.random.Random

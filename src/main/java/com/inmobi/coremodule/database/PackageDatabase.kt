@@ -30,7 +30,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
  */
 @Database(
     entities = [CorePackages::class, CoreDeals::class, CoreRecommendedApps::class, AttributionApps::class, ShoppingApps::class, StubRecommendation::class],
-    version = 14,
+    version = 15,
     exportSchema = false
 )
 @TypeConverters(Converters::class)
@@ -80,7 +80,8 @@ abstract class PackageDatabase : RoomDatabase() {
                                 MIGRATION_10_11,
                                 MIGRATION_11_12,
                                 MIGRATION_12_13,
-                                MIGRATION_13_14
+                                MIGRATION_13_14,
+                                MIGRATION_14_15
                             )
                             .build()
                     }
@@ -177,6 +178,25 @@ abstract class PackageDatabase : RoomDatabase() {
                 val addOciTimeIntoRecommendationStub =
                     "ALTER TABLE recommendation_stub ADD COLUMN ociTime INTEGER DEFAULT 0 NOT NULL"
                 database.execSQL(addOciTimeIntoRecommendationStub)
+            }
+        }
+
+        /**
+         * MIGRATION_12_13 leaves the key column named packageName, while CorePackages and its DAO
+         * name it package_name. The table is rebuilt under that name when the old one is found.
+         */
+        private val MIGRATION_14_15 = object : Migration(14, 15) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                logToFirebase("updating PackageDatabase from 14-15")
+                var hasOldKey = false
+                database.query("PRAGMA table_info(`CorePackages`)").use { c ->
+                    while (c.moveToNext()) if (c.getString(c.getColumnIndexOrThrow("name")) == "packageName") hasOldKey = true
+                }
+                if (!hasOldKey) return
+                database.execSQL("CREATE TABLE CorePackages_New (package_name TEXT NOT NULL, appName TEXT NOT NULL, isShopping INTEGER NOT NULL, isSelected TEXT NOT NULL, isOpened TEXT NOT NULL, PRIMARY KEY(package_name))")
+                database.execSQL("INSERT INTO CorePackages_New (package_name, appName, isShopping, isSelected, isOpened) SELECT packageName, appName, isShopping, isSelected, isOpened FROM CorePackages")
+                database.execSQL("DROP TABLE CorePackages")
+                database.execSQL("ALTER TABLE CorePackages_New RENAME TO CorePackages")
             }
         }
 

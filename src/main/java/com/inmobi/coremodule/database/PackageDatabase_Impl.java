@@ -53,7 +53,7 @@ public final class PackageDatabase_Impl extends PackageDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(14) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(15) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `CorePackages` (`package_name` TEXT NOT NULL, `appName` TEXT NOT NULL, `isShopping` INTEGER NOT NULL, `isSelected` TEXT NOT NULL, `isOpened` TEXT NOT NULL, PRIMARY KEY(`package_name`))");

@@ -66,10 +66,10 @@ internal class EnrichZaps(
         layoutType = AppEnrichModule.LayoutType.LAYOUT_TOP_10,
         zoneId = zoneId,
         recommendedSdkUrl = provider.recommendedSdkUrl,
-        drawableResFooter = provider.storeInfo?.onBoardingStoreIconDrawable,
+        storeIconDrawable = provider.storeInfo?.onBoardingStoreIconDrawable,
         folderCategory = folderCategory,
         packagesSdkUrl = provider.packagesSdkUrl,
-        applyShadows = 2,
+        position = 2,
         dataProvider = dataProvider,
         application = application,
     )
@@ -96,10 +96,10 @@ internal class EnrichZaps(
     )
 
     private val dynamicZappEnrichModule = DynamicZappsEnrichModuleBuilder(
-        mApplication = application,
-        folderCategory = folderCategory,
-        analyticApi = AnalyticsProvider.getInstance(),
-        folderEnrichConstraints = enrichConstraints
+        application,
+        folderCategory,
+        AnalyticsProvider.getInstance(),
+        enrichConstraints
     )
 
 
@@ -167,7 +167,7 @@ internal class EnrichZaps(
                 ),
                 AppStatsEnrichModule(application, provider.packagesSdkUrl, dataProvider),
                 dynamicZappEnrichModule,
-                GameDealsEnrichModule(game = true),
+                GameDealsEnrichModule(true),
                 FolderFooterEnrichModule(),
             )
         } else {

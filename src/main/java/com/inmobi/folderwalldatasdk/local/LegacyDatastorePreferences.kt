@@ -1,12 +1,12 @@
 package com.inmobi.folderwalldatasdk.local
 
 import android.content.Context
-import com.inmobi.installer.logger.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import kotlinx.coroutines.flow.first
-import com.inmobi.installer.logger.longKey
-import com.inmobi.installer.logger.preferencesDataStore
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.runBlocking
-import com.inmobi.installer.logger.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import com.inmobi.utilmodule.core.CoreVariables
 
 @Deprecated("Configs not being currently used")

@@ -28,55 +28,55 @@ object FolderSDKHelper  {
                 "US" -> {
                     // Use US URL
                     PackagesSdkUrl(
-                        productionEndpoint = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
-                        productionFilepath = FolderConstants.PACKAGES_SDK_PROD_PATH,
-                        stagingEndpoint = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
-                        stagingFilepath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
-                        processInterval = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
+                        prodEndpointUrl = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
+                        prodPackagesPath = FolderConstants.PACKAGES_SDK_PROD_PATH,
+                        stageEndpointUrl = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
+                        stagePackagesPath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
+                        apiFetchIntervalMins = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
                     )
                 }
 
                 "IN" -> {
                     // Use IN URL
                     PackagesSdkUrl(
-                        productionEndpoint = FolderConstants.PACKAGES_SDK_IN_PROD_ENDPOINT,
-                        productionFilepath = FolderConstants.PACKAGES_SDK_PROD_PATH,
-                        stagingEndpoint = FolderConstants.PACKAGES_SDK_IN_STAGE_ENDPOINT,
-                        stagingFilepath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
-                        processInterval = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
+                        prodEndpointUrl = FolderConstants.PACKAGES_SDK_IN_PROD_ENDPOINT,
+                        prodPackagesPath = FolderConstants.PACKAGES_SDK_PROD_PATH,
+                        stageEndpointUrl = FolderConstants.PACKAGES_SDK_IN_STAGE_ENDPOINT,
+                        stagePackagesPath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
+                        apiFetchIntervalMins = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
                     )
                 }
 
                 "ID" -> {
                     // Use ID URL
                     PackagesSdkUrl(
-                        productionEndpoint = FolderConstants.PACKAGES_SDK_ID_PROD_ENDPOINT,
-                        productionFilepath = FolderConstants.PACKAGES_SDK_PROD_PATH,
-                        stagingEndpoint = FolderConstants.PACKAGES_SDK_ID_STAGE_ENDPOINT,
-                        stagingFilepath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
-                        processInterval = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
+                        prodEndpointUrl = FolderConstants.PACKAGES_SDK_ID_PROD_ENDPOINT,
+                        prodPackagesPath = FolderConstants.PACKAGES_SDK_PROD_PATH,
+                        stageEndpointUrl = FolderConstants.PACKAGES_SDK_ID_STAGE_ENDPOINT,
+                        stagePackagesPath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
+                        apiFetchIntervalMins = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
                     )
                 }
 
                 else -> {
                     // Use default (US) URL
                     PackagesSdkUrl(
-                        productionEndpoint = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
-                        productionFilepath = FolderConstants.PACKAGES_SDK_PROD_PATH,
-                        stagingEndpoint = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
-                        stagingFilepath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
-                        processInterval = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
+                        prodEndpointUrl = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
+                        prodPackagesPath = FolderConstants.PACKAGES_SDK_PROD_PATH,
+                        stageEndpointUrl = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
+                        stagePackagesPath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
+                        apiFetchIntervalMins = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
                     )
                 }
             }
         }
         // Used only for a null context. It gives the same US endpoints as the else branch.
         return PackagesSdkUrl(
-            productionEndpoint = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
-            productionFilepath = FolderConstants.PACKAGES_SDK_PROD_PATH,
-            stagingEndpoint = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
-            stagingFilepath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
-            processInterval = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
+            prodEndpointUrl = FolderConstants.PACKAGES_SDK_US_PROD_ENDPOINT,
+            prodPackagesPath = FolderConstants.PACKAGES_SDK_PROD_PATH,
+            stageEndpointUrl = FolderConstants.PACKAGES_SDK_US_STAGE_ENDPOINT,
+            stagePackagesPath = FolderConstants.PACKAGES_SDK_STAGE_PATH,
+            apiFetchIntervalMins = FolderConstants.PACKAGES_JSON_FETCH_INTERVAL
         )
     }
 
@@ -85,8 +85,8 @@ object FolderSDKHelper  {
      */
     fun getRecommendationSDKUrl() : RecommendedSdkUrl{
         return RecommendedSdkUrl(
-            productionEndpoint = FolderConstants.FOLDER_RECOMMENDATION_PROD_ENDPOINT,
-            stagingEndpoint = FolderConstants.FOLDER_RECOMMENDATION_STAGE_ENDPOINT
+            prodBaseUrl = FolderConstants.FOLDER_RECOMMENDATION_PROD_ENDPOINT,
+            stageBaseUrl = FolderConstants.FOLDER_RECOMMENDATION_STAGE_ENDPOINT
         )
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.GlanceOciDeeplinkClient
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.cancel
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.commonEntities.FolderGlanceOCIListener
 import com.inmobi.utilmodule.factory.NetworkResponse
@@ -46,7 +46,7 @@ class GlanceOCIRepositoryImpl(
     private val FOLDER_OCI_REQUEST_INTERVAL = 10000L
 
     private val glanceOciSDK: GlanceOciDeeplinkClient by lazy {
-        GlanceOciDeeplinkClient.factory.build(app)
+        GlanceOciDeeplinkClient.Factory.build(app)
     }
 
     override val coroutineContext: CoroutineContext
@@ -291,15 +291,15 @@ class GlanceOCIRepositoryImpl(
     }
 
     suspend fun getGlanceOCIDeeplink(appBid: String): String? {
-        val androidId = DeviceInfo(app.applicationContext).androidId
+        val androidId = DeviceInfo(app.applicationContext).getAndroidId()
         val response = glanceOciSDK.getGlanceOciDeeplink(appBid, androidId)
         var ociDeeplink: String? = null
 
         when (response) {
-            is NetworkResponse.ApiError -> {
+            is NetworkResponse.ApiError<*> -> {
             }
 
-            is com.inmobi.utilmodule.factory.NetworkResponse.Success -> {
+            is com.inmobi.utilmodule.factory.NetworkResponse.Success<*> -> {
                 val data = (response.body as ResponseData)
                 ociDeeplink = (data.data ?: null)
             }

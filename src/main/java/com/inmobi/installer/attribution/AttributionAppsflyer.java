@@ -29,7 +29,7 @@ public class AttributionAppsflyer extends AttributionCreatorAdapter {
             }
         }).errorListener(new GenericResponse.ErrorListener() {
             @Override
-            public final void onErrorResponse(GenericError genericError) {
+            public final void onFailure(GenericError genericError) {
                 AttributionAppsflyer.this.onTransactionIdError(genericError);
             }
         }).build().run();

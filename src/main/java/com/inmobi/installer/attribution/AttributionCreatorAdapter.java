@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.inmobi.installer.attribution.analytics.IAttributionEventsCallback;
 import com.inmobi.installer.attribution.db.repo.InstallerAttributionRepository;
 import com.inmobi.installer.attribution.model.AttributionMetaData;
-import com.inmobi.installer.attribution.utils.StringUtils;
+import com.inmobi.installer.core.utils.StringUtils;
 
 import java.util.HashMap;
 

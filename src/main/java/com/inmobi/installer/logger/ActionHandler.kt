@@ -22,7 +22,7 @@ class ActionHandler(
             // it.
             AsyncExecutors.executor.submit { performActions() }
         } catch (e: Throwable) {
-            Logger4.print(1, e) { logTag() + " handleAction() : " }
+            Logger2.print(1, e) { logTag() + " handleAction() : " }
         }
     }
 

@@ -2,19 +2,21 @@ package com.inmobi.installer.logger;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import androidx.annotation.NonNull;
 
 public final class AdjusterRegistry {
 
     @NonNull
-    public final SparseArray<Adjuster> adjusters = new SparseArray<>();
+    public final SparseArray<TimestampAdjuster> adjusters = new SparseArray<>();
 
     @NonNull
-    public Adjuster getAdjuster(int bitWidth) {
+    public TimestampAdjuster getAdjuster(int bitWidth) {
         // One Adjuster per bit width, created on first request and reused afterwards.
-        Adjuster adjuster = this.adjusters.get(bitWidth);
+        TimestampAdjuster adjuster = this.adjusters.get(bitWidth);
         if (adjuster == null) {
-            adjuster = new Adjuster(Long.MAX_VALUE);
+            adjuster = new TimestampAdjuster(Long.MAX_VALUE);
             this.adjusters.put(bitWidth, adjuster);
         }
         return adjuster;

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 
 /**

@@ -1,6 +1,12 @@
 package com.inmobi.installer.logger;
 
-public final class AnimationSpecNode extends androidx.compose.ui.e.c implements ParentDataModifier {
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+
+public final class AnimationSpecNode extends Modifier.Node implements ParentDataModifierNode {
     public final AnimationSpec<Float> getAppearanceSpec() {
         return null;
     }

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.animation.core.Transition as AnimationTransition
+
 /**
  * Holds the running status of a transition and exposes the state it is currently in.
  */

@@ -2,11 +2,11 @@ package com.inmobi.installer.logger
 
 import android.app.Application
 
-class AppDependenciesImpl(
+internal class AppDependenciesImpl(
     override val application: Application,
-    private val dependencies: DependencyProvider<out Dependencies>,
+    private val dependencies: DependencyProvider3<out AppDependencies3>,
     lazyComponent: Lazy<ReleaseBuildInfo>
-) : AppDependencies {
+) : AppDependencies3 {
 
     /**
      * Reads the build info only on first appEnvironment access, then keeps that value.

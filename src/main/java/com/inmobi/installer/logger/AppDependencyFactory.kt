@@ -5,9 +5,9 @@ import android.app.Application
 /**
  * Invoked like a function; each call builds new dependencies through a new builder.
  */
-class AppDependencyFactory(private val application: Application,
+internal class AppDependencyFactory(private val application: Application,
                            private val lazyComponent: Lazy<ReleaseBuildInfo>,) :
-    () -> AppDependencies {
-    override fun invoke(): AppDependencies =
+    () -> AppDependencies3 {
+    override fun invoke(): AppDependencies3 =
         BlockComponentBuilder({ AppDependenciesImpl(application,it,lazyComponent) }).dependencies
 }

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import android.app.Application
 import android.os.Handler
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module as KoinModule
 
 class AppInitializer {
@@ -22,7 +23,7 @@ class AppInitializer {
     AppContext.setDependencyProvider(DependencyGraphFactory)
     CommonComponentHolder.setDependencyProvider(DependenciesFactory)
     DependencyHolder.setDependencyProvider(
-      DependenciesProvider3)
+      DependenciesProvider3.instance)
     ComponentProvider.setDependencyProvider { ComponentDependencies(application) }
     AppConfigHolder
       .setDependencyProvider(AppDependencyFactory(application, buildInfo))
@@ -34,7 +35,10 @@ class AppInitializer {
     HubComponentHolder.setDependencyProvider(DependenciesProvider(application))
     FeatureComponentHolder.setDependencyProvider(DependencyProvider(application))
     ComponentHolder.setDependencyProvider(DependenciesProvider2(application))
-    // Koin starts last, after all the holders above have their providers.
+    // Koin starts last, after all the holders above have their providers. A process starts one
+    // Application; a host that creates another in the same process (Robolectric, once per test)
+    // drops the Koin of the previous one first.
+    stopKoin()
     startKoin(KoinSetup(application, koinModules, externalComponents))
   }
 }

@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Reads bits from a byte array, taking the least significant bit of each byte first. bitPosition

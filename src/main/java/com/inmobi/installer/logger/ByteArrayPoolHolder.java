@@ -1,7 +1,9 @@
 package com.inmobi.installer.logger;
+import io.ktor.utils.io.pool.DefaultPool;
+import io.ktor.utils.io.pool.ObjectPool;
 
 public final class ByteArrayPoolHolder {
-    public static final ObjectPool<byte[]> byteArrayPool = new ObjectPool<byte[]>(128) {
+    public static final DefaultPool<byte[]> byteArrayPool = new DefaultPool<byte[]>(128) {
         @Override
         public byte[] produceInstance() {
             // Every buffer the pool creates is a 4096-byte array.
@@ -9,7 +11,7 @@ public final class ByteArrayPoolHolder {
         }
     };
 
-    public static final Pool<byte[]> getByteArrayPool() {
+    public static final ObjectPool<byte[]> getByteArrayPool() {
         return byteArrayPool;
     }
 }

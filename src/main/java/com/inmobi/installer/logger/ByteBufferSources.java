@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -21,7 +23,7 @@ public final class ByteBufferSources {
             private final int capacity = slicedBuffer.capacity();
 
             @Override
-            public long read(@NotNull BufferSink sink, long byteCount) throws IOException {
+            public long read(@NotNull okio.Buffer sink, long byteCount) throws IOException {
                 // Returns -1 once the whole slice has been consumed.
                 if (slicedBuffer.position() == capacity) return -1;
                 ((Buffer) slicedBuffer).limit(RangesKt.coerceAtMost((int)(slicedBuffer.position() + byteCount), capacity));

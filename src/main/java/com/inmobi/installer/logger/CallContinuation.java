@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -13,7 +14,7 @@ import okhttp3.Response;
 
 public final class CallContinuation implements Callback, Function1 {
     public final Call call;
-    public final jp0<Response> continuation;
+    public final CancellableContinuation<Response> continuation;
 
     @Override
     public Object invoke(Object obj) {
@@ -34,12 +35,12 @@ public final class CallContinuation implements Callback, Function1 {
     @Override
     public void onResponse(Call call2, Response response) {
         // The response is handed on unclosed, and the resumed code owns closing it.
-        this.continuation.resumeWith(Result.constructor_impl(response));
+        this.continuation.resumeWith(response);
     }
 
-    public CallContinuation(Call call2, jp0<? super Response> cancellableContinuation) {
+    public CallContinuation(Call call2, CancellableContinuation<? super Response> cancellableContinuation) {
         this.call = call2;
-        this.continuation = (jp0<Response>) cancellableContinuation;
+        this.continuation = (CancellableContinuation<Response>) cancellableContinuation;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class CallContinuation implements Callback, Function1 {
         // error.
         if (!call2.isCanceled()) {
             Result.Companion companion = Result.Companion;
-            Object failure = Result.constructor_impl(ResultKt.createFailure(iOException));
+            Object failure = ResultKt.createFailure(iOException);
             this.continuation.resumeWith(failure);
         }
     }

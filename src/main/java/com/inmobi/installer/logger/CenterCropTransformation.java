@@ -1,11 +1,15 @@
 package com.inmobi.installer.logger;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class CenterCropTransformation extends BitmapTransform {
-    public static final byte[] centerCropKeyBytes = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+public final class CenterCropTransformation extends BitmapTransformation {
+    public static final byte[] centerCropKeyBytes = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key.CHARSET);
 
     /**
      * All instances are equal and share the constant hash and key bytes, so any instance yields
@@ -22,8 +26,8 @@ public final class CenterCropTransformation extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapStore bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-        return BitmapTransforms.centerCrop(bitmapPool, bitmap, outWidth, outHeight);
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.centerCrop(bitmapPool, bitmap, outWidth, outHeight);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ChartLayoutBinding extends ViewBinding {
+public abstract class ChartLayoutBinding extends ViewDataBinding {
     public final LineChart chart;
     /**
      * cl is mutable and is not set by the constructor.

@@ -1,10 +1,11 @@
 package com.inmobi.installer.logger;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class ChildNodeUtilsKt {
     // Returns the first child node whose kind matches {@code type}, or null once a node matching {@code stopType} is reached.
-    public static final Modifier.Node _access$nextUntil_hw7D004(NodeHolder holder, int type, int stopType) {
+    public static final Modifier.Node _access$nextUntil_hw7D004(DelegatableNode holder, int type, int stopType) {
         Modifier.Node child = holder.getNode().getChild$ui_release();
         Modifier.Node none = null;
         // The aggregate kind set is checked first, so the walk is skipped when no node below

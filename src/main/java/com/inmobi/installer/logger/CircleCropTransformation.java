@@ -1,15 +1,19 @@
 package com.inmobi.installer.logger;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class CircleCropTransformation extends BitmapTransformBase {
+public final class CircleCropTransformation extends BitmapTransformation {
   /**
    * These bytes feed the disk cache key, so changing the string stops earlier cached
    * circle-cropped results from matching.
    */
-  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+  public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
 
   @Override
   public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -18,7 +22,7 @@ public final class CircleCropTransformation extends BitmapTransformBase {
 
   @Override
   public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-    return BitmapTransforms.circleCrop(bitmapPool, bitmap, outWidth, outHeight);
+    return TransformationUtils.circleCrop(bitmapPool, bitmap, outWidth, outHeight);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import kotlin.reflect.KClass
+import org.koin.mp.KoinPlatformTools as PlatformTools
 
 /**
  * Shared cache for all classes, so each class name is looked up once.

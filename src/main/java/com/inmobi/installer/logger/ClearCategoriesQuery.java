@@ -1,13 +1,17 @@
 package com.inmobi.installer.logger;
 
-public final class ClearCategoriesQuery extends SharedStatement {
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+public final class ClearCategoriesQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         // No WHERE clause: this deletes every category row.
         return "DELETE FROM newsHubCategories";
     }
 
-    public ClearCategoriesQuery(BaseRoomDatabase database) {
+    public ClearCategoriesQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -3,6 +3,7 @@ package com.inmobi.installer.logger;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.util.HashMap;
@@ -17,7 +18,7 @@ public abstract class ConstraintAttributes {
     public String tagName = null;
     public int elementType = -1;
 
-    public abstract void addValues(HashMap<String, ConstraintValue> hashMap);
+    public abstract void addValues(HashMap<String, ViewSpline> hashMap);
 
     @Override
     public abstract ConstraintAttributes clone();

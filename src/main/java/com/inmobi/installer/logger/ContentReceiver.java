@@ -9,14 +9,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 import java.util.Objects;
 
 /**
  * Inserts received clip items as text into the TextView at its current selection.
  */
-public final class ContentReceiver implements ReceiveContentListener {
+public final class ContentReceiver implements OnReceiveContentListener {
     @Override
-    public ReceivedContent onReceiveContent(View view, ReceivedContent payload) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Objects.toString(payload);
         }

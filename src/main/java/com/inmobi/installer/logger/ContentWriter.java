@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import okio.BufferedSink;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

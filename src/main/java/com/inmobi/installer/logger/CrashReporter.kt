@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import kotlin.Lazy
 
-class CrashReporter : ExceptionReporter {
+class CrashReporter : AnalyticsExceptionReporting {
 
     /**
      * Resolved on the first report, so AppContext is not touched at construction.

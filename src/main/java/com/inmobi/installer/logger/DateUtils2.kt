@@ -11,6 +11,13 @@ import java.util.TimeZone
  */
 object DateUtils2 {
 
+    /** How long ago [timeMillis] was, as a relative text such as "5 minutes ago". */
+    @JvmStatic
+    fun getTimeAgo(timeMillis: Long, context: android.content.Context): String =
+        android.text.format.DateUtils.getRelativeTimeSpanString(
+            timeMillis, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS
+        ).toString()
+
     /** The hour of date as "3 PM" in the location's time zone (the device's when it has none). */
     @JvmStatic
     fun getHourWithAmPm(date: Date?, timezone: String?): String {

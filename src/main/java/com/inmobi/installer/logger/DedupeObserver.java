@@ -1,13 +1,15 @@
 package com.inmobi.installer.logger;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.Observer;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.lifecycle.MediatorLiveData;
 
 public final class DedupeObserver implements Observer {
 
-    public final TaskThreadExecutor executor;
+    public final TaskExecutor executor;
     public final Object lock;
-    public final Mapper mapper;
+    public final Function mapper;
     public final MediatorLiveData liveData;
     /**
      * Last posted mapped value; it stays null until the first non-null mapping and is read and
@@ -15,7 +17,7 @@ public final class DedupeObserver implements Observer {
      */
     public Object lastValue;
 
-    public DedupeObserver(TaskThreadExecutor executor, Object lock, Mapper mapper, MediatorLiveData liveData) {
+    public DedupeObserver(TaskExecutor executor, Object lock, Function mapper, MediatorLiveData liveData) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;

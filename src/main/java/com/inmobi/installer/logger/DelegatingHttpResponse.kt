@@ -3,6 +3,11 @@ package com.inmobi.installer.logger
 import kotlin.coroutines.CoroutineContext
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.call.HttpClientCall
+import io.ktor.http.Headers
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
+import io.ktor.util.date.GMTDate
 
 /**
  * Response wrapper with its own call and content that forwards
@@ -10,7 +15,7 @@ import io.ktor.client.statement.HttpResponse
  */
 class DelegatingHttpResponse(
     override val call: HttpClientCall,
-    override val content: ByteReadChannel,
+    @OptIn(io.ktor.util.InternalAPI::class) override val content: ByteReadChannel,
     private val origin: HttpResponse
 ) : HttpResponse() {
 

@@ -1,26 +1,26 @@
 package com.inmobi.installer.logger
 
-object DependenciesFactory : () -> Dependencies {
+object DependenciesFactory : () -> Component2 {
     /**
      * Each call builds a new DependencyGraphBuilder around the same block.
      */
-    override fun invoke(): Dependencies {
+    override fun invoke(): Component2 {
         return DependencyGraphBuilder(DependencyBlockFactory).dependencies
     }
 
 
-    class DependencyGraphBuilder(block: (Deps<Dependencies>) -> Dependencies) :
-        DependencyBuilder<Dependencies>()
+    class DependencyGraphBuilder(block: (DependencyProvider3<Component2>) -> Component2) :
+        ComponentBuilder<Component2>()
     {
         override val block = block
     }
 
-    object DependencyBlockFactory : (Deps<Dependencies>) -> Dependencies {
-        override fun invoke(deps: Deps<Dependencies>): Dependencies = DependenciesImpl(deps)
+    object DependencyBlockFactory : (DependencyProvider3<Component2>) -> Component2 {
+        override fun invoke(deps: DependencyProvider3<Component2>): Component2 = DependenciesImpl(deps)
 
-        class DependenciesImpl(deps: Deps<Dependencies>) : Dependencies {
+        class DependenciesImpl(deps: DependencyProvider3<Component2>) : Component2 {
             @JvmField
-            val dependencies: Deps<out BaseDependencies> = deps
+            val dependencies: DependencyProvider3<out Component2> = deps
         }
     }
 }

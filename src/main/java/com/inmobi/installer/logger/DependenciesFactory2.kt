@@ -6,76 +6,80 @@ import android.content.Context
 internal class DependenciesFactory2(
     private val application: Application,
     private val externalComponents: ExternalComponents
-) : () -> AppDependencies {
+) : () -> FeatureDependencies {
     /**
      * Every call builds a new dependency graph, so lazy values are not shared between calls.
      */
-    override fun invoke(): AppDependencies {
+    override fun invoke(): FeatureDependencies {
         return DependencyBlockHolder(DependenciesBuilder(application, externalComponents)).dependencies
     }
 
     private class DependencyBlockHolder(
-        override val block: (DependencyProvider<AppDependencies>) -> AppDependencies
-    ) : ComponentBuilder<AppDependencies>()
+        override val block: (DependencyProvider3<FeatureDependencies>) -> FeatureDependencies
+    ) : ComponentBuilder<FeatureDependencies>()
 
     private class DependenciesBuilder(
         private val application: Application,
         private val externalComponents: ExternalComponents
-    ) : (DependencyProvider<AppDependencies>) -> AppDependencies {
-        override fun invoke(dependencyProvider: DependencyProvider<AppDependencies>): AppDependencies {
+    ) : (DependencyProvider3<FeatureDependencies>) -> FeatureDependencies {
+        override fun invoke(dependencyProvider: DependencyProvider3<FeatureDependencies>): FeatureDependencies {
             return AnalyticsDependencies(dependencyProvider, application, externalComponents)
         }
 
         private class AnalyticsDependencies(
-            private val dependencyHost: DependencyProvider<out Component2>,
+            private val dependencyHost: DependencyProvider3<out Component2>,
             private val application: Application,
             externalComponents: ExternalComponents
-        ): AppDependencies {
+        ): FeatureDependencies {
             /**
              * Each lazy property reads its global holder on first access, so that holder must be
              * set up by then.
              */
-            override val loggedInUserData: UserSession by lazy {
+            private val loggedInUserData: UserSession by lazy {
                 ComponentHolder.get().loggedInUserData
             }
-            override val networkClientNew: NetworkClientConfig by lazy {
-                ComponentDependencies.get().networkClientNew
+            override fun getLoggedInUserData(): UserSession = loggedInUserData
+            private val networkClientNew: NetworkClientConfig by lazy {
+                NetworkingComponentHolder.get().networkClientNew
             }
-            override val surfaceAnalyticsFeatureConfig: HubAnalyticsContract by lazy {
-                HubComponentDependencies.get().surfaceAnalyticsFeatureConfig
+            override fun getNetworkClientNew(): NetworkClientConfig = networkClientNew
+            private val surfaceAnalyticsFeatureConfig: HubAnalyticsContract by lazy {
+                HubComponentHolder.get().surfaceAnalyticsFeatureConfig
             }
+            override fun getSurfaceAnalyticsFeatureConfig(): HubAnalyticsContract = surfaceAnalyticsFeatureConfig
 
             /**
              * A getter, not lazy: every access creates a new parser.
              */
-            override val externalEntityParser: ExternalEntityParser
-                get() = DefaultExternalEntityParser()
+            override fun getExternalEntityParser(): ExternalEntityParser = DefaultExternalEntityParser()
             /**
              * Always null, so consumers must handle a missing watcher.
              */
-            override val analyticsWatcher: AnalyticsWatcher?
-                get() = null
+            override fun getAnalyticsWatcher(): AnalyticsWatcher? = null
 
             /**
              * Created once per graph, on first access.
              */
-            override val analyticsFeatureConfig: AnalyticsFeatureConfig by lazy { DefaultAnalyticsFeatureConfig() }
-            override val analyticsExceptionReporting: AnalyticsExceptionReporting by lazy { CrashReporter() }
-            override val appSerializer: AppSerializer by lazy {
-                SerializationDependencies.get().appSerializer
+            private val analyticsFeatureConfig: AnalyticsFeatureConfig by lazy { DefaultAnalyticsFeatureConfig() }
+            override fun getAnalyticsFeatureConfig(): AnalyticsFeatureConfig = analyticsFeatureConfig
+            private val analyticsExceptionReporting: AnalyticsExceptionReporting by lazy { CrashReporter() }
+            override fun getAnalyticsExceptionReporting(): AnalyticsExceptionReporting = analyticsExceptionReporting
+            private val appSerializer: AppSerializer by lazy {
+                SerializerHolder.get().appSerializer
             }
+            override fun getAppSerializer(): AppSerializer = appSerializer
             /**
              * Exposes the Application itself, so this context outlives any activity.
              */
-            override val context: Context
-                get() = application
+            override fun getContext(): Context = application
             /**
              * externalComponents is only captured by this lambda and read on first access, not at
              * construction.
              */
-            override val analyticsLogObserver: AnalyticsLogObserver by lazy {
+            private val analyticsLogObserver: AnalyticsLogObserver? by lazy {
                 externalComponents.analyticsLogObserver
             }
+            override fun getAnalyticsLogObserver(): AnalyticsLogObserver? = analyticsLogObserver
         }
     }
 }

@@ -29,26 +29,26 @@ internal class DependenciesProvider2(private val application: Application) : () 
              * A getter, not lazy: each access reads the holder again, so it follows whatever
              * instance the holder has at that moment.
              */
-            override val networkClientNew: NetworkClient
+            override val networkClientNew: NetworkClientConfig
                 get() = NetworkingComponentHolder.instance.get().networkClientNew
 
             /**
              * Built once on first access and then kept, per ApplicationDependencies instance.
              */
-            override val appSerializer: AppSerializer by lazy(AppSerializerProvider)
+            override val appSerializer: AppSerializer by lazy(AppSerializerSupplier)
 
             override val mediaConfigProvider: MediaConfigProvider by lazy(MediaConfigProviderFactory)
 
-            override val firebaseRemoteConfig: FirebaseRemoteConfig2
+            override val firebaseRemoteConfig: FirebaseConfigWrapper
                 get() = AppContext.instance.get().firebaseConfigWrapper
 
-            override val typeAdapters: List<Pair<Type, Any>> by lazy(TypeAdaptersProvider)
+            override val typeAdapters: List<Pair<Type, Any>> by lazy(TypeAdaptersSupplier)
             override val typeAdapterFactory: List<TypeAdapterFactory> by lazy(TypeAdapterFactoriesProvider)
 
             override val koralSdkInitializer: KoralSdkInitializer by lazy(KoralSdkInitializerProvider)
 
             override val analyticsManager: AnalyticsManager
-                get() = AnalyticsComponentHolder.instance.get().analyticsManager
+                get() = ExternalComponentHolder.instance.get().analyticsManager
 
 
             override val appInit: AppInit by lazy(AppInitProvider)
@@ -76,7 +76,7 @@ internal class DependenciesProvider2(private val application: Application) : () 
                 get() = DefaultEidDetailMap()
 
             override val analyticsEventParser: AnalyticsEventParser
-                get() = AnalyticsComponentHolder.instance.get().analyticsEventParser
+                get() = ExternalComponentHolder.instance.get().analyticsEventParser
 
             override val crashReportingManager: CrashReportingManager
                 get() = AppContext.instance.get().crashReportingManager

@@ -17,41 +17,46 @@ class DependenciesProviderLambda(
 
     class ApplicationDepsFactory(
         private val application: Application
-    ) : (DependencyHolder<NetworkComponent>) -> NetworkComponent {
-        override fun invoke(deps: DependencyHolder<NetworkComponent>): NetworkComponent {
+    ) : (DependencyProvider3<NetworkComponent>) -> NetworkComponent {
+        override fun invoke(deps: DependencyProvider3<NetworkComponent>): NetworkComponent {
             return DependenciesImpl(application, deps)
         }
 
         class DependenciesImpl(
-            override val application: Application,
-            private val deps: DependencyHolder<NetworkComponent>
+            private val application: Application,
+            private val deps: DependencyProvider3<NetworkComponent>
         ) : NetworkComponent {
+            override fun getApplication(): Application = application
+
             private val appSerializer by lazy { SerializerHolder.get().appSerializer }
             /**
              * This is always null, whatever enableLogging says.
              */
-            override val networkLogger: NetworkLogger?
-                get() = null
+            override fun getNetworkLogger(): NetworkLogger? = null
             /**
              * Read once on first access; later settings changes are not picked up.
              */
-            override val enableLogging: Boolean by lazy {
-                get(AnalyticsSettings::class.java).enableApiLogging
+            private val enableLogging: Boolean by lazy {
+                get<AnalyticsSettings>(AnalyticsSettings::class.java).enableApiLogging
             }
 
-            override val networkConfigProvider: NetworkConfigProvider by lazy {
+            override fun getEnableLogging(): Boolean = enableLogging
+
+            private val networkConfigProvider: NetworkConfigProvider by lazy {
                 NetworkConfigHolder.getNetworkConfigProvider()
             }
+
+            override fun getNetworkConfigProvider(): NetworkConfigProvider = networkConfigProvider
             /**
              * A getter, not lazy: each access asks the provider again and yields null when no
              * cronet provider is set.
              */
-            override val cronetEngine: CronetEngine?
-                get() = ComponentHolder.get().cronetProvider?.provideCronetEngineForApi()
+            override fun getCronetEngine(): CronetEngine? =
+                ComponentHolder.get().cronetProvider?.provideCronetEngineForApi()
         }
     }
 
     class DependenciesBuilder(
-        override val block: (DependencyHolder<NetworkComponent>) -> NetworkComponent
-    ) : BaseDependencyBuilder<NetworkComponent>()
+        override val block: (DependencyProvider3<NetworkComponent>) -> NetworkComponent
+    ) : ComponentBuilder<NetworkComponent>()
 }

@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
 /**
- * [DependencyFactory] whose block is supplied at construction.
+ * [ComponentBuilder] whose block is supplied at construction.
  *
- * @property block Builds the [Dependencies] from a dependency provider
+ * @property block Builds the dependencies from a dependency provider
  */
 class DependencyBlockProvider(
-    override val block: (DependencyProvider<Dependencies>) -> Dependencies
-) : DependencyFactory<Dependencies>()
+    override val block: (DependencyProvider3<Component2>) -> Component2
+) : ComponentBuilder<Component2>()

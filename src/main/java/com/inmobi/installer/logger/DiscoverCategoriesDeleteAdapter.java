@@ -1,8 +1,10 @@
 package com.inmobi.installer.logger;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
-public final class DiscoverCategoriesDeleteAdapter extends SharedSqlStatement {
+public final class DiscoverCategoriesDeleteAdapter extends SharedSQLiteStatement {
     public DiscoverCategoriesDeleteAdapter(RoomDatabase __db) {
         super(__db);
     }

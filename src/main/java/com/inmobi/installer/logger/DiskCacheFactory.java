@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import java.io.File;
 
 public class DiskCacheFactory implements DiskCache.Factory {
@@ -28,6 +30,6 @@ public class DiskCacheFactory implements DiskCache.Factory {
     if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
       return null;
     }
-    return FileDiskCache.create(cacheDir, maxSize);
+    return DiskLruCacheWrapper.create(cacheDir, maxSize);
   }
 }

@@ -24,3 +24,6 @@ value class DpOffset(val packedValue: Long) {
         val Zero = IntOffset(0, 0)
     }
 }
+
+/** Packs x into the upper and y into the lower 32 bits, as [DpOffset.x] and [DpOffset.y] read them. */
+private fun IntOffset(x: Int, y: Int): DpOffset = DpOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))

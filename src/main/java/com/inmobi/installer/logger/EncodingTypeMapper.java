@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class EncodingTypeMapper {
 
   // Maps an audio format type and bit depth to an encoding constant; unknown types give 0.
@@ -7,7 +9,7 @@ public final class EncodingTypeMapper {
     switch (audioFormat) {
       case 1:
       case 65534:
-        return PcmEncodings.getPcmEncoding(bitDepth);
+        return Util.getPcmEncoding(bitDepth);
       case 3:
         return (bitDepth == 32) ? 4 : 0;
       case 6:

@@ -33,7 +33,7 @@ internal class ExoPlayerFactory constructor(
      * Read once, on first media source build; the !! throws if no dependency provider is set.
      */
     private val cmcdEnabled: Boolean by lazy {
-        DependencyHolder.instance.getDependencyProvider()!!.invoke().hlsPlayerConfig.isCmcdEnable
+        FeatureComponentHolder.dependencyProvider!!.invoke().hlsPlayerConfig.isCmcdEnable
     }
 
     fun getEventLogger(): AnalyticsListener? {

@@ -69,18 +69,18 @@ class FeatureListAdapter(
                     layoutInflater, parent, false
                 )
                 SwitchViewHolder(
-                    itemBinding = itemBinding,
-                    onLocalToggle = localRemoteToggleListener,
-                    onRemoteToggle = remoteToggleListener
+                    binding = itemBinding,
+                    localSwitchBlock = localRemoteToggleListener,
+                    remoteSwitchBlock = remoteToggleListener
                 )
             }
             viewTypeLocalRemote -> {
-                val itemBinding = RemoteFeatureBinding.inflate(
+                val itemBinding = ItemFeatureBinding.inflate(
                     layoutInflater, parent, false
                 )
                 FeatureViewHolder(
-                    itemBinding = itemBinding,
-                    updateValue = valueChangeListener
+                    binding = itemBinding,
+                    valueChangeListener = valueChangeListener
                 )
             }
             viewTypeLocalFeature -> {
@@ -107,7 +107,7 @@ class FeatureListAdapter(
             // feature row.
             val item = adapter.featureList[i] as ConfigItem2.ToggleItem
             // The shared item is changed in place before the listener is told.
-            item.enabled = isChecked
+            item.isEnabled = isChecked
             adapter.valueChangeListener(item)
         }
     }

@@ -37,7 +37,7 @@ class FeaturesViewModel : ViewModelBase() {
 
     fun onQueryChanged(newQuery: String?) = featureManager.onQueryChanged(newQuery)
 
-    fun onValueChanged(feature: ConfigItem) = featureManager.onValueChanged(feature)
+    fun onValueChanged(feature: ConfigItem2) = featureManager.onValueChanged(feature)
 
-    fun onRemoteBooleanChanged(feature: ConfigItem.RemoteToggleItem) = featureManager.onRemoteBooleanChanged(feature)
+    fun onRemoteBooleanChanged(feature: ConfigItem2.RemoteToggleItem) = featureManager.onRemoteBooleanChanged(feature)
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.paging.PagingDataAdapter as BaseFeedAdapter
+import com.bumptech.glide.RequestManager as GlideRequestManager
 import com.inmobi.blend.ads.feature.data.model.config.BlendAdViewConfig
 import com.inmobi.blend.ads.feature.data.model.config.BlurBackgroundImageConfig
 import com.inmobi.blend.ads.feature.presentation.BlendAdView

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view also serves as container, so both fields refer to the same layout.
@@ -26,7 +27,7 @@ public final class FeedVhLoadStateBinding implements ViewBinding {
      */
     public static FeedVhLoadStateBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        if (((ProgressBar) ChildViewFinder.findChildViewById(view, com.velvetro.alltab.R.id.footer_progress_bar)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, com.velvetro.alltab.R.id.footer_progress_bar)) != null) {
             return new FeedVhLoadStateBinding(constraintLayout, constraintLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.velvetro.alltab.R.id.footer_progress_bar)));

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class FieldNames {
     /**
      * Names to match while reading; their order fixes the index that a match reports.

@@ -1,10 +1,12 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import kotlin.coroutines.Continuation;
 
 public interface FlingPerformer {
     /**
      * A suspending call: the Float result arrives through the continuation.
      */
-    Object performFling(ScrollingScope scope, float f, Continuation<? super Float> continuation);
+    Object performFling(ScrollScope scope, float f, Continuation<? super Float> continuation);
 }

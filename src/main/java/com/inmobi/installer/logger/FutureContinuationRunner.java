@@ -26,7 +26,7 @@ public final class FutureContinuationRunner implements Runnable {
         final CancellableContinuation<Object> continuation = this.continuation;
         try {
             final Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(this.future.get()));
+            continuation.resumeWith(this.future.get());
         } catch (Throwable error) {
             // Unwraps the wrapper exception thrown by get() to report the real failure, and falls
             // back to error itself when it has no cause.
@@ -39,7 +39,7 @@ public final class FutureContinuationRunner implements Runnable {
                 continuation.cancel(cause);
             } else {
                 final Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+                continuation.resumeWith(ResultKt.createFailure(cause));
             }
         }
     }

@@ -27,7 +27,7 @@ class GetCategoriesUseCase {
     ): Flow<UiState<List<NewsCategoryItem>>> =
         flow {
             emit(UiState.Loading())
-            val newsRepository = DependencyInjection.getNewsRepository()
+            val newsRepository = DependencyInjection.newsRepository
 
             val database = NewsArticleDatabase(application)
 
@@ -67,7 +67,7 @@ class GetCategoriesUseCase {
         }.flowOn(Dispatchers.IO).catch { cause ->
             emit(
                 UiState.Error(
-                    DependencyInjection.getErrorHandler()
+                    DependencyInjection.errorHandler
                         .getError(cause).error
                 )
             )

@@ -20,7 +20,7 @@ class GetCategoriesUseCase2 {
                 is NewsResult.Success -> {
                     // One item per record, in the order of result.data.
                     for (record in result.data) {
-                        categories.add(NewsCategoryMapper.toCategoryItem(record))
+                        categories.add(record.toCategoryItem())
                     }
                 }
 

@@ -23,7 +23,7 @@ class GlanceOciDeeplinkClient private constructor(application: Application) {
     }
 
     suspend fun getGlanceOciDeeplink(deeplink: String, params: String): NetworkResponse<ResponseData, ApiError> {
-        return service.getGlanceDeeplink(deeplink, params)
+        return service.getGlanceDeeplink(mapOf("appBid" to deeplink, "androidId" to params))
     }
 
 

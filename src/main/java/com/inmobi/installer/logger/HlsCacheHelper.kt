@@ -21,11 +21,11 @@ class HlsCacheHelper(private val cache: SimpleCache) {
 
     private val streamKeysLazy: Lazy<ConcurrentHashMap<BaseUrl, Int>> = lazy { ConcurrentHashMap() }
     /**
-     * Throws on first access if PlayerDependencyHolder.dependencyProvider is still null.
+     * Throws on first access if FeatureComponentHolder.dependencyProvider is still null.
      */
-    private val cronetEngineLazy by lazy { PlayerDependencyHolder.dependencyProvider!!.invoke().cronetEngine }
+    private val cronetEngineLazy by lazy { FeatureComponentHolder.dependencyProvider!!.invoke().cronetEngine }
 
-    private val preCachingEnabledLazy by lazy { PlayerDependencyHolder.dependencyProvider!!.invoke().hlsPlayerConfig.hlsPreCachingEnabled }
+    private val preCachingEnabledLazy by lazy { FeatureComponentHolder.dependencyProvider!!.invoke().hlsPlayerConfig.hlsPreCachingEnabled }
 
     fun getKeyForThumbnailHls(url: BaseUrl?): List<String> {
         // A null url or url value yields an empty list.

@@ -9,6 +9,8 @@ import androidx.work.WorkManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.ExistingWorkPolicy
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.NetworkType
 
 object InitWorkScheduler {
     @SuppressLint("RestrictedApi")

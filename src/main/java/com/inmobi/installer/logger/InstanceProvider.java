@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 
 public interface InstanceProvider {

@@ -1,14 +1,16 @@
 package com.inmobi.installer.logger;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import android.view.animation.Interpolator;
 
 /**
  * Adapts an {@link EasingCurve} to an Android {@link Interpolator}.
  */
 public final class InterpolatorAdapter implements Interpolator {
-    public final EasingCurve curve;
+    public final Easing curve;
 
-    public InterpolatorAdapter(EasingCurve curve) {
+    public InterpolatorAdapter(Easing curve) {
         this.curve = curve;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 object ItemConstructorRef : FunctionReferenceImpl(
     2, ResultType.IndiaType::class.java, "<init>", "<init>(ILjava/lang/String;)V", 0
-), (Int, String) -> ResultType.IndiaType {
+), (Int, String) -> Any? {
 
     override fun invoke(p0: Int, p1: String): ResultType.IndiaType = ResultType.IndiaType(p0, p1)
 }

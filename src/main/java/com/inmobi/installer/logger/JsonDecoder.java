@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger;
+import io.ktor.utils.io.pool.ObjectPool;
+import io.ktor.utils.io.pool.ByteBufferPool;
 
 import java.nio.ByteBuffer;
 

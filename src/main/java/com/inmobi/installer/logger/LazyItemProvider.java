@@ -3,12 +3,14 @@ package com.inmobi.installer.logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.Composer;
 
 /**
  * Provides the key, the content type and the content for the item at each position.
  */
-public final class LazyItemProvider implements BaseIntervalList.Interval {
+public final class LazyItemProvider implements LazyLayoutIntervalContent.Interval {
   /** Provides a key for the item at each position. */
   public final Function1<Integer,
       Object> key;

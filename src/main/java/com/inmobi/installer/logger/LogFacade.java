@@ -1,11 +1,13 @@
 package com.inmobi.installer.logger;
 
+import com.airbnb.lottie.utils.LogcatLogger;
+
 /**
  * Static entry points that all forward to one AppLogger, which is created when the class loads.
  */
 public final class LogFacade {
 
-    public static final AppLogger logger = new AppLogger();
+    public static final LogcatLogger logger = new LogcatLogger();
 
     public static void warning(String str) {
         logger.warning(str);

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class LongPair {
     public static final LongPair DEFAULT;
     public static final LongPair MAX_BOTH;
@@ -22,8 +24,8 @@ public final class LongPair {
      * Both values must be non-negative.
      */
     public LongPair(long j, long j2) {
-        ArgumentChecks.checkArgument(j >= 0);
-        ArgumentChecks.checkArgument(j2 >= 0);
+        Assertions.checkArgument(j >= 0);
+        Assertions.checkArgument(j2 >= 0);
         this.first = j;
         this.second = j2;
     }

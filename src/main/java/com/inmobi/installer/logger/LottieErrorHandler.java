@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger;
 
-import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Failure callback for composition loading: network failures are logged
@@ -19,10 +19,9 @@ public final class LottieErrorHandler implements ResultCallback {
         switch(mode){
             case 0:
             {
-                 LottieErrorHandler lottieErrHandler = LottieAnimationView.o;
 
                     // Failures that are not network failures are rethrown as parse errors.
-                    if (!NetworkUtils2.isNetworkException(throwable)) {
+                    if (!Utils.isNetworkException(throwable)) {
                         throw new IllegalStateException("Unable to parse composition", throwable);
                     }
                     LogFacade.warning("Unable to load composition.", throwable);

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.airbnb.lottie.LottieComposition;
+
 public abstract class LottieProgressRange {
 
     /**

@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import androidx.collection.MutableIntObjectMap;
 
 import androidx.annotation.NonNull;
 

@@ -5,19 +5,22 @@ internal object NetworkingComponentHolder {
      * The holder builds the implementation from what dependencyProvider returns.
      */
     private val componentHolder =
-        ComponentHolder<NetworkingComponentApi, NetworkComponent, NetworkingComponentImpl> { dependencies ->
+        DependencyHolder2<NetworkingComponentApi, NetworkComponent, NetworkingComponentImpl> { dependencies ->
             NetworkingComponentImpl.initAndGet(dependencies)
         }
 
     fun get(): NetworkingComponentApi = component
 
-    internal val component get() = componentHolder.componentImpl
+    /** The same component as [get], for readers that take a Provider. */
+    val instance: javax.inject.Provider<NetworkingComponentApi> = javax.inject.Provider { component }
+
+    internal val component get() = componentHolder.getComponentImpl()
     /**
      * Reads and writes go straight through to the holder's provider.
      */
-    var dependencyProvider: () -> NetworkComponent
-        get() = componentHolder.dependencyProvider
-        set(value) {
-            componentHolder.dependencyProvider = value
-        }
+    fun getDependencyProvider(): () -> NetworkComponent = componentHolder.getDependencyProvider()
+
+    fun setDependencyProvider(value: () -> NetworkComponent) {
+        componentHolder.setDependencyProvider(value)
+    }
 }

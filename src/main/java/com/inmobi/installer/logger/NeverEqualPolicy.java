@@ -1,9 +1,11 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Treats no two values as equal, even the same reference, so every write counts as a change.
  */
-public final class NeverEqualPolicy implements EquivalencePolicy<Object> {
+public final class NeverEqualPolicy implements SnapshotMutationPolicy<Object> {
     public static final NeverEqualPolicy instance = new NeverEqualPolicy();
 
     @Override

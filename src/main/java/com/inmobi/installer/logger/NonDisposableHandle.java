@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import kotlinx.coroutines.ChildHandle;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;

@@ -8,3 +8,6 @@ data class NotificationEventData(
     val source: NotificationItem,
     val screen: String
 )
+
+/** The notification screens name the event this way. */
+typealias NotificationEvent = NotificationEventData

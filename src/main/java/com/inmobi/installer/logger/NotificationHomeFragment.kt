@@ -17,14 +17,14 @@ import com.velvetro.uinotificationmodule.R
 
 class NotificationHomeFragment : Fragment(), NotificationListener {
 
-    private lateinit var recyclerView: RecyclerView
+    internal lateinit var recyclerView: RecyclerView
 
-    private lateinit var emptyStateView : View
-    private lateinit var emptyImageView : AppCompatImageView
-    private lateinit var emptyTitleView : MaterialTextView
-    private lateinit var emptyDescriptionView: MaterialTextView
+    internal lateinit var emptyStateView : View
+    internal lateinit var emptyImageView : AppCompatImageView
+    internal lateinit var emptyTitleView : MaterialTextView
+    internal lateinit var emptyDescriptionView: MaterialTextView
 
-    private val notifications = ArrayList<NotificationItem>()
+    internal val notifications = ArrayList<NotificationItem>()
 
     private lateinit var viewModel: NotificationViewModel
 
@@ -49,7 +49,7 @@ class NotificationHomeFragment : Fragment(), NotificationListener {
         super.onResume()
         // Reloads on every resume, so the list reflects changes made while the fragment was off
         // screen.
-        viewModel.getSavedNotifications()
+        viewModel.loadSavedNotifications()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class NotificationHomeFragment : Fragment(), NotificationListener {
         val callback = NotificationsCallback(this)
         // Bound to the view lifecycle, so updates stop when the view is destroyed, and a new
         // observer is registered each time the view is recreated.
-        viewModel.savedNotificationsLiveData.observe(viewLifecycleOwner, FunctionObserver(callback, 1))
+        viewModel.getSavedNotificationsLiveData().observe(viewLifecycleOwner, FunctionObserver(callback, 1))
 
     }
 

@@ -143,7 +143,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
                     notificationRepoDeferred.await().getAllNotificationsForPackages()
                 ) { pair ->
                     val tempPackageLevel = ArrayList<NotificationItem>()
-                    pair.first?.forEach {
+                    pair.associateBy { it.packageName }.forEach {
                         tempPackageLevel.add(
                             NotificationItem(
                                 appName = it.key,
@@ -230,7 +230,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
                     val saveAction = !it.isSaved
 
                     viewModelScope.launch(Dispatchers.IO) {
-                        notificationRepoDeferred.await().saveOrUnsave(id, saveAction)
+                        notificationRepoDeferred.await().setSavedNotificationByKey(id, saveAction)
                     }
                 }
 
@@ -384,7 +384,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
             }
             oldNotificationList.addAll(entries)
             packageListItem.add(PackageListItem(packageName, 10))
-            packageListItem.add(PackageListItem(packageName, 12, agoDayList = oldNotificationList))
+            packageListItem.add(PackageListItem(packageName, 12, cancelledNotificationList = oldNotificationList))
         }
         return packageListItem
     }

@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.graphics.Outline;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface OutlineFactory {

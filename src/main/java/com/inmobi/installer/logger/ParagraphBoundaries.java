@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class ParagraphBoundaries {
 
     /**
@@ -32,6 +34,6 @@ public final class ParagraphBoundaries {
 
     public static final long getParagraphBoundary(CharSequence charSequence, int i) {
         // Packs start and end into one long.
-        return TextRangeFactory.TextRange(findParagraphStart(charSequence, i), findParagraphEnd(charSequence, i));
+        return TextRangeKt.TextRange(findParagraphStart(charSequence, i), findParagraphEnd(charSequence, i));
     }
 }

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger;
 
-public final class PlaceholderTransition implements ImageTransition {
+import coil.transition.Transition;
+
+public final class PlaceholderTransition implements Transition {
     @Override
     public void transition() {
         throw null;

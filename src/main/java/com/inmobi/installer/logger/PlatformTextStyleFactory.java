@@ -1,5 +1,11 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+
+import androidx.compose.ui.text.PlatformSpanStyle;
+
+import androidx.compose.ui.text.PlatformTextStyle;
+
 public final class PlatformTextStyleFactory {
 
     /**

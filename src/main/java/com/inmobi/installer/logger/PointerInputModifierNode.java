@@ -1,6 +1,12 @@
 package com.inmobi.installer.logger;
 
-public interface PointerInputModifierNode extends Density2 {
+import androidx.compose.ui.node.DelegatableNode;
+
+import androidx.compose.ui.input.pointer.PointerEvent;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface PointerInputModifierNode extends DelegatableNode {
     /**
      * By default a node neither takes events outside its bounds nor shares input with siblings.
      */

@@ -1,10 +1,14 @@
 package com.inmobi.installer.logger;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public abstract class PointerInputNode {
     /**
      * This stays null until setLayoutCoordinates$ui_release assigns it.
      */
-    public LayoutCoordinates2 layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     /**
      * Defaults to false. Subclasses override it to intercept child events that fall outside
@@ -14,7 +18,7 @@ public abstract class PointerInputNode {
         return false;
     }
 
-    public final LayoutCoordinates2 getLayoutCoordinates$ui_release() {
+    public final LayoutCoordinates getLayoutCoordinates$ui_release() {
         return this.layoutCoordinates;
     }
 
@@ -24,7 +28,7 @@ public abstract class PointerInputNode {
 
     public abstract void onPointerEvent_H0pRuoY(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long bounds);
 
-    public final void setLayoutCoordinates$ui_release(LayoutCoordinates2 layoutCoordinates2) {
+    public final void setLayoutCoordinates$ui_release(LayoutCoordinates layoutCoordinates2) {
         this.layoutCoordinates = layoutCoordinates2;
     }
 }

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
@@ -66,7 +67,7 @@ public final class PopupMenuWrapper {
      * Returns a new inflater on each call. Inflate into getMenu() before show().
      */
     public final MenuInflater getMenuInflater() {
-        return new AppMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     public final void show() {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PrecipitationForecastBinding extends CardBinding {
 
@@ -15,7 +17,7 @@ public final class PrecipitationForecastBinding extends CardBinding {
      * Four bound views: index 0 is the root, 1 the included arrow layout, and 2 and 3 the views
      * listed in viewIdMap.
      */
-    public static final DataBindingBase.IncludedLayouts includedLayouts = new DataBindingBase.IncludedLayouts(4);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -30,7 +32,7 @@ public final class PrecipitationForecastBinding extends CardBinding {
     public PrecipitationForecastBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an array of 4 in the index order set above; the casts below depend on
         // that order.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
     private PrecipitationForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +92,7 @@ public final class PrecipitationForecastBinding extends CardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         forwardArrowBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -129,6 +131,6 @@ public final class PrecipitationForecastBinding extends CardBinding {
             forwardArrowBinding.setHandler(listener);
         }
         // The included binding is executed on every pass, whatever flags were set.
-        DataBindingBase.executeBindingsOn(forwardArrowBinding);
+        ViewDataBinding.executeBindingsOn(forwardArrowBinding);
     }
 }

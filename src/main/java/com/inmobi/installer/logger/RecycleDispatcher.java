@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import android.os.Handler;
+import com.bumptech.glide.load.engine.Resource;
 import android.os.Looper;
 import android.os.Message;
 
@@ -20,12 +21,12 @@ public final class RecycleDispatcher {
             if (msg.what != 1) {
                 return false;
             }
-            ((Recyclable) msg.obj).recycle();
+            ((Resource) msg.obj).recycle();
             return true;
         }
     }
 
-    public final synchronized void recycleResource(Recyclable<?> recyclable, boolean forcePost) {
+    public final synchronized void recycleResource(Resource<?> recyclable, boolean forcePost) {
         // forcePost always defers to the main looper, even when no recycle is running.
         if (this.recycling || forcePost) {
             this.handler.obtainMessage(1, recyclable).sendToTarget();

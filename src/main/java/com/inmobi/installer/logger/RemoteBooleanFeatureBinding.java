@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the remote boolean feature list item; bind fails fast when any required child
@@ -68,24 +69,24 @@ public final class RemoteBooleanFeatureBinding implements ViewBinding {
         // view's ID here for the exception message.
         int id_;
         id_ = com.dorririx.lib_gating_impl.R.id.jiraKey;
-        TextView jiraKeyView = (TextView) ChildViewFinder.findChildViewById(rootView, id_);
+        TextView jiraKeyView = (TextView) ViewBindings.findChildViewById(rootView, id_);
         if (jiraKeyView != null) {
             id_ = com.dorririx.lib_gating_impl.R.id.local_status;
             // local_status and server_status are looked up only to require that they exist; the
             // binding does not keep them.
-            TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, id_);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id_);
             if (textView != null) {
                 id_ = com.dorririx.lib_gating_impl.R.id.localSwitch;
-                SwitchCompat localSwitch = (SwitchCompat) ChildViewFinder.findChildViewById(rootView, id_);
+                SwitchCompat localSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id_);
                 if (localSwitch != null) {
                     id_ = com.dorririx.lib_gating_impl.R.id.remoteSwitch;
-                    SwitchCompat remoteSwitch = (SwitchCompat) ChildViewFinder.findChildViewById(rootView, id_);
+                    SwitchCompat remoteSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id_);
                     if (remoteSwitch != null) {
                         id_ = com.dorririx.lib_gating_impl.R.id.server_status;
-                        TextView textView2 = (TextView) ChildViewFinder.findChildViewById(rootView, id_);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id_);
                         if (textView2 != null) {
                             id_ = com.dorririx.lib_gating_impl.R.id.title;
-                            TextView titleView = (TextView) ChildViewFinder.findChildViewById(rootView, id_);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id_);
                             if (titleView != null) {
                                 // Casting the root to CardView throws ClassCastException if the
                                 // layout root is another type.

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-public final class SequenceMatcher implements Id3TagDecoder.FrameFilter {
+public final class SequenceMatcher implements Id3Decoder.FramePredicate {
     public static final SequenceMatcher INSTANCE = new SequenceMatcher();
 
     // Accepts the ids "COMM" and "MLLT"; with flags 2 the first three characters are enough.

@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class SerializersModules {
     /**

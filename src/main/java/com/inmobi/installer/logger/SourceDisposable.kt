@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData as o
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.MediatorLiveData as ListLiveData
 
 internal class SourceDisposable(

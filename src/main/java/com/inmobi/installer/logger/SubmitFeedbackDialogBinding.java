@@ -10,11 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Binding for layout_submit_feedback_dialog. All five child views are required, and the root must
  * be a CardView.
  */
-public final class SubmitFeedbackDialogBinding implements ViewRootBinding {
+public final class SubmitFeedbackDialogBinding implements ViewBinding {
     public final AppCompatTextView cancelButton;
     public final TextInputEditText feedbackInput;
     public final TextInputLayout feedbackInputLayout;
@@ -49,19 +52,19 @@ public final class SubmitFeedbackDialogBinding implements ViewRootBinding {
     public static SubmitFeedbackDialogBinding bind(View rootView) {
         // id follows each lookup, so the exception names the first view that is missing.
         int id = com.velvetro.alltab.R.id.cancel;
-        AppCompatTextView cancelButton = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, com.velvetro.alltab.R.id.cancel);
+        AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.velvetro.alltab.R.id.cancel);
         if (cancelButton != null) {
             id = com.velvetro.alltab.R.id.editFeedback;
-            TextInputLayout feedbackInputLayout = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, com.velvetro.alltab.R.id.editFeedback);
+            TextInputLayout feedbackInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, com.velvetro.alltab.R.id.editFeedback);
             if (feedbackInputLayout != null) {
                 id = com.velvetro.alltab.R.id.editFeedbackTxt;
-                TextInputEditText feedbackInput = (TextInputEditText) ChildViewFinder.findChildViewById(rootView, com.velvetro.alltab.R.id.editFeedbackTxt);
+                TextInputEditText feedbackInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, com.velvetro.alltab.R.id.editFeedbackTxt);
                 if (feedbackInput != null) {
                     id = com.velvetro.alltab.R.id.headline;
-                    AppCompatTextView headlineText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, com.velvetro.alltab.R.id.headline);
+                    AppCompatTextView headlineText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.velvetro.alltab.R.id.headline);
                     if (headlineText != null) {
                         id = com.velvetro.alltab.R.id.submit;
-                        AppCompatTextView submitButton = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, com.velvetro.alltab.R.id.submit);
+                        AppCompatTextView submitButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, com.velvetro.alltab.R.id.submit);
                         if (submitButton != null) {
                             // The cast throws ClassCastException unless the layout root is a
                             // CardView.

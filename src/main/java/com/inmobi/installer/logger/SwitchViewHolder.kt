@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import androidx.recyclerview.widget.RecyclerView
+import com.inmobi.installer.logger.ConfigItem2.RemoteToggleItem
 
 /**
  * Both blocks receive the adapter position and the new checked state.

@@ -87,37 +87,7 @@ class SwitchingClickListener(
                 holder.listener.onRadioButtonSelected(holder.adapterPosition, option)
             }
 
-            6 -> {
-                val holder = target as FeatureViewHolder
-                val item = argument as ConfigItem2.RemoteValueItem
-
-                val context = holder.itemView.context
-                // Inflating with a null root leaves the layout params to the dialog, which hosts
-                // this view through setView.
-                val view = LayoutInflater.from(context)
-                    .inflate(R.layout.layout_edit_feature_value, null, false)
-
-                val valueText = view.findViewById<EditText>(R.id.feature_value)
-                view.findViewById<TextView>(R.id.title).text = item.description
-                // The field starts with the current remote value, so the user edits it instead of
-                // retyping it.
-                valueText.setText(item.remoteValue)
-
-                val dialog: Dialog = AlertDialog.Builder(context)
-                    .setTitle(R.string.newton_edit_value)
-                    .setView(view)
-                    .setPositiveButton(
-                        R.string.newton_change_value,
-                        EditValueConfirmListener(item, valueText, holder, context)
-                    )
-                    .setNegativeButton(R.string.newton_cancel, DialogCancelListener(context, 2))
-                    .create()
-
-                // The show listener is attached before show() so that it fires on this first
-                // display.
-                dialog.setOnShowListener(EditDialogShowListener(0, dialog, holder))
-                dialog.show()
-            }
+            6 -> FeatureValueEditListener(target as FeatureViewHolder, argument as ConfigItem2.RemoteValueItem).onClick(v)
 
             7 -> {
                 // The ad view's own click handling always runs before the optional extra listener.

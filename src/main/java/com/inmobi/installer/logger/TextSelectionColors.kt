@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+
 /**
  * Composition local providing the [SelectionColors] used for text selection.
  */

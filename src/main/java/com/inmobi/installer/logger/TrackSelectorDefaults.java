@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import androidx.media2.exoplayer.external.source.chunk.MediaChunkIterator;
 import java.util.List;
 
 public abstract class TrackSelectorDefaults {
@@ -18,7 +19,7 @@ public abstract class TrackSelectorDefaults {
     /**
      * The queue and chunkIterators are ignored, and the call goes to the three-argument update.
      */
-    public static void updateSelectedTrack$$dflt$$(androidx.media2.exoplayer.external.trackselection.c trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, ChunkIterator[] chunkIterators) {
+    public static void updateSelectedTrack$$dflt$$(androidx.media2.exoplayer.external.trackselection.c trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] chunkIterators) {
         trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, availableDurationUs);
     }
 }

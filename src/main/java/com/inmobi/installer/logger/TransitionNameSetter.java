@@ -2,6 +2,8 @@ package com.inmobi.installer.logger;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -31,8 +33,8 @@ public final class TransitionNameSetter implements Runnable {
     public void run() {
         for (int i = 0; i < count; i++) {
             // Entry i of each names list goes to view i of the matching views list.
-            ViewLayoutDirection.setTransitionName((View) sourceViews.get(i), (String) sourceNames.get(i));
-            ViewLayoutDirection.setTransitionName((View) targetViews.get(i), (String) targetNames.get(i));
+            ViewCompat.setTransitionName((View) sourceViews.get(i), (String) sourceNames.get(i));
+            ViewCompat.setTransitionName((View) targetViews.get(i), (String) targetNames.get(i));
         }
     }
 }

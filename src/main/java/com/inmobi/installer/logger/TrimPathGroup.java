@@ -2,6 +2,9 @@ package com.inmobi.installer.logger;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
+
 import java.util.ArrayList;
 
 public final class TrimPathGroup {
@@ -13,7 +16,7 @@ public final class TrimPathGroup {
     public void apply(Path path) {
         ArrayList arrayList = this.trimPaths;
         for (int i = arrayList.size() - 1; i >= 0; i--) {
-            NetworkUtils2.applyTrimPathIfNeeded(path, (MergeablePathContent) arrayList.get(i));
+            Utils.applyTrimPathIfNeeded(path, (TrimPathContent) arrayList.get(i));
         }
     }
 }

@@ -4,17 +4,20 @@ import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public abstract class TypefaceGlyphSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     public float scale;
     public short scaledWidth;
-    public final Rasterizer rasterizer;
+    public final TypefaceEmojiRasterizer rasterizer;
 
-    public TypefaceGlyphSpan(Rasterizer rasterizer) {
+    public TypefaceGlyphSpan(TypefaceEmojiRasterizer rasterizer) {
         // -1 marks that no width has been measured yet. scale stays 1 until getSize runs.
         this.scaledWidth = (short) -1;
         this.scale = 1.0f;
-        Preconditions2.checkNotNull(rasterizer, "rasterizer cannot be null");
+        Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 
@@ -24,7 +27,7 @@ public abstract class TypefaceGlyphSpan extends ReplacementSpan {
         Paint.FontMetricsInt metrics = this.fontMetrics;
         paint.getFontMetricsInt(metrics);
         float abs = Math.abs(metrics.descent - metrics.ascent) * 1.0f;
-        Rasterizer rasterizer = this.rasterizer;
+        TypefaceEmojiRasterizer rasterizer = this.rasterizer;
         // Example: ascent -40 and descent 10 give a span of 50. With a rasterizer height of 25,
         // scale is 2.
         this.scale = abs / rasterizer.getHeight();
@@ -43,7 +46,7 @@ public abstract class TypefaceGlyphSpan extends ReplacementSpan {
         return width;
     }
 
-    public final Rasterizer getTypefaceRasterizer() {
+    public final TypefaceEmojiRasterizer getTypefaceRasterizer() {
         return this.rasterizer;
     }
 }

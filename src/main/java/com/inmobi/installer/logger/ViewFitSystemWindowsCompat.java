@@ -3,6 +3,8 @@ package com.inmobi.installer.logger;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -25,7 +27,7 @@ public final class ViewFitSystemWindowsCompat {
 
     public static boolean isLayoutRtl(View view) {
         // Only direction value 1 counts as right-to-left.
-        return ViewLayoutDirection.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static void makeOptionalFitsSystemWindows(View view) {

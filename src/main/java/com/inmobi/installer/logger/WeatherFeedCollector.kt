@@ -11,7 +11,7 @@ class WeatherFeedCollector(private val viewModel: WeatherViewModel) :
     override suspend fun emit(value: ApiResult<UserInfo, ErrorResponse>) {
         when (value) {
             is Loading -> {}
-            is Failure -> {}
+            is Failure2 -> {}
             is Success -> {
                 // A Success with null data is dropped, so fetchWeatherFeed is not called.
                 val data = value.data ?: return

@@ -39,11 +39,11 @@ class WeatherViewModel(
     }
 
     internal fun fetchWeatherFeed(
-        latitude: String,
-        longitude: String,
-        city: String,
-        country: String,
-        state: String,
+        latitude: String?,
+        longitude: String?,
+        city: String?,
+        country: String?,
+        state: String?,
     ) {
         viewModelScope.launch {
             _init.value = true

@@ -1,4 +1,5 @@
 package com.inmobi.installer.logger;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 import kotlin.Unit;
 

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.mellebex.sticky_notification.worker.DNDNotificationWorker
+import com.velvetro.alltab.unlockToHub.UnlockToHubWorker
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -13,5 +14,13 @@ object WorkerInjector {
         val component = EntryPointAccessors.fromApplication(worker.applicationContext, AppComponent2::class.java)
         worker.notificationSDKInitializer = component.notificationInitializer()
         worker.notificationCustomisationPref = component.notificationCustomisationPref()
+    }
+
+    internal fun inject(worker: UnlockToHubWorker) {
+        val component = EntryPointAccessors.fromApplication(worker.applicationContext, AppComponent2::class.java)
+        worker.userPrefs = component.singleUsePrefs()
+        worker.remoteConfig = component.remoteConfig()
+        worker.unlockToHubRemoteConfig = component.unlockToHubRemoteConfig()
+        worker.fstHelper = component.intentResolver()
     }
 }

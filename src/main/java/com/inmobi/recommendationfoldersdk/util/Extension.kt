@@ -12,9 +12,9 @@ import com.inmobi.recommendationfoldersdk.model.RecFolderItem
  */
 fun RecommendedAppEntity.toFWHomeItem(): FolderFilteredApps =
     FolderFilteredApps(
-        didLabel = this.imgUrl,
+        packageName = this.imgUrl,
         appName = this.title,
-        selectedStatus = FolderFilteredAppSelectedStatus.SELECTED,
+        isSelected = FolderFilteredAppSelectedStatus.SELECTED,
         folderCategory = this.folderCategory
     )
 
@@ -24,18 +24,18 @@ fun RecommendedAppEntity.toFWHomeItem(): FolderFilteredApps =
  */
 fun RecommendedAppEntity.toRecFolderItem() = RecFolderItem(
     packageName = this.packageName,
-    title = this.title,
-    iconUrl = this.imgUrl,
+    appName = this.title,
+    appIcon = this.imgUrl,
     rating = this.rating,
     category = this.category,
-    campaignId = this.campaignId,
+    campaignID = this.campaignId,
     this.preSelect
 )
 
 fun RecommendedAppEntity.toPackageInfo() = InstallRequest(
-    packId = this.packageName,
-    appName = this.title,
-    longdesc = this.longDesc,
+    packageName = this.packageName,
+    appTitle = this.title,
+    appDescription = this.longDesc,
     versionCode = try {
         // A null customParam or versionCode gives 0, and a non-numeric versionCode makes toInt
         // throw, which is also caught as 0.
@@ -44,24 +44,24 @@ fun RecommendedAppEntity.toPackageInfo() = InstallRequest(
         0
     },
     versionName = customParam?.versionName ?: "1.0",
-    size = if (hosted_apk_size != 0.0) {
+    downloadSize = if (hosted_apk_size != 0.0) {
         hosted_apk_size.toInt().toString() +  "MB"
     } else if(bundleSize.isNotBlank()) {
         bundleSize + "MB"
     } else "10MB",
-    devId = this.developer,
+    appDeveloper = this.developer,
     devEmail = this.customParam?.devEmail ?: "test@test.com",
     devAddress = this.customParam?.devAddress ?: this.developer,
-    hostedApkUrl = this.hostedApkUrl,
-    rating = this.rating.toString(),
-    downloads = this.downloads,
-    iconUrl = this.imgUrl,
-    screenshots = this.screenshots,
-    privacyPolicyUrl = this.privacyUrl,
+    downloadUrl = this.hostedApkUrl,
+    appRating = this.rating.toString(),
+    appDownloads = this.downloads,
+    appIconUrl = this.imgUrl,
+    appScreenShotUrls = this.screenshots,
+    privacyUrl = this.privacyUrl,
     campaignId = this.campaignId,
-    installAttributionParams = InstallAttribution(
-        installSource = this.customParam?.attributionPartner,
-        attrParams = this.customParam?.attributionParams
+    attribution = InstallAttribution(
+        partner = this.customParam?.attributionPartner,
+        value = this.customParam?.attributionParams
     ),
     permissions = this.permissions
 )

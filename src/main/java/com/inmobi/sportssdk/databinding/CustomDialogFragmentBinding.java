@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.inmobi.sportssdk.R;
-import com.inmobi.sportssdk.presentation.viewutils.compactcalendarview.CompactCalendarView;
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 
 /**
  * Binding for the calendar dialog layout: the month label, the calendar view, the two arrow

@@ -112,7 +112,7 @@ class AppCollectionsFragment : BaseAppsTileTileFragment() {
             // DB cache and run one after the other, so the second collection waits for the first.
             lifecycleScope.launch(Dispatchers.Main) {
                 category1?.let { category ->
-                    holder.zappOneCollectionTitle.text = category.name
+                    holder.zappOneCollectionTitle?.text = category.name
                     val appsList = withContext(Dispatchers.IO) {
                         viewModel.getAllAppsByCategoryCollection(
                             category,
@@ -120,24 +120,24 @@ class AppCollectionsFragment : BaseAppsTileTileFragment() {
                         )
                     }
                     appsList.getOrNull(0)?.imgUrl?.let {
-                        holder.zappOneIconOne.loadImage(it)
-                    } ?: run { holder.zappOneIconOne.visibility = View.GONE }
+                        holder.zappOneIconOne?.loadImage(it)
+                    } ?: run { holder.zappOneIconOne?.visibility = View.GONE }
                     appsList.getOrNull(1)?.imgUrl?.let {
-                        holder.zappOneIconTwo.loadImage(it)
-                    } ?: run { holder.zappOneIconTwo.visibility = View.GONE }
+                        holder.zappOneIconTwo?.loadImage(it)
+                    } ?: run { holder.zappOneIconTwo?.visibility = View.GONE }
                     appsList.getOrNull(2)?.imgUrl?.let {
-                        holder.zappOneIconThree.loadImage(it)
-                    } ?: run { holder.zappOneIconThree.visibility = View.GONE }
+                        holder.zappOneIconThree?.loadImage(it)
+                    } ?: run { holder.zappOneIconThree?.visibility = View.GONE }
 
                     // When all three icons lack a URL, the first one is made visible again so the
                     // tile still keeps an icon slot.
-                    if (holder.zappOneIconOne.visibility == View.GONE &&
-                        holder.zappOneIconTwo.visibility == View.GONE &&
-                        holder.zappOneIconThree.visibility == View.GONE
+                    if (holder.zappOneIconOne?.visibility == View.GONE &&
+                        holder.zappOneIconTwo?.visibility == View.GONE &&
+                        holder.zappOneIconThree?.visibility == View.GONE
                     ) {
-                        holder.zappOneIconOne.visibility = View.VISIBLE
+                        holder.zappOneIconOne?.visibility = View.VISIBLE
                     }
-                    holder.zappOneCollectionBg.setOnClickListener { clickedView ->
+                    holder.zappOneCollectionBg?.setOnClickListener { clickedView ->
                         holder.zappGenre = category.name
                         holder.onClick(clickedView)
                         AppEnrichModule.appsDataProvider?.trackEvents(
@@ -148,7 +148,7 @@ class AppCollectionsFragment : BaseAppsTileTileFragment() {
                 }
 
                 category2?.let { category ->
-                    holder.zappTwoCollectionTitle.text =
+                    holder.zappTwoCollectionTitle?.text =
                         category.name
                     val appsList = withContext(Dispatchers.IO) {
                         viewModel.getAllAppsByCategoryCollection(
@@ -157,21 +157,21 @@ class AppCollectionsFragment : BaseAppsTileTileFragment() {
                         )
                     }
                     appsList.getOrNull(0)?.imgUrl?.let {
-                        holder.zappTwoIconOne.loadImage(it)
-                    } ?: run { holder.zappTwoIconOne.visibility = View.GONE }
+                        holder.zappTwoIconOne?.loadImage(it)
+                    } ?: run { holder.zappTwoIconOne?.visibility = View.GONE }
                     appsList.getOrNull(1)?.imgUrl?.let {
-                        holder.zappTwoIconTwo.loadImage(it)
-                    } ?: run { holder.zappTwoIconTwo.visibility = View.GONE }
+                        holder.zappTwoIconTwo?.loadImage(it)
+                    } ?: run { holder.zappTwoIconTwo?.visibility = View.GONE }
                     appsList.getOrNull(2)?.imgUrl?.let {
-                        holder.zappTwoIconThree.loadImage(it)
-                    } ?: run { holder.zappTwoIconThree.visibility = View.GONE }
-                    if (holder.zappTwoIconOne.visibility == View.GONE &&
-                        holder.zappTwoIconTwo.visibility == View.GONE &&
-                        holder.zappTwoIconThree.visibility == View.GONE
+                        holder.zappTwoIconThree?.loadImage(it)
+                    } ?: run { holder.zappTwoIconThree?.visibility = View.GONE }
+                    if (holder.zappTwoIconOne?.visibility == View.GONE &&
+                        holder.zappTwoIconTwo?.visibility == View.GONE &&
+                        holder.zappTwoIconThree?.visibility == View.GONE
                     ) {
-                        holder.zappTwoIconOne.visibility = View.VISIBLE
+                        holder.zappTwoIconOne?.visibility = View.VISIBLE
                     }
-                    holder.zappTwoCollectionBg.setOnClickListener { clickedView ->
+                    holder.zappTwoCollectionBg?.setOnClickListener { clickedView ->
                         holder.zappGenre = category.name
                         holder.onClick(clickedView)
                         AppEnrichModule.appsDataProvider?.trackEvents(
@@ -205,6 +205,6 @@ class AppCollectionsFragment : BaseAppsTileTileFragment() {
         /* do nothing */
     }
 
-    override fun getCurrentItemID(): String = ""
-    override fun getBundleCategory(): String = ""
+    override val currentItemID: String get() = ""
+    override val bundleCategory: String get() = ""
 }

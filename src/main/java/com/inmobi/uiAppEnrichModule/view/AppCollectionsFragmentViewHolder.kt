@@ -66,7 +66,7 @@ class AppCollectionsFragmentViewHolder(view: View, private val callingFragment: 
                 intent.putExtra("cache_policy", CachePolicy.Type.CLOUD_IF_NOT_IN_DB)
                 v?.context?.startActivity(intent)
 
-            }.onFailure { it.logExceptionToFirebase() }
+            }.onFailure { logExceptionToFirebase(it) }
         }
     }
 }

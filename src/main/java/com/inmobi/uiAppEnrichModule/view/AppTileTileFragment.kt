@@ -32,7 +32,7 @@ class AppTileTileFragment : BaseTileFragment() {
      */
     private val data = ArrayList<List<TileAppModel>>()
     private var appsDelay = 0L
-    private var currentAppCardType: String = ""
+    override var currentAppCardType: String = ""
     private val appDataProvider: DataProvider? = AppEnrichModule.appsDataProvider
 
 
@@ -45,10 +45,10 @@ class AppTileTileFragment : BaseTileFragment() {
         return listOf(
             TileAppModel(
                 viewType = AppEnrichTileViewProvider.APP_TILE_TYPES.APP_TILE_INTRO,
-                collectionTitle = collectionTitle,
-                collectionSubTitle = getString(R.string.title_app_intro_sub_title),
-                introBackground = R.drawable.tile_app_intro_bg,
-                introIcon = R.drawable.ic_tile_intro_icon,
+                title = collectionTitle,
+                subTitle = getString(R.string.title_app_intro_sub_title),
+                bgDrawable = R.drawable.tile_app_intro_bg,
+                iconDrawable = R.drawable.ic_tile_intro_icon,
             )
         )
     }
@@ -68,11 +68,11 @@ class AppTileTileFragment : BaseTileFragment() {
                 "app_led" -> viewModel.getFirstAppForAllCategories(CachePolicy.Type.DB_ONLY)
                 "collection_led" -> viewModel.getAppsByCategoryCollection(
                     CachePolicy.Type.DB_ONLY,
-                    shuffleRequired = false
+                    isBoth = false
                 )
                 "both" -> viewModel.getAppsByCategoryCollection(
                     CachePolicy.Type.DB_ONLY,
-                    shuffleRequired = true
+                    isBoth = true
                 )
 
                 else -> viewModel.getAppsByCategoryCollection(CachePolicy.Type.DB_ONLY)
@@ -169,17 +169,13 @@ class AppTileTileFragment : BaseTileFragment() {
         }
     }
 
-    override fun getBundleCategory(): String {
+    override val bundleCategory: String get() {
         // displayedChild must be a valid index into data; an empty list returns "".
         return if (data.isNotEmpty())
             data[views.tileVp.displayedChild][0].genre.orEmpty() else ""
     }
 
-    override fun getCurrentAppCardType(): String {
-        return currentAppCardType
-    }
-
-    override fun getCurrentItemID(): String {
+    override val currentItemID: String get() {
         return if (data.isNotEmpty())
             data[views.tileVp.displayedChild][0].packageName.orEmpty() else ""
     }

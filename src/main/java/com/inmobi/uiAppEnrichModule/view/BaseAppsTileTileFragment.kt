@@ -12,7 +12,7 @@ import com.inmobi.utilmodule.commonEntities.DataProvider
 
 abstract class BaseAppsTileTileFragment: BaseTileFragment() {
 
-    open val appDataProvider: DataProvider = AppEnrichModule.appsDataProvider
+    open val appDataProvider: DataProvider? = AppEnrichModule.appsDataProvider
     /**
      * Read only in onViewCreated, so a subclass must set this before its view is created for the
      * fetch to use it.

@@ -70,6 +70,9 @@ class TopAppsTileTileFragment :
     private var onAppUninstallReceiver: BroadcastReceiver? = null
     private var tileImpressionJob: Job? = null
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_enrich_top_apps_tile, container, false)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerView = view.findViewById(R.id.recycler_view_top_apps)
@@ -202,8 +205,7 @@ class TopAppsTileTileFragment :
     override val currentItemID: String
         get() = ""
 
-    override val recyclerViewItemCount: Int
-        get() = data.size
+    override fun getRecyclerViewItemCount(): Int = data.size
 
 
     override val bundleCategory: String
@@ -497,16 +499,13 @@ class TopAppsTileTileFragment :
         if (!notificationPromptAlreadyShown()) {
             val reasonLabel = "Folder_Notification_Request_Triggered"
             if (GlobalFunctions.shouldShowNotificationPermissionPrompt(requireContext().applicationContext) &&
-                !GlobalFunctions.isNotificationPromptShown(sharedViewModel.coreSdkPreferences) && GlobalFunctions.showNotificationPermissionPrompt(
+                !with(GlobalFunctions) { sharedViewModel.coreSdkPreferences.isNotificationPromptShown() } && GlobalFunctions.showNotificationPermissionPrompt(
                     requestPermissionLauncher
                 )
             ) {
                 // The prompt is recorded as shown only after the launcher call reports it was
                 // started, so a failed attempt can be retried later.
-                GlobalFunctions.setNotificationPromptShown(
-                    sharedViewModel.coreSdkPreferences,
-                    true
-                )
+                with(GlobalFunctions) { sharedViewModel.coreSdkPreferences.setNotificationPromptShown(true) }
                 AppEnrichModule.appsDataProvider?.trackEvents(reasonLabel, hashMapOf())
             }
         }
@@ -539,10 +538,10 @@ class TopAppsTileTileFragment :
             customParam?.devEmail ?: "test@test.com",
             customParam?.devAddress ?: developer,
             hostedApkUrl,
-            rating = rating.toString(),
-            downloads = downloads,
-            imgUrl = imgUrl,
-            screenshots = screenshots,
+            appRating = rating.toString(),
+            appDownloads = downloads,
+            appIconUrl = imgUrl,
+            appScreenShotUrls = screenshots,
             versionCode = versionCode,
             permissions = permissions,
             attribution = InstallAttribution(customParam?.attributionPartner, customParam?.attributionParams),

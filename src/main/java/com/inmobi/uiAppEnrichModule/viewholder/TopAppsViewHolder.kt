@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
-import com.inmobi.installer.logger.getState
-import com.inmobi.installer.logger.launch
+import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
@@ -146,24 +145,16 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) 
                 handleCTAButton(button, InstallState.INSTALLED, app)
                 return@launch
             }
-            if (InstallerUsecase.isInstallationOngoing(InstallerSDK.getInstance(), app.packageName)) {
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationOngoing(app.packageName) }) {
                 handleCTAButton(button, InstallState.INSTALLING, app)
                 return@launch
             }
 
-            if (InstallerUsecase.isInstallationInDownloading(
-                    InstallerSDK.getInstance(),
-                    app.packageName
-                )
-            ) {
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInDownloading(app.packageName) }) {
                 handleCTAButton(button, InstallState.DOWNLOADING, app)
                 return@launch
             }
-            if (InstallerUsecase.isInstallationInProgress(
-                    InstallerSDK.getInstance(),
-                    app.packageName
-                )
-            ) {
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInProgress(app.packageName) }) {
                 handleCTAButton(button, InstallState.WAITING, app)
                 return@launch
             }
@@ -282,9 +273,9 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) 
      */
     override fun onResume(owner: LifecycleOwner) {
         lifeCycle.launch {
-            if (!InstallerSDK.getInstance().isExists() || !InstallerUsecase.isAuthenticated(
-                    InstallerSDK.getState()
-                )){
+            if (!InstallerSDK.getInstance().isExists() || !with(InstallerUsecase) {
+                    InstallerSDK.getInstance().getLiveConnectionState().value.isAuthenticated()
+                }){
                 app?.run { setupCTAButton(ctAction, this) }
             }
         }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import com.inmobi.installer.logger.launch
-import com.inmobi.installer.logger.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
@@ -185,7 +185,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
             getApplication(),
             packagesRepo,
             recommendationRepo,
-            getConsentBasedDeviceIdentifier(mApplication),
+            mApplication.getConsentBasedDeviceIdentifier(),
             AppEnrichModule.folderZoneId ?: ""
         )
     }
@@ -204,7 +204,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
             AppEnrichModule.foldersCategory,
             true,
             fusionAdParams,
-            coreSdkPreferences.getString("APP_FLAVOUR"))
+            coreSdkPreferences.getString("APP_FLAVOUR") ?: "")
         val result = recommendationRepoImpl.fetchRecommendationsData(CachePolicy.Type.DB_ONLY,AppEnrichModule.folderZoneId!!,AppEnrichModule.foldersCategory.name)
         if (result is DataResponse.Success){
             // Installed apps of the first genre are kept only when this is false
@@ -233,7 +233,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
             val groupData = collectionDataList.groupBy { it.genre }.toMutableMap().also {genreMap ->
                 genreMap.forEach { entry ->
                     genreMap[entry.key] = genreMap[entry.key]?.sortedBy {
-                        it.rank.toIntOrNull()
+                        it.priority
                     }?.toMutableList()?:mutableListOf()
                 }
             }
@@ -302,9 +302,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             if (this.isActive) {
                 coroutineScope {
-                    packagesRepo.updateFilteredApps(
-                        folderFilteredApps
-                    )
+                    updatePackage(this, this@AppBingeViewModel, folderFilteredApps)
                 }
             }
         }
@@ -316,11 +314,11 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
 
     private fun updatePrefs() {
         preferences.setHasSeenNextPageNudge(true)
-        preferences.setIsFirstEnrichLaunch(false)
+        preferences.isFirstEnrichLaunch = false
     }
 
     private fun isFirstEnrichLaunch(): Boolean {
-        return preferences.getIsFirstEnrichLaunch()
+        return preferences.isFirstEnrichLaunch
     }
 
     private fun hasSeenNudgeBefore(): Boolean {
@@ -430,8 +428,8 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
                     recommendationRepo.getAppsByCategory(
                         category,
                         policy,
-                        zoneId = AppEnrichModule.folderZoneId ?: "",
-                        category = AppEnrichModule.foldersCategory.name
+                        mZoneId = AppEnrichModule.folderZoneId ?: "",
+                        folderCategory = AppEnrichModule.foldersCategory.name
                     )
                 if (appsDataResponse is DataResponse.Success) {
                     if (appsDataResponse.body.isNotEmpty()) {
@@ -482,8 +480,8 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
             val categoryDataResponse =
                 recommendationRepo.getCategories(policy,
                     isTop10Zap,
-                    zoneId = AppEnrichModule.folderZoneId ?: "",
-                    category = AppEnrichModule.foldersCategory.name)
+                    mZoneId = AppEnrichModule.folderZoneId ?: "",
+                    folderCategory = AppEnrichModule.foldersCategory.name)
             if (categoryDataResponse is DataResponse.Success) {
                 categories.postValue(categoryDataResponse.body)
 
@@ -608,8 +606,8 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
                 val appsDataResponse =
                     recommendationRepo.getAppsByCategory(
                         category,
-                        zoneId = AppEnrichModule.folderZoneId ?: "",
-                        category = AppEnrichModule.foldersCategory.name
+                        mZoneId = AppEnrichModule.folderZoneId ?: "",
+                        folderCategory = AppEnrichModule.foldersCategory.name
                     )
                 if (appsDataResponse is DataResponse.Success) {
                     if (appsDataResponse.body.isNotEmpty()) {
@@ -693,7 +691,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun sendAttribute(app:Context,recommendedAppEntity: RecommendedAppEntity){
-        attribution.sendAttribution(toAttributionApps(recommendedAppEntity,getApplication()))
+        attribution.sendAttribution(recommendedAppEntity.toAttributionApps(getApplication()))
     }
 
     /**
@@ -702,7 +700,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun setAppAsOpened(app: RecommendedAppEntity) {
         val filteredAppEntity = app.toFolderFilteredApps()
-        filteredAppEntity.opened = FolderFilteredAppOpenStatus.OPENED
+        filteredAppEntity.isOpened = FolderFilteredAppOpenStatus.OPENED
         updatePackage(filteredAppEntity)
     }
 

@@ -16,3 +16,5 @@ private object AppBingeViewModelBellalinApiConfig : () -> BellalinApiConfig {
         return bellalinApiConfig?:defaultBellalinApiConfig
     }
 }
+
+internal fun createBellalinApiConfig(): BellalinApiConfig = AppBingeViewModelBellalinApiConfig()

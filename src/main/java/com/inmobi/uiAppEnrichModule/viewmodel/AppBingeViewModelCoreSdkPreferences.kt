@@ -10,3 +10,5 @@ private class AppBingeViewModelCoreSdkPreferences(val application: Application) 
     () -> CoreSdkPreferences {
         override fun invoke(): CoreSdkPreferences = CoreSdkPreferences.getPreferences(application)
     }
+
+internal fun createCoreSdkPreferences(application: Application): CoreSdkPreferences = AppBingeViewModelCoreSdkPreferences(application)()

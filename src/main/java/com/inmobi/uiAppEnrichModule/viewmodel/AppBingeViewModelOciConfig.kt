@@ -15,3 +15,5 @@ private object AppBingeViewModelOciConfig : () -> OCIConfig {
         return ociConfig?:defaultOciConfig
     }
 }
+
+internal fun createOciConfig(): OCIConfig = AppBingeViewModelOciConfig()

@@ -14,3 +14,5 @@ private class AppBingeViewModelPackagesRepo(val application: Application) : () -
                 AppEnrichModule.foldersCategory,
                 AppEnrichModule.packageSdkUrl)
 }
+
+internal fun createPackagesRepo(application: Application): PackagesRepoSDK = AppBingeViewModelPackagesRepo(application)()

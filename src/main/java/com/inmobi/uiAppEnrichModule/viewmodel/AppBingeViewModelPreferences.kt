@@ -9,3 +9,5 @@ private class AppBingeViewModelPreferences (val application: Application) : ()->
      */
     override fun invoke(): Preferences = Preferences(application)
 }
+
+internal fun createPreferences(application: Application): Preferences = AppBingeViewModelPreferences(application)()

@@ -19,7 +19,10 @@ private class AppBingeViewModelRecommendationRepo(
                 false,
                 AppEnrichModule.foldersCategory,
                 model.webStubConfig.isFeatureOn||model.webStubConfig.isCpcOn,
-                model.fusionAdParams,
-                model.coreSdkPreferences.getString("APP_FLAVOUR")
+                model.getFusionAdParams(),
+                model.coreSdkPreferences.getString("APP_FLAVOUR") ?: ""
         )
 }
+
+internal fun createRecommendationRepo(application: Application, model: AppBingeViewModel): RecommendationRepoImpl =
+    AppBingeViewModelRecommendationRepo(application, model)()

@@ -2,7 +2,7 @@ package com.inmobi.uiAppEnrichModule.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.withContext
+import kotlinx.coroutines.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 
 suspend fun updatePackage(coroutineScope: CoroutineScope, model: AppBingeViewModel, filteredApp: FolderFilteredApps) {

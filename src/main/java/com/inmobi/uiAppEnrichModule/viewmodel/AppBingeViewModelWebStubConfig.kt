@@ -16,3 +16,5 @@ private object AppBingeViewModelWebStubConfig : () -> WebStubConfig {
         return webStubConfig?:defaultWebStubConfig
     }
 }
+
+internal fun createWebStubConfig(): WebStubConfig = AppBingeViewModelWebStubConfig()

@@ -23,12 +23,12 @@ class CpcTileFragment : BaseTileFragment() {
     private lateinit var iconWebAppFour: ShapeableImageView
     private lateinit var iconWebAppFive: ShapeableImageView
     private lateinit var cardCpcHomeTile: ShapeableImageView
-    private val cpcParams = CpcBuilder.getCpcParamsInterface()
+    private val cpcParams = CpcBuilder.cpcParamsInterface
     private var tileEventParams: HashMap<String, String> = HashMap()
 
     private fun initObservers() {
         // Observing with viewLifecycleOwner ties updates to the view, not to the fragment.
-        viewModel.webStubsLiveData.observe(
+        viewModel.getWebStubsLiveData().observe(
             viewLifecycleOwner,
             { namesList ->
                 if (namesList?.isNotEmpty() == true) {
@@ -80,7 +80,7 @@ class CpcTileFragment : BaseTileFragment() {
     private fun openCpcL2View(webStubIndex : Int = -1) {
         // Only an empty list stops here, before any click event is tracked or the L2 screen is
         // opened.
-        if(viewModel.webStubsLiveData.value?.size == 0) {
+        if(viewModel.getWebStubsLiveData().value?.size == 0) {
             return
         }
         var index = webStubIndex
@@ -88,7 +88,7 @@ class CpcTileFragment : BaseTileFragment() {
         if(index == -1) {
             // Worked example: 5 stubs give 5 / 2 = 2, 3 stubs give 1, 1 stub gives 0, and 8 stubs
             // give 4, which is then capped to 2.
-            index = (viewModel.webStubsLiveData.value?.size ?: 0) / 2
+            index = (viewModel.getWebStubsLiveData().value?.size ?: 0) / 2
             if(index > 2) {
                 index = 2
             }
@@ -96,20 +96,18 @@ class CpcTileFragment : BaseTileFragment() {
         // tileEventParams is shared with onTileShown and onTileFocus, so their keys stay in it;
         // each click overwrites CPC_APP_CLICKED with the campaign id at the chosen index.
         tileEventParams.put("CPC_APP_CLICKED", ""+viewModel.getCampaignIdForWebStubs(index).get(0))
-        cpcParams?.getFolderAnalyticsCallbacks()?.trackEvents("FOLDER_ZAPPS_TILE_CLICKS",
+        cpcParams?.folderAnalyticsCallbacks?.trackEvents("FOLDER_ZAPPS_TILE_CLICKS",
             viewModel.getCpcTileEventParams(tileEventParams))
         val intent = Intent(requireActivity(), CpcL2Activity::class.java)
         intent.putExtra(WEBSTUB_INDEX, index)
         startActivity(intent)
     }
 
-    override fun getBundleCategory(): String {
-        return ""
-    }
+    override val bundleCategory: String
+        get() = ""
 
-    override fun getCurrentItemID(): String {
-        return ""
-    }
+    override val currentItemID: String
+        get() = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,7 +120,7 @@ class CpcTileFragment : BaseTileFragment() {
     override fun onTileFocus(params: Map<String, String>) {
           tileEventParams.putAll(params)
           // The impression event is sent only once the fragment is resumed.
-          lifecycleScope.launchWhenResumed { cpcParams?.getFolderAnalyticsCallbacks()?.trackEvents(
+          lifecycleScope.launchWhenResumed { cpcParams?.folderAnalyticsCallbacks?.trackEvents(
               "FOLDER_ZAPPS_TILE_IMPRESSIONS", viewModel.getCpcTileEventParams(tileEventParams)) }
     }
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.selrofen.gamecentersdk.R
 import com.inmobi.installer.logger.AnalyticsEvent
 import androidx.activity.OnBackPressedCallback as BackPressedCallback
@@ -47,6 +49,7 @@ class GameContainerFragment : Fragment() {
      * flag is cleared.
      */
     var pendingBackAction = false
+    private var queryParams = ""
     private var onBackPressedDispatcher: BackPressedDispatcher? = null
     private val backPressedCallback = object : BackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -68,7 +71,7 @@ class GameContainerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            val queryParams = it.getString("deeplink_params", "")
+            queryParams = it.getString("deeplink_params", "")
         }
     }
 
@@ -85,24 +88,35 @@ class GameContainerFragment : Fragment() {
         ContextInitializer(requireContext(), false)
         progressBar.visibility = View.VISIBLE
 
-        // Every path below ends in a NullPointerException after the SDK lookup
+        webView.settings.javaScriptEnabled = true
+
+        // An extracted offline copy of the game center is shown from the app's files; otherwise the
+        // game center loads its games and shows the one its state names.
         val gameUrl = gameStore.getLastUnZippedGame()
         // Covers both a null and an empty last-game URL; past this check gameUrl is non-empty.
         if (gameUrl.isNullOrEmpty()) {
-            GameCenterSdk.get()
-            throw NullPointerException()
+            showGameCenter(GameCenterSdk.get())
+            return
         }
         val gameLocation = requireContext().fileLocation(gameUrl)
         // The isNotEmpty test always holds here, so only the extraction state of gameLocation
         // decides this branch.
         if (gameUrl.isNotEmpty() && gameLocation.isZipUrlExtracted()) {
-            gameLocation.getPwaGcUrl()
-            AnalyticsEvent.Builder().timestamp(System.currentTimeMillis())
-            GameCenterSdk.get()
-            throw NullPointerException()
+            val pwaUrl = gameLocation.getPwaGcUrl()
+            GameCenterSdk.get().openOffline(pwaUrl, AnalyticsEvent.Builder().timestamp(System.currentTimeMillis()))
+            progressBar.visibility = View.GONE
+            webView.loadUrl(pwaUrl)
+            return
         }
-        GameCenterSdk.get()
-        throw NullPointerException()
+        showGameCenter(GameCenterSdk.get())
+    }
+
+    private fun showGameCenter(sdk: GameCenterSdk) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val state = sdk.load(queryParams)
+            progressBar.visibility = View.GONE
+            if (state.url.isNotEmpty()) webView.loadUrl(state.url)
+        }
     }
 
     override fun onResume() {

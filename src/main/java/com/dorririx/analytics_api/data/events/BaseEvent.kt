@@ -5,24 +5,21 @@ import kotlinx.serialization.Serializable
 @Serializable
 abstract class BaseEvent {
     abstract val serialisedName: String
+    /**
+     * Read-only here; the events declare timeStamp, ext and the fields below as var, and are
+     * changed through them.
+     */
     abstract val timeStamp: Long
 
-    /**
-     * timeStamp and ext are read-only properties here; subclasses change them through these
-     * setters.
-     */
-    abstract fun setTimeStamp(timeStamp: Long)
+    abstract val ext: Map<String, String?>?
 
-    abstract val ext: Map<String, String>
+    abstract val eventType: String?
 
-    abstract fun setExt(map: Map<String, String>)
-    abstract val eventType: String
+    abstract val countryCode: String?
 
-    abstract fun setCountryCode(value: String)
+    abstract val network: String?
 
-    abstract fun setNetwork(value: String)
+    abstract val appSessionId: String?
 
-    abstract fun setAppSessionId(value:String)
-
-    abstract fun setAnon(value: Boolean)
+    abstract val anon: Boolean
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.inmobi.common_ui.R
 import com.bumptech.glide.load.DataSource as DataSource2
-import com.inmobi.installer.logger.DiskCacheStrategyHolder
-import com.inmobi.installer.logger.ImageTarget
-import com.inmobi.installer.logger.LoadException
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
+import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.load.engine.GlideException as LoadException
 import com.bumptech.glide.request.RequestListener
 
 /**
@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestListener
  */
 fun loadCircularImage(view: ImageView, imageUrl: String?) {
     Glide.with(view.context).load(imageUrl)
-        .diskCacheStrategy(DiskCacheStrategyHolder.CACHE_STRATEGY)
+        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
         .dontAnimate()
         .circleCrop()
         .into(view)
@@ -27,22 +27,22 @@ fun loadCircularImage(view: ImageView, imageUrl: String?) {
 fun loadImage(view: ImageView, imageUrl: String?) {
     Glide.with(view.context)
         .load(imageUrl)
-        .diskCacheStrategy(DiskCacheStrategyHolder.CACHE_STRATEGY)
-        .listener(object : RequestListener<Drawable?> {
+        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: LoadException?,
                 model: Any?,
-                target: ImageTarget<Drawable?>?,
+                target: ImageTarget<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: ImageTarget<Drawable?>?,
-                dataSource: DataSource2?,
+                resource: Drawable,
+                model: Any,
+                target: ImageTarget<Drawable>?,
+                dataSource: DataSource2,
                 isFirstResource: Boolean
             ): Boolean {
                 // Stretching is applied only once an image arrives, so a failed load keeps the

@@ -26,7 +26,7 @@ internal class AppStatsEnrichModule(
      * The title is read from config key "Folder_AppStatsZapp_Name", with the string resource as
      * the default.
      */
-    override fun getCollectionTitle(): String =
+    override fun getCollectionTitle(): String? =
         ConfigProvider.getInstance().getString(
             "Folder_${getTileRemoteTag()}_Name",
             context.getString(R.string.tile_app_stats_title)
@@ -36,7 +36,7 @@ internal class AppStatsEnrichModule(
         val appStatsInterface: AppStatsInterface = AppStatsImpl(packagesSdkUrl)
         // The interface is registered on AppStatsBuilder before the fragment is created. Each call
         // builds a new AppStatsImpl for it.
-        AppStatsBuilder.setAppStatsInterface(appStatsInterface)
+        AppStatsBuilder.appStatsInterface = appStatsInterface
         return AppStatsFragment.newInstance("", dataProvider)
     }
 }

@@ -43,7 +43,7 @@ internal class CpcEnrichModule(
      * The config key resolves to "Folder_CpcZapp_Name", and the string resource is used as the
      * default.
      */
-    override fun getCollectionTitle(): String =
+    override fun getCollectionTitle(): String? =
         ConfigProvider.getInstance().getString(
             "Folder_${getTileRemoteTag()}_Name",
             context.getString(R.string.cpc_tile_section_title)

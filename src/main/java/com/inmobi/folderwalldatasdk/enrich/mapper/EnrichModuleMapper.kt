@@ -33,7 +33,7 @@ object EnrichModuleMapper {
                 if (remoteTag == "FolderVideoZapp") {
                     val videoZappEnrichModule =
                         enrichModuleMapCast[remoteTag] as VideoZappEnrichModule
-                    videoZappEnrichModule.videoZapps.forEach {
+                    videoZappEnrichModule.getVideoZapps().forEach {
                         order[key] = it
                         key++
                     }

@@ -114,7 +114,7 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
                             actionListener?.removeAppFromStub(packageName)
                         }
 
-                    }, lifecycleOwner = lifecycleOwner, lifecycleScope = lifecycleScope
+                    }, lifecycleOwner = lifecycleOwner, viewLifeCycle = lifecycleScope
                 )
 
                 rvFreqUsedRv.also {

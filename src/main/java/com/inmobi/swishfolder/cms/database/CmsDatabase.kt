@@ -38,7 +38,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
         VideoZappEntity::class,
         NearbyTileEntity::class,
         NearbyPlaceEntity::class
-    ], version = 6
+    ], version = 7
 )
 @TypeConverters(Converters::class)
 abstract class CmsDatabase : BaseDatabase() {
@@ -82,6 +82,7 @@ abstract class CmsDatabase : BaseDatabase() {
                     .addMigrations(MIGRATION_3_4)
                     .addMigrations(MIGRATION_4_5)
                     .addMigrations(MIGRATION_5_6)
+                    .addMigrations(MIGRATION_6_7)
                     .build().also {
                         INSTANCE = it
                     }
@@ -142,6 +143,26 @@ abstract class CmsDatabase : BaseDatabase() {
                 // Places are keyed by fsqId alone, so the same place saved under another tag or
                 // folder replaces the earlier row.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `nearby_places` (`fsqId` TEXT NOT NULL, `geocodes` TEXT, `hours` TEXT, `name` TEXT, `photos` TEXT, `rating` DOUBLE,`socialMedia` TEXT, `telephone` TEXT, `tipsCount` INTEGER, `website` TEXT, `description` TEXT, `timeStamp` INTEGER, `tagName` TEXT, `folderCategory` TEXT,  PRIMARY KEY(`fsqId`))")
+            }
+        }
+
+        /**
+         * MIGRATION_2_3 names the watcher's folder column folderType, while CategoryWatcherEntity
+         * and CategoryWatcherDao use folderCategory. The table is rebuilt under that name when the
+         * old column is found.
+         */
+        private val MIGRATION_6_7 = object : Migration(6, 7) {
+            override fun migrate(database: DatabaseExecutor) {
+                logToFirebase("updating CmsDatabase from 6-7")
+                var hasOldColumn = false
+                database.query("PRAGMA table_info(`category_watcher`)").use { c ->
+                    while (c.moveToNext()) if (c.getString(c.getColumnIndexOrThrow("name")) == "folderType") hasOldColumn = true
+                }
+                if (!hasOldColumn) return
+                database.execSQL("CREATE TABLE category_watcher_new (categorySysId TEXT NOT NULL, dealCount TEXT NOT NULL, queryFor TEXT NOT NULL, folderCategory TEXT NOT NULL, sortOrder INTEGER NOT NULL, PRIMARY KEY(categorySysId, queryFor))")
+                database.execSQL("INSERT INTO category_watcher_new (categorySysId, dealCount, queryFor, folderCategory, sortOrder) SELECT categorySysId, dealCount, queryFor, folderType, sortOrder FROM category_watcher")
+                database.execSQL("DROP TABLE category_watcher")
+                database.execSQL("ALTER TABLE category_watcher_new RENAME TO category_watcher")
             }
         }
 

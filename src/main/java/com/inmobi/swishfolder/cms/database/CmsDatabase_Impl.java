@@ -58,7 +58,7 @@ public final class CmsDatabase_Impl extends CmsDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`categorySysId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryIconUrl` TEXT NOT NULL, `folderCategory` TEXT NOT NULL, `queryFor` TEXT NOT NULL, `dealCount` INTEGER NOT NULL, `coverImage` TEXT NOT NULL, `ctaText` TEXT NOT NULL, `merchantName` TEXT NOT NULL, `merchantIconUrl` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`categorySysId`, `queryFor`))");
@@ -66,9 +66,9 @@ public final class CmsDatabase_Impl extends CmsDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_categorySysId_folderCategory` ON `category` (`categorySysId`, `folderCategory`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `deal_item` (`itemSysId` TEXT NOT NULL, `title` TEXT, `linkUrl` TEXT, `categorySysId` TEXT, `categoryName` TEXT, `merchantName` TEXT, `merchantLogoUrl` TEXT, `description` TEXT, `offerText2` TEXT, `offerText3` TEXT, `couponCode` TEXT, `imageUrl` TEXT, `originalPrice` TEXT, `discountPrice` TEXT, `currency` TEXT, `viewType` TEXT, `folderCategory` TEXT NOT NULL, `placement` TEXT, `expiryDate` TEXT, `queryFor` TEXT NOT NULL, `ctaText` TEXT NOT NULL, `brandName` TEXT NOT NULL, PRIMARY KEY(`itemSysId`, `queryFor`, `folderCategory`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `category_watcher` (`categorySysId` TEXT NOT NULL, `dealCount` TEXT NOT NULL, `queryFor` TEXT NOT NULL, `folderCategory` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`categorySysId`, `queryFor`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_zapps` (`entityType` TEXT NOT NULL, `entityId` TEXT NOT NULL, `entityUiType` TEXT NOT NULL, `folderType` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `actionText` TEXT, `totalPrice` TEXT, `discountPrice` TEXT, `daysLeft` INTEGER, `background` TEXT, `brandImage` TEXT, `cctLink` TEXT, `collectionListId` TEXT, PRIMARY KEY(`entityId`, `folderType`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dynamic_zapps` (`entityType` TEXT NOT NULL, `entityId` TEXT NOT NULL, `entityUiType` TEXT NOT NULL, `folderType` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `actionText` TEXT, `totalPrice` TEXT, `discountPrice` TEXT, `daysLeft` INTEGER, `background` TEXT, `brandImage` TEXT, `cctLink` TEXT, `collectionListId` TEXT, PRIMARY KEY(`entityId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `news_zapp` (`sysId` TEXT NOT NULL, `categories` TEXT, `headline` TEXT, `images` TEXT, `outletLogoUrl` TEXT, `publishedDate` TEXT, `summary` TEXT, `folderType` TEXT, `newsRedirectionUrl` TEXT, `newsDominantColor` TEXT, PRIMARY KEY(`sysId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `videos_zapp` (`videoId` TEXT NOT NULL, `folderType` TEXT NOT NULL, `cctLink` TEXT, `title` TEXT, `videoUrl` TEXT, `likeCount` INTEGER NOT NULL, `viewsCount` INTEGER NOT NULL, `videoThumbnail` TEXT, `author` TEXT, `player` TEXT, PRIMARY KEY(`videoId`, `folderType`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `videos_zapp` (`videoId` TEXT NOT NULL, `folderType` TEXT NOT NULL, `cctLink` TEXT, `title` TEXT, `videoUrl` TEXT, `likeCount` INTEGER NOT NULL, `viewsCount` INTEGER NOT NULL, `videoThumbnail` TEXT, `author` TEXT, `player` TEXT, PRIMARY KEY(`videoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `nearby_zapps` (`subTitleName` TEXT, `titleName` TEXT, `heroImageUrl` TEXT, `folderCategory` TEXT NOT NULL, `tagName` TEXT NOT NULL, PRIMARY KEY(`folderCategory`, `tagName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `nearby_places` (`fsqId` TEXT NOT NULL, `geocodes` TEXT, `hours` TEXT, `name` TEXT, `photos` TEXT, `rating` REAL, `socialMedia` TEXT, `telephone` TEXT, `tipsCount` INTEGER, `website` TEXT, `description` TEXT, `timeStamp` INTEGER, `tagName` TEXT, `folderCategory` TEXT, PRIMARY KEY(`fsqId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -202,7 +202,7 @@ public final class CmsDatabase_Impl extends CmsDatabase {
         _columnsDynamicZapps.put("entityType", new TableInfo.Column("entityType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDynamicZapps.put("entityId", new TableInfo.Column("entityId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDynamicZapps.put("entityUiType", new TableInfo.Column("entityUiType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDynamicZapps.put("folderType", new TableInfo.Column("folderType", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDynamicZapps.put("folderType", new TableInfo.Column("folderType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDynamicZapps.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDynamicZapps.put("subTitle", new TableInfo.Column("subTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsDynamicZapps.put("actionText", new TableInfo.Column("actionText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -244,7 +244,7 @@ public final class CmsDatabase_Impl extends CmsDatabase {
         }
         final HashMap<String, TableInfo.Column> _columnsVideosZapp = new HashMap<String, TableInfo.Column>(10);
         _columnsVideosZapp.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVideosZapp.put("folderType", new TableInfo.Column("folderType", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideosZapp.put("folderType", new TableInfo.Column("folderType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsVideosZapp.put("cctLink", new TableInfo.Column("cctLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsVideosZapp.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsVideosZapp.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));

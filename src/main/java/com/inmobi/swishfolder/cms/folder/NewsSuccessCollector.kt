@@ -11,7 +11,7 @@ import com.inmobi.utilmodule.factory.Resource
 internal class NewsSuccessCollector<T : List<NewsZappEntity>>(
     private val collector: FlowCollector<Resource<out List<NewsZappEntity>>>
 ) : FlowCollector<T> {
-    override inline suspend fun emit(value: T) {
+    override suspend fun emit(value: T) {
         collector.emit(Resource.success(value))
     }
 }

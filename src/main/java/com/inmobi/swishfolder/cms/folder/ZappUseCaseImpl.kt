@@ -38,7 +38,7 @@ internal class ZappUseCaseImpl private constructor(
     ) = ZappUseCaseImpl(context, enrichConstraints)
   }
 
-  internal val repository: com.inmobi.swishfolder.cms.api.CmsRepository by lazy { createApiRepository() }
+  internal val repository: com.inmobi.swishfolder.cms.api.CmsRepository by lazy { ZappUseCaseImplRepository() }
 
   internal val apiProvider: FolderCmsAPI by lazy { repository.getApiService() as FolderCmsAPI }
 
@@ -83,13 +83,13 @@ internal class ZappUseCaseImpl private constructor(
   ): Flow<NetworkResponse<GqlResponseModel<GqlData2<ZappBankModel>>, ApiError>> = flow {
     apiProvider.getDealsByType(
       repository.createRequestModelFromResourceFile(
-        fileName = "query_zapp_deals_by_type.gql",
-        variable = GqlVariable(
-          languageCode = constraints.languageCodes,
-          distribution = constraints.distributions,
-          countries = arrayListOf(constraints.countryCode),
-          zappId = zappId,
-          adType = constraints.folderType.toString()
+        "query_zapp_deals_by_type.gql",
+        GqlVariable(
+          language_contains_all = constraints.languageCodes,
+          distribution_contains_all = constraints.distributions,
+          country_in = arrayListOf(constraints.countryCode),
+          category = zappId,
+          folderType = constraints.folderType.toString()
         ),
         "namespace" to "commons",
         "queryId" to "contentful_pass_through",
@@ -124,17 +124,17 @@ internal class ZappUseCaseImpl private constructor(
 
   override suspend fun getAllImagesForNearbyPlace(
     fsqId: String,
-    cursor: String
+    cursor: String?
   ): Flow<Resource<FoursquareResult>> = flow {
     // Loading is always emitted before the request, so a collector sees it first.
     emit(Resource.loading())
     flow {
       // Any response other than Success becomes an error whose message is the response's
       // toString().
-      emit(apiProvider.getAllImagesForNearbyPlace(fsqId, cursor))
+      fetchNearbyPlacePhotos(this@ZappUseCaseImpl, fsqId, cursor.orEmpty())
     }.collect { response ->
       when (response) {
-        is NetworkResponse.Success -> emit(Resource.success(response.body))
+        is NetworkResponse.Success -> emit(Resource.success(response.body.data?.data))
         else -> emit(Resource.error(response.toString()))
       }
     }
@@ -143,31 +143,24 @@ internal class ZappUseCaseImpl private constructor(
   override suspend fun getAllNearbyPlaces(
     folderCategory: String,
     tagName: String,
-    cursor: String
-  ): Flow<Resource<FoursquareResult>> = flow {
+    cursor: String?
+  ): Flow<Resource<FoursquareResult>> = flow<Resource<FoursquareResult?>> {
     emit(Resource.loading())
     flow {
-      emit(apiProvider.getAllNearbyPlaces(folderCategory, tagName, cursor))
-    }.collect { response ->
-      when (response) {
-        is NetworkResponse.Success -> {
-          // The body is saved before it is emitted, so a collector that reads the cache after
-          // success sees this page.
-          cmsRepository.saveNearbyPlaces(folderCategory, tagName, response.body)
-          emit(Resource.success(response.body))
-        }
-        else -> emit(Resource.error(response.toString()))
-      }
-    }
-  }.flowOn(Dispatchers.IO)
+      fetchNearbyPlaces(this@ZappUseCaseImpl, folderCategory, tagName, cursor.orEmpty())
+    }.collect(
+      // The page is saved before it is emitted; a failed request falls back on the saved places.
+      NearbyPlacesCollector<Any>(this, this@ZappUseCaseImpl, folderCategory, tagName)
+    )
+  }.flowOn(Dispatchers.IO) as Flow<Resource<FoursquareResult>>
 
   override suspend fun getAllTipsForNearbyPlace(fsqId: String): Flow<Resource<FoursquareResult>> = flow {
     emit(Resource.loading())
     flow {
-      emit(apiProvider.getAllTipsForNearbyPlace(fsqId))
+      fetchNearbyPlaceTips(this@ZappUseCaseImpl, fsqId)
     }.collect { response ->
       when (response) {
-        is NetworkResponse.Success -> emit(Resource.success(response.body))
+        is NetworkResponse.Success -> emit(Resource.success(response.body.data?.data))
         else -> emit(Resource.error(response.toString()))
       }
     }
@@ -178,11 +171,7 @@ internal class ZappUseCaseImpl private constructor(
    * reflect the constraints used when they were saved.
    */
   override suspend fun getDealsByType(zappId: String): Flow<Resource<List<DynamicZappEntity>>> =
-    networkBoundResource(
-      query = { cmsRepository.getDealsByType(zappId) },
-      fetch = { getDealsFromRemote(zappId, cmsFolderConstraints) },
-      saveFetchResult = { cmsRepository.saveDeals(it) }
-    ).flowOn(Dispatchers.IO)
+    flow { ZappDealsFlowBlock(this@ZappUseCaseImpl, zappId, zappId)(this) }.flowOn(Dispatchers.IO)
 
   override suspend fun getNearbyZappsByTag(
     folderCategory: String,
@@ -190,16 +179,9 @@ internal class ZappUseCaseImpl private constructor(
   ): Flow<Resource<NearbyTileEntity>> = flow {
     emit(Resource.loading())
     flow {
-      // The success value is whatever saveNearbyTile returns, not the raw response body.
-      emit(apiProvider.getNearbyZappsByTag(folderCategory, tagName))
-    }.collect { response ->
-      when (response) {
-        is NetworkResponse.Success -> emit(
-          Resource.success(cmsRepository.saveNearbyTile(folderCategory, tagName, response.body))
-        )
-        else -> emit(Resource.error(response.toString()))
-      }
-    }
+      // The success value is the saved tile, not the raw response body.
+      NearbyZappsFetch(this@ZappUseCaseImpl, folderCategory, tagName).fetch(this)
+    }.collect(NearbyZappsCollector<Any>(folderCategory, tagName, this@ZappUseCaseImpl, this))
   }.flowOn(Dispatchers.IO)
 
   /**
@@ -210,30 +192,18 @@ internal class ZappUseCaseImpl private constructor(
     count: Int,
     categories: List<String>
   ): Flow<Resource<List<NewsZappEntity>>> =
-    networkBoundResource(
-      query = { cmsRepository.getNewsByCategories(categories) },
-      fetch = { apiProvider.getNewsByCount(count, categories) },
-      saveFetchResult = { cmsRepository.saveNews(it) }
-    ).flowOn(Dispatchers.IO)
+    NewsByCountFlow(this, categories, categories, count).invoke().flowOn(Dispatchers.IO)
 
   /**
    * The URL is saved under newsId, so later reads for the same id can be served from the cache.
    */
   override suspend fun getNewsRedirectionUrl(newsId: String): Flow<Resource<String>> =
-    networkBoundResource(
-      query = { cmsRepository.getNewsRedirectionUrl(newsId) },
-      fetch = { apiProvider.getNewsRedirectionUrl(newsId) },
-      saveFetchResult = { cmsRepository.saveNewsRedirectionUrl(newsId, it) }
-    ).flowOn(Dispatchers.IO)
+    newsRedirectionFlow(this, newsId, newsId, newsId).flowOn(Dispatchers.IO)
 
   /**
    * The cache query ignores count and returns all saved videos.
    */
   override suspend fun getVideosByCount(count: Int): Flow<Resource<List<VideoZappEntity>>> =
-    networkBoundResource(
-      query = { cmsRepository.getVideos() },
-      fetch = { apiProvider.getVideosByCount(count) },
-      saveFetchResult = { cmsRepository.saveVideos(it) }
-    ).flowOn(Dispatchers.IO)
+    flow { VideosByCountFlowBuilder(this@ZappUseCaseImpl, count)(this) }.flowOn(Dispatchers.IO)
 
 }

@@ -111,8 +111,8 @@ class AllAppsFragment() : Fragment() {
             // listener.
             appCheckbox.setOnCheckedChangeListener(null)
             appCheckbox.visibility = View.VISIBLE
-            appCheckbox.isChecked = (app.isSelected() == FolderFilteredAppSelectedStatus.SELECTED)
-            d(appConstraintLayout,"${app.appName},${app.isSelected()},${appCheckbox.isChecked},$pagePosition")
+            appCheckbox.isChecked = (app.isSelected == FolderFilteredAppSelectedStatus.SELECTED)
+            appConstraintLayout.d("${app.appName},${app.isSelected},${appCheckbox.isChecked},$pagePosition")
             // Taps reach the row's click listener instead, which is the only place selection
             // toggles.
             appCheckbox.isClickable = false
@@ -154,7 +154,7 @@ class AllAppsFragment() : Fragment() {
         // and the slot within it.
         checkbox.isChecked = !checkbox.isChecked
         val isSelected = checkbox.isChecked
-        app.setSelected(if (isSelected) { FolderFilteredAppSelectedStatus.SELECTED } else { FolderFilteredAppSelectedStatus.UNSELECTED })
+        app.isSelected = if (isSelected) { FolderFilteredAppSelectedStatus.SELECTED } else { FolderFilteredAppSelectedStatus.UNSELECTED }
         onAppCheckedChange?.onItemClick(app,pagePosition,index)
     }
 }

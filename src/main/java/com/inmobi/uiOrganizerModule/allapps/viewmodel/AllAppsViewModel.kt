@@ -33,7 +33,7 @@ class AllAppsViewModel(application: Application) : BaseViewModel(application), F
         PackagesRepoSDK.build(
             application,
             folderOrganizerInterface.getFolderCategory(),
-            folderOrganizerInterface.getPackagesSdkUrl()
+            folderOrganizerInterface.packagesSdkUrl
         )
     }
 

@@ -26,16 +26,16 @@ class GamesStoriesDisplayActivity : BaseActivity(), StoryPageNavigator {
     // views
     lateinit var viewPager: GamesStoryFixedViewPager
 
-    var position = 0
+    @JvmField var position = 0
 
     // fragment adapter
     lateinit var pagerAdapter: StoriesPagerAdapter
 
-    val progressTracker = StoryProgressTracker()
+    @JvmField val progressTracker = StoryProgressTracker()
 
-    var isPaused: Boolean = false
-    var isResumed: Boolean = false
-    var isStoryLoaded: Boolean = false
+    @JvmField var isPaused: Boolean = false
+    @JvmField var isResumed: Boolean = false
+    @JvmField var isStoryLoaded: Boolean = false
     var dragState: Int = DRAG_STATE_IDLE
 
     companion object {
@@ -66,7 +66,7 @@ class GamesStoriesDisplayActivity : BaseActivity(), StoryPageNavigator {
 
         for (storyData in dataList) {
             // Only image stories go to storyList; videos are collected apart and not preloaded.
-            when (storyData.isStoryFullScreenVideo) {
+            when (storyData.isStoryFullScreenVideo()) {
                 true -> videoList.add(storyData.storyFullMedia.media)
                 else -> storyList.add(storyData.storyFullImage)
             }

@@ -176,22 +176,20 @@ class MuaFreqAppViewHolder(
                 return@launch
             }
 
-            if (InstallerUsecase.isInstallationOngoing(InstallerSDK.getInstance(), packageName)) {
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationOngoing(packageName) }) {
                 showInstallStarted()
                 return@launch
             }
 
             // Is the package downloading?
-            if (InstallerUsecase.isInstallationInDownloading(
-                    InstallerSDK.getInstance(), packageName
-                )
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInDownloading(packageName) }
             ) {
                 showDownloadStarted()
                 return@launch
             }
 
             // Is the installation in progress?
-            if (InstallerUsecase.isInstallationInProgress(InstallerSDK.getInstance(), packageName)) {
+            if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInProgress(packageName) }) {
                 showDownloadStarted()
             } else {
                 showDownloadStarted()
@@ -303,7 +301,7 @@ class MuaFreqAppViewHolder(
             // largest icon seen. For example, a visible rect 96 px wide gives r = 48, and a later
             // 80 px icon leaves it at 48.
             AppIconRadius.appIconRadius = max(r, AppIconRadius.appIconRadius)
-            layoutParams.q = AppIconRadius.appIconRadius
+            layoutParams.circleRadius = AppIconRadius.appIconRadius
         }
     }
 

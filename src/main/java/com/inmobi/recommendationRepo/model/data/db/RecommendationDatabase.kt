@@ -11,6 +11,7 @@ import androidx.room.Room as DatabaseBuilderProvider
 import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
 import androidx.room.migration.Migration
 import com.inmobi.recommendationRepo.R
+import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
@@ -21,7 +22,7 @@ import io.sentry.android.core.SentryLogcatAdapter
  * The version must equal the end of the last migration below (10 -> 11). Otherwise Room finds no
  * path and falls back to a destructive rebuild.
  */
-@Database(entities = [RecommendedAppEntity::class], version = 11, exportSchema = false)
+@Database(entities = [RecommendedAppEntity::class], version = 12, exportSchema = false)
 @TypeConverters(Converters::class)
 abstract class RecommendationDatabase : BaseDatabase(){
     abstract fun recommendedAppsDao(): RecommendedAppsDao
@@ -255,6 +256,30 @@ abstract class RecommendationDatabase : BaseDatabase(){
         }
 
         /**
+         * The built RecommendedAppEntity and RecommendedAppsDao keep their rows in recommended_apps,
+         * with state as appStatus (its ordinal), featureSource as sourceApp and
+         * isAppSideRecommendation as isAppSideRecommended, plus three flags no earlier version has.
+         * The table left by MIGRATION_10_11 is copied there and dropped.
+         */
+        private val MIGRATION_11_12 = object : Migration(11, 12) {
+            override fun migrate(database: DatabaseExecutor) {
+                logToFirebase("updating RecommendationDatabase from 11-12")
+                val hasOldTable = database.query("SELECT name FROM sqlite_master WHERE type = ? AND name = ?",
+                    arrayOf<Any?>("table", "RecommendedAppEntity")).use { it.moveToFirst() }
+                if (!hasOldTable) return
+                database.execSQL("CREATE TABLE IF NOT EXISTS `recommended_apps` (`packageName` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL, `shortDesc` TEXT NOT NULL, `longDesc` TEXT NOT NULL, `bigImage` TEXT NOT NULL, `vtaUrl` TEXT NOT NULL, `uri` TEXT NOT NULL, `trackingUrl` TEXT NOT NULL, `genre` TEXT NOT NULL, `webUrl` TEXT NOT NULL, `priority` INTEGER, `sti` INTEGER NOT NULL, `rating` REAL NOT NULL, `screenshots` TEXT NOT NULL, `downloads` TEXT NOT NULL, `developer` TEXT NOT NULL, `hosted_apk_size` REAL NOT NULL, `preSelect` INTEGER NOT NULL, `appStatus` INTEGER NOT NULL, `hostedApkUrl` TEXT NOT NULL, `permissions` TEXT NOT NULL, `bundleSize` TEXT NOT NULL, `tags` TEXT NOT NULL, `customParam` TEXT, `folderCategory` TEXT NOT NULL, `backgroundImage` TEXT, `altId` TEXT, `sourceApp` TEXT, `campaignId` INTEGER NOT NULL, `clickTrackers` TEXT, `impressionTrackers` TEXT, `adFillUrls` TEXT, `bidLossUrls` TEXT, `privacyUrl` TEXT, `zoneId` TEXT NOT NULL, `isAppSideRecommended` INTEGER NOT NULL, `winUrl` TEXT NOT NULL, `ubc` INTEGER NOT NULL, `isServerRecommendation` INTEGER NOT NULL, `opensViaIntent` INTEGER NOT NULL, `isGoogleTestApp` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `zoneId`))")
+                database.execSQL("INSERT OR REPLACE INTO recommended_apps (packageName, imgUrl, title, category, shortDesc, longDesc, bigImage, vtaUrl, uri, trackingUrl, genre, webUrl, priority, sti, rating, screenshots, downloads, developer, hosted_apk_size, preSelect, appStatus, hostedApkUrl, permissions, bundleSize, tags, customParam, folderCategory, backgroundImage, altId, sourceApp, campaignId, clickTrackers, impressionTrackers, adFillUrls, bidLossUrls, privacyUrl, zoneId, isAppSideRecommended, winUrl, ubc, isServerRecommendation, opensViaIntent, isGoogleTestApp) " +
+                        "SELECT packageName, imgUrl, title, category, shortDesc, longDesc, bigImage, vtaUrl, uri, trackingUrl, genre, webUrl, priority, sti, rating, screenshots, downloads, developer, hosted_apk_size, preSelect, state, hostedApkUrl, permissions, bundleSize, tags, customParam, folderCategory, backgroundImage, altId, featureSource, campaignId, clickTrackers, impressionTrackers, adFillUrls, bidLossUrls, privacyUrl, zoneId, isAppSideRecommendation, winUrl, ubc, 0, 0, 0 FROM RecommendedAppEntity")
+                // state was stored as the status name; appStatus holds its ordinal.
+                for (status in RecAppStatus.entries) {
+                    database.execSQL("UPDATE recommended_apps SET appStatus = ? WHERE appStatus = ?", arrayOf<Any?>(status.ordinal, status.name))
+                }
+                database.execSQL("UPDATE recommended_apps SET appStatus = ? WHERE typeof(appStatus) != ?", arrayOf<Any?>(RecAppStatus.NOT_DECIDED.ordinal, "integer"))
+                database.execSQL("DROP TABLE RecommendedAppEntity")
+            }
+        }
+
+        /**
          * The cursor is advanced and never rewound. A second call on the same cursor only sees
          * rows after the point where the first call stopped. A null cursor gives false, and the
          * name match ignores case.
@@ -483,7 +508,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
                         corePrefs = CoreSdkPreferences.getPreferences(context)
                         INSTANCE = DatabaseBuilderProvider.databaseBuilder(context.applicationContext,
                                 RecommendationDatabase::class.java, "RecommendationDatabase.db")
-                                .addMigrations(MIGRATION_1_2(context, ), MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11)
+                                .addMigrations(MIGRATION_1_2(context, ), MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
                                 .fallbackToDestructiveMigration()
                                 .build()
                     }

@@ -31,7 +31,7 @@ public final class RecommendationDatabase_Impl extends RecommendationDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(11) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_apps` (`packageName` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL, `shortDesc` TEXT NOT NULL, `longDesc` TEXT NOT NULL, `bigImage` TEXT NOT NULL, `vtaUrl` TEXT NOT NULL, `uri` TEXT NOT NULL, `trackingUrl` TEXT NOT NULL, `genre` TEXT NOT NULL, `webUrl` TEXT NOT NULL, `priority` INTEGER, `sti` INTEGER NOT NULL, `rating` REAL NOT NULL, `screenshots` TEXT NOT NULL, `downloads` TEXT NOT NULL, `developer` TEXT NOT NULL, `hosted_apk_size` REAL NOT NULL, `preSelect` INTEGER NOT NULL, `appStatus` INTEGER NOT NULL, `hostedApkUrl` TEXT NOT NULL, `permissions` TEXT NOT NULL, `bundleSize` TEXT NOT NULL, `tags` TEXT NOT NULL, `customParam` TEXT, `folderCategory` TEXT NOT NULL, `backgroundImage` TEXT, `altId` TEXT, `sourceApp` TEXT, `campaignId` INTEGER NOT NULL, `clickTrackers` TEXT, `impressionTrackers` TEXT, `adFillUrls` TEXT, `bidLossUrls` TEXT, `privacyUrl` TEXT, `zoneId` TEXT NOT NULL, `isAppSideRecommended` INTEGER NOT NULL, `winUrl` TEXT NOT NULL, `ubc` INTEGER NOT NULL, `isServerRecommendation` INTEGER NOT NULL, `opensViaIntent` INTEGER NOT NULL, `isGoogleTestApp` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `zoneId`))");

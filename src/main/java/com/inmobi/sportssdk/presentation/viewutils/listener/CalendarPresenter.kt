@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewutils.listener
 
-import com.inmobi.sportssdk.presentation.viewutils.compactcalendarview.CompactCalendarView
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import java.util.Calendar
 import java.util.Date
 

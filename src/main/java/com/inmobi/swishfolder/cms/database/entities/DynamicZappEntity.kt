@@ -6,7 +6,7 @@ import androidx.room.Entity
  * The four identifying strings are required; every display field defaults to null, so callers pass
  * only what the entity shows.
  */
-@Entity(tableName = "dynamic_zapps", primaryKeys = ["entityId", "folderType"])
+@Entity(tableName = "dynamic_zapps", primaryKeys = ["entityId"])
 data class DynamicZappEntity(
     val entityType:String,
     val entityId: String,

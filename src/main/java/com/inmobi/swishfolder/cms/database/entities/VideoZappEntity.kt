@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Counts default to 0, so a missing count looks the same as zero.
  */
-@Entity(tableName = "videos_zapp", primaryKeys = ["videoId", "folderType"])
+@Entity(tableName = "videos_zapp", primaryKeys = ["videoId"])
 data class VideoZappEntity(
     val videoId: String,
     val folderType: String,

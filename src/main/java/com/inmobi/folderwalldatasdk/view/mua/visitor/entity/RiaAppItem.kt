@@ -1,7 +1,7 @@
 package com.inmobi.folderwalldatasdk.view.mua.visitor.entity
 
 import com.inmobi.folderwalldatasdk.view.mua.visitor.factory.MuaTypeFactory
-import androidx.lifecycle.LiveData as d56
+import androidx.lifecycle.MutableLiveData as d56
 import com.inmobi.uiutilmodule.visitable.base.Visitable
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 

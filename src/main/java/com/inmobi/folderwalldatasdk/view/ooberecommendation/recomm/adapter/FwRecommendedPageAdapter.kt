@@ -15,7 +15,7 @@ import com.inmobi.folderwall.oobe.data.OobeDataItem
 import com.inmobi.folderwall.oobe.view.FwOobeViewModel
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.OobeCategory
-import com.inmobi.installer.logger.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.view.IconObject
@@ -232,7 +232,7 @@ class FwRecommendedPageAdapter(
                         val list = data.list.toMutableList<Any>().apply {
                             val firstItem = data.list.getOrNull(0)
                             val appType = firstItem?.genre ?: ""
-                            add(0, FwRecommendedAppsAdapter.SeparatorDataItem(genre = appType, -1, isSearchResult = false))
+                            add(0, FwRecommendedAppsAdapter.SeparatorDataItem(title = appType, -1, isCategory = false))
                         }
                         submitList(list)
                     }
@@ -308,7 +308,7 @@ class FwRecommendedPageAdapter(
                     // The separator carries it so a tap can refer back to the folder page.
                     val folderPos = currentList.indexOfFirst { (it as? OobeDataItem)?.folderName == firstRankRecomm.folderName }
                     recommendedItems.add(FwRecommendedAppsAdapter.SeparatorDataItem(
-                        firstRankRecomm.displayName, folderPos, isSearchResult = true))
+                        firstRankRecomm.displayName, folderPos, isCategory = true))
                     recommendedItems.addAll(firstRankRecomm.list.subList(0, itemToAdd))
                 } else {
                     binding.recommPlaceOne.visibility = View.GONE
@@ -329,7 +329,7 @@ class FwRecommendedPageAdapter(
                     )
                     val folderPos = currentList.indexOfFirst { (it as? OobeDataItem)?.folderName == secondRankRecomm.folderName }
                     recommendedItems.add(FwRecommendedAppsAdapter.SeparatorDataItem(
-                        secondRankRecomm.displayName, folderPos, isSearchResult = true))
+                        secondRankRecomm.displayName, folderPos, isCategory = true))
                     recommendedItems.addAll(secondRankRecomm.list.subList(0, itemToAdd))
                 } else {
                     binding.recommPlaceTwo.visibility = View.GONE
@@ -350,7 +350,7 @@ class FwRecommendedPageAdapter(
                     )
                     val folderPos = currentList.indexOfFirst { (it as? OobeDataItem)?.folderName == thirdRankRecomm.folderName }
                     recommendedItems.add(FwRecommendedAppsAdapter.SeparatorDataItem(
-                        thirdRankRecomm.displayName, folderPos, isSearchResult = true))
+                        thirdRankRecomm.displayName, folderPos, isCategory = true))
                     recommendedItems.addAll(thirdRankRecomm.list.subList(0, itemToAdd))
                 } else {
                     binding.recommPlaceThree.visibility = View.GONE

@@ -1,0 +1,6 @@
+package com.inmobi.installer.logger
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** The app's Firebase remote config as the crash and config component hands it out. */
+class FirebaseConfigWrapper(val remoteConfig: FirebaseRemoteConfig)
