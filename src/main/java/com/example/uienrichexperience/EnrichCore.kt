@@ -55,7 +55,7 @@ class EnrichCore(val application: Application) : FolderAnalyticsCallbacks {
             enrichInterface.folderCategory,
             webStubConfig.isFeatureOn || webStubConfig.isCpcOn,
             fusionAdParams(),
-            corePreferences.getString("APP_FLAVOUR")
+            corePreferences.getString("APP_FLAVOUR").orEmpty()
         )
     }
 

@@ -82,7 +82,7 @@ class FwNudgeProvider(
                     context,
                     layoutInflater,
                     categoryEnum,
-                    onAppShortcutAddedCallback = pinAppShortcutReceiver
+                    pinAppShortcutReceiver = pinAppShortcutReceiver
                 )
             }
         }

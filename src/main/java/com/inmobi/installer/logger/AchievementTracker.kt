@@ -9,13 +9,13 @@ object AchievementTracker {
     val analyticsHelper = AdsManager.analyticsHelper
 
     fun trackAchievementComplete(achName: String){
-        val params =  HashMap<String, Any>()
+        val params =  HashMap<String, String>()
         params["Achievement_Name"] = achName
         analyticsHelper?.trackEvent("Achievement_Completed",params)
     }
 
     fun trackMissionComplete(achName: String,missionNo: String){
-        val params =  HashMap<String, Any>()
+        val params =  HashMap<String, String>()
         params["Achievement_Name"] = achName
         params["Mission_Number"] = missionNo
         analyticsHelper?.trackEvent("Mission_complete",params)

@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.app.Application
+import com.brileTec.game.contracts.AnalyticsCallback as AnalyticsHelper2
+import com.brileTec.game.gamecenter.utils.GameSingleton as AppSession
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -74,7 +76,7 @@ object AdsManager {
         setSimpleCache(simpleCache)
         this.shouldShowAgeGating = showAgeGating
         // Wall-clock milliseconds, taken as the last step of initialize.
-        AppSession.setAppLaunchTimeStamp(System.currentTimeMillis())
+        AppSession.appLaunchTimeStamp = System.currentTimeMillis()
     }
 
     fun setSimpleCache(simpleCache: SimpleCache) {

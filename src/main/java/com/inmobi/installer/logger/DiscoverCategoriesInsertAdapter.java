@@ -1,19 +1,21 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.data.room.models.DiscoverCategoriesEntity;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Existing rows win over new ones: INSERT OR IGNORE skips conflicting inserts without updating
  * anything.
  */
-public final class DiscoverCategoriesInsertAdapter extends EntityInsertAdapter<DiscoverCategoriesEntity> {
+public final class DiscoverCategoriesInsertAdapter extends EntityInsertionAdapter<DiscoverCategoriesEntity> {
     public DiscoverCategoriesInsertAdapter(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public void bind(SqlStatement statement, DiscoverCategoriesEntity entity) {
+    public void bind(SupportSQLiteStatement statement, DiscoverCategoriesEntity entity) {
         if (entity.getName() == null) {
             statement.bindNull(1);
         } else {

@@ -1,12 +1,57 @@
 package com.inmobi.installer.logger;
 
 import com.velvetro.core.interfaces.UserPolicyProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.velvetro.home.GamePlayFragmentContainerActivity;
 
 /**
  * Injects dependencies into {@link GamePlayFragmentContainerActivity}.
  */
-public final class GamePlayFragmentContainerActivity_MembersInjector implements tv5<GamePlayFragmentContainerActivity> {
+public final class GamePlayFragmentContainerActivity_MembersInjector implements MembersInjector<GamePlayFragmentContainerActivity> {
+  private final Provider<CcpaFlagProvider> ccpaFlagProviderProvider;
+  private final Provider<FeatureController> featureControllerProvider;
+  private final Provider<MarkerInterface2> gameItemStateManagerProvider;
+  private final Provider<UserPreferencesStore> singleUsePrefsProvider;
+  private final Provider<SwishAppAnalytics> swishAppAnalyticsProvider;
+  private final Provider<UserPolicyProvider> userPolicyProviderProvider;
+
+  public GamePlayFragmentContainerActivity_MembersInjector(
+      Provider<CcpaFlagProvider> ccpaFlagProviderProvider,
+      Provider<FeatureController> featureControllerProvider,
+      Provider<MarkerInterface2> gameItemStateManagerProvider,
+      Provider<UserPreferencesStore> singleUsePrefsProvider,
+      Provider<SwishAppAnalytics> swishAppAnalyticsProvider,
+      Provider<UserPolicyProvider> userPolicyProviderProvider) {
+    this.ccpaFlagProviderProvider = ccpaFlagProviderProvider;
+    this.featureControllerProvider = featureControllerProvider;
+    this.gameItemStateManagerProvider = gameItemStateManagerProvider;
+    this.singleUsePrefsProvider = singleUsePrefsProvider;
+    this.swishAppAnalyticsProvider = swishAppAnalyticsProvider;
+    this.userPolicyProviderProvider = userPolicyProviderProvider;
+  }
+
+  public static MembersInjector<GamePlayFragmentContainerActivity> create(
+      Provider<CcpaFlagProvider> ccpaFlagProviderProvider,
+      Provider<FeatureController> featureControllerProvider,
+      Provider<MarkerInterface2> gameItemStateManagerProvider,
+      Provider<UserPreferencesStore> singleUsePrefsProvider,
+      Provider<SwishAppAnalytics> swishAppAnalyticsProvider,
+      Provider<UserPolicyProvider> userPolicyProviderProvider) {
+    return new GamePlayFragmentContainerActivity_MembersInjector(ccpaFlagProviderProvider,
+        featureControllerProvider, gameItemStateManagerProvider, singleUsePrefsProvider,
+        swishAppAnalyticsProvider, userPolicyProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(GamePlayFragmentContainerActivity instance) {
+    injectCcpaFlagProvider(instance, ccpaFlagProviderProvider.get());
+    injectFeatureController(instance, featureControllerProvider.get());
+    injectGameItemStateManager(instance, gameItemStateManagerProvider.get());
+    injectSingleUsePrefs(instance, singleUsePrefsProvider.get());
+    injectSwishAppAnalytics(instance, swishAppAnalyticsProvider.get());
+    injectUserPolicyProvider(instance, userPolicyProviderProvider.get());
+  }
 
   /**
    * Each injector assigns one field directly, with no null check, and stores the given value as it
@@ -23,7 +68,7 @@ public final class GamePlayFragmentContainerActivity_MembersInjector implements 
   }
 
   public static void injectGameItemStateManager(GamePlayFragmentContainerActivity param0,
-                                                GameItemStateManager gameItem) {
+                                                MarkerInterface2 gameItem) {
     param0.gameItemStateManager = gameItem;
   }
 

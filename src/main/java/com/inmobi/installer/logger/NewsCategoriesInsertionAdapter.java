@@ -1,8 +1,11 @@
 package com.inmobi.installer.logger;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.velvetro.data.room.models.NewsCategoriesEntity;
 
-public final class NewsCategoriesInsertionAdapter extends InsertionAdapter<NewsCategoriesEntity> {
+public final class NewsCategoriesInsertionAdapter extends EntityInsertionAdapter<NewsCategoriesEntity> {
     @Override
     public final String createQuery() {
         // OR IGNORE skips rows that would break a constraint, such as duplicates, and keeps the
@@ -11,7 +14,7 @@ public final class NewsCategoriesInsertionAdapter extends InsertionAdapter<NewsC
     }
 
     @Override
-    public final void bind(SqlStatement statement, NewsCategoriesEntity entity) {
+    public final void bind(SupportSQLiteStatement statement, NewsCategoriesEntity entity) {
         // Placeholders are 1-based in column order; a null name or icon binds SQL NULL.
         if (entity.getName() == null) {
             statement.bindNull(1);
@@ -28,7 +31,7 @@ public final class NewsCategoriesInsertionAdapter extends InsertionAdapter<NewsC
         statement.bindLong(4, (long) entity.getSortOrder());
     }
 
-    public NewsCategoriesInsertionAdapter(BaseRoomDatabase database) {
+    public NewsCategoriesInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,8 +1,10 @@
 package com.inmobi.installer.logger;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public final class NoOpTransition<R> implements ResourceTransition<R> {
+public final class NoOpTransition<R> implements Transition<R> {
   /**
    * One stateless instance serves every resource type; transition ignores its arguments and always
    * returns false.
@@ -12,21 +14,21 @@ public final class NoOpTransition<R> implements ResourceTransition<R> {
   public static final NoOpTransition.NoOpTransitionFactory FACTORY = new NoOpTransitionFactory<>();
 
   @Override
-  public boolean transition(Object paramObject, ResourceTransition.Adapter paramAdapter) {
+  public boolean transition(Object paramObject, Transition.ViewAdapter paramAdapter) {
     return false;
   }
 
-  public static <R> ResourceTransition<R> get() {
-    return (ResourceTransition<R>) NO_OP;
+  public static <R> Transition<R> get() {
+    return (Transition<R>) NO_OP;
   }
 
-  public static <R> ResourceTransitionFactory<R> getFactory() {
+  public static <R> TransitionFactory<R> getFactory() {
     return FACTORY;
   }
 
-  public static final class NoOpTransitionFactory<R> implements ResourceTransitionFactory<R> {
+  public static final class NoOpTransitionFactory<R> implements TransitionFactory<R> {
     @Override
-    public ResourceTransition<R> build(DataSource param1, boolean param1Boolean) {
+    public Transition<R> build(DataSource param1, boolean param1Boolean) {
       return NoOpTransition.get();
     }
   }

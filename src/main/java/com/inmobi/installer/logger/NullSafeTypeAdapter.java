@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
 /**

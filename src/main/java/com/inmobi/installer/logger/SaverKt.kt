@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
-fun <Original, Saveable> Saver(
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
+fun <Original, Saveable : Any> Saver(
     save: SaverScope.(value: Original) -> Saveable,
     restore: (value: Saveable) -> Original
 ): Saver<Original, Saveable> {

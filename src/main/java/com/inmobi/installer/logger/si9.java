@@ -3,19 +3,21 @@ package com.inmobi.installer.logger;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.JvmField;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
 
-public final class si9 extends CancellationException implements ke1<si9> {
+public final class si9 extends CancellationException implements CopyableThrowable<si9> {
 
   /**
    * Because a is transient, it is skipped by Java serialization and reads as null after
    * deserialization.
    */
   @JvmField
-  public final transient lr4 a;
+  public final transient Job a;
 
   public si9(
       String message,
-      lr4 a
+      Job a
   ) {
     super(message);
     this.a = a;

@@ -7,7 +7,7 @@ import com.inmobi.folderwall.oobe.configs.FwOobeConfig
 import androidx.lifecycle.MutableLiveData as ArrayListHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.inmobi.installer.logger.InstallerSdkHelper
+import com.inmobi.utilmodule.helper.InstallerUsecase.isAuthenticated
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer as LiveDataObserver
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class OobeDataProvider(
      * Read from ConfigProvider once and cached for the life of this instance. fwOobeConfig, by
      * contrast, is read again on every access.
      */
-    val fwOobeRetriggerConfig: FWRetriggerConfig by lazy {
+    internal val fwOobeRetriggerConfig: FWRetriggerConfig by lazy {
         ConfigProvider.getInstance().get(
             "FW_OOBE_RETRIGGER", FWRetriggerConfig::class.java,
             fwOobeRetriggerDefault
@@ -141,7 +141,7 @@ class OobeDataProvider(
     fun isSessionEligibleForBypassOobe(): Boolean {
         // Eligible once the app-open count reaches the configured session, e.g. oobeSessionBypass
         // 3 with FOLDER_APP_OPENS 3.
-        return (fwOobeConfig.isOobeBypassEnabled
+        return (fwOobeConfig.isOobeBypassEnabled()
                 && fwOobeConfig.oobeBypassSession <=
                 corePrefs.getInt("FOLDER_APP_OPENS"))
 
@@ -213,7 +213,7 @@ class OobeDataProvider(
 
         // Eligible after oobeSkipSession more opens since the last completion, e.g. completed at
         // open 10 with oobeSkipSession 5 means eligible from open 15.
-        return (isOobeSkipped() && fwOobeConfig.isOobeEnabledForSkippedUsers
+        return (isOobeSkipped() && fwOobeConfig.isOobeEnabledForSkippedUsers()
                 && wallPrefs.getLong("FW_LAST_OOBE_COMPLETED_APP_OPEN_COUNT")
                 + fwOobeConfig.oobeSkipSession <= corePrefs.getInt("FOLDER_APP_OPENS"))
     }
@@ -226,9 +226,7 @@ class OobeDataProvider(
             }
             if (isInstallerMissing) {
                 proceedCtaText.postValue(context.getString(R.string.done))
-            } else if (InstallerUsecase.isAuthenticated(
-                    InstallerSdkHelper.getConnectionState(InstallerSDK.Companion) as ConnectionState
-                )
+            } else if (InstallerSDK.getInstance().getLiveConnectionState().value.isAuthenticated()
             ) {
                 setupInstallActionBtn(context, viewLifecycleOwner, numOfApps)
             } else {
@@ -238,7 +236,7 @@ class OobeDataProvider(
                     // Remote CTA text takes precedence over geo and default text.
                     proceedCtaText.postValue(installerRemoteValue?.cta ?: "")
                 } else {
-                    val geoInstaller = corePrefs.getString("USER_GEO_INSTALLER_FIELD", "")
+                    val geoInstaller = corePrefs.getString("USER_GEO_INSTALLER_FIELD", "").orEmpty()
                     if (geoInstaller.isNotBlank()) {
                         val ctaFromRemote = getInstallGeoCtaFromRemote(geoInstaller)
                         if (ctaFromRemote.isNullOrEmpty()) {
@@ -253,14 +251,14 @@ class OobeDataProvider(
 
                 // Update the CTA once the installer becomes authenticated
                 withContext(Dispatchers2.Main) {
-                    InstallerSDK.getInstance().liveConnectionState.observe(
+                    InstallerSDK.getInstance().getLiveConnectionState().observe(
                         viewLifecycleOwner, object :
                             LiveDataObserver<ConnectionState> {
                             override fun onChanged(t: ConnectionState) {
-                                if (InstallerUsecase.isAuthenticated(t)) {
+                                if (t.isAuthenticated()) {
                                     // The observer removes itself on the first authenticated
                                     // state, so the install CTA is set up only once.
-                                    InstallerSDK.getInstance().liveConnectionState.removeObserver(this)
+                                    InstallerSDK.getInstance().getLiveConnectionState().removeObserver(this)
                                     setupInstallActionBtn(
                                         context,viewLifecycleOwner, numOfApps
                                     )
@@ -277,7 +275,7 @@ class OobeDataProvider(
         viewLifecycleOwner: LifecycleOwner,
         numOfApps: Int
     ) {
-        val geoInstaller = corePrefs.getString("USER_GEO_INSTALLER_FIELD", "")
+        val geoInstaller = corePrefs.getString("USER_GEO_INSTALLER_FIELD", "").orEmpty()
 
         val discoverCtaConfig = getDiscoverCtaConfig()
         val installerRemoteValue = discoverCtaConfig?.installerCta

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.inmobi.folderwall.oobe.usecase.SwipeUpOobeDataProvider
 import com.inmobi.folderwall.utility.constants.OobeConstants
-import com.inmobi.installer.logger.BackPressedCallback
-import com.inmobi.installer.logger.ContextThemeWrapper
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity as HostActivity
 import com.inmobi.uiFwOobe.R
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences

@@ -257,7 +257,7 @@ internal class FolderWallCategoryAdapter(
                     // The recommendation folder prefers the name from the recommendation SDK
                     // config, falling back to the core preference display name.
                     folderName.showText(
-                        AppRecommendationFolderSDK.getInstance()?.getRecommendationFolderConfig()
+                        AppRecommendationFolderSDK.getInstance()?.recommendationFolderConfig
                             ?.folderName ?: coreSdkPreferences?.getFolderProperty(dataBinding.first.folderCategory)?.displayName
                     )
                 }

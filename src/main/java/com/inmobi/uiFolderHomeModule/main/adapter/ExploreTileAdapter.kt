@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.inmobi.installer.logger.wu6
+import androidx.viewpager.widget.PagerAdapter as wu6
 import com.inmobi.uiFolderHomeModule.R
 import com.inmobi.uiFolderHomeModule.data.ExploreData
 
@@ -15,7 +15,7 @@ class ExploreTileAdapter : wu6() {
 
     private val exploreData = mutableListOf<ExploreData>()
 
-    class ExploreTileViewHolder(itemView: View) : RecyclerView.e0(itemView) {
+    class ExploreTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvTitle: TextView = itemView.findViewById(R.id.tvHeading)
         private val tvSubtitle: TextView = itemView.findViewById(R.id.tvDescription)
         private val ivSectionImage: ImageView = itemView.findViewById(R.id.ivSectionImage)
