@@ -14,9 +14,12 @@ import com.inmobi.installer.logger.AnalyticsProvider2
 import com.inmobi.installer.logger.AnalyticsSessionStore
 import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.AppConfigRepository
+import com.inmobi.installer.logger.AppInitializer
+import com.inmobi.installer.logger.ChildFragmentConfig
 import com.inmobi.installer.logger.CcpaFlagProvider
 import com.inmobi.installer.logger.DialogPresenter
 import com.inmobi.installer.logger.DirectRedirectionResolver
+import com.inmobi.installer.logger.ExternalComponents
 import com.inmobi.installer.logger.FeatureController
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.Initializer
@@ -83,6 +86,9 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider, PrivacyPolicyProvider 
         FirebaseApp.initializeApp(this)
         super.onCreate()
         if (debuggable) Timber.plant(debugLoggingTree.get())
+        // The component holders get their dependency providers and Koin starts, with the hub's
+        // fragment container and no analytics log observer.
+        AppInitializer().init(this, emptyList(), ExternalComponents(ChildFragmentConfig(this), null))
         // The notes store is read by the widget's tools as well as by the notes screen.
         TaskStore.initialize(this)
         // The folder modules read their remote settings through ConfigProvider.getInstance() and

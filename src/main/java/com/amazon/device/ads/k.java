@@ -5,9 +5,9 @@ import android.content.Context;
 import com.amazon.aps.ads.R;
 import com.iab.omid.library.amazon.Omid;
 import com.inmobi.installer.logger.FormatHelper;
-import com.inmobi.installer.logger.a0;
-import com.inmobi.installer.logger.c0;
-import com.inmobi.installer.logger.d0;
+import com.amazon.aps.shared.APSAnalytics;
+import com.amazon.aps.shared.analytics.APSEventSeverity;
+import com.amazon.aps.shared.analytics.APSEventType;
 
 import io.sentry.instrumentation.file.SentryFileWriter;
 
@@ -107,7 +107,7 @@ public final class k implements Runnable {
                     DtbOmSdkSessionManager.f = Omid.isActive();
                 } catch (Throwable e) {
                     DtbLog.error("DtbOmSdkSessionManager", "OMIDSDK Failed to activate");
-                    a0.logEvent(c0.FATAL, d0.EXCEPTION, "OMIDSDK Failed to activate", (Exception) e);
+                    APSAnalytics.logEvent(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "OMIDSDK Failed to activate", (Exception) e);
                 }
                 return;
             }

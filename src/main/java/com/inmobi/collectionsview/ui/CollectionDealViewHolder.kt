@@ -19,7 +19,7 @@ import com.inmobi.utilmodule.helper.DeeplinkHelper
 import java.text.NumberFormat
 import java.util.Locale
 
-class CollectionDealViewHolder(private val view: View) : RecyclerView.e0(view) {
+class CollectionDealViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
     private val price = view.findViewById<MaterialTextView>(R.id.price)
     private val explore = view.findViewById<MaterialButton>(R.id.explore)
     private val dealVideoPlayAction: AppCompatImageView = view.findViewById(R.id.deal_video_play_action)

@@ -13,7 +13,7 @@ class CollectionListAdapter(
     val deals: List<Deals>,
     private val callbackListener: CollectionsInterface,
     private val isEntertainmentFolder: Boolean,
-) : RecyclerView.h<CollectionDealViewHolder>() {
+) : RecyclerView.Adapter<CollectionDealViewHolder>() {
 
 
     /**

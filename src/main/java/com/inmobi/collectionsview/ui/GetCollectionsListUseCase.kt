@@ -1,7 +1,7 @@
 package com.inmobi.collectionsview.ui
 
 import android.content.Context
-import com.inmobi.swishfolder.cms.folder.Extensions.toDeals
+import com.inmobi.swishfolder.cms.folder.toDeals
 import com.inmobi.dealsRepo.Deals
 import com.inmobi.swishfolder.cms.CmsRepositorySDK
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
@@ -38,7 +38,7 @@ class GetCollectionsListUseCase(
      * constructor.
      */
     private val cmsRepository: CmsRepository by lazy {
-        CmsRepositorySDK.Builder(context = context, cmsFolderConstraints).build()
+        CmsRepositorySDK.Builder(application = context, cmsFolderConstraints).build()
     }
 
     private val cmsFolderConstraints: CmsFolderConstraints by lazy {
@@ -52,8 +52,8 @@ class GetCollectionsListUseCase(
         val distributions = enrichConstraints?.distributions ?: arrayListOf("Default")
         val folderType = getEnrichFolderType(enrichConstraints?.folderType)
         CmsFolderConstraints(
-            country = country,
-            languages = languages,
+            countryCode = country,
+            languageCodes = languages,
             folderType = folderType,
             distributions = distributions
         )
@@ -141,10 +141,10 @@ class GetCollectionsListUseCase(
         }
         // Reads only the first page, so at most 100 deals come back.
         val deals = cmsRepository.getItemsByCategoryFromDB(
-            type = feedType,
-            categoryId = categorySysId,
-            startPage = 0,
-            numItemsPerPage = 100
+            queryFor = feedType,
+            categorySysId = categorySysId,
+            skip = 0,
+            limit = 100
         )
         return getDealsFromDealItemEntity(itemsEntityList = deals)
     }

@@ -13,7 +13,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
  * Records which folder categories are pinned as home-screen shortcuts, then unregisters itself, so
  * each registration handles a single broadcast.
  */
-class OnAppShortcutAddedCallback : BroadcastReceiver() {
+open class OnAppShortcutAddedCallback : BroadcastReceiver() {
 
     /**
      * Set only after the extra parses as a FolderCategoryEnum constant; a failed parse leaves the

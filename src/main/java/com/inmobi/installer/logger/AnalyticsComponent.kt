@@ -7,7 +7,7 @@ internal class AnalyticsComponent(
     override val analyticsEmitter: AnalyticsEmitter,
     override val analyticsPlatform: AnalyticsPlatform,
     override val analyticsSession: AnalyticsSession,
-) : AnalyticsProvider2 {
+) : AnalyticsComponentApi {
     companion object {
         private var instance: AnalyticsComponent? = null
         /**
@@ -32,7 +32,7 @@ internal class AnalyticsComponent(
     }
 
     /**
-     * The scheduler is exposed on this class, not through AnalyticsProvider2.
+     * The scheduler is exposed on this class, not through AnalyticsComponentApi.
      */
     val analyticsScheduler: AnalyticsScheduler = analyticsScheduler
 }

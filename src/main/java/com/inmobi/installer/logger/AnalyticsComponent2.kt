@@ -20,4 +20,16 @@ interface AnalyticsComponent2 : Component2 {
     val context: Context
     val interceptor: Interceptor
     val crashReportingManager: CrashReportingManager
+    val loginUserConfig: LoginUserConfig
+    val mediaConfigProvider: MediaConfigProvider
+    val analyticsManager: AnalyticsManager
+    val analyticsEventParser: AnalyticsEventParser
+    val appInit: AppInit
+    val moEngageManager: MoEngageManager
+    val surfaceAnalyticsFeatureConfig: HubAnalyticsContract
+    val eidDetailMap: EidDetailMap
+    val dorririxInitParam: ConfigService
+
+    /** Null while no Cronet provider is set: the network parts then run without Cronet. */
+    val cronetProvider: CronetProvider? get() = null
 }

@@ -4,6 +4,8 @@ import com.dorririx.analytics_api.data.events.BaseEvent
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlinx.serialization.json.jsonObject
 
 class AnalyticsEventObserver(private val analytics: EventLogger?) : EventObserver, KoinComponent {
     private val json: AppSerializer by inject()

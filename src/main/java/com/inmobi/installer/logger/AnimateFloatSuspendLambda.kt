@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.animation.core.Animatable as uj
+import androidx.compose.animation.core.AnimationSpec as ml
+import androidx.compose.animation.core.AnimationVector1D as rl
+
 internal suspend fun uj<Float, rl>.animateFloat(
     isExpanded: Boolean, animationSpec: ml<Float>, onAnimationCompleted: () -> Unit
 ) {

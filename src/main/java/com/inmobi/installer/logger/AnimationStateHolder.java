@@ -1,12 +1,14 @@
 package com.inmobi.installer.logger;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Pairs a value with its animation state. The fields are set once in the constructor.
  */
 public final class AnimationStateHolder<T, V extends AnimationVector>  {
   public final T value;
-  public final AnimatableValue<T, V> animationState;
-  public AnimationStateHolder(T value, AnimatableValue<T, V> currentAnimationState) {
+  public final AnimationState<T, V> animationState;
+  public AnimationStateHolder(T value, AnimationState<T, V> currentAnimationState) {
     this.value = value;
     this.animationState = currentAnimationState;
   }
@@ -18,11 +20,11 @@ public final class AnimationStateHolder<T, V extends AnimationVector>  {
   /**
    * Returns the same field as getCurrentAnimationState.
    */
-  public final AnimatableValue<T, V> component2() {
+  public final AnimationState<T, V> component2() {
     return animationState;
   }
 
-  public final AnimatableValue<T, V> getCurrentAnimationState() {
+  public final AnimationState<T, V> getCurrentAnimationState() {
     return animationState;
   }
 }

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.mapbox.search.internal.bindgen.ApiType
+import com.mapbox.search.ApiType as SearchApiKind
 
 /**
  * Exhaustive when: a new SearchApiKind value fails compilation until it is mapped here.

@@ -34,6 +34,7 @@ abstract class AppComponent2 : SingletonComponent,
     RepositoryProvider,
     AppServiceLocator,
     AppDependencies2,
+    HubDependencies,
     WidgetBroadcastProvider.WidgetBroadcastEntryPoint,
     WidgetEntryPoint,
     SportsEntryPoint,
@@ -107,8 +108,8 @@ abstract class AppComponent2 : SingletonComponent,
     abstract override fun personalisedWidgetToolManager(): PersonalisedWidgetToolsManager
     abstract fun personalisedWidgetToolsManager(): PersonalisedWidgetToolsManager
     abstract override fun provideIPRepository(): IpRepo
-    abstract fun provideRemoteConfig(): RemoteConfig3
-    abstract fun provideUserPrefs(): UserPreferencesStore
+    abstract override fun provideRemoteConfig(): RemoteConfig3
+    abstract override fun provideUserPrefs(): UserPreferencesStore
     abstract override fun provideWeatherRepo(): WeatherRepository
     abstract override fun remoteConfig(): RemoteConfig3
     abstract override fun retainedComponentBuilder(): ActivityRetainedComponentBuilderContract

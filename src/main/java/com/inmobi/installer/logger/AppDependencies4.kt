@@ -24,7 +24,7 @@ interface AppDependencies4 {
     fun remoteConfig(): RemoteConfig3
     fun singleUserPref(): UserPreferencesStore
     fun swishAppAnalytics(): SwishAppAnalytics
-    fun swishAppAnalyticsFactory(): AppAnalyticsFactory
+    fun swishAppAnalyticsFactory(): SwishAppAnalyticsFactory
     fun unlockToHubRemoteConfig(): UnlockToHubRemoteConfig
     fun userPolicyProvider(): UserPolicyProvider
     fun weatherRepo(): WeatherRepository

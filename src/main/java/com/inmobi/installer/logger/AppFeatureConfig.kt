@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as FirebaseRemoteConfig2
 import java.util.UUID
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
 
 import android.view.View
+import com.inmobi.installer.logger.DisplayUtils.dpToPixel
+import com.inmobi.utilmodule.core.LogHelper.i
+import com.inmobi.utilmodule.core.LogHelper.w
 
 object BannerAdLayout {
 

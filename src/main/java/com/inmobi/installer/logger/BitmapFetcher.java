@@ -1,17 +1,23 @@
 package com.inmobi.installer.logger;
 
+import coil.ImageLoader;
+import coil.fetch.DrawableResult;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.request.Options;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import kotlin.coroutines.Continuation;
-import com.bumptech.glide.load.DataSource;
+import coil.decode.DataSource;
 
 public final class BitmapFetcher implements Fetcher {
    public final Bitmap data;
-   public final ViewRef view;
+   public final Options view;
 
-   public BitmapFetcher(Bitmap data, ViewRef view) {
+   public BitmapFetcher(Bitmap data, Options view) {
       this.data = data;
       this.view = view;
    }
@@ -29,7 +35,7 @@ public final class BitmapFetcher implements Fetcher {
 
    public static final class BitmapFetcherFactory implements Fetcher.Factory<Bitmap> {
       @Override
-      public Fetcher create(Bitmap data, ViewRef view, ImageLoader imageLoader) {
+      public Fetcher create(Bitmap data, Options view, ImageLoader imageLoader) {
          return new BitmapFetcher(data, view);
       }
    }

@@ -1,5 +1,11 @@
-package com.inmobi.installer.logger
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+package com.inmobi.installer.logger
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+
+import androidx.compose.foundation.layout.BoxScope as AlignmentScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.unit.Dp
 
@@ -24,6 +30,16 @@ internal class BoxWithConstraintsScopeImpl(
      */
     override val minHeight: Dp
         get() = with(density) { constraints.minHeight.toDp() }
+
+    override val maxWidth: Dp
+        get() = if (constraints.hasBoundedWidth) {
+            with(density) { constraints.maxWidth.toDp() }
+        } else {
+            Dp.Infinity
+        }
+
+    override val minWidth: Dp
+        get() = with(density) { constraints.minWidth.toDp() }
 
     /**
      * Equality and hashCode both use only density and constraints, keeping the two consistent.

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.material3.tokens.FilledButtonTokens as ButtonTokens
+import androidx.compose.material3.value
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
@@ -85,12 +90,12 @@ public object ButtonDefaults {
      */
     @Composable
     public fun buttonColors(
-        containerColor: Color = ButtonTokens.ContainerColor.toColor(),
-        contentColor: Color = ButtonTokens.LabelTextColor.toColor(),
+        containerColor: Color = ButtonTokens.ContainerColor.value,
+        contentColor: Color = ButtonTokens.LabelTextColor.value,
         disabledContainerColor: Color =
-            ButtonTokens.DisabledContainerColor.toColor().copy(DisabledContainerAlpha),
+            ButtonTokens.DisabledContainerColor.value.copy(DisabledContainerAlpha),
         disabledContentColor: Color =
-            ButtonTokens.DisabledLabelTextColor.toColor().copy(DisabledContentAlpha)
+            ButtonTokens.DisabledLabelTextColor.value.copy(DisabledContentAlpha)
     ): ButtonColors =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
@@ -118,7 +123,7 @@ public object ButtonDefaults {
      * composition rather than stored once.
      */
     public val shape: Shape
-        @Composable get() = ButtonTokens.ContainerShape.toShape()
+        @Composable get() = ButtonTokens.ContainerShape.value
 
     /**
      * Alpha for the disabled container colour in buttonColors: 0.12f keeps 12% opacity of the

@@ -1,5 +1,14 @@
 package com.inmobi.installer.logger
 
+import coil3.ImageLoader as Options
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.fetch.SourceFetchResult as SourceResult
+import coil3.request.Options as MapperContext
+import okio.Buffer
+
 class ByteArrayFetcher(
     private val bytes: ByteArray,
     private val fileSystem: MapperContext

@@ -1,5 +1,14 @@
 package com.inmobi.installer.logger;
 
+import coil.ImageLoader;
+import coil.decode.DataSource;
+import coil.decode.ImageSources;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.fetch.SourceResult;
+import coil.request.Options;
+import okio.Buffer;
+
 import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;

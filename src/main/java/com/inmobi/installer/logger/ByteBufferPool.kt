@@ -1,12 +1,14 @@
 package com.inmobi.installer.logger
 
+import io.ktor.utils.io.pool.DefaultPool as ObjectPool
+
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-internal class ByteBufferPool(poolSize: Int, private val capacity: Int) :
+internal class ByteBufferPool(poolSize: Int, private val bufferSize: Int) :
     ObjectPool<ByteBuffer>(poolSize) {
 
-    override fun produceInstance(): ByteBuffer = ByteBuffer.allocate(capacity)
+    override fun produceInstance(): ByteBuffer = ByteBuffer.allocate(bufferSize)
 
     /**
      * Resets position, limit and byte order so a reused buffer matches a fresh
@@ -23,7 +25,7 @@ internal class ByteBufferPool(poolSize: Int, private val capacity: Int) :
      * otherwise.
      */
     override fun validateInstance(instance: ByteBuffer) {
-        check(instance.capacity() == capacity)
+        check(instance.capacity() == bufferSize)
         check(!instance.isDirect)
     }
 }

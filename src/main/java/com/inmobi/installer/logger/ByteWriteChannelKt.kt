@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import io.ktor.utils.io.ByteWriteChannel as em0
+
 /**
  * Closes with no cause.
  */

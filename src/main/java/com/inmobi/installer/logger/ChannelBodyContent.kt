@@ -1,5 +1,10 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.ContentType as EncoderContext
+import io.ktor.http.HttpStatusCode as HttpStatus
+import io.ktor.http.Headers as Headers3
+
 import io.ktor.utils.io.ByteReadChannel
 
 /**

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.ContentType as EncoderContext
+import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 import java.util.Locale
 
@@ -15,7 +17,7 @@ fun HeaderValue.charset(): Charset? = parameter("charset")?.let {
 }
 
 fun EncoderContext.withCharset(charset: Charset): EncoderContext =
-    withParameter("charset", CharsetNames.getName(charset))
+    withParameter("charset", charset.name)
 
 /**
  * Only a content type of exactly "text", in any case, gets the parameter; others are returned
@@ -23,5 +25,5 @@ fun EncoderContext.withCharset(charset: Charset): EncoderContext =
  */
 fun EncoderContext.withCharsetIfNeeded(charset: Charset) =
     if (contentType.lowercase(Locale.ROOT) == "text") withParameter(
-        "charset", CharsetNames.getName(charset)
+        "charset", charset.name
     ) else this

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.text.style.TextForegroundStyle
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color

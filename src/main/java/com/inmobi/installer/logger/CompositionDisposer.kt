@@ -1,6 +1,10 @@
 package com.inmobi.installer.logger
 
 import android.view.View
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.addPoolingContainerListener
+import androidx.customview.poolingcontainer.isWithinPoolingContainer
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 
 /**
  * Strategy for deciding when to dispose a [AbstractComposeView]'s composition.
@@ -40,11 +44,11 @@ fun interface CompositionDisposer {
             composeView.addOnAttachStateChangeListener(detachListener)
             val poolingListener = PoolingListener(composeView)
             // The view is also registered with PoolingContainer, for views that are pooled.
-            PoolingContainer.addPoolingContainerListener(composeView, poolingListener)
+            composeView.addPoolingContainerListener(poolingListener)
 
             return {
                 composeView.removeOnAttachStateChangeListener(detachListener)
-                PoolingContainer.removePoolingContainerListener(composeView, poolingListener)
+                composeView.removePoolingContainerListener(poolingListener)
             }
         }
 
@@ -64,7 +68,7 @@ fun interface CompositionDisposer {
             override fun onViewDetachedFromWindow(v: View) {
                 // Inside a pooling container, detaching does not dispose, so the composition is
                 // kept for the view's reuse.
-                if (!PoolingContainer.isWithinPoolingContainer(composeView)) {
+                if (!composeView.isWithinPoolingContainer) {
                     composeView.disposeComposition()
                 }
             }

@@ -4,22 +4,18 @@ import com.google.gson.annotations.SerializedName
 
 class ConfigItem : FeatureConfig3() {
 
+    /**
+     * The type is nullable but the value never is. It stays false unless the JSON sets
+     * "enable".
+     */
     @SerializedName("enable")
-    private var enable: Boolean = false
+    override val enable: Boolean? = false
 
     @SerializedName("ty")
-    private var ty: String? = null
+    override val ty: String? = null
 
     @SerializedName("data")
     private var data: Any? = null
-
-    /**
-     * The return type is nullable but the value never is. It stays false unless the JSON sets
-     * "enable".
-     */
-    override fun getEnable(): Boolean? = enable
-
-    override fun getTy(): String? = ty
 
     companion object
 }

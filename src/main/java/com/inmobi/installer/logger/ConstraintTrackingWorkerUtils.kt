@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import androidx.work.ListenableWorker
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.utils.futures.SettableFuture as ResultFuture
 
 object ConstraintTrackingWorkerUtils {
     /**

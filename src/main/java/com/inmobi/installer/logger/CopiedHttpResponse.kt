@@ -4,7 +4,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.call.HttpClientCall as HttpRequest
+import io.ktor.http.HttpStatusCode as HttpStatus
+import kotlinx.coroutines.CompletableJob
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.util.date.GMTDate
+import io.ktor.http.Headers as Headers3
 
+@OptIn(io.ktor.util.InternalAPI::class)
 class CopiedHttpResponse(override val call: HttpRequest, body: ByteArray, origin: HttpResponse) : HttpResponse() {
 
     private val _status: HttpStatus = origin.status

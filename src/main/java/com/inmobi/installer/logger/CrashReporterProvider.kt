@@ -3,8 +3,8 @@ package com.inmobi.installer.logger
 internal class CrashReporterProvider : () -> CrashReportingManager {
     override fun invoke(): CrashReportingManager {
         // Throws ClassCastException if the located component is not an AnalyticsComponent.
-        val analyticsComponent = ServiceLocator.getComponent(ComponentHolder) as AnalyticsComponent
-        return analyticsComponent.getCrashReportingManager()
+        val analyticsComponent = ServiceLocator.getComponent(ComponentHolder) as AnalyticsComponent2
+        return analyticsComponent.crashReportingManager
     }
 
     companion object {

@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.foundation.text.LegacyTextFieldState as KeyboardController
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.nativeKeyCode
 
 // Moves focus on key presses from a physical D-pad and shows the keyboard on D-pad center.
-fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: KeyboardController, focusManager: FocusManager): Modifier {
+internal fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: KeyboardController, focusManager: FocusManager): Modifier {
     // Returning true consumes the event here, before focused children handle it; returning false
     // lets it pass on.
     return modifier.onPreviewKeyEvent { keyEvent ->

@@ -217,5 +217,10 @@ public final class DaggerFeatureRegistry {
     public AppInitWorkerFeatReg getAppInitWorkerFeatReg() {
       return appInitWorkerFeatRegProvider.get();
     }
+
+    @Override
+    public AnalyticsFeatureConfig getAnalyticsWorkerFeatReg() {
+      return analyticsWorkerFeatRegProvider.get();
+    }
   }
 }

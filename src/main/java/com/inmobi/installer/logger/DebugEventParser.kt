@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.dorririx.common.analytics.DebugEvent
+import kotlinx.serialization.builtins.nullable
 
 internal class DebugEventParser : SerialisableEventParser {
     override val serialisedName: String
@@ -10,7 +11,7 @@ internal class DebugEventParser : SerialisableEventParser {
      * Resolved from the service locator on first access, not at construction.
      */
     val serializer: AppSerializer by lazy {
-        (ServiceLocator.resolve(AnalyticsComponentKey) as AnalyticsComponent).appSerializer
+        (ServiceLocator.resolve(ComponentHolder) as AnalyticsComponent2).appSerializer
     }
 
     override fun parseEvent(eventData: String): DebugEvent? {

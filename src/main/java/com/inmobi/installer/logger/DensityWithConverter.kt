@@ -1,4 +1,9 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 import androidx.compose.ui.unit.Dp
 

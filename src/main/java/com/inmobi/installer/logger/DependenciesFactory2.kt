@@ -35,15 +35,15 @@ internal class DependenciesFactory2(
              * Each lazy property reads its global holder on first access, so that holder must be
              * set up by then.
              */
-            private val loggedInUserData: UserSession by lazy {
-                ComponentHolder.get().loggedInUserData
+            @get:JvmName("loggedInUserDataLazy") private val loggedInUserData: LoginUserConfig by lazy {
+                ComponentHolder.get().loginUserConfig
             }
-            override fun getLoggedInUserData(): UserSession = loggedInUserData
-            private val networkClientNew: NetworkClientConfig by lazy {
+            override fun getLoggedInUserData(): LoginUserConfig = loggedInUserData
+            @get:JvmName("networkClientNewLazy") private val networkClientNew: NetworkClientConfig by lazy {
                 NetworkingComponentHolder.get().networkClientNew
             }
             override fun getNetworkClientNew(): NetworkClientConfig = networkClientNew
-            private val surfaceAnalyticsFeatureConfig: HubAnalyticsContract by lazy {
+            @get:JvmName("surfaceAnalyticsFeatureConfigLazy") private val surfaceAnalyticsFeatureConfig: HubAnalyticsContract by lazy {
                 HubComponentHolder.get().surfaceAnalyticsFeatureConfig
             }
             override fun getSurfaceAnalyticsFeatureConfig(): HubAnalyticsContract = surfaceAnalyticsFeatureConfig
@@ -60,11 +60,11 @@ internal class DependenciesFactory2(
             /**
              * Created once per graph, on first access.
              */
-            private val analyticsFeatureConfig: AnalyticsFeatureConfig by lazy { DefaultAnalyticsFeatureConfig() }
+            @get:JvmName("analyticsFeatureConfigLazy") private val analyticsFeatureConfig: AnalyticsFeatureConfig by lazy { DefaultAnalyticsFeatureConfig() }
             override fun getAnalyticsFeatureConfig(): AnalyticsFeatureConfig = analyticsFeatureConfig
-            private val analyticsExceptionReporting: AnalyticsExceptionReporting by lazy { CrashReporter() }
+            @get:JvmName("analyticsExceptionReportingLazy") private val analyticsExceptionReporting: AnalyticsExceptionReporting by lazy { CrashReporter() }
             override fun getAnalyticsExceptionReporting(): AnalyticsExceptionReporting = analyticsExceptionReporting
-            private val appSerializer: AppSerializer by lazy {
+            @get:JvmName("appSerializerLazy") private val appSerializer: AppSerializer by lazy {
                 SerializerHolder.get().appSerializer
             }
             override fun getAppSerializer(): AppSerializer = appSerializer
@@ -76,7 +76,7 @@ internal class DependenciesFactory2(
              * externalComponents is only captured by this lambda and read on first access, not at
              * construction.
              */
-            private val analyticsLogObserver: AnalyticsLogObserver? by lazy {
+            @get:JvmName("analyticsLogObserverLazy") private val analyticsLogObserver: AnalyticsLogObserver? by lazy {
                 externalComponents.analyticsLogObserver
             }
             override fun getAnalyticsLogObserver(): AnalyticsLogObserver? = analyticsLogObserver

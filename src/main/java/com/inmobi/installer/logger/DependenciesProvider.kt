@@ -1,11 +1,12 @@
 package com.inmobi.installer.logger
 
 import android.app.Application
+import dagger.hilt.android.EntryPointAccessors
 
-class DependenciesProvider(private val application: Application): () -> Dependencies {
+class DependenciesProvider(private val application: Application): () -> HubDependencies {
     /**
-     * Each call builds a new graph, and the builder receiver is passed to AppDependencies as its
-     * provider.
+     * The hub's dependency set is an entry point of the app's singleton component, which provides
+     * each of its accessors.
      */
-    override fun invoke(): Dependencies = DependencyBuilder { AppDependencies(application, this) }.dependencies
+    override fun invoke(): HubDependencies = EntryPointAccessors.fromApplication(application, HubDependencies::class.java)
 }

@@ -43,7 +43,7 @@ internal class DependenciesProvider2(private val application: Application) : () 
                 get() = AppContext.instance.get().firebaseConfigWrapper
 
             override val typeAdapters: List<Pair<Type, Any>> by lazy(TypeAdaptersSupplier)
-            override val typeAdapterFactory: List<TypeAdapterFactory> by lazy(TypeAdapterFactoriesProvider)
+            override val typeAdapterFactory: List<TypeAdapterFactory> by lazy(TypeAdapterFactoriesProvider.instance)
 
             override val koralSdkInitializer: KoralSdkInitializer by lazy(KoralSdkInitializerProvider)
 

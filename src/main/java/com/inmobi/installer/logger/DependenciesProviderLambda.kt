@@ -36,13 +36,13 @@ class DependenciesProviderLambda(
             /**
              * Read once on first access; later settings changes are not picked up.
              */
-            private val enableLogging: Boolean by lazy {
+            @get:JvmName("enableLoggingLazy") private val enableLogging: Boolean by lazy {
                 get<AnalyticsSettings>(AnalyticsSettings::class.java).enableApiLogging
             }
 
             override fun getEnableLogging(): Boolean = enableLogging
 
-            private val networkConfigProvider: NetworkConfigProvider by lazy {
+            @get:JvmName("networkConfigProviderLazy") private val networkConfigProvider: NetworkConfigProvider by lazy {
                 NetworkConfigHolder.getNetworkConfigProvider()
             }
 

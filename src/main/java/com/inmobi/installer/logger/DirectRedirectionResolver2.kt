@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.velvetro.alltab.DeeperEngagementBaseActivity
 import com.velvetro.alltab.bingemode.BingeModeActivity
+import com.velvetro.appwidget.activity.PinWidgetActivity
 import com.velvetro.app.R
 import com.velvetro.app.SwishApp
 import com.velvetro.core.webview.models.WebViewPage
@@ -256,6 +257,8 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
     ) {
       val s = null
       listOfNotNull(s)
+    } else if ("pinWidget".equals(baseUri.lastPathSegment, true)) {
+      listOf(Intent(context, PinWidgetActivity::class.java))
     } else if ("widgetCustomise".equals(baseUri.lastPathSegment, true)) {
       val customiseWidgetIntent = intentResolver.getCustomiseWidgetIntent(context, "widget")
         ?.apply { data = baseUri }

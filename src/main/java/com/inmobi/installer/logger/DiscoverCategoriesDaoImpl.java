@@ -17,6 +17,12 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the discoverHubCategories table. Each operation is traced as a child of the active
@@ -42,7 +48,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
 
     @Override 
     public Object clearAll(Continuation<? super Unit> continuation) {
-        return androidx.room.a.execute(__db, true, new Callable<Unit>(){
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>(){
             @Override
             public Unit call() throws Exception {
                 // Trace the statement as a child of the active Sentry span, if any.
@@ -53,10 +59,10 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
                 }
 
                 DiscoverCategoriesDaoImpl dao = DiscoverCategoriesDaoImpl.this;
-                SharedSqlStatement deleteAdapter = dao.__deleteAdapter;
+                SharedSQLiteStatement deleteAdapter = dao.__deleteAdapter;
                 // The shared statement is acquired here and released in the finally block, even
                 // when the delete throws.
-                SqlStatement statement = deleteAdapter.acquire();
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 RoomDatabase db = dao.__db;
                 // The delete runs inside its own transaction, and the transaction always ends in
                 // the finally block.
@@ -90,12 +96,12 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
         queryBuilder.append(" ORDER BY sortOrder ASC");
         String sql = queryBuilder.toString();
         // The query has no bind arguments, so it is acquired with zero parameters.
-        RoomSqlQuery query = RoomSqlQuery.acquire(sql, 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
         // The signal is passed along with the read so the query can be cancelled.
-        CancellationSignal __cancellationSignal = DbUtil.createCancellationSignal();
+        CancellationSignal __cancellationSignal = DBUtil.createCancellationSignal();
 
-        return androidx.room.a.execute(__db, false, __cancellationSignal, new Callable<List<DiscoverCategoriesEntity>>(){
+        return CoroutinesRoom.execute(__db, false, __cancellationSignal, new Callable<List<DiscoverCategoriesEntity>>(){
             @Override
             public List<DiscoverCategoriesEntity> call() throws Exception {
                 ISpan iSpan = Sentry.getSpan();
@@ -105,7 +111,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
                 }
 
                 RoomDatabase db = DiscoverCategoriesDaoImpl.this.__db;
-                Cursor cursor = DbUtil.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
 
                 ArrayList<DiscoverCategoriesEntity> result;
                 try {
@@ -146,7 +152,7 @@ public final class DiscoverCategoriesDaoImpl implements DiscoverCategoriesDao {
     public Object insertAll(List<DiscoverCategoriesEntity> entities, Continuation<? super Unit> continuation) {
         // All entities are inserted in one transaction. Rows that conflict are skipped by the
         // adapter's INSERT OR IGNORE, not replaced.
-        return androidx.room.a.execute(__db, true, new Callable<Unit>(){
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>(){
             @Override
             public Unit call() throws Exception {
                 ISpan iSpan = Sentry.getSpan();

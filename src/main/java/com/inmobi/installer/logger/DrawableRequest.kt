@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.graphics.drawable.Drawable
+import coil.request.ImageRequest as ExecutionContext
 
 /**
  * Pairs an ExecutionContext with a Drawable, and subclasses supply both values.

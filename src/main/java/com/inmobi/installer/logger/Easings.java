@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Shared easing singletons; the getters return these same instances.

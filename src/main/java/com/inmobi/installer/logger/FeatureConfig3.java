@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger;
 
 /** A remote feature config entry read through getters: its type key ("ty") and enabled flag. */
-public abstract class FeatureConfig3 {
+public abstract class FeatureConfig3 extends BaseConfig {
 
     public abstract Boolean getEnable();
 

@@ -3,7 +3,7 @@ package com.inmobi.installer.logger;
 import android.content.Context;
 
 /**
- * Two getters are named differently from their types: getLoggedInUserData returns a UserSession,
+ * Two getters are named differently from their types: getLoggedInUserData returns the user's LoginUserConfig,
  * and getNetworkClientNew returns a NetworkClientConfig.
  */
 public interface FeatureDependencies extends Component2 {
@@ -21,7 +21,7 @@ public interface FeatureDependencies extends Component2 {
 
     ExternalEntityParser getExternalEntityParser();
 
-    UserSession getLoggedInUserData();
+    LoginUserConfig getLoggedInUserData();
 
     NetworkClientConfig getNetworkClientNew();
 

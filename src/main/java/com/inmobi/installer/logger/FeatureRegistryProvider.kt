@@ -8,4 +8,5 @@ interface FeatureRegistryProvider {
     val buzzFeatReg: BuzzFeatures
     val networkFeatReg: GatingFeatures
     val appInitWorkerFeatReg: AppInitWorkerFeatReg
+    val analyticsWorkerFeatReg: AnalyticsFeatureConfig
 }

@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
+
 import java.io.IOException
 
 internal class FixedLengthSource(
@@ -29,7 +33,7 @@ internal class FixedLengthSource(
             // Before throwing, drops the excess from the end of sink; with 5 bytes too many, the
             // last 5 go.
             if (bytesRead > 0L && bytesSeen > expectedBytes) {
-                val offendingObjectSize = sink.size() - (bytesSeen - expectedBytes)
+                val offendingObjectSize = sink.size - (bytesSeen - expectedBytes)
                 val segment = Buffer().apply {
                     writeAll(sink)
                 }

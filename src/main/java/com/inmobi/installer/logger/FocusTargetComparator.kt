@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.node.requireLayoutNode
 
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.isEligibleForFocusSearch
@@ -8,7 +11,7 @@ import androidx.compose.ui.node.LayoutNode
  * Orders focus targets so that eligible ones come first, then by tree position, using placeOrder
  * at the first ancestor where the two chains differ.
  */
-object FocusTargetComparator : Comparator<FocusTargetNode?> {
+internal object FocusTargetComparator : Comparator<FocusTargetNode?> {
     override fun compare(a: FocusTargetNode?, b: FocusTargetNode?): Int {
         require(a != null && b != null) { "compare requires non-null focus targets" }
 

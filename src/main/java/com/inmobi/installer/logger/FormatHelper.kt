@@ -17,4 +17,11 @@ object FormatHelper {
     ): HashMap<String, String> {
         return hashMapOf(firstName to firstValue, secondName to secondValue)
     }
+
+    /**
+     * A builder holding prefix, value and suffix in that order, for the caller to append to.
+     */
+    @JvmStatic
+    fun newBuilder(prefix: String, value: Int, suffix: String): StringBuilder =
+        StringBuilder().append(prefix).append(value).append(suffix)
 }

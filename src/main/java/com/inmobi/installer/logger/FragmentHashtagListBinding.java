@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for the hashtag list fragment layout. bind fails unless every listed view is
  * present, including the sticky ad container, which is not kept.
  */
-public final class FragmentHashtagListBinding implements ViewBindingRoot {
+public final class FragmentHashtagListBinding implements ViewBinding {
 
     public final ImageView backButton;
 
@@ -63,28 +66,28 @@ public final class FragmentHashtagListBinding implements ViewBindingRoot {
         View findChildViewById2;
         View findChildViewById3;
         int id = com.velvetro.newsdetail.R.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, id);
-        if (appBarLayout != null && (findChildViewById = ViewFinder.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.error_could_not_fetch_data))) != null && (findChildViewById2 = ViewFinder.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.error_no_internet_connection))) != null) {
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+        if (appBarLayout != null && (findChildViewById = ViewBindings.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.error_could_not_fetch_data))) != null && (findChildViewById2 = ViewBindings.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.error_no_internet_connection))) != null) {
             id = com.velvetro.newsdetail.R.id.headline;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = com.velvetro.newsdetail.R.id.iv_back_button;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
-                if (imageView != null && (findChildViewById3 = ViewFinder.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.news_list_shimmer_view))) != null) {
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageView != null && (findChildViewById3 = ViewBindings.findChildViewById(view, (id = com.velvetro.newsdetail.R.id.news_list_shimmer_view))) != null) {
                     // The shimmer child gets its own nested binding.
                     ShimmerViewBinding bind = ShimmerViewBinding.bind(findChildViewById3);
                     // The root itself must be a ConstraintLayout. Any other type throws
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = com.velvetro.newsdetail.R.id.rv_hashTag;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = com.velvetro.newsdetail.R.id.stickyAdLayout;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = com.velvetro.newsdetail.R.id.stickyAdLayoutContainer;
                             // The container is required but not kept as a field.
-                            if ((ConstraintLayout) ViewFinder.findChildViewById(view, id) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 return new FragmentHashtagListBinding(constraintLayout, appBarLayout, findChildViewById, findChildViewById2, textView, imageView, bind, constraintLayout, recyclerView, frameLayout);
                             }
                         }

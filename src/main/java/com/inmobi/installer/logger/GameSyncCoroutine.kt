@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
  * response to [HomeGamesCollector], which fills the given holders and [trendingList].
  */
 class GameSyncCoroutine(
-    private val service: HomeGamesRepository,
+    private val service: HomeViewModel2,
     private val trendingList: MutableList<GameCardItem>,
     private val homeGames: Ref.ObjectRef<List<GameHomeEntity>?>,
     private val notificationConfig: Ref.ObjectRef<NotificationPriorityList?>,

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-data class GamesNotificationData(val list:List<GamesItem>, val selectedIndex:Int):NotificationData {
+data class GamesNotificationData(val list:List<GameCardItem>, val selectedIndex:Int):NotificationData {
     override val contentType: String
         get() = "Games"
     /**

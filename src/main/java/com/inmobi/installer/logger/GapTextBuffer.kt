@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.ui.text.input.GapBuffer as CharBuffer
 
 /**
  * A buffer representing a [String] that has been modified at a single span of text.

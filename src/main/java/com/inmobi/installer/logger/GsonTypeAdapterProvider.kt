@@ -37,9 +37,9 @@ object GsonTypeAdapterProvider {
         typeAdapterFactories.add(
             RuntimeTypeAdapterFactory
                 .of(BaseConfig::class.java, "ty", true)
-                .registerSubtype(TrueCallerConfig::class.java, "trueCaller")
+                .registerSubtype(TcFeatureConfig::class.java, "trueCaller")
                 .registerSubtype(
-                    LiveConfig::class.java,
+                    DiscoverLiveConfig::class.java,
                     "liveConfig"
                 )
                 .registerSubtype(
@@ -111,7 +111,7 @@ object GsonTypeAdapterProvider {
                     "productTiles"
                 )
                 .registerSubtype(
-                    RemoteFeatureConfig3::class.java,
+                    CartPageFeatureConfig::class.java,
                     "nativeCommerce"
                 )
                 .registerSubtype(
@@ -160,7 +160,7 @@ object GsonTypeAdapterProvider {
                     FeatureConfig2::class.java,
                     "vibesConfig"
                 )
-                .registerSubtype(NetworkConfig::class.java, "network")
+                .registerSubtype(PlayerFeatureConfig::class.java, "network")
                 .registerSubtype(
                     WebUrlConfig::class.java,
                     "webPageConfig"

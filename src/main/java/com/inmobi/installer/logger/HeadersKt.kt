@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
+
 internal fun entriesEquals(
   a: Set<Map.Entry<String, List<String>>>,
   b: Set<Map.Entry<String, List<String>>>,

@@ -15,7 +15,7 @@ import timber.log.Timber
  * builds the recently played cards and appends the trending cards to [trendingList].
  */
 class HomeGamesCollector(
-    private val service: HomeGamesRepository,
+    private val service: HomeViewModel2,
     private val trendingList: MutableList<GameCardItem>,
     private val homeGames: Ref.ObjectRef<List<GameHomeEntity>?>,
     private val notificationConfig: Ref.ObjectRef<NotificationPriorityList?>,
@@ -69,15 +69,15 @@ class HomeGamesCollector(
             .map { id ->
                 games.find { it.id == id }?.let { entity ->
                     GameCardItem(
-                        id = entity.id.orEmpty(),
-                        category = entity.categoryName.orEmpty(),
-                        name = entity.name.orEmpty(),
-                        iconUrl = entity.mediumSquareRounded.orEmpty(),
-                        bannerUrl = entity.bannerAssetUrl.orEmpty(),
-                        title = notificationConfigList?.recentlyGamesTitle.orEmpty(),
-                        rating = entity.rating.orEmpty(),
-                        cta = "exampleapp://app.example/games?gameid=${entity.id.orEmpty()}",
-                        ctaName = notificationConfigList?.recentlyGameCtaTitle.orEmpty(),
+                        gameId = entity.id.orEmpty(),
+                        gameCategory = entity.categoryName.orEmpty(),
+                        gameName = entity.name.orEmpty(),
+                        gameIcon = entity.mediumSquareRounded.orEmpty(),
+                        gameImageUrl = entity.bannerAssetUrl.orEmpty(),
+                        gameEventCategory = notificationConfigList?.recentlyGamesTitle.orEmpty(),
+                        gameRating = entity.rating.orEmpty(),
+                        gameDeeplink = "exampleapp://app.example/games?gameid=${entity.id.orEmpty()}",
+                        gameCtaText = notificationConfigList?.recentlyGameCtaTitle.orEmpty(),
                     )
                 } ?: GameCardItem("", "", "", "", "", "", "", "", "")
             }
@@ -89,15 +89,15 @@ class HomeGamesCollector(
             // Cards are only appended, so each call adds to whatever the list already holds.
             trendingList.add(
                 GameCardItem(
-                    id = it.id.orEmpty(),
-                    category = it.categoryName.orEmpty(),
-                    name = it.name.orEmpty(),
-                    iconUrl = it.mediumSquareRounded.orEmpty(),
-                    bannerUrl = it.bannerAssetUrl.orEmpty(),
-                    title = notificationConfigList?.trendingGamesTitle.orEmpty(),
-                    rating = it.rating.orEmpty(),
-                    cta = "exampleapp://app.example/games?gameid=${it.id.orEmpty()}",
-                    ctaName = notificationConfigList?.trendingGameCtaTitle.orEmpty(),
+                    gameId = it.id.orEmpty(),
+                    gameCategory = it.categoryName.orEmpty(),
+                    gameName = it.name.orEmpty(),
+                    gameIcon = it.mediumSquareRounded.orEmpty(),
+                    gameImageUrl = it.bannerAssetUrl.orEmpty(),
+                    gameEventCategory = notificationConfigList?.trendingGamesTitle.orEmpty(),
+                    gameRating = it.rating.orEmpty(),
+                    gameDeeplink = "exampleapp://app.example/games?gameid=${it.id.orEmpty()}",
+                    gameCtaText = notificationConfigList?.trendingGameCtaTitle.orEmpty(),
                 )
             )
         }

@@ -41,7 +41,7 @@ class HomeViewModel2(
     internal val analytics: AnalyticsTracker,
     internal val singleUsePrefs: UserPreferencesStore,
     private val homeRemoteConfig: HomeRemoteConfig,
-    private val remoteConfig: RemoteConfig3,
+    internal val remoteConfig: RemoteConfig3,
     context: Context,
     private val intent: Intent?,
     private val userPolicyProvider: UserPolicyProvider,
@@ -91,7 +91,7 @@ class HomeViewModel2(
     // SharedFlow for swipe tutorial events
     private val swipeTutorialEvent = MutableSharedFlow<Boolean>()
 
-    private var _weatherUserInfo: String? = null
+    internal var _weatherUserInfo: String? = null
 
     fun isSportsEnabled() = liveGameAvailable.value
 

@@ -2,6 +2,11 @@
 
 package com.inmobi.installer.logger
 
+import io.ktor.client.utils.buildHeaders
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders as HttpHeaderNames
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.PlatformUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
@@ -17,7 +22,7 @@ private val dateHeaders =
 /**
  * Throws a NullPointerException when the current coroutine context has no CallContextElement.
  */
-public suspend fun callContext(): CoroutineContext = coroutineContext[CallContextElement]!!.callContext
+@OptIn(io.ktor.util.InternalAPI::class) public suspend fun callContext(): CoroutineContext = io.ktor.client.engine.callContext()
 
 public fun mergeHeaders(
     requestHeaders: Headers,

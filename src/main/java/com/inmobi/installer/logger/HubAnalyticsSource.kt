@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class HubAnalyticsSource :
     HubAnalyticsContract,
@@ -35,13 +36,13 @@ class HubAnalyticsSource :
 
     override fun getImpressionId(): String? = null
 
-    override fun getGlanceActivitySessionId(): Nothing? = null
+    fun getGlanceActivitySessionId(): Nothing? = null
 
-    override fun getGlanceId(): String? = null
+    fun getGlanceId(): String? = null
 
-    override fun getGlanceSId(): String? = null
+    fun getGlanceSId(): String? = null
 
-    override fun getGlanceUId(): String? = null
+    fun getGlanceUId(): String? = null
 
     companion object
 }

@@ -5,20 +5,23 @@ package com.inmobi.installer.logger
  */
 internal object HubComponentHolder {
     /**
-     * Each call builds the component through Dependencies.initAndGet, using the dependencies from
+     * Each call builds the component through HubComponentImpl.initAndGet, using the dependencies from
      * the provider set with setDependencyProvider.
      */
     private val componentHolder =
-        DependencyHolder2<HubComponent, HubDependencies, Dependencies> { dependencies: HubDependencies ->
-            Dependencies.initAndGet(dependencies)
+        DependencyHolder2<HubComponent, HubDependencies, HubComponentImpl> { dependencies: HubDependencies ->
+            HubComponentImpl.initAndGet(dependencies)
         }
 
     /**
-     * Returns the same object as getComponent, typed as HubComponent instead of Dependencies.
+     * Returns the same object as getComponent, typed as HubComponent instead of HubComponentImpl.
      */
     fun get(): HubComponent = getComponent()
 
-    internal fun getComponent(): Dependencies = componentHolder.getComponentImpl()
+    /** The form LoginCheckProvider and the central dependency set read: instance.get(). */
+    val instance: javax.inject.Provider<HubComponent> = javax.inject.Provider { get() }
+
+    internal fun getComponent(): HubComponentImpl = componentHolder.getComponentImpl()
 
     fun setDependencyProvider(dependencyProvider: () -> HubDependencies) {
         componentHolder.setDependencyProvider(dependencyProvider)

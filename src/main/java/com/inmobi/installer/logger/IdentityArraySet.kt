@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import java.lang.System.identityHashCode
+
 /**
  * Set kept in an array sorted by identityHashCode, with membership decided by reference (===), not
  * equals. Distinct elements with the same hash sit next to each other, in no fixed order within

@@ -1,9 +1,11 @@
 package com.inmobi.installer.logger;
 
+import coil.ImageLoader;
+
 /**
  * Factory interface: implementations hand out an ImageLoader2 from newImageLoader.
  */
 public interface ImageLoaderProvider {
 
-    ImageLoader2 newImageLoader();
+    ImageLoader newImageLoader();
 }

@@ -1,11 +1,16 @@
 package com.inmobi.installer.logger;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
-public interface ImageTarget<R> extends pa5 {
-    ImageRequest getRequest();
+public interface ImageTarget<R> extends LifecycleListener {
+    Request getRequest();
 
-    void getSize(ao8 sizeReadyCallback);
+    void getSize(SizeReadyCallback sizeReadyCallback);
 
     void onLoadCleared(Drawable drawable);
 
@@ -16,9 +21,9 @@ public interface ImageTarget<R> extends pa5 {
     /**
      * Receives the loaded resource along with the transition to apply when showing it.
      */
-    void onResourceReady(R r, ResourceTransition<? super R> transition);
+    void onResourceReady(R r, Transition<? super R> transition);
 
-    void removeCallback(ao8 sizeReadyCallback);
+    void removeCallback(SizeReadyCallback sizeReadyCallback);
 
-    void setRequest(ImageRequest imageRequest);
+    void setRequest(Request imageRequest);
 }

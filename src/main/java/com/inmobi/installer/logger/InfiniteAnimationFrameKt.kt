@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.platform.InfiniteAnimationPolicy.Key as InfiniteOperationKey
 
 /**
  * Waits for the next frame like [withFrameNanos], but when the coroutine context holds an

@@ -1,4 +1,8 @@
 package com.inmobi.installer.logger
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec as DurationBasedVectorizedSpec
 
 /**
  * This internal animation spec represents multiple repetitions of a given
@@ -18,7 +22,7 @@ internal class InfiniteRepeatableSpec<V : AnimationVector>(
         (animation.durationMillis + animation.delayMillis) * 1_000_000L
     private val startOffsetNanos = initialStartOffset * 1_000_000L
 
-    override fun isInfinite(): Boolean = true
+    override val isInfinite: Boolean get() = true
 
     override fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long {
         // Long.MAX_VALUE marks no end, matching isInfinite.

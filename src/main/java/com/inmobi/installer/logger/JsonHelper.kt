@@ -97,13 +97,13 @@ internal object JsonHelper {
      */
     fun getBuilder(): Gson {
         val builder = GsonBuilder()
-        val typeAdapters = GsonAdapterRegistry.getTypeAdapters()
+        val typeAdapters = GsonTypeAdapterProvider.getTypeAdapters()
         if (typeAdapters != null) {
             for (typeAdapter in typeAdapters) {
                 builder.registerTypeAdapter(typeAdapter.first, typeAdapter.second)
             }
         }
-        val typeAdaptersFactories = GsonAdapterRegistry.getTypeAdapterFactories()
+        val typeAdaptersFactories = GsonTypeAdapterProvider.getTypeAdapterFactories()
         if (typeAdaptersFactories != null) {
             for (factory in typeAdaptersFactories) {
                 builder.registerTypeAdapterFactory(factory)

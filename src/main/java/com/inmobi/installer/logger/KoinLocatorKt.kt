@@ -1,3 +1,5 @@
+@file:JvmName("KoinLocatorKt")
+
 package com.inmobi.installer.logger
 
 import org.koin.core.Koin

@@ -1,4 +1,10 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable as ConstraintRef
 
 object LayoutMeasurePolicy : MeasurePolicy {
     private val layoutBlock = EmptyLayerBlock.DEFAULT

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells as CrossAxisSizer
+import androidx.compose.foundation.lazy.grid.LazyGridSlots as GridSlots
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.calculateEndPadding

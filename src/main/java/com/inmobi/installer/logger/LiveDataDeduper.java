@@ -4,13 +4,15 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.arch.core.util.Function;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class LiveDataDeduper {
     @SuppressLint("LambdaLast")
     public static <In, Out> LiveData<Out> dedupedMappedLiveDataFor(
             LiveData<In> upStream,
-            Mapper<In, Out> mapping,
-            TaskThreadExecutor taskThreadExecutor) {
+            Function<In, Out> mapping,
+            TaskExecutor taskThreadExecutor) {
 
         // Each returned LiveData gets its own lock, so mapping and comparison for it never run
         // concurrently.

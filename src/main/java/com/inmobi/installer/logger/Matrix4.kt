@@ -6,6 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.MutableRect as Rect
 
 /**
  * Wraps the array without copying; mutators write into it, so copies of a Matrix4 share state.
@@ -55,10 +56,10 @@ value class Matrix4(
     fun map(m: Rect) {
         // All four corners are needed because rotation or perspective can move any corner to an
         // extreme; the rect becomes their axis-aligned bounds.
-        val tl = map(OffsetFactory.Offset(m.left, m.top))
-        val bl = map(OffsetFactory.Offset(m.left, m.bottom))
-        val tr = map(OffsetFactory.Offset(m.right, m.top))
-        val br = map(OffsetFactory.Offset(m.right, m.bottom))
+        val tl = map(Offset(m.left, m.top))
+        val bl = map(Offset(m.left, m.bottom))
+        val tr = map(Offset(m.right, m.top))
+        val br = map(Offset(m.right, m.bottom))
         m.left = min(min(tl.x, bl.x), min(tr.x, br.x))
         m.top = min(min(tl.y, bl.y), min(tr.y, br.y))
         m.right = max(max(tl.x, bl.x), max(tr.x, br.x))
@@ -75,7 +76,7 @@ value class Matrix4(
             (values[0] * x + values[4] * y + values[12]) * divide
         val resultY =
             (values[1] * x + values[5] * y + values[13]) * divide
-        return OffsetFactory.Offset(resultX, resultY)
+        return Offset(resultX, resultY)
     }
 
     /**

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.graphics.Matrix as Matrix4
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.platform.invertTo
 
 import android.graphics.Matrix
 

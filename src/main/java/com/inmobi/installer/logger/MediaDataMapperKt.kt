@@ -42,7 +42,7 @@ fun MediaViewData?.isFocusable(): Boolean {
 fun MediaViewData.toMediaData(): MediaData {
     return when (this) {
         is GifMediaData -> GIFData(
-            type = "gif",
+            ty = "gif",
             iid = iid,
             props = ImageProperties(
                 w = properties?.width,
@@ -51,7 +51,7 @@ fun MediaViewData.toMediaData(): MediaData {
             img = url
         )
         is ImageViewData -> ImageData(
-            type = "image",
+            ty = "image",
             iid = iid,
             props = ImageProperties(
                 w = properties?.width,
@@ -60,7 +60,7 @@ fun MediaViewData.toMediaData(): MediaData {
             img = url
         )
         is VideoViewData -> VideoData(
-            type = "video",
+            ty = "video",
             iid = iid,
             props = VideoProperties(
                 w = properties?.width,
@@ -73,7 +73,7 @@ fun MediaViewData.toMediaData(): MediaData {
             null
         )
         is StreamViewData -> StreamDataInfo(
-            type = "stream",
+            ty = "stream",
             iid = iid,
             props = VideoProperties(
                 w = properties?.width,

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.InsetsValues
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets as Insets
 
-class MutableInsets(
+internal class MutableInsets(
     insets: InsetsValues,
     private val label: String,
 ) : Insets {

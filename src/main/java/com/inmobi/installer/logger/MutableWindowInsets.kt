@@ -1,4 +1,7 @@
 package com.inmobi.installer.logger
+import androidx.compose.foundation.layout.WindowInsets as InsetValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
 
 import androidx.compose.ui.unit.LayoutDirection
 

@@ -17,13 +17,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.velvetro.alltab.R;
 
 /**
  * Holds the views of item_news_layout, found once by id so callers can reach them without
  * searching again. Three more views must be present but are checked and not stored.
  */
-public final class NewsItemBinding implements RootViewBinding {
+public final class NewsItemBinding implements ViewBinding {
     public final LottieAnimationView botAnimation;
     public final View constraintLayoutRadial;
     public final RelativeLayout flAvatar;
@@ -95,65 +97,65 @@ public final class NewsItemBinding implements RootViewBinding {
         int i = R.id.botAnimation;
         // A child found with the wrong class throws ClassCastException, here and below, not the
         // missing-view message.
-        LottieAnimationView botAnimation2 = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView2, i);
+        LottieAnimationView botAnimation2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView2, i);
         if (botAnimation2 != null) {
             i = R.id.constraintLayoutBottom;
             // constraintLayoutBottom, gradientGuideLine and imageEndGuidLine must exist and match
             // their cast type, but are not passed to the binding.
-            ConstraintLayout constraintLayoutBottom = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView2, i);
+            ConstraintLayout constraintLayoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, i);
             if (constraintLayoutBottom != null) {
                 i = R.id.constraintLayoutRadial;
                 // Plain View lookups, here and for frameLayoutBlackGradient, lineView and
                 // topNewsBanner, accept any view class, so no cast can fail.
-                View constraintLayoutRadial2 = ChildViewFinder.findChildViewById(rootView2, i);
+                View constraintLayoutRadial2 = ViewBindings.findChildViewById(rootView2, i);
                 if (constraintLayoutRadial2 != null) {
                     i = R.id.flAvatar;
-                    RelativeLayout flAvatar2 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView2, i);
+                    RelativeLayout flAvatar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, i);
                     if (flAvatar2 != null) {
                         i = R.id.frameLayoutBlackGradient;
-                        View frameLayoutBlackGradient2 = ChildViewFinder.findChildViewById(rootView2, i);
+                        View frameLayoutBlackGradient2 = ViewBindings.findChildViewById(rootView2, i);
                         if (frameLayoutBlackGradient2 != null) {
                             i = R.id.gradientGuideLine;
-                            Guideline gradientGuideLine = (Guideline) ChildViewFinder.findChildViewById(rootView2, i);
+                            Guideline gradientGuideLine = (Guideline) ViewBindings.findChildViewById(rootView2, i);
                             if (gradientGuideLine != null) {
                                 i = R.id.headline;
-                                AppCompatTextView headline2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView2, i);
+                                AppCompatTextView headline2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, i);
                                 if (headline2 != null) {
                                     i = R.id.imageEndGuidLine;
-                                    Guideline imageEndGuidLine = (Guideline) ChildViewFinder.findChildViewById(rootView2, i);
+                                    Guideline imageEndGuidLine = (Guideline) ViewBindings.findChildViewById(rootView2, i);
                                     if (imageEndGuidLine != null) {
                                         i = R.id.imageView;
-                                        ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(rootView2, i);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                                         if (imageView2 != null) {
                                             i = R.id.lineView;
-                                            View lineView2 = ChildViewFinder.findChildViewById(rootView2, i);
+                                            View lineView2 = ViewBindings.findChildViewById(rootView2, i);
                                             if (lineView2 != null) {
                                                 i = R.id.news_summary_textview;
-                                                AppCompatTextView newsSummaryTextview2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView2, i);
+                                                AppCompatTextView newsSummaryTextview2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, i);
                                                 if (newsSummaryTextview2 != null) {
                                                     i = R.id.publisherDetails;
-                                                    TextView publisherDetails2 = (TextView) ChildViewFinder.findChildViewById(rootView2, i);
+                                                    TextView publisherDetails2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                                                     if (publisherDetails2 != null) {
                                                         i = R.id.publisherLogo;
-                                                        ShapeableImageView publisherLogo2 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView2, i);
+                                                        ShapeableImageView publisherLogo2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, i);
                                                         if (publisherLogo2 != null) {
                                                             i = R.id.read_more_button;
-                                                            TextView readMoreButton2 = (TextView) ChildViewFinder.findChildViewById(rootView2, i);
+                                                            TextView readMoreButton2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                                                             if (readMoreButton2 != null) {
                                                                 i = R.id.relatedArticleHeading;
-                                                                TextView relatedArticleHeading2 = (TextView) ChildViewFinder.findChildViewById(rootView2, i);
+                                                                TextView relatedArticleHeading2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                                                                 if (relatedArticleHeading2 != null) {
                                                                     i = R.id.relatedArticles;
-                                                                    LinearLayout relatedArticles2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView2, i);
+                                                                    LinearLayout relatedArticles2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                                                                     if (relatedArticles2 != null) {
                                                                         i = R.id.tab_layout;
-                                                                        TabLayout tabLayout2 = (TabLayout) ChildViewFinder.findChildViewById(rootView2, i);
+                                                                        TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(rootView2, i);
                                                                         if (tabLayout2 != null) {
                                                                             i = R.id.topNewsBanner;
-                                                                            View topNewsBanner2 = ChildViewFinder.findChildViewById(rootView2, i);
+                                                                            View topNewsBanner2 = ViewBindings.findChildViewById(rootView2, i);
                                                                             if (topNewsBanner2 != null) {
                                                                                 i = R.id.viewpager2;
-                                                                                ViewPager2 viewpager22 = (ViewPager2) ChildViewFinder.findChildViewById(rootView2, i);
+                                                                                ViewPager2 viewpager22 = (ViewPager2) ViewBindings.findChildViewById(rootView2, i);
                                                                                 if (viewpager22 != null) {
                                                                                     // The root itself must be a CardView. Any other root
                                                                                     // class throws ClassCastException after all children

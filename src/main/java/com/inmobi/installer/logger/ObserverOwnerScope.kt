@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.OwnerScope
 
 internal class ObserverOwnerScope(
     internal val observerNode: ObserverModifierNode,

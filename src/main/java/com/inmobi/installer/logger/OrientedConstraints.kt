@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.gestures.Orientation
 
 import kotlin.jvm.JvmInline
 

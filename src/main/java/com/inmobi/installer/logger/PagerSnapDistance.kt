@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.inmobi.installer.logger
+
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.AnimationSpec as ml
+import androidx.compose.animation.core.SpringSpec as jv8
+import androidx.compose.foundation.gestures.BringIntoViewSpec as pe0
+import androidx.compose.foundation.pager.PagerState as sv6
 
 import kotlin.math.abs
 

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.inmobi.installer.logger
+
+import androidx.compose.ui.geometry.Offset as go6
+import androidx.compose.ui.input.pointer.HistoricalChange as vv3
+import androidx.compose.ui.input.pointer.MotionEventHelper as d26
+import androidx.compose.ui.input.pointer.PointerId as k77
+import androidx.compose.ui.input.pointer.PointerInputEvent as o77
+import androidx.compose.ui.input.pointer.PointerInputEventData as p77
+import androidx.compose.ui.input.pointer.PointerType as c87
+import androidx.compose.ui.input.pointer.PositionCalculator as t97
 
 import android.util.SparseBooleanArray
 import android.util.SparseLongArray

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.inmobi.installer.logger
+
+import androidx.compose.ui.input.pointer.PointerInteropFilter as y77
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent as ys7
+import androidx.compose.ui.viewinterop.AndroidViewHolder as lj
 
 import android.view.MotionEvent
 import androidx.compose.ui.Modifier
@@ -9,7 +16,7 @@ import androidx.compose.ui.Modifier
  * disallow-intercept requests are linked to the filter.
  */
 @Suppress("ModifierInspectorInfo")
-public fun Modifier.pointerInteropFilter(
+internal fun Modifier.pointerInteropFilter(
     view: lj
 ): Modifier {
     val filter = y77()

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import com.dorririx.common.analytics.PopShopEvent
 
-internal class PopShopEventParser : EventParser {
+internal class PopShopEventParser : SerialisableEventParser {
     /**
      * decodeFromString throws on malformed input rather than returning null.
      */
@@ -16,6 +16,6 @@ internal class PopShopEventParser : EventParser {
      * parse.
      */
     val serializer: AppSerializer by lazy {
-        (ServiceLocator.getComponent(AnalyticsComponentKey) as AnalyticsComponent2).appSerializer
+        (ServiceLocator.getComponent(ComponentHolder) as AnalyticsComponent2).appSerializer
     }
 }

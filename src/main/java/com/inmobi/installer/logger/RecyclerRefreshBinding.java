@@ -3,6 +3,8 @@ package com.inmobi.installer.logger;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -46,13 +48,13 @@ public final class RecyclerRefreshBinding extends ViewDataBindingBase {
         requestRebind();
     }
 
-    public RecyclerRefreshBinding(sn1 bindingComponent, View view) {
+    public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is the number of slots: the root plus the RecyclerView.
-        this(bindingComponent, view, i8a.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // Index 0 is the root SwipeRefreshLayout, index 1 the RecyclerView.
-    private RecyclerRefreshBinding(sn1 bindingComponent, View view, Object[] bindings) {
+    private RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
         // Every bit is set until invalidateAll below narrows it to 1. Either way, a rebind is
         // pending.

@@ -1,4 +1,12 @@
 package com.inmobi.installer.logger
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec
 
 /**
  * Always vectorizes as an infinite repeat; there is no iteration count.

@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import android.net.Uri
+import coil.key.Keyer
+import coil.request.Options
+
 import android.content.ContentResolver
 
 /**

@@ -1,6 +1,9 @@
 package com.inmobi.installer.logger
+import androidx.compose.foundation.shape.CornerSize
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 
 /**
  * This shape clips a rectangle to a rounded corners rectangle with all corners having the

@@ -1,5 +1,10 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.AnimationSpec as ml
+import androidx.compose.foundation.gestures.ScrollableState as r78
+
 suspend fun r78.animateScrollBy(
     value: Float,
     animationSpec: ml<Float> = spring(),

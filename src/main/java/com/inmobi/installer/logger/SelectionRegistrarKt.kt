@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.foundation.text.selection.SelectionRegistrar
 
 internal val LocalSelectionRegistrar: ProvidableCompositionLocal<SelectionRegistrar?> = compositionLocalOf { null }
 

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsResult
+import androidx.compose.ui.node.SemanticsModifierNode as MergingSemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode

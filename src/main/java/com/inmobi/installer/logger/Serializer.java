@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes objects of type {@code T} through an {@link sh2}.
  */
@@ -11,10 +14,10 @@ public interface Serializer<T> {
      * @param encoder the target the object is written to
      * @param t       the object to be serialized
      */
-    public void serialize(sh2 encoder, T t);
+    public void serialize(Encoder encoder, T t);
 
     /**
      * Returns the descriptor of {@code T}.
      */
-    public od8 getDescriptor();
+    public SerialDescriptor getDescriptor();
 }

@@ -1,8 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.inspectableWrapper
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape as LayerShape
+import androidx.compose.ui.graphics.Color as ColorValue
 
 /**
  *  Shadow modifier

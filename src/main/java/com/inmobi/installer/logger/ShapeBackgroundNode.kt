@@ -1,8 +1,16 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.Outline
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape as OutlineFactory
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawOutline
 
 internal class ShapeBackgroundNode(
     var color: Color,

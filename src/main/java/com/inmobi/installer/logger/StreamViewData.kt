@@ -8,9 +8,9 @@ data class StreamViewData(
    , val isLive : Boolean?
    , val seekMs: Long?
    , val thumbnail: String?
-   , val properties : StreamProperties?
+   , val properties : MediaProperties?
    , override val url:String?
-) : MediaData(){
+) : MediaViewData(){
     /**
      * Lists every constructor field in order; a field added to the class must also be added here
      * or it won't be printed.

@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.WindowInsets as Insets2
 
 import androidx.compose.ui.unit.LayoutDirection
 

@@ -7,7 +7,6 @@ internal object SurfaceAnalyticsConfigProvider :
      */
     override fun invoke(): HubAnalyticsContract {
         return HubComponentHolder
-            .Companion
             .instance
             .get()
             .surfaceAnalyticsFeatureConfig

@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * An interface that allows a {@link TaskServiceProvider} to execute tasks on its serial task
  * executor.
@@ -10,6 +13,6 @@ public interface TaskThreadExecutor {
    * Execute the given delegate logic on the implementing provider's serial task executor.
    */
   default void executeOnTaskThread(final Runnable delegate) {
-    ((SerialExecutor) ((TaskServiceProvider) this).getSerialTaskExecutor()).execute(delegate);
+    ((SerialExecutor) ((TaskExecutor) this).getSerialTaskExecutor()).execute(delegate);
   }
 }

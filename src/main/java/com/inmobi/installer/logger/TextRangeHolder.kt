@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.ui.platform.AccessibilityIterators.TextSegmentIterator as TextRangeSource
 
 abstract class TextRangeHolder : TextRangeSource {
 

@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsResult
 
 object TraversalIndexComparator : (SemanticsResult, SemanticsResult) -> Int {
 

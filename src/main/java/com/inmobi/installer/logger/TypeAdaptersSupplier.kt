@@ -8,5 +8,5 @@ object TypeAdaptersSupplier : () -> List<Pair<Type, Any>> {
     /**
      * Reads GsonTypeAdapterProvider.typeAdapters on every call instead of caching it.
      */
-    override fun invoke(): List<Pair<Type, Any>> = GsonTypeAdapterProvider.typeAdapters
+    override fun invoke(): List<Pair<Type, Any>> = GsonTypeAdapterProvider.getTypeAdapters()
 }

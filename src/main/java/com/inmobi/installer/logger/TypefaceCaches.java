@@ -1,4 +1,6 @@
 package com.inmobi.installer.logger;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +13,7 @@ public final class TypefaceCaches {
     @NotNull
     public static final TypefaceRequestCache typefaceRequestCache = new TypefaceRequestCache();
     @NotNull
-    public static final TypefaceCache asyncTypefaceCache = new TypefaceCache();
+    public static final AsyncTypefaceCache asyncTypefaceCache = new AsyncTypefaceCache();
 
     @NotNull
     public static final TypefaceRequestCache getGlobalTypefaceRequestCache() {
@@ -19,7 +21,7 @@ public final class TypefaceCaches {
     }
 
     @NotNull
-    public static final TypefaceCache getGlobalAsyncTypefaceCache() {
+    public static final AsyncTypefaceCache getGlobalAsyncTypefaceCache() {
         return asyncTypefaceCache;
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.material3.tokens.DefaultTextStyle
+import androidx.compose.material3.tokens.TypeScaleTokens as TypographyTokens
 
 /**
  * All fifteen styles are built together the first time this object is used and never change
@@ -9,7 +14,7 @@ object Typography {
     val displayLarge = run {
         // Every style takes its own base instead of reading another style, so no style depends on
         // the order of declarations in this object.
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         // Only family, weight, size, line height and letter spacing are replaced; every other
         // attribute stays as the default style has it.
         base.copy(
@@ -26,7 +31,7 @@ object Typography {
      */
     val displayMedium = run {
         // run keeps base local to this initializer, so it never becomes a property of the object.
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.DisplayMediumFont,
             fontWeight = TypographyTokens.DisplayMediumWeight,
@@ -36,7 +41,7 @@ object Typography {
         )
     }
     val displaySmall = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.DisplaySmallFont,
             fontWeight = TypographyTokens.DisplaySmallWeight,
@@ -48,7 +53,7 @@ object Typography {
 
     // Headline
     val headlineLarge = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.HeadlineLargeFont,
             fontWeight = TypographyTokens.HeadlineLargeWeight,
@@ -58,7 +63,7 @@ object Typography {
         )
     }
     val headlineMedium = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.HeadlineMediumFont,
             fontWeight = TypographyTokens.HeadlineMediumWeight,
@@ -68,7 +73,7 @@ object Typography {
         )
     }
     val headlineSmall = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.HeadlineSmallFont,
             fontWeight = TypographyTokens.HeadlineSmallWeight,
@@ -82,7 +87,7 @@ object Typography {
     val labelLarge = run {
         // Tracking tokens feed letterSpacing; the names differ but the value passes through as
         // given.
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.LabelLargeFont,
             fontWeight = TypographyTokens.LabelLargeWeight,
@@ -92,7 +97,7 @@ object Typography {
         )
     }
     val labelMedium = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.LabelMediumFont,
             fontWeight = TypographyTokens.LabelMediumWeight,
@@ -102,7 +107,7 @@ object Typography {
         )
     }
     val labelSmall = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.LabelSmallFont,
             fontWeight = TypographyTokens.LabelSmallWeight,
@@ -114,7 +119,7 @@ object Typography {
 
     // Body
     val bodyLarge = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.BodyLargeFont,
             fontWeight = TypographyTokens.BodyLargeWeight,
@@ -124,7 +129,7 @@ object Typography {
         )
     }
     val bodyMedium = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.BodyMediumFont,
             fontWeight = TypographyTokens.BodyMediumWeight,
@@ -134,7 +139,7 @@ object Typography {
         )
     }
     val bodySmall = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.BodySmallFont,
             fontWeight = TypographyTokens.BodySmallWeight,
@@ -146,7 +151,7 @@ object Typography {
 
     // Title
     val titleLarge = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.TitleLargeFont,
             fontWeight = TypographyTokens.TitleLargeWeight,
@@ -156,7 +161,7 @@ object Typography {
         )
     }
     val titleMedium = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.TitleMediumFont,
             fontWeight = TypographyTokens.TitleMediumWeight,
@@ -166,7 +171,7 @@ object Typography {
         )
     }
     val titleSmall = run {
-        val base = getDefaultTextStyle()
+        val base = DefaultTextStyle
         base.copy(
             fontFamily = TypographyTokens.TitleSmallFont,
             fontWeight = TypographyTokens.TitleSmallWeight,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Fetches the unified games home feed.
  */
-class UnifiedGamesFetcher(private val service: HomeGamesRepository) {
+class UnifiedGamesFetcher(private val service: HomeViewModel2) {
     suspend operator fun invoke(
         location: Pair<String, LocationInfo2>
     ): Flow<ApiResult<HomeResponse, ErrorResponse>> {

@@ -1,5 +1,9 @@
 package com.inmobi.installer.logger
 
+import coil.key.Keyer as CacheKeyProvider
+import coil.request.Options as ViewRef
+import com.inmobi.installer.logger.NightModeHelper as CPosition
+
 import android.net.Uri
 
 class UriCacheKeyer : CacheKeyProvider<Uri> {

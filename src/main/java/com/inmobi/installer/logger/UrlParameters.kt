@@ -1,5 +1,13 @@
 package com.inmobi.installer.logger
 
+import io.ktor.http.Parameters as j39
+import io.ktor.http.Parameters as ix6
+import io.ktor.http.Parameters as i39
+import io.ktor.http.ParametersBuilder as jx6
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.encodeURLParameter
+
 /**
  * Names and values are both decoded, but only values treat '+' as a space.
  */
@@ -16,6 +24,6 @@ fun decodeParameters(parameters: j39): ix6 = ParametersBuilder().apply {
 fun encodeParameters(parameters: i39): jx6 = ParametersBuilder().apply {
     parameters.names().forEach { key ->
         val value = parameters.getAll(key) ?: emptyList()
-        appendAll(key.encodeURLParameter(), value.map { it.encodeURLParameterValue() })
+        appendAll(key.encodeURLParameter(), value.map { it.encodeURLParameter(spaceToPlus = true) })
     }
 }

@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import app.cash.sqldelight.db.SqlDriver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-class VideoPlaybackConfig(map: HashMap<String, String>?) : BaseConfig(null) {
+class VideoPlaybackConfig(map: HashMap<String, String>?) : LiveLinkedAction(null) {
 
     val id: String? by lazy {
         map?.get("id")

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import androidx.compose.runtime.ControlledComposition as SnapshotWriteObserver
+
 internal class WriteObservationsLambda(
     private val observer: SnapshotWriteObserver,
     private val snapshotObjects: IdentityArraySet<Any>

@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.inmobi.installer.logger
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color as xy0
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter as db0
+import androidx.compose.ui.graphics.painter.ColorPainter as iz0
+import androidx.compose.ui.graphics.painter.Painter as nw6
+import com.bumptech.glide.integration.compose.DrawablePainter as wc2
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable

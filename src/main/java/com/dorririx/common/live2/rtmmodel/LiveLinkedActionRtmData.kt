@@ -29,8 +29,8 @@ data class LiveLinkedActionRtmData(
                 },
                 parcel.readString())
 
-        fun setLiveLinkedAction(liveLinkedAction: LiveLinkedAction?) {
-        }
+        @Transient
+        var liveLinkedAction: LiveLinkedAction? = null
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(path)

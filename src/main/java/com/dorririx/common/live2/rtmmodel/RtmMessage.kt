@@ -30,7 +30,7 @@ sealed class RtmMessage : BaseModel() {
      * The whole message, subclass fields included, becomes the payload; type, sender uid and id
      * are also passed separately.
      */
-    fun getPeerMessageRequest(peerID: String): PeerMessageRequest {
+    internal fun getPeerMessageRequest(peerID: String): PeerMessageRequest {
         return PeerMessageRequest(JsonHelper.toJsonString(this), peerID, this.ty, this.cbUid, this.id)
     }
 

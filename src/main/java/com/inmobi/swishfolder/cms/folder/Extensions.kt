@@ -15,6 +15,8 @@ import com.inmobi.swishfolder.cms.repo.impl.DataWatcherRepositoryImpl
 import com.inmobi.utilmodule.factory.ApiError
 import com.inmobi.utilmodule.factory.NetworkResponse
 import com.inmobi.utilmodule.helper.DataResponse
+import com.inmobi.dealsRepo.Deals
+import com.inmobi.utilmodule.core.CoreVariables
 
 /**
  * Display name, cover image, CTA, merchant fields and sortOrder are dropped.
@@ -72,6 +74,31 @@ fun DealModel.toEntity() = DealItemEntity(
     queryType = this.queryType.orEmpty(),
     ctaText = this.ctaText.orEmpty(),
     brandName = this.brand?.storeName ?: ""
+)
+
+/**
+ * A stored deal as a card of a collection: the open folder's category, sort order 0; a deal with no
+ * description shows its title, and null strings become "".
+ */
+fun DealItemEntity.toDeals() = Deals(
+    advertiserLogoLargeUrl = this.merchantLogoUrl.orEmpty(),
+    advertiserLogoSmallUrl = this.merchantLogoUrl.orEmpty(),
+    description = this.description ?: this.title.orEmpty(),
+    discountPrice = this.discountPrice.orEmpty(),
+    itemImage = this.imageUrl.orEmpty(),
+    linkUrl = this.linkUrl.orEmpty(),
+    listId = this.collectionId.orEmpty(),
+    offerText1 = this.title.orEmpty(),
+    offerText2 = this.offerText2.orEmpty(),
+    offerText3 = this.offerText3.orEmpty(),
+    originalPrice = this.originalPrice.orEmpty(),
+    sortOrder = 0,
+    theme = this.viewType.orEmpty(),
+    folderCategory = CoreVariables.folderCategory,
+    isCollection = true,
+    categorySysId = this.collectionId.orEmpty(),
+    ctaText = this.ctaText,
+    currency = this.currency.orEmpty()
 )
 
 //Converting DealEntity to Category

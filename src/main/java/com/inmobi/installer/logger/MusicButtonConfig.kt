@@ -1,0 +1,9 @@
+package com.inmobi.installer.logger
+
+import com.google.gson.annotations.SerializedName
+
+/** The "musicButton" remote config block, as GsonTypeAdapterProvider reads it. No caller reads more than its type and enable flag. */
+class MusicButtonConfig(
+    @SerializedName("ty") override val ty: String? = null,
+    @SerializedName("enable") override val enable: Boolean? = null,
+) : BaseConfig()

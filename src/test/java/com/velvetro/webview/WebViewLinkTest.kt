@@ -1,0 +1,62 @@
+package com.velvetro.webview
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import com.velvetro.app.R
+import com.velvetro.webview.main.ui.WebViewActivity
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's web page link (swish://swish/deals with a page address, as deal cards send it), started
+ * through the launcher activity: the web view screen opens with the link's title and loads the page
+ * (a local server here) in its web view fragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewLinkTest {
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() = server.shutdown()
+
+    /** As AppStartTest: the launcher activity with the link, then the screens it opens. */
+    private fun launch(uri: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        var intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, info.name)
+        var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
+            while (shadowOf(app).nextStartedActivity != null) continue
+            intent = next
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        }
+        return activity
+    }
+
+    @Test
+    fun pageLinkOpensTheWebViewOnThePage() {
+        val page = server.url("/offers/winter-sale.html").toString()
+
+        val activity = launch("swish://swish/deals?title=Winter%20sale&pageURL=" + Uri.encode(page))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(WebViewActivity::class.java, activity.javaClass)
+        assertEquals("Winter sale", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val webView = activity.findViewById<WebView>(R.id.web_view)!!
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
+    }
+}

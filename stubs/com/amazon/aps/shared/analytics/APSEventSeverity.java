@@ -1,0 +1,6 @@
+// Stand-in for com.amazon.aps.shared.analytics.APSEventSeverity (Amazon Publisher Services aps-sdk, not served by Maven Central).
+package com.amazon.aps.shared.analytics;
+
+public enum APSEventSeverity {
+    FATAL
+}
