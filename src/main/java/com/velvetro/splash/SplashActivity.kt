@@ -2,7 +2,11 @@ package com.velvetro.splash
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.AppDependencies2
+import com.inmobi.installer.logger.InstallerScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
 
 /**
@@ -13,6 +17,13 @@ open class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Started through a splash screen, the app leaves the SDK start to it (AppInitializer2 skips
+        // it then): the SDKs, the games module (ModuleInitializer, GameCoreOptions) among them, start
+        // here, on the main thread up to their first wait, before the screen opened next asks for them.
+        InstallerScopes.scope.launch(Dispatchers.Main.immediate) {
+            EntryPoints.fromApplication(applicationContext, AppComponent2::class.java).sdkInitializer()
+                .initializeSdkBlockingAll(isLandingActivity = true)
+        }
         val dependencies = EntryPoints.fromApplication(applicationContext, AppDependencies2::class.java)
         val link = intent.data
         if (link != null) {

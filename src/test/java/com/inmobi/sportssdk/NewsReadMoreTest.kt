@@ -11,6 +11,7 @@ import com.inmobi.sportssdk.network.model.Sys
 import com.inmobi.sportssdk.presentation.view.activity.BookmarkActivity
 import com.inmobi.sportssdk.view.newsHome.activity.NewsReadMoreActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 /** A bookmarked article listed on the bookmarks page opens in the article screen (NewsReadMoreActivity). */
 @RunWith(RobolectricTestRunner::class)
 class NewsReadMoreTest {
+
+    @Before
+    fun setUp() = forgetSportsDatabase()
 
     @After
     fun tearDown() {

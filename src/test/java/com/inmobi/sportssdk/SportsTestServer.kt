@@ -35,6 +35,11 @@ object SportsTestServer {
         }
     }
 
+    /** Stops serving [paths] (404 again), so that a test's data does not reach the tests after it. */
+    fun forget(vararg paths: String) {
+        paths.forEach { bodies.remove(it) }
+    }
+
     /** Serves [json] at [path] and points the sports SDK's endpoints here. */
     fun serve(path: String, json: String) {
         bodies[path] = json

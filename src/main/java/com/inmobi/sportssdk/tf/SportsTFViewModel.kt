@@ -40,18 +40,18 @@ import org.json.JSONObject
 class SportsTFViewModel(val context:Context):ViewModel() {
 
     private val sportsRepository = SportsRepositoryImpl(
-        sportsApi = SportsService.sportsApi
+        sportsApiInterface = SportsService.sportsApi
     )
 
 
 
     private val sportGraphQLRepository = SportsGraphQLRepositoryImpl(
-        sportsGraphQLApi = SportsGraphQLService.sportsGraphQLApi,
-        context = context
+        sportsGraphQLApiInterface = SportsGraphQLService.sportsGraphQLApi,
+        app = context
     )
     private val videoGraphQLRepository = VideoGraphQLRepositoryImpl(
-        videoGraphQLApi = SportsGraphQLService.videoGraphQLApi,
-        context = context
+        sportsGraphQLApiInterface = SportsGraphQLService.videoGraphQLApi,
+        app = context
     )
 
     private val fetchLiveGamesUseCase = FetchLiveGameUseCase(
@@ -191,10 +191,10 @@ class SportsTFViewModel(val context:Context):ViewModel() {
                                         // could be live. The use case then reloads those events,
                                         // and only events with status id 2 are kept.
                                         SportsViewUtils.filterEventIdsForPossibleLiveGames(
-                                            eventsData = eventList
+                                            games = eventList
                                         ).let { possibleLiveEventIds ->
                                             when (val stateViewEvent = fetchLiveGamesUseCase.execute(
-                                                list = possibleLiveEventIds
+                                                eventIds = possibleLiveEventIds
                                             )) {
                                                 is ViewState.Success -> {
                                                     ViewState.success(
@@ -314,7 +314,7 @@ class SportsTFViewModel(val context:Context):ViewModel() {
             val gamesList: ViewState<GamesData> =
                 when (val response = sportsRepository.getTeamGames(
                     gameType = gameType,
-                    teams = teamIds,
+                    teamIds = teamIds,
                     leagueId = leagueId,
                     size = size,
                     page = page,
@@ -336,11 +336,11 @@ class SportsTFViewModel(val context:Context):ViewModel() {
                             // abbreviations. A first entry that is not a SeasonGames throws and is
                             // caught below.
                             val seasonGame = gamesData.data[0] as SeasonGames
-                            if (seasonGame.season.eventType == null || seasonGame.season.eventType.isEmpty()) {
+                            if (seasonGame.season.eventType.isNullOrEmpty()) {
                                 _getUpcomingGamesFlow.emit(ViewState.success(gamesData))
                                 return@launch
                             }
-                            val event = seasonGame.season.eventType[0].events
+                            val event = seasonGame.season.eventType!![0].events
                             addSeasonAbbreviation(event)
                             SwishSportsLogger.d(
                                 "SportsTFViewModel",

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "savedNews")
@@ -18,6 +19,10 @@ data class NewsItem(
     val fullContent: String? = null,
     val contentSegmentList: List<String>? = null
 ) : Parcelable {
+
+    /** League of the item, filled in after loading; not stored and not parcelled. */
+    @Ignore var leagueAbbr: String? = null
+    @Ignore var leagueImage: String? = null
 
     constructor(parcel: Parcel) : this(
         parcel.readValue(NewsItem::class.java.classLoader) as Sys,

@@ -1,5 +1,6 @@
 package com.inmobi.sportssdk.presentation.view.adapter
 
+import androidx.viewpager2.widget.ViewPager2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -87,6 +88,10 @@ class SportsHomeViewHolderFactory(
             SportsViewItemType.GamesTabViewType.type -> {
                 val binding = LayoutGamesTabBinding.inflate(inflater, parent, false)
                 binding.gamesVp.adapter = GamesPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+                // The shown games page (live, past, upcoming) gets its games from the home.
+                binding.gamesVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) = sportsHomeViewHolderCallbacks.onGameTabSwitched(position)
+                })
                 GamesTabViewHolder(binding)
             }
 

@@ -86,6 +86,11 @@ class MerchandiseBookMarkFragment : Hilt_MerchandiseBookMarkFragment<FragmentNew
             layoutManager = LinearLayoutManager(context)
         }
         binding.btnNext.setOnClickListener { initToolBar(this, it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loaded once the observer is active: the flow keeps no value for a late observer.
         bookmarkNewsViewModel.getAllMerchandise()
     }
 
