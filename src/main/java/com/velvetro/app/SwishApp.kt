@@ -6,8 +6,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.inmobi.configfirebase.FirebaseConfigProvider
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
+import com.inmobi.analyticsprovider.AnalyticsProvider
+import com.inmobi.uiFolderHomeModule.FoldersSDK
 import com.inmobi.utilmodule.commonEntities.ConsentSdkData
 import androidx.work.WorkerFactory
+import com.inmobi.blend.ads.BlendAdsSdk
 import com.inmobi.blend.ads.core.listener.BlendAdInjection
 import com.inmobi.installer.logger.AdsWrapper
 import com.inmobi.installer.logger.AnalyticsProvider2
@@ -23,6 +26,7 @@ import com.inmobi.installer.logger.ExternalComponents
 import com.inmobi.installer.logger.FeatureController
 import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.Initializer
+import com.inmobi.installer.logger.InstallerScopes
 import com.inmobi.installer.logger.NewsRelatedArticleHeadingRemoteConfig
 import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.PrivacyPolicyProvider
@@ -37,6 +41,7 @@ import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.velvetro.core.interfaces.UserPolicyProvider
 import dagger.Lazy
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -86,6 +91,8 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider, PrivacyPolicyProvider 
         FirebaseApp.initializeApp(this)
         super.onCreate()
         if (debuggable) Timber.plant(debugLoggingTree.get())
+        // The blend ad SDK takes the injected ad settings (the only use of swishBlendAdInjection).
+        BlendAdsSdk.Builder(packageName).setBlendAdInjection(swishBlendAdInjection).create(this)
         // The component holders get their dependency providers and Koin starts, with the hub's
         // fragment container and no analytics log observer.
         AppInitializer().init(this, emptyList(), ExternalComponents(ChildFragmentConfig(this), null))
@@ -96,12 +103,21 @@ class SwishApp : Hilt_SwishApp(), Configuration.Provider, PrivacyPolicyProvider 
         // remote config and its consent settings (the consent flow's default policy version 1).
         ConfigProvider.builder { addConfig(FirebaseConfigProvider(FirebaseRemoteConfig.getInstance())) }.build()
         val handshakeConfig = EntryPointAccessors.fromApplication(this, AppComponent2::class.java).handshakeConfig()
+        val consentSdkData = ConsentSdkData(handshakeConfig.clientId, handshakeConfig.clientSecret, gradleConfig.getApplicationId(), gradleConfig.getVersionCode(), 1)
         ConsentSdk.builder {
             addBuilderParam(
                 this@SwishApp,
-                ConsentSdkData(handshakeConfig.clientId, handshakeConfig.clientSecret, gradleConfig.getApplicationId(), gradleConfig.getVersionCode(), 1),
+                consentSdkData,
             )
         }.build()
+        // The folder SDK (folder home, its links and widgets) from the app's folder settings, and the
+        // analytics provider its screens report through (no host callbacks, as the params say).
+        val folderBuildParams = FolderBuildParamsImpl(this, gradleConfig, consentSdkData)
+        AnalyticsProvider.Builder(this, folderBuildParams.analyticsCallbacks).build()
+        FoldersSDK.builder(this, folderBuildParams).build()
         initializer.initialize(this)
+        // The injected analytics (its trackers queue events until it is ready) starts here: the data
+        // store plugin, its install event and its upload worker, and the MoEngage plugin.
+        InstallerScopes.scope.launch { analytics.init(this@SwishApp, emptyArray()) }
     }
 }

@@ -1,10 +1,13 @@
 package com.velvetro.splash
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.inmobi.consentSdkHelper.ConsentSdk
 import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.AppDependencies2
 import com.inmobi.installer.logger.InstallerScopes
+import com.velvetro.splash.consent.ConsentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
@@ -17,6 +20,13 @@ open class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A first start (no first-touch time, no consent) shows the consent screen; it brings the
+        // start back here when the user goes on.
+        if (ConsentSdk.getInstance()?.run { getConsentFirstTouchTimestamp() == 0L && !isUserConsentGranted() } == true) {
+            startActivity(Intent(intent).setClass(this, ConsentActivity::class.java))
+            finish()
+            return
+        }
         // Started through a splash screen, the app leaves the SDK start to it (AppInitializer2 skips
         // it then): the SDKs, the games module (ModuleInitializer, GameCoreOptions) among them, start
         // here, on the main thread up to their first wait, before the screen opened next asks for them.

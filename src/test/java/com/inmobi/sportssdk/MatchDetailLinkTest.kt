@@ -48,6 +48,7 @@ class MatchDetailLinkTest {
     private fun open(link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         var activity: Activity? = null
         repeat(5) {
             val target = intent.component?.className

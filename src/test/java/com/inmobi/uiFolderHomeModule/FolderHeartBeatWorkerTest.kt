@@ -96,6 +96,8 @@ class FolderHeartBeatWorkerTest {
         // The Games folder was launched before, as the wall leaves it.
         FoldersSDK.folderLaunchParams = TestLaunchParams()
 
+        // The app's own folder SDK (built at its start) sends no heartbeat; this host's SDK does.
+        FoldersSDK.foldersSDK = null
         FoldersSDK.builder(app, buildParams).build()
 
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WidgetHeartBeatWorker").get()

@@ -33,6 +33,7 @@ class AppStartTest {
     private fun launch(uri: String?): Activity {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         var intent = if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         intent.setClassName(app, info.name)

@@ -63,6 +63,7 @@ class WidgetClickThroughTest {
     @Test
     fun rowTapsReachTheirScreens() {
         ApiEndpoints.apiEndpointOverride = server.url("/").toString()
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val manager = AppWidgetManager.getInstance(app)
         val provider = ComponentName(app, SwishWidgetProvider::class.java)
         shadowOf(manager).bindAppWidgetId(1, provider)

@@ -62,6 +62,7 @@ class GamesStartTest {
         assertEquals(0L, GameSingleton.appLaunchTimeStamp)
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         val splash = Robolectric.buildActivity(
             Class.forName(info.name) as Class<Activity>,

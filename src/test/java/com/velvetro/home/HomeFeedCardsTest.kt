@@ -52,6 +52,7 @@ class HomeFeedCardsTest {
     private fun launchHome(): Activity {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher.setClassName(app, info.name)).setup().get()
         repeat(5) {

@@ -51,6 +51,7 @@ class NewsTabTest {
     private fun launch(uri: String): List<Activity> {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, info.name)
         val opened = mutableListOf<Activity>(Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get())

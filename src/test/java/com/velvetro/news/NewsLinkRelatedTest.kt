@@ -39,6 +39,7 @@ class NewsLinkRelatedTest {
     private fun open(link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         var activity: Activity? = null
         repeat(5) {
             val target = intent.component?.className

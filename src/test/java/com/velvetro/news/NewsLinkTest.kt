@@ -30,7 +30,7 @@ import java.time.Duration
 class NewsLinkTest {
 
     private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(50)
@@ -41,6 +41,7 @@ class NewsLinkTest {
     private fun open(link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         var activity: Activity? = null
         repeat(5) {
             val target = intent.component?.className

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * The app's web page link (swish://swish/deals with a page address, as deal cards send it), started
  * through the launcher activity: the web view screen opens with the link's title and loads the page
  * (a local server here) in its web view fragment.
+ * The consent notice's link (swish://swish/web with title and url extras) opens it the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewLinkTest {
@@ -31,11 +32,13 @@ class WebViewLinkTest {
     fun stop() = server.shutdown()
 
     /** As AppStartTest: the launcher activity with the link, then the screens it opens. */
-    private fun launch(uri: String): Activity {
+    private fun launch(uri: String, vararg extras: Pair<String, String>): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, info.name)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
         var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -58,5 +61,17 @@ class WebViewLinkTest {
         assertEquals("Winter sale", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val webView = activity.findViewById<WebView>(R.id.web_view)!!
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun webLinkOpensTheWebViewWithItsExtras() {
+        val page = server.url("/privacy.html").toString()
+
+        val activity = launch("swish://swish/web", "title" to "Privacy", "url" to page)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(WebViewActivity::class.java, activity.javaClass)
+        assertEquals("Privacy", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
     }
 }

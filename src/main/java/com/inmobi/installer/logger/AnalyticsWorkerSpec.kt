@@ -9,5 +9,5 @@ import kotlin.reflect.KClass
 internal class AnalyticsWorkerSpec constructor(
     context: Context,
     val analyticsFeatureConfig: AnalyticsFeatureConfig,
-    val workerClass: KClass<out androidx.work.c>
+    val workerClass: KClass<out androidx.work.ListenableWorker>
 ) : AnalyticsScheduler

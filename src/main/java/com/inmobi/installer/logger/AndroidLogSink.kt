@@ -1,6 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.util.Log
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Severity
 
 class AndroidLogSink : LogWriter() {
     override fun log(

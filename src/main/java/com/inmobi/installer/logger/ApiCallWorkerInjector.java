@@ -15,7 +15,7 @@ public final class ApiCallWorkerInjector {
     // The worker keeps no reference to the JSON instance.
   }
 
-  public static void injectFactory(ApiCallWorker instance, AppComponent.HomeViewModelFactory factory) {
+  public static void injectFactory(ApiCallWorker instance, HomeViewModel2.HomeViewModelFactory factory) {
     instance.factory = factory;
   }
 

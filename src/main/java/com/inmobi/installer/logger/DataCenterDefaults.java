@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.moengage.core.DataCenter;
+
 public final class DataCenterDefaults
 {
 

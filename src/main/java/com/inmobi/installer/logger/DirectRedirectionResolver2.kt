@@ -65,6 +65,8 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
         mStackBuilder.addNextIntent(intentResolver.getSettingsIntent(context))
       }
       l2Intent.forEach {
+        // the link's extras (the web page's title and url) go on with its screen, as in redirectWithoutHome
+        if (extras != null && it.component?.className == WebViewActivity::class.java.name) it.putExtras(extras)
         mStackBuilder.addNextIntent(it)
       }
       val pendingIntent = mStackBuilder.getPendingIntent(
@@ -259,6 +261,8 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       listOfNotNull(s)
     } else if ("pinWidget".equals(baseUri.lastPathSegment, true)) {
       listOf(Intent(context, PinWidgetActivity::class.java))
+    } else if ("web".equals(baseUri.lastPathSegment, true)) {
+      listOf(Intent(context, WebViewActivity::class.java).apply { data = baseUri })
     } else if ("widgetCustomise".equals(baseUri.lastPathSegment, true)) {
       val customiseWidgetIntent = intentResolver.getCustomiseWidgetIntent(context, "widget")
         ?.apply { data = baseUri }

@@ -81,6 +81,7 @@ class ExitConfirmationDialogFragment : DialogFragment() {
             adId?.let { it ->
                 val adView = BlendAdView(this.requireActivity(), "app_exit_card", it)
                 binding.centerAds.addView(adView)
+                adView.show()
             }
         }
 

@@ -129,7 +129,7 @@ object FolderResponseParser {
                                 zap.metaData.toNfMetaData()
                             ),
                             NFCtaModel(zap.cta?.text?:"", zap.cta?.iconUrl, zap.cta?.metaData.toNfMetaData()),
-                            livecount = zap.liveCount,
+                            liveCount = zap.liveCount,
                             metaData = zap.metaData.toNfMetaData()
                         )
                     }
@@ -143,7 +143,7 @@ object FolderResponseParser {
                             zap.subtitle?:"",
                             NFBannerData(
                                 type = zap.bannerData?.type?:"",
-                                imgUrl = (zap.bannerData?.imgUrl),
+                                bgImgUrl = (zap.bannerData?.imgUrl),
                                 videoUrl = (zap.bannerData?.videoUrl),
                                 metaData = zap.metaData.toNfMetaData()
                             ),
@@ -161,8 +161,8 @@ object FolderResponseParser {
                                     it.value
                                 )
                             } ?: emptyList(),
-                            leaderBoardData = NFLiveTournamentsLeaderBoardData(zap.leaderboardInfoData?.metaData.toNfMetaData()),
-                            endDate = (System.currentTimeMillis() + (43 * 60 * 1000))
+                            leaderBoard = NFLiveTournamentsLeaderBoardData(zap.leaderboardInfoData?.metaData.toNfMetaData()),
+                            endTime = (System.currentTimeMillis() + (43 * 60 * 1000))
                         )
                     }
                     "surprise_me" -> {
@@ -174,13 +174,13 @@ object FolderResponseParser {
                             zap.subtitle?:"",
                             bannerData = NFBannerData(
                                 type = zap.bannerData?.type?:"",
-                                imgUrl = zap.bannerData?.imgUrl?:"",
+                                bgImgUrl = zap.bannerData?.imgUrl?:"",
                                 videoUrl = zap.bannerData?.videoUrl?:"",
                                 metaData = zap.metaData.toNfMetaData()
                             ),
                             cta = NFCtaModel(
                                 zap.cta?.text?: "",
-                                iconUrl = zap.cta?.iconUrl,
+                                ctaIcon = zap.cta?.iconUrl,
                                 metaData = zap.cta?.metaData.toNfMetaData()
                             ),
                             metaData = zap.metaData.toNfMetaData()
@@ -193,13 +193,13 @@ object FolderResponseParser {
                             zap.title?:"",
                             NFBannerData(
                                 type = zap.bannerData?.type?:"",
-                                imgUrl = zap.bannerData?.imgUrl,
+                                bgImgUrl = zap.bannerData?.imgUrl,
                                 videoUrl = zap.bannerData?.videoUrl,
                                 metaData = zap.metaData.toNfMetaData()
                             ),
                             NFCtaModel(
-                                text = zap.cta?.text ?: "",
-                                iconUrl = zap.cta?.iconUrl,
+                                ctaText = zap.cta?.text ?: "",
+                                ctaIcon = zap.cta?.iconUrl,
                                 metaData = zap.cta?.metaData.toNfMetaData()
                             ),
                             metaData = zap.metaData.toNfMetaData()

@@ -15,11 +15,12 @@ class GradleConfigImpl(private val context: Context) : GradleConfig {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
     }
 
-    private val metaData: Bundle? by lazy {
-        runCatching {
+    // Read on each call, not once: the app reads its env and keys at start, and a value read then
+    // must not hide meta-data set later (as a test sets the flavour after the app has started).
+    private val metaData: Bundle?
+        get() = runCatching {
             context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData
         }.getOrNull()
-    }
 
     private fun meta(key: String, default: String): String = metaData?.get(key)?.toString() ?: default
 

@@ -46,7 +46,7 @@ public final class HomeInjector {
          * The home view model's factory. The app component (AppComponent2) hands out the remote
          * config as a RemoteConfig3 (AppComponent2.remoteConfig()).
          */
-        private HomeViewModel2.HomeViewModelFactory homeViewModelFactory() {
+        public HomeViewModel2.HomeViewModelFactory homeViewModelFactory() {
             UserPreferencesStore prefs = Preconditions.checkNotNullFromComponent(parentComponent.singleUserPrefs());
             RemoteConfig3 remoteConfig = (RemoteConfig3) Preconditions.checkNotNullFromComponent(parentComponent.remoteConfig());
             return new HomeViewModel2.HomeViewModelFactory(

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import co.touchlab.kermit.Severity;
+
 public final class LogDefaults {
    public static final Severity DEFAULT_MIN_SEVERITY;
 

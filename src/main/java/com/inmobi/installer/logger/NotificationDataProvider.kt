@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface NotificationDataProvider {
     /** Updates posted for [query], starting with the latest one posted before collection. */
     fun stickyNotificationFlow(query: String): Flow<NotificationUpdateEventItem>
+
+    /** Posts new content for [query] (ApiCallWorker); a silent update replaces the notification without alerting. */
+    suspend fun postStickyNotification(query: String, data: NotificationData, updateSilent: Boolean)
 }

@@ -16,4 +16,8 @@ class NotificationDataProviderImpl : NotificationDataProvider {
         streams.getOrPut(query) { MutableSharedFlow(replay = 1) }
 
     override fun stickyNotificationFlow(query: String): Flow<NotificationUpdateEventItem> = stream(query)
+
+    override suspend fun postStickyNotification(query: String, data: NotificationData, updateSilent: Boolean) {
+        stream(query).emit(NotificationUpdateEventItem(data, updateSilent))
+    }
 }

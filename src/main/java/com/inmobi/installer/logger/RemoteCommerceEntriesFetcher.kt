@@ -9,6 +9,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import com.inmobi.installer.logger.HttpMethod
+import co.touchlab.kermit.Logger as Logger3
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path

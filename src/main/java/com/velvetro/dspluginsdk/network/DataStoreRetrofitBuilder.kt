@@ -34,6 +34,10 @@ object DataStoreRetrofitBuilder {
      */
     var isStage = true
 
+    /** When set (runs and tests on this machine), events go to this base URL instead. */
+    @JvmStatic
+    var baseUrlOverride: String? = null
+
     internal val loggingInterceptor: HttpLoggingInterceptor by lazy {
         HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
@@ -84,7 +88,7 @@ object DataStoreRetrofitBuilder {
      */
     internal val retrofitInstance: Retrofit
         get() {
-            val url = if (isStage) {
+            val url = baseUrlOverride ?: if (isStage) {
                 BASE_URL_STAGE
             } else {
                 BASE_URL_PROD

@@ -33,6 +33,7 @@ class PinWidgetLinkTest {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse(GlobalConstants.PIN_WIDGET_SWISH_ME_LINK)).setClassName(app, info.name)
         var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()

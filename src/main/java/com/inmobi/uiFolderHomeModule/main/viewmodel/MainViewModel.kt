@@ -243,7 +243,7 @@ class MainViewModel(val app: Application) :
         val startFetchTime = System.currentTimeMillis()
         getApplication<Application>().isDebuggable()
         ConfigProvider.getInstance().downloadAllConfigs(object : ConfigAsyncCallback {
-            override fun onResult(isSuccess: Boolean, result: Any) {
+            override fun onResult(isSuccess: Boolean, result: Any?) {
                 if (getApplication<Application>().isDebuggable()) {
                     val fetchTimeInMillis = System.currentTimeMillis() - startFetchTime
                     val fetchTimeInSeconds =

@@ -48,7 +48,8 @@ abstract class BlendAdController : FrameLayout,
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    internal val blendAdViewListeners: MutableList<BlendAdViewListener?> = mutableListOf()
+    // Copy-on-write: a listener may destroy the view (clearing the list) while being told of an event.
+    internal val blendAdViewListeners: MutableList<BlendAdViewListener?> = java.util.concurrent.CopyOnWriteArrayList()
 
     private var blendAdViewConfig = BlendAdViewConfig()
     var activityContext: WeakReference<HostActivity>? = null

@@ -37,7 +37,7 @@ inline fun <T> WeakReference<T>.consume(block: (T) -> Unit) {
 }
 
 /**
- * Runs the block on the main thread: at once when already there, otherwise posted.
+ * Runs the block on the main thread, posted (see ThreadUtil).
  */
 fun runOnMainThread(block: () -> Unit) {
     ThreadUtil.runOnUiThread(block)

@@ -7,10 +7,11 @@ object ThreadUtil {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
-     * Runs the block on the UI thread: at once when already there, otherwise posted.
+     * Runs the block on the UI thread, always posted: a listener told of a new ad state runs after
+     * the ad view has taken the state (the game screens call show() from onAdSuccess).
      */
     @JvmStatic
     fun runOnUiThread(block: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) block() else mainHandler.post(block)
+        mainHandler.post(block)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.ClickDispatchListener
 import com.inmobi.installer.logger.ServiceLocator
 
 open class StoryWrapperAdapter : RecyclerView.Adapter<StoryWrapperAdapter.ViewHolder>() {
@@ -31,7 +30,7 @@ open class StoryWrapperAdapter : RecyclerView.Adapter<StoryWrapperAdapter.ViewHo
             bannerImageView = itemView.findViewById(R.id.bannerIv)
             iconImageView = itemView.findViewById(R.id.iconIv)
             titleTextView = itemView.findViewById(R.id.titleText)
-            itemView.setOnClickListener(ClickDispatchListener(this, 16))
+            itemView.setOnClickListener { onItemViewClick(this, it) }
         }
 
         // Entry point used by the click dispatcher set on the item view
