@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.velvetro.alltab.DeeperEngagementBaseActivity
+import com.velvetro.news.data.config.NewsBuildConfig
 import com.velvetro.news.ui.NewsWebViewActivity
 import com.velvetro.newsdetail.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +31,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class NewsLinkTest {
 
+    /** The news SDK keeps the settings of its first use: the test server is named before any link starts it. */
+    @Before
+    fun newsServer() = NewsBuildConfig.getInstance().setCustomBaseUrl(NewsTestServer.url("/"))
+
     private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
+        for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(50)

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.inmobi.installer.logger.NewsAdsSettings
 import com.velvetro.newsdetail.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,6 +65,12 @@ class NewsRelatedAdTest {
         var intent = Intent(Intent.ACTION_VIEW, Uri.parse("swish://swish/news?post_id=post-81")).setClassName(app, info.name)
         @Suppress("UNCHECKED_CAST")
         var post: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        // The splash's SDK start takes the news ad positions from the remote ad settings before the post opens.
+        for (i in 0 until 200) {
+            if (NewsAdsSettings.RELATED_ARTICLES_POSITION == 2) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
             if (post.findViewById<View>(R.id.related_articles) != null) return@repeat
