@@ -10,7 +10,7 @@ import com.inmobi.installer.logger.AppLogger
 import com.inmobi.installer.logger.DataUpdateStoppedEvent
 import com.inmobi.installer.logger.DataUpdateStoppedEvent2
 import com.inmobi.installer.logger.DetailsNavigator
-import com.inmobi.installer.logger.EventBus2
+import de.greenrobot.event.EventBus as EventBus2
 import com.inmobi.installer.logger.HomeTabFragment
 import com.inmobi.installer.logger.InterfaceRefreshEvent
 import com.inmobi.installer.logger.ToolbarActivity
@@ -45,9 +45,9 @@ class OneWeatherHomeActivity : ToolbarActivity(), HomeTabFragment.HomeTabCallbac
         EventBus2.getDefault().unregister(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        handleDeeplink(intent?.data)
+        handleDeeplink(intent.data)
     }
 
     private fun handleDeeplink(uri: Uri?) {
@@ -99,16 +99,16 @@ class OneWeatherHomeActivity : ToolbarActivity(), HomeTabFragment.HomeTabCallbac
     }
 
     fun onEventMainThread(event: DataUpdateStoppedEvent2?) {
-        AppLogger.debug(TAG, "DataUpdateStoppedEvent")
+        AppLogger.d(TAG, "DataUpdateStoppedEvent")
     }
 
     fun onEventMainThread(event: InterfaceRefreshEvent?) {
-        AppLogger.debug(TAG, "InterfaceRefreshEvent")
+        AppLogger.d(TAG, "InterfaceRefreshEvent")
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppLogger.debug(TAG, "result code: $resultCode")
+        AppLogger.d(TAG, "result code: $resultCode")
         // Only a successful result rebuilds the home tab; any other result is just logged.
         if (resultCode == Activity.RESULT_OK) {
             showHomeTab()
@@ -116,11 +116,11 @@ class OneWeatherHomeActivity : ToolbarActivity(), HomeTabFragment.HomeTabCallbac
     }
 
     fun onPullToRefreshUpdate() {
-        AppLogger.debug(TAG, "Update called")
+        AppLogger.d(TAG, "Update called")
         // Without an active location nothing happens, not even the offline toast.
         val activeLocation = WeatherUtils.getActiveLocation() ?: return
         // When offline, the user only sees a toast and no work is queued.
-        if (!WeatherUtils.isNetworkAvailable()) {
+        if (!WeatherUtils.isNetworkAvailable(this)) {
             Toast.makeText(
                 this,
                 R.string.network_unavailable,

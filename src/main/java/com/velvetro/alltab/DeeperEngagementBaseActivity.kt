@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.inmobi.installer.logger.BaseActivity2
 import com.inmobi.installer.logger.DialogPresenter
+import com.inmobi.installer.logger.HoroscopeContentFragment
 import com.inmobi.installer.logger.PrivacyPolicyListener
 import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.installer.logger.SwishAppAnalytics
@@ -89,7 +90,15 @@ class DeeperEngagementBaseActivity : BaseActivity2() {
                     .disallowAddToBackStack()
                     .commit()
             }
-            // Horoscope (extra_args: sign, save, category, selectSign) has no page in the app yet.
+            CATEGORY_HOROSCOPE -> {
+                // The link's extra_args (sign, save, category, selectSign) are the page's arguments.
+                val fragment = HoroscopeContentFragment()
+                fragment.arguments = intent.getBundleExtra(EXTRA_ARGS)
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, fragment)
+                    .disallowAddToBackStack()
+                    .commit()
+            }
             else -> finish()
         }
     }
@@ -108,6 +117,8 @@ class DeeperEngagementBaseActivity : BaseActivity2() {
         const val EXTRA_POST_ID = "postId"
         const val EXTRA_SHOULD_OPEN_L2 = "shouldOpenL2"
         const val CATEGORY_NEWS = "News"
+        const val CATEGORY_HOROSCOPE = "Horoscope"
+        const val EXTRA_ARGS = "extra_args"
         private const val SOURCE_DEEPLINK = "Deeplink"
     }
 }

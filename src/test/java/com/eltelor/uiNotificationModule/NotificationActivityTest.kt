@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.installer.logger.AppConfig
+import com.inmobi.installer.logger.NotificationHomeFragment
 import com.inmobi.notificationRepo.data.NotificationDatabase
 import com.inmobi.notificationRepo.data.NotificationEntity
 import com.inmobi.notificationSDK.FolderNotificationListener
@@ -33,7 +34,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The folder's notification screen, opened with the intent the folder's notification tile builds,
- * lists the saved notifications of the folder's apps (its package list served by the packages api).
+ * lists the saved notifications of the folder's apps (its package list served by the packages api)
+ * in the NotificationHomeFragment its layout hosts.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
@@ -83,6 +85,7 @@ class NotificationActivityTest {
         )
 
         val activity = Robolectric.buildActivity(NotificationActivity::class.java, Intent(app, NotificationActivity::class.java)).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.notification_home_container) is NotificationHomeFragment)
         val list = activity.findViewById<RecyclerView>(R.id.notificationHomeRv)!!
         assertTrue("no saved notification shown", idleUntil { list.childCount == 1 })
 

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import android.animation.Animator
 
-class AnimationCycleListener(private val host: AnimationHostFragment) :
+class AnimationCycleListener(private val host: AskGlanceBottomSheet) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit
     override fun onAnimationCancel(animation: Animator) = Unit
@@ -13,7 +13,7 @@ class AnimationCycleListener(private val host: AnimationHostFragment) :
      * animationResIds is empty.
      */
     override fun onAnimationEnd(animation: Animator) {
-        host.binding.animationView.setAnimation(host.animationResIds.random())
-        host.binding.animationView.playAnimation()
+        host.binding.lottieBotAnimation.setAnimation(host.animationResIds.random())
+        host.binding.lottieBotAnimation.playAnimation()
     }
 }

@@ -35,6 +35,7 @@ abstract class AppComponent2 : SingletonComponent,
     AppServiceLocator,
     AppDependencies2,
     HubDependencies,
+    AskGlanceDependencies,
     WidgetBroadcastProvider.WidgetBroadcastEntryPoint,
     WidgetEntryPoint,
     SportsEntryPoint,
@@ -45,7 +46,7 @@ abstract class AppComponent2 : SingletonComponent,
     GeneratedComponent {
     abstract fun adsConfig(): AdsWrapper
     abstract fun adsSlotsFactsListModel(): AdsSlotsFactsListModel
-    abstract fun aiPromptLabelRemoteConfig(): AiPromptRemoteConfig
+    abstract override fun aiPromptLabelRemoteConfig(): AiPromptRemoteConfig
     abstract fun aiPromptRemoteConfig(): AiPromptRemoteConfig
     abstract fun analytics(): AnalyticsProvider2
     abstract fun analyticsRepo(): AnalyticsRepo
@@ -54,7 +55,7 @@ abstract class AppComponent2 : SingletonComponent,
     abstract fun application(): Application
     abstract override fun applicationContext(): Context
     abstract fun appsFlyerAnalytics(): AppsFlyerAnalytics
-    abstract fun askGlanceRepository(): AskGlanceRepository
+    abstract override fun askGlanceRepository(): AskGlanceRepository
     abstract fun categoriesConfigModel(): CategoriesVisibilityConfig
     abstract override fun ccpaFlagProviders(): CcpaFlagProvider
     abstract fun compliancePreferences(): CompliancePreferences

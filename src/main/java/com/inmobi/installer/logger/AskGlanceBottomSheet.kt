@@ -19,6 +19,7 @@ import com.velvetro.askglance.data.model.Prompt
 import com.velvetro.askglance.data.model.PromptDetails
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
 
@@ -37,14 +38,14 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
     lateinit var swishAppAnalytics: SwishAppAnalytics
 
     @Inject
-    lateinit var aiPromptRemoteConfig: AIPromptConfig
+    lateinit var aiPromptRemoteConfig: AiPromptRemoteConfig
 
-    private lateinit var binding: HostBinding
+    lateinit var binding: HostBinding
 
-    private lateinit var promptResponseAdapter: PromptAdapter
+    lateinit var promptResponseAdapter: PromptAdapter
     private lateinit var relatedPromptsAdapter: PromptAdapter2
 
-    private val animationResIds = listOf(
+    val animationResIds = listOf(
         R.raw.loading_ai_bot_character,
         R.raw.text_roll_ai_bot_character,
         R.raw.eyeblink_ai_bot_character
@@ -162,12 +163,12 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         super.onDismiss(dialog)
 
         swishAppAnalytics.trackCardCtaClicks(
-            downloadedFrom = "AI_Content",
-            subTab = "Chat_Bot",
+            currentVertical = "AI_Content",
+            screenName = "Chat_Bot",
             source = swishAppAnalytics.getSource(),
-            ctaName = "Dismiss",
-            chatbotSource = "Perplexity",
-            entryPoint = entryPoint
+            type = "Dismiss",
+            tileType = "Perplexity",
+            screenLocation = entryPoint
         )
     }
 
@@ -190,14 +191,14 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         binding.tvRelatedPrompts.isVisible = relatedPrompts.isNotEmpty()
 
         swishAppAnalytics.trackCardCtaClicks(
-            downloadedFrom = "AI_Content",
-            subTab = "Chat_Bot",
+            currentVertical = "AI_Content",
+            screenName = "Chat_Bot",
             source = swishAppAnalytics.getSource(),
-            linkedCardPosition = position,
-            ctaName = "Prompt",
-            relatedQuery = item.prompt,
-            chatbotSource = "Perplexity",
-            entryPoint = entryPoint
+            cardPosition = position.toString(),
+            type = "Prompt",
+            name = item.prompt,
+            tileType = "Perplexity",
+            screenLocation = entryPoint
         )
     }
 
@@ -215,8 +216,8 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         promptResponseAdapter = PromptAdapter(
             this,
             swishAppAnalytics,
-            entryPoint = entryPoint,
-            aiPromptLabelConfig = aiPromptLabelConfig
+            source = entryPoint,
+            promptLabels = aiPromptLabelConfig
         )
         relatedPromptsAdapter = PromptAdapter2(this, swishAppAnalytics, entryPoint)
 
@@ -239,16 +240,16 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         val categoryName = swishAppAnalytics.getCategoryNameFromStack()
 
         swishAppAnalytics.trackChatBotScreenView(
-            source = swishAppAnalytics.getSource(), // Source of the screen view
-            downloadedFrom = "AI_Content", // Tab name
-            subTab = "Chat_Bot", // Subtab name
+            referredScreenName = swishAppAnalytics.getSource(), // Source of the screen view
+            featureType = "AI_Content", // Tab name
+            reason = "Chat_Bot", // Subtab name
             contentType = contentType, // Content type
             screenName = screenName, // Screen name
             categoryName = categoryName, // Category name
             entryPoint = entryPoint, // Entry point
-            promptText = promptText, // Prompt text
-            numberOfRelatedQuestionsDisplayed = relatedPrompts.size,
-            chatbotSource = "Perplexity" // Chatbot source
+            promptType = promptText, // Prompt text
+            interactionMode = relatedPrompts.size,
+            userName = "Perplexity" // Chatbot source
         )
 
         aiPromptLabelConfig.chatBotScreenTitle?.let { binding.tvTitle.text = it }
@@ -279,7 +280,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
                 scrollToCurrentPrompt()
             }
             // New prompts keep position -1. Retries pass the index of the row that failed.
-            viewModel.getResponse(prompt, cacheId, isRelated)
+            viewModel.askPrompt(prompt, cacheId).first()
                 .onSuccess { showPromptResponse(it, position) }
                 .onFailure { showPromptResponseErrorState(prompt, cacheId, it.message, position) }
         }
@@ -289,7 +290,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         // Only scroll once there is more than the first response in the list
         if (promptResponseAdapter.itemCount > 1) {
             binding.scrollContainer.viewTreeObserver.addOnGlobalLayoutListener(
-                ScrollToCurrentPromptListener(binding, this)
+                ScrollToBottomListener(binding, this)
             )
         }
     }
@@ -317,7 +318,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
     ) {
         delay(100L)
         promptResponseAdapter.updatePromptResponse(
-            PromptDetails(id = id, prompt = prompt, errorMessage = errorMessage),
+            PromptDetails(id = id, prompt = prompt, error = errorMessage),
             position
         )
     }
@@ -326,7 +327,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
         promptResponseAdapter.addItem(PromptDetails(id = id, prompt = prompt, isLoading = true))
     }
 
-    private fun expandSheet() {
+    fun expandSheet() {
         // If there is no dialog or it is not a BottomSheetDialog, only the background changes.
         val dialog = dialog as? BottomSheetDialog
         val bottomSheet =

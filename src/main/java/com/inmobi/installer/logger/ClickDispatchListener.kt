@@ -133,7 +133,7 @@ class ClickDispatchListener(
             11 -> MaterialDatePicker.b(target as MaterialDatePicker<*>, v)
             12 -> BottomTabView.onViewClick(target as BottomTabView, v)
             13 -> CategoryAdapter.ViewHolder.onViewClick(target as CategoryAdapter.ViewHolder, v)
-            14 -> StoryActivity.onViewClick(target as StoryActivity, v)
+            14 -> (target as StoryActivity).finish()
             15 -> `StoryWrapperAdapter$ViewHolder$bind$1`.onViewClick(target as StoryWrapperAdapter.ViewHolder, v)
             16 -> com.inmobi.common_ui.view.story.newimpl.StoryWrapperAdapter.ViewHolder.onViewClick(
                 target as com.inmobi.common_ui.view.story.newimpl.StoryWrapperAdapter.ViewHolder,

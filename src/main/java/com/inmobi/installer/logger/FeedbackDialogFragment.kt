@@ -48,19 +48,19 @@ class FeedbackDialogFragment : DialogFragment() {
     swishAppAnalytics.trackFeebackl2Impression()
 
     binding.headlineText.text = feedbackPopUpRemoteConfig.getFeedbackPopUpConditions()
-      .getSubmitFeedbackHeadlineCopy()
+      .submitFeedbackHeadlineCopy
     binding.feedbackInputLayout.counterMaxLength = feedbackPopUpRemoteConfig
       .getFeedbackPopUpConditions()
-      .getFeedbackCharacterLimit()
+      .feedbackCharacterLimit
     // The counter only shows the limit; this filter enforces it on input.
     val inputFilter: Array<InputFilter> = arrayOf(
       InputFilter.LengthFilter(
         feedbackPopUpRemoteConfig.getFeedbackPopUpConditions()
-          .getFeedbackCharacterLimit()
+          .feedbackCharacterLimit
       )
     )
-    binding.editFeedbackTxt.filters = inputFilter
-    val editFeedbackTxt: TextView = binding.editFeedbackTxt
+    binding.feedbackInput.filters = inputFilter
+    val editFeedbackTxt: TextView = binding.feedbackInput
     editFeedbackTxt.addTextChangedListener(object : TextWatcher {
 
       override fun afterTextChanged(editable: Editable?) {
@@ -77,7 +77,7 @@ class FeedbackDialogFragment : DialogFragment() {
 
     binding.submitButton.setOnClickListener {
       swishAppAnalytics.trackFeedbackSubmitted()
-      viewModel.submitFeedback(feedBack = binding.editFeedbackTxt.text.toString())
+      viewModel.submitFeedback(feedBack = binding.feedbackInput.text.toString())
       // Stores the submit time in epoch milliseconds.
       userPrefs.saveFeedbackDate(System.currentTimeMillis())
       dialog?.dismiss()

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 
 class FeedbackPopUpDialog : DialogFragment() {
@@ -59,19 +60,19 @@ class FeedbackPopUpDialog : DialogFragment() {
         // Each of the three buttons stores the current time in feedbackDoneForTime before
         // dismissing.
         binding.closeButton.setOnClickListener {
-            swishAppAnalytics.trackFeebackPopupRateClick()
+            swishAppAnalytics.trackFeebackl1ClickRateNow()
             userPrefs.feedbackDoneForTime = System.currentTimeMillis()
             dismiss()
         }
 
         binding.rateNowButton.setOnClickListener {
-            swishAppAnalytics.trackFeebackPopupRateClick()
+            swishAppAnalytics.trackFeebackl1ClickRateNow()
             userPrefs.feedbackDoneForTime = System.currentTimeMillis()
             LocalUtils.redirectToPlayStore(requireActivity())
             dismiss()
         }
         binding.feedbackButton.setOnClickListener {
-            swishAppAnalytics.trackFeebackPopupFeedbackClick()
+            swishAppAnalytics.trackFeebackl1ClickFeedback()
             userPrefs.feedbackDoneForTime = System.currentTimeMillis()
             dialogHelper.showSendFeedbackAlert(requireContext())
             dismiss()

@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class GameCardFragment : Fragment() {
     lateinit var binding: GameCardBinding
@@ -35,7 +37,7 @@ class GameCardFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any injected field or viewModel is touched.
-        ia.inject(this)
+        Injector.inject(this)
 
         lifecycleScope.launch {
             // Until this read completes, gameUserFlag stays DEFAULT_FLAG (0).
@@ -61,9 +63,9 @@ class GameCardFragment : Fragment() {
         return binding.root
     }
 
-    private fun inflateGameViewWithData(data: CardData) {
-        // Throws ClassCastException if cardData emits anything other than CardData.Games.
-        val game = data as CardData.Games
+    private fun inflateGameViewWithData(data: HomeItem) {
+        // Throws ClassCastException if cardData emits anything other than HomeItem.GameCard.
+        val game = data as HomeItem.GameCard
         binding.d.text = game.title
         // Rating is shown rounded up to one decimal place
         binding.e.text = BigDecimal(game.rating).setScale(1, RoundingMode.UP)?.toDouble().toString()

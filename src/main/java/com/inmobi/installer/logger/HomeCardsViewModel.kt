@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -40,6 +42,10 @@ class HomeCardsViewModel(
     val newsFeedState: Flow<HomeItem?>
         get() = state.map { list -> list.firstNotNullOfOrNull { ((it as? HomeCard.Success)?.data as? HomeItem.NewsItem) } }.filterNotNull()
 
+    /** The games card's content, each time it is loaded (GameCardFragment). */
+    val cardData: Flow<HomeItem>
+        get() = state.map { list -> list.firstNotNullOfOrNull { ((it as? HomeCard.Success)?.data as? HomeItem.GameCard) } }.filterNotNull()
+
     // One card per section, in display order: weather, news, games
     private val cards = MutableStateFlow<List<HomeCard>>(List(3) { index ->
         when (index) {
@@ -48,6 +54,10 @@ class HomeCardsViewModel(
             else -> HomeCard.Loading("games")
         }
     })
+
+    /** Id of the game on the games card; null until that card is loaded. */
+    val gameId: StateFlow<String?> = cards.map { list -> list.firstNotNullOfOrNull { ((it as? HomeCard.Success)?.data as? HomeItem.GameCard)?.gameId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         // fetchFeedItems suspends for as long as it collects, so the launch-count update gets its

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.velvetro.askglance.data.model.PromptDetails
 
-class PromptAdapter(val callback: TileCallback,
+class PromptAdapter(val callback: PromptCallback,
                     val swishAppAnalytics: SwishAppAnalytics,
                     val source: String?,
                     val promptLabels: AIPromptLabelConfigModel) : ListAdapter<PromptDetails, PromptViewHolder2>(PromptDiffCallback()) {

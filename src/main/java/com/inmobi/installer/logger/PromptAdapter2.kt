@@ -7,7 +7,7 @@ import com.velvetro.askglance.data.model.Prompt
 
 class PromptAdapter2(
     private val callback: PromptCallback,
-    private val swishAppAnalytics: AnalyticsTracker,
+    private val swishAppAnalytics: SwishAppAnalytics,
     private val tag: String?,
 ) :
     ListAdapter<Prompt, PromptViewHolder3>(PromptDiffCallback()) {
@@ -18,7 +18,7 @@ class PromptAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromptViewHolder3 {
-        val binding = PromptItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemPromptBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PromptViewHolder3(binding, callback, swishAppAnalytics, tag)
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvetro.askglance.data.model.Prompt
 
 class PromptViewHolder3(
-    private val binding: PromptItemBinding2,
+    private val binding: ItemPromptBinding,
     private val callback: PromptCallback,
     private val swishAppAnalytics: SwishAppAnalytics,
     private val section: String?,
@@ -15,32 +15,33 @@ class PromptViewHolder3(
         // Clicks also go through trackTileImpressions. layoutPosition is read when the click
         // happens, not at bind time.
         binding.root.setOnClickListener {
+            callback.onRelatedPromptClick(item, bindingAdapterPosition)
             swishAppAnalytics.trackTileImpressions(
-                category = "AI_Content",
-                tagId = "Chat_Bot",
-                pageUrl = swishAppAnalytics.source,
-                source = swishAppAnalytics.source,
-                position = layoutPosition,
-                supportAction = "Perplexity",
-                searchSectionStory = section,
-                tileName = item.prompt,
-                section = item.prompt,
-                searchsectioncategory = item.id
+                categoryName = "AI_Content",
+                screenName = "Chat_Bot",
+                url = swishAppAnalytics.getSource(),
+                source = swishAppAnalytics.getSource(),
+                cardPosition = layoutPosition,
+                tileCtaSource = "Perplexity",
+                recoType = section,
+                ctaName = item.prompt,
+                tileType = item.prompt,
+                tileId = item.id
             )
         }
 
-        val source = swishAppAnalytics.source
+        val source = swishAppAnalytics.getSource()
         // Fires on every bind, so a row that is recycled and scrolled back in is counted again.
         swishAppAnalytics.trackTileImpressions(
-            category = "AI_Content",
-            tagId = "Chat_Bot",
+            categoryName = "AI_Content",
+            screenName = "Chat_Bot",
             source = source,
-            position = bindingAdapterPosition,
-            searchsectioncategory = item.id,
-            tileName = item.prompt,
-            supportAction = "Perplexity",
-            searchSectionStory = "Related",
-            sectionType = section
+            cardPosition = bindingAdapterPosition,
+            tileId = item.id,
+            ctaName = item.prompt,
+            tileCtaSource = "Perplexity",
+            recoType = "Related",
+            contentType = section
         )
     }
 

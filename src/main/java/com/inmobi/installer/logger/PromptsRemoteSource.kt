@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velvetro.askglance.data.model.Prompt
 import com.velvetro.askglance.data.model.PromptDetails
+import com.inmobi.installer.logger.PromptDetailsMapper.toPromptDetails
 import java.io.IOException
 
 /**
@@ -27,8 +28,8 @@ class PromptsRemoteSource(private val service: PromptsService) {
         val response = service.askPrompt(prompt, id)
         val body = response.body()
         if (!response.isSuccessful || body == null) throw IOException("ask prompt failed: ${response.code()}")
-        return body.use { gson.fromJson(it.charStream(), PromptDetails::class.java) }
-            ?: throw IOException("ask prompt returned no answer")
+        return body.use { gson.fromJson(it.charStream(), PromptResponse::class.java) }
+            ?.toPromptDetails(prompt) ?: throw IOException("ask prompt returned no answer")
     }
 
     suspend fun postFeedback(responseId: String, isPositive: Boolean) {

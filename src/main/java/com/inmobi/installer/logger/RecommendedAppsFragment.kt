@@ -14,7 +14,7 @@ import com.folders.uistubrecomendation.R
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiutilmodule.FixedHeightGridLayoutManager
-import com.inmobi.utilmodule.helper.InstallerUsecase
+import com.inmobi.utilmodule.helper.InstallerUsecase.isPoweredByAppstoreEnabled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,7 +79,7 @@ class RecommendedAppsFragment :Fragment() {
         lifecycleScope.launch {
             // isExists() runs on IO. The view lookup that follows runs back on the lifecycleScope
             // dispatcher.
-            if ((!withContext(Dispatchers.IO){InstallerSDK.getInstance().isExists()} || (InstallerUsecase.isPoweredByAppstoreEnabled(InstallerSDK.getInstance().getArguments()) != false))) {
+            if ((!withContext(Dispatchers.IO){InstallerSDK.getInstance().isExists()} || (InstallerSDK.getInstance().arguments.isPoweredByAppstoreEnabled() != false))) {
                  PagerHolder.stubInterface
                  requireView().findViewById<ImageView>(R.id.store_icon).visibility =View.GONE
             }

@@ -33,6 +33,8 @@ interface SwishAppAnalytics {
 
     fun trackFeebackl2CancelClick()
 
+    fun trackFeedbackSubmitted()
+
     fun trackFeebackl3Impression()
 
     fun trackRewardsClick(currentVertical: String?, clickElement: String?)

@@ -74,6 +74,10 @@ class SwishAppAnalyticsImpl(
         event("Feebackl2_Cancel_Click")
     }
 
+    override fun trackFeedbackSubmitted() {
+        event("Feedback_Submitted")
+    }
+
     override fun trackFeebackl3Impression() {
         event("Feebackl3_Impression")
     }

@@ -190,6 +190,10 @@ interface UserPreferencesStore {
     suspend fun getFeedbackPopUpInteractionDone(): Boolean
     suspend fun setFeedbackPopUpInteractionDone(done: Boolean)
     suspend fun setIsFeedBackPopUpShownOnce(shown: Boolean)
+    /** The feedback dialogs set these from click listeners, so they do not suspend. */
+    var feedbackDoneForTime: Long
+    fun saveFeedbackDate(date: Long)
+    fun updateFeedbackCancelCount(cancelCount: Int)
     suspend fun getIsTopDeal(): Boolean
     suspend fun setIsTopDeal(isTopDeal: Boolean)
     suspend fun getCurrentSessionWeatherTileType(): Int

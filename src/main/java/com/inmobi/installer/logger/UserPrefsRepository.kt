@@ -5,6 +5,7 @@ import com.velvetro.FwOOBEState
 import com.velvetro.UserPrefs
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
 import androidx.datastore.core.DataStore as DataStore2
 
 /**
@@ -244,6 +245,20 @@ class UserPrefsRepository(
 
     override suspend fun setSessionsOpenedAfterPopUpClosed(count: Int) {
         userPrefsStore.updateData { it.toBuilder().setSessionsAfterFeedBackClose(count).build() }
+    }
+
+    override var feedbackDoneForTime: Long
+        get() = runBlocking { userPrefsStore.data.firstOrNull()?.feedbackDoneForTime ?: 0L }
+        set(time) {
+            runBlocking { userPrefsStore.updateData { it.toBuilder().setFeedbackDoneForTime(time).build() } }
+        }
+
+    override fun saveFeedbackDate(date: Long) {
+        runBlocking { userPrefsStore.updateData { it.toBuilder().setFeedbackDate(date).build() } }
+    }
+
+    override fun updateFeedbackCancelCount(cancelCount: Int) {
+        runBlocking { userPrefsStore.updateData { it.toBuilder().setFeedbackCancelCount(cancelCount).build() } }
     }
 
     /**

@@ -7,7 +7,7 @@ public final class ViewModelMembersInjector {
      * Static setters for the field injection of AskGlanceBottomSheet, one per injected field; each
      * only assigns, so calling one again replaces the previous value.
      */
-    public static void injectAiPromptRemoteConfig(AskGlanceBottomSheet askGlanceBottomSheet, ConfigProvider3 configProvider3) {
+    public static void injectAiPromptRemoteConfig(AskGlanceBottomSheet askGlanceBottomSheet, AiPromptRemoteConfig configProvider3) {
         askGlanceBottomSheet.aiPromptRemoteConfig = configProvider3;
     }
 

@@ -15,6 +15,7 @@ public final class WidgetUtils {
     private static final String KEY_METRIC_TEMP = "metricTemp";
     private static final String KEY_PRESSURE_UNIT = "pressureUnit";
     private static final String KEY_DISTANCE_UNIT = "distanceUnit";
+    private static final String KEY_WIDGET_REFRESH = "widgetRefresh";
 
     private WidgetUtils() {
     }
@@ -43,6 +44,11 @@ public final class WidgetUtils {
 
     public static void setCurrentLocation(Context context, String locationId) {
         prefs(context).edit().putString(KEY_CURRENT_LOCATION, locationId).apply();
+    }
+
+    /** Marks the weather widgets for a refresh; the weather home screen sets it when it shows its tab. */
+    public static void updateWidgetRefreshFlag() {
+        prefs(AppContextHolder.INSTANCE.getContext()).edit().putBoolean(KEY_WIDGET_REFRESH, true).apply();
     }
 
     public static void setFollowLocation(Context context, boolean follow) {
