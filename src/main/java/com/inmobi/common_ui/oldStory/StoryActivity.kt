@@ -15,7 +15,7 @@ import com.inmobi.common_ui.oldStory.listeners.StoryPageViewOperator
 import com.inmobi.common_ui.oldStory.model.StoryData
 import com.inmobi.common_ui.oldStory.model.StoryDetail
 import com.inmobi.common_ui.oldStory.view.StoryPagerAdapter
-import com.inmobi.installer.logger.FakeDragInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator as FakeDragInterpolator
 import androidx.appcompat.app.AppCompatActivity as bo
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
