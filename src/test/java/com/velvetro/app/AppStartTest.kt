@@ -7,10 +7,13 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velvetro.backend.BackendStandIn
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.settings.main.ui.SettingsActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,28 +25,69 @@ import java.io.File
 
 /**
  * Starts the app as Android would: the application class and the launcher activity that the
- * manifest declares, with an optional intent data URI (`-Dstart.uri=swish://swish/...`, as
- * `adb shell am start -d` gives it), then follows the screens it opens and saves a picture of the
- * last one as target/start.png. README's start command runs [start].
+ * manifest declares, or, with `-Dstart.uri=LINK` (as `adb shell am start -d LINK` gives it), the
+ * activity the package manager resolves the link to; then follows the screens it opens, each intent
+ * resolved as the system would, waits until the screen's loads have ended and saves a picture of the
+ * last one as target/start.png. The app's backends are the stand-in (stubs/backend, or
+ * `-Dstart.content=DIR`), which keeps what the app sends in target/backend-store (`-Dstart.store=DIR`).
+ * README's start command runs [start].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** Before the app starts: its services' base-URL settings point at the stand-in. */
+        @JvmStatic
+        @BeforeClass
+        fun startTheBackend() {
+            backend = BackendStandIn(
+                File(System.getProperty("start.content")?.takeIf { it.isNotBlank() } ?: "../stubs/backend"),
+                File(System.getProperty("start.store")?.takeIf { it.isNotBlank() } ?: "target/backend-store"),
+            )
+            com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
+            com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopTheBackend() = backend.stop()
+    }
+
+    /** The activity the system starts for [intent]: its own component, or the one the package manager resolves. */
+    private fun resolve(intent: Intent): Intent? {
+        if (intent.component != null) return intent
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo ?: return null
+        return Intent(intent).setClassName(info.packageName, info.name)
+    }
+
+    /** Runs the main looper until the app has made no request to the stand-in for a while (at most 30 s). */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!backend.isBusy && System.currentTimeMillis() - backend.lastActivity > 2_000) break
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun launch(uri: String?): Activity {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
-        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
-        var intent = if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-        intent.setClassName(app, info.name)
-        var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
+        var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             // Robolectric hands the started intents back last first: the first is the one on top, the
             // rest (a task stack's lower screens) lie beneath it.
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
+            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
             while (shadowOf(app).nextStartedActivity != null) continue
+            val next = resolve(started) ?: return activity.also { println("Nothing here opens ${started.data ?: started.action}") }
+            if (next.component!!.packageName != app.packageName) return activity.also { println("Opens another app: $next") }
             intent = next
             println("Opens ${next.component?.className} ${next.data ?: ""}")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
@@ -64,6 +108,7 @@ class AppStartTest {
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         println("Start ${uri ?: "from the launcher"}")
         val activity = launch(uri)
+        settle()
         save(activity, "start")
         println("Started ${activity.javaClass.name}; picture in target/start.png")
         assertTrue(activity.window.decorView.isShown)
