@@ -50,7 +50,7 @@ import java.util.regex.Pattern;
  * <li>What the app sends (a body) is stored, a JSON line per request, in {@code STORE/SERVICE.jsonl}; for the paths
  * that {@code _service.json} lists under {@code "remember"}, the answer's fields take the latest values the app sent
  * there.</li>
- * <li>{@code {{base}}} in a JSON file is this service's URL.</li>
+ * <li>{@code {{base}}} in a JSON file is this service's URL, {@code {{now}}} the time of the answer (ms).</li>
  * </ul>
  */
 public class BackendStandIn {
@@ -118,13 +118,16 @@ public class BackendStandIn {
             JsonObject config = configFile.isFile() ? JsonParser.parseString(read(configFile)).getAsJsonObject() : new JsonObject();
             if (!body.isBlank()) record(service, exchange.getRequestMethod(), path, query, body);
             File file = find(dir, path, decode(query) + " " + body);
+            System.out.println("Backend stand-in: " + service + " " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
+                    + " -> " + (file == null ? "404" : content.toPath().relativize(file.toPath())));
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
             byte[] bytes;
             if (file.getName().endsWith(".json")) {
-                JsonElement answer = JsonParser.parseString(read(file).replace("{{base}}", url(service)));
+                JsonElement answer = JsonParser.parseString(read(file).replace("{{base}}", url(service))
+                        .replace("{{now}}", String.valueOf(System.currentTimeMillis())));
                 JsonArray remember = config.getAsJsonArray("remember");
                 if (remember != null) {
                     for (JsonElement p : remember) if (trim(p.getAsString()).equals(path)) takeSent(answer, remembered(service, path));

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -49,6 +52,7 @@ class AppStartTest {
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+            com.inmobi.utilmodule.commonEntities.ConsentSdkData.baseUrlOverride = backend.url("consent")
         }
 
         @JvmStatic
@@ -63,10 +67,26 @@ class AppStartTest {
         return Intent(intent).setClassName(info.packageName, info.name)
     }
 
+    private val toldOfTheNetwork = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /** The device's network has internet, checked (validated), as the system tells those who listen. */
+    private fun network() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = connectivity.getNetworkCapabilities(network) ?: ShadowNetworkCapabilities.newInstance()
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
+        shadowOf(connectivity).networkCallbacks.filter { toldOfTheNetwork.add(it) }.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
     /** Runs the main looper until the app has made no request to the stand-in for a while (at most 30 s). */
     private fun settle() {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
+            network()
             shadowOf(Looper.getMainLooper()).idle()
             if (!backend.isBusy && System.currentTimeMillis() - backend.lastActivity > 2_000) break
             Thread.sleep(50)
@@ -78,6 +98,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
+        network()
         var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(5) {

@@ -12,9 +12,14 @@ data class ConsentSdkData(
     val appId: String,
     val appVersion: Int,
     val privacyPolicyVersion: Int,
-    val consentApiStagingBaseUrl: String = "https://sta-api.consent.example/",
-    val consentApiProdBaseUrl: String = "https://api.consent.example/",
+    val consentApiStagingBaseUrl: String = baseUrlOverride ?: "https://sta-api.consent.example/",
+    val consentApiProdBaseUrl: String = baseUrlOverride ?: "https://api.consent.example/",
     val minFetchIntervalForHandshakeApi: Long = TimeUnit.DAYS.toMillis(1),
     val shouldUseExponentialBackoffPolicy: Boolean = true,
     val backoffPolicyDurationInMillis: Long = TimeUnit.MINUTES.toMillis(5)
-)
+) {
+    companion object {
+        /** The consent server's base URL in runs and tests (a server on this machine), in place of the defaults. */
+        var baseUrlOverride: String? = null
+    }
+}
