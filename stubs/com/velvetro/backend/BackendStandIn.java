@@ -41,12 +41,15 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>{@code PATH} or {@code PATH.json}; where {@code PATH} is a folder, the file in it whose name the query or body
  * names as a word (a GraphQL operation, a post id; the longest when several match), else its {@code index.json};
- * nothing found answers 404.</li>
+ * nothing found answers 404. Where a parameter is marked {@code #files} (below), the files in the folder that its
+ * values name make up the answer together, merged in the order named (objects field by field, arrays joined): one
+ * file per part of a service that answers the parts a request asks for in one object.</li>
  * <li>A request's query parameters and the fields of its JSON or form body (GraphQL variables among them) pick the
  * items: an array of objects whose items have a field of the parameter's name (case, {@code _} and {@code -} aside)
  * keeps those whose field holds one of its values. The service's {@code _service.json} may rename parameters
  * ({@code "params": {"event_id": "id"}}), mark them {@code #page} (from 0), {@code #page1} (from 1), {@code #offset},
- * {@code #size} or {@code #words} (items that hold all its words), or ignore them ({@code ""}).</li>
+ * {@code #size}, {@code #words} (items that hold all its words) or {@code #files} (see above), or ignore them
+ * ({@code ""}).</li>
  * <li>What the app sends (a body) is stored, a JSON line per request, in {@code STORE/SERVICE.jsonl}; for the paths
  * that {@code _service.json} lists under {@code "remember"}, the answer's fields take the latest values the app sent
  * there.</li>
@@ -117,20 +120,24 @@ public class BackendStandIn {
             File configFile = new File(dir, "_service.json");
             JsonObject config = configFile.isFile() ? JsonParser.parseString(read(configFile)).getAsJsonObject() : new JsonObject();
             if (!body.isBlank()) record(service, exchange.getRequestMethod(), path, query, body);
-            File file = find(dir, path, decode(query) + " " + body);
+            List<String[]> params = new ArrayList<>(parameters(query));
+            params.addAll(bodyParameters(body));
+            List<File> parts = named(dir, path, params, config.getAsJsonObject("params"));
+            File file = parts.isEmpty() ? find(dir, path, decode(query) + " " + body) : parts.get(0);
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
             byte[] bytes;
             if (file.getName().endsWith(".json")) {
-                JsonElement answer = JsonParser.parseString(read(file).replace("{{base}}", url(service)));
+                JsonElement answer = null;
+                for (File part : parts.isEmpty() ? List.of(file) : parts) {
+                    answer = merge(answer, JsonParser.parseString(read(part).replace("{{base}}", url(service))));
+                }
                 JsonArray remember = config.getAsJsonArray("remember");
                 if (remember != null) {
                     for (JsonElement p : remember) if (trim(p.getAsString()).equals(path)) takeSent(answer, remembered(service, path));
                 }
-                List<String[]> params = new ArrayList<>(parameters(query));
-                params.addAll(bodyParameters(body));
                 answer = pick(answer, params, config.getAsJsonObject("params"));
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -170,6 +177,37 @@ public class BackendStandIn {
                 .filter(f -> Pattern.compile("(?<![\\w-])" + Pattern.quote(f.getName().replaceAll("\\.json$", "")) + "(?![\\w-])").matcher(words).find())
                 .max(Comparator.comparingInt(f -> f.getName().length()))
                 .orElseGet(() -> new File(target, "index.json").isFile() ? new File(target, "index.json") : null);
+    }
+
+    /** The files of the PATH folder that the values of a parameter marked {@code #files} name, in the order named. */
+    private static List<File> named(File dir, String path, List<String[]> params, JsonObject renames) throws IOException {
+        List<File> files = new ArrayList<>();
+        File folder = new File(dir, path).getCanonicalFile();
+        if (renames == null || !folder.isDirectory() || !folder.getPath().startsWith(dir.getCanonicalPath())) return files;
+        for (String[] p : params) {
+            JsonElement mark = renames.get(p[0]);
+            if (mark == null || !mark.isJsonPrimitive() || !mark.getAsString().equals("#files")) continue;
+            for (String name : p[1].split(",")) {
+                File file = new File(folder, name.trim() + ".json").getCanonicalFile();
+                if (!name.isBlank() && !name.trim().startsWith("_") && file.isFile() && folder.equals(file.getParentFile()) && !files.contains(file)) files.add(file);
+            }
+        }
+        return files;
+    }
+
+    /** {@code over} laid on {@code under}: objects field by field, arrays one after the other, any other value replaced. */
+    private static JsonElement merge(JsonElement under, JsonElement over) {
+        if (under != null && under.isJsonObject() && over.isJsonObject()) {
+            JsonObject out = under.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> e : over.getAsJsonObject().entrySet()) out.add(e.getKey(), merge(out.get(e.getKey()), e.getValue()));
+            return out;
+        }
+        if (under != null && under.isJsonArray() && over.isJsonArray()) {
+            JsonArray out = under.getAsJsonArray().deepCopy();
+            out.addAll(over.getAsJsonArray());
+            return out;
+        }
+        return over;
     }
 
     private synchronized void record(String service, String method, String path, String query, String body) throws IOException {
@@ -262,6 +300,7 @@ public class BackendStandIn {
             String first = param.getValue().get(0);
             switch (field) {
                 case "":
+                case "#files":
                     break;
                 case "#page":
                     page = number(first);
