@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -46,7 +47,9 @@ import java.util.regex.Pattern;
  * items: an array of objects whose items have a field of the parameter's name (case, {@code _} and {@code -} aside)
  * keeps those whose field holds one of its values. The service's {@code _service.json} may rename parameters
  * ({@code "params": {"event_id": "id"}}), mark them {@code #page} (from 0), {@code #page1} (from 1), {@code #offset},
- * {@code #size} or {@code #words} (items that hold all its words), or ignore them ({@code ""}).</li>
+ * {@code #size} or {@code #words} (items that hold all its words), or ignore them ({@code ""}). A GraphQL variable
+ * that the query passes to an argument picks by the argument's name ({@code where: {category: $listName}} keeps the
+ * items whose {@code category} is the variable's value), unless {@code _service.json} renames the variable.</li>
  * <li>What the app sends (a body) is stored, a JSON line per request, in {@code STORE/SERVICE.jsonl}; for the paths
  * that {@code _service.json} lists under {@code "remember"}, the answer's fields take the latest values the app sent
  * there.</li>
@@ -131,7 +134,7 @@ public class BackendStandIn {
                 }
                 List<String[]> params = new ArrayList<>(parameters(query));
                 params.addAll(bodyParameters(body));
-                answer = pick(answer, params, config.getAsJsonObject("params"));
+                answer = pick(answer, params, withArguments(config.getAsJsonObject("params"), body));
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             } else {
@@ -250,6 +253,21 @@ public class BackendStandIn {
             leaves.add(new java.util.AbstractMap.SimpleEntry<>(name, json));
         }
         return leaves;
+    }
+
+    /** The service's renames, and for a GraphQL body each variable it does not name renamed to the argument the query passes it to. */
+    private static JsonObject withArguments(JsonObject renames, String body) {
+        JsonObject out = renames == null ? new JsonObject() : renames.deepCopy();
+        JsonElement json = parse(body);
+        JsonElement query = json != null && json.isJsonObject() ? json.getAsJsonObject().get("query") : null;
+        if (query == null || !query.isJsonPrimitive()) return out;
+        Matcher argument = Pattern.compile("(\\w+)\\s*:\\s*\\$(\\w+)").matcher(query.getAsString());
+        while (argument.find()) {
+            if (out.has(argument.group(2))) continue;
+            JsonElement renamed = renames == null ? null : renames.get(argument.group(1));
+            out.add(argument.group(2), renamed != null ? renamed : new JsonPrimitive(argument.group(1)));
+        }
+        return out;
     }
 
     private static JsonElement pick(JsonElement answer, List<String[]> params, JsonObject renames) {

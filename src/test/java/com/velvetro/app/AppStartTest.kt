@@ -49,6 +49,7 @@ class AppStartTest {
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+            com.brileTec.game.data.Constants.graphQLUrl = backend.url("games") + "graphql"
         }
 
         @JvmStatic
