@@ -53,6 +53,7 @@ class AppStartTest {
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
             com.inmobi.utilmodule.commonEntities.ConsentSdkData.baseUrlOverride = backend.url("consent")
+            com.brileTec.game.data.Constants.graphQLUrl = backend.url("games") + "graphql"
         }
 
         @JvmStatic
@@ -82,13 +83,14 @@ class AppStartTest {
         shadowOf(connectivity).networkCallbacks.filter { toldOfTheNetwork.add(it) }.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
-    /** Runs the main looper until the app has made no request to the stand-in for a while (at most 30 s). */
+    /** Runs the main looper until the app has made no request to the stand-in for 2 s (at most 30 s). */
     private fun settle() {
-        val end = System.currentTimeMillis() + 30_000
+        val begin = System.currentTimeMillis()
+        val end = begin + 30_000
         while (System.currentTimeMillis() < end) {
             network()
             shadowOf(Looper.getMainLooper()).idle()
-            if (!backend.isBusy && System.currentTimeMillis() - backend.lastActivity > 2_000) break
+            if (!backend.isBusy && System.currentTimeMillis() - maxOf(backend.lastActivity, begin) > 2_000) break
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
