@@ -42,11 +42,15 @@ import java.util.regex.Pattern;
  * <li>{@code PATH} or {@code PATH.json}; where {@code PATH} is a folder, the file in it whose name the query or body
  * names as a word (a GraphQL operation, a post id; the longest when several match), else its {@code index.json};
  * nothing found answers 404.</li>
- * <li>A request's query parameters and the fields of its JSON or form body (GraphQL variables among them) pick the
+ * <li>A request's query parameters and the fields of its JSON or form body (GraphQL variables among them, and the
+ * arguments a GraphQL query writes into its text: {@code limit: 4}, {@code tags_contains_some: ["a", "b"]}) pick the
  * items: an array of objects whose items have a field of the parameter's name (case, {@code _} and {@code -} aside)
  * keeps those whose field holds one of its values. The service's {@code _service.json} may rename parameters
- * ({@code "params": {"event_id": "id"}}), mark them {@code #page} (from 0), {@code #page1} (from 1), {@code #offset},
- * {@code #size} or {@code #words} (items that hold all its words), or ignore them ({@code ""}).</li>
+ * ({@code "params": {"event_id": "id"}}; {@code "tags_all": "tags#all"} keeps the items whose field holds all of its
+ * values, {@code "tags_none": "tags#none"} those whose field holds none; {@code "team_id": "teams.teamId"} looks into
+ * the objects of a field), mark them {@code #page} (from 0), {@code #page1} (from 1), {@code #offset},
+ * {@code #size} (none or 0: one page holds all) or {@code #words} (items that hold all its words), or ignore them
+ * ({@code ""}); {@code "paths": {"PATH": {...}}} gives renames for one path over the service's own.</li>
  * <li>What the app sends (a body) is stored, a JSON line per request, in {@code STORE/SERVICE.jsonl}; for the paths
  * that {@code _service.json} lists under {@code "remember"}, the answer's fields take the latest values the app sent
  * there.</li>
@@ -131,7 +135,7 @@ public class BackendStandIn {
                 }
                 List<String[]> params = new ArrayList<>(parameters(query));
                 params.addAll(bodyParameters(body));
-                answer = pick(answer, params, config.getAsJsonObject("params"));
+                answer = pick(answer, params, renames(config, path));
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             } else {
@@ -155,6 +159,16 @@ public class BackendStandIn {
             lastActivity = System.currentTimeMillis();
             active.decrementAndGet();
         }
+    }
+
+    /** The service's parameter renames, with those that {@code "paths"} gives for the path laid over them. */
+    private static JsonObject renames(JsonObject config, String path) {
+        JsonObject renames = config.has("params") ? config.getAsJsonObject("params").deepCopy() : new JsonObject();
+        JsonObject paths = config.getAsJsonObject("paths");
+        if (paths != null && paths.get(path) != null && paths.get(path).isJsonObject()) {
+            paths.getAsJsonObject(path).entrySet().forEach(e -> renames.add(e.getKey(), e.getValue()));
+        }
+        return renames;
     }
 
     private static File find(File dir, String path, String words) throws IOException {
@@ -232,7 +246,27 @@ public class BackendStandIn {
         for (Map.Entry<String, JsonElement> leaf : leaves(json, "")) {
             if (!leaf.getValue().isJsonNull()) params.add(new String[]{leaf.getKey(), leaf.getValue().getAsString()});
         }
+        JsonElement graphQL = json.isJsonObject() ? json.getAsJsonObject().get("query") : null;
+        if (graphQL != null && graphQL.isJsonPrimitive()) params.addAll(graphQLArguments(graphQL.getAsString()));
         return params;
+    }
+
+    private static final Pattern QUOTED = Pattern.compile("\"(?:[^\"\\\\]|\\\\.)*\"");
+    private static final Pattern ARGUMENT = Pattern.compile("(\\w+)\\s*:\\s*(" + QUOTED + "|\\[\\s*(?:" + QUOTED
+            + "\\s*,?\\s*)*]|-?\\d+(?:\\.\\d+)?(?![\\w.])|true(?!\\w)|false(?!\\w))");
+
+    /** The arguments a GraphQL query writes into its text ({@code name: "a"}, {@code name: ["a", "b"]}, {@code name: 4}), a value each. */
+    private static List<String[]> graphQLArguments(String query) {
+        List<String[]> args = new ArrayList<>();
+        java.util.regex.Matcher argument = ARGUMENT.matcher(query);
+        while (argument.find()) {
+            String value = argument.group(2);
+            if (!value.startsWith("\"") && !value.startsWith("[")) args.add(new String[]{argument.group(1), value});
+            for (java.util.regex.Matcher text = QUOTED.matcher(value); text.find(); ) {
+                args.add(new String[]{argument.group(1), text.group().substring(1, text.group().length() - 1).replaceAll("\\\\(.)", "$1")});
+            }
+        }
+        return args;
     }
 
     /** Each field of the JSON with a plain value, at any depth; a list of plain values gives one entry each. */
@@ -282,25 +316,24 @@ public class BackendStandIn {
                     break;
                 }
                 default: {
-                    String name = normal(field);
+                    boolean all = field.endsWith("#all"), none = field.endsWith("#none");
+                    String[] names = (all || none ? field.substring(0, field.lastIndexOf('#')) : field).split("\\.");
+                    String name = normal(names[0]);
                     Set<String> wanted = new HashSet<>();
                     for (String v : param.getValue()) for (String one : v.split(",")) wanted.add(one.trim());
                     answer = keep(answer, name, item -> {
-                        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
-                            if (!normal(e.getKey()).equals(name)) continue;
-                            JsonElement value = e.getValue();
-                            List<JsonElement> values = new ArrayList<>();
-                            if (value.isJsonArray()) value.getAsJsonArray().forEach(values::add);
-                            else values.add(value);
-                            return values.stream().anyMatch(v -> v.isJsonPrimitive() && wanted.contains(v.getAsString()));
-                        }
-                        return true;
+                        if (!has(item, name)) return true;
+                        Set<String> held = new HashSet<>();
+                        for (JsonElement v : at(item, names, 0)) if (v.isJsonPrimitive()) held.add(v.getAsString());
+                        return all ? held.containsAll(wanted) : none != wanted.stream().anyMatch(held::contains);
                     });
                 }
             }
         }
-        if (offset == null && (page == null || size == null)) return answer;
-        int from = offset != null ? offset : page * size;
+        if (size != null && size <= 0) size = null;
+        if (offset == null && page == null) return answer;
+        // A page with no page size: the service's own page size holds all the items, so later pages are empty.
+        int from = offset != null ? offset : size == null ? (page == 0 ? 0 : Integer.MAX_VALUE) : page * size;
         return slice(answer, from, size == null ? Integer.MAX_VALUE : size);
     }
 
@@ -341,6 +374,21 @@ public class BackendStandIn {
             return out;
         }
         return json;
+    }
+
+    /** The values at the path of field names from {@code names[i]} on, through arrays and objects. */
+    private static List<JsonElement> at(JsonElement json, String[] names, int i) {
+        List<JsonElement> values = new ArrayList<>();
+        if (json.isJsonArray()) {
+            for (JsonElement item : json.getAsJsonArray()) values.addAll(at(item, names, i));
+        } else if (i == names.length) {
+            values.add(json);
+        } else if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                if (normal(e.getKey()).equals(normal(names[i]))) values.addAll(at(e.getValue(), names, i + 1));
+            }
+        }
+        return values;
     }
 
     private static boolean has(JsonObject item, String field) {

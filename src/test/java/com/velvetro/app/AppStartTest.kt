@@ -49,6 +49,9 @@ class AppStartTest {
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+            com.inmobi.sportssdk.presentation.di.module.NetModule.sportsBaseUrl = backend.url("sports")
+            com.inmobi.sportssdk.presentation.di.module.NetModule.newsGraphQLUrl = backend.url("sports-news")
+            com.inmobi.sportssdk.presentation.di.module.NetModule.videoGraphQLUrl = backend.url("sports-video")
         }
 
         @JvmStatic
