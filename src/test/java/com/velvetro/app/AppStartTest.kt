@@ -54,6 +54,9 @@ class AppStartTest {
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
             com.inmobi.utilmodule.commonEntities.ConsentSdkData.baseUrlOverride = backend.url("consent")
             com.brileTec.game.data.Constants.graphQLUrl = backend.url("games") + "graphql"
+            com.inmobi.sportssdk.presentation.di.module.NetModule.sportsBaseUrl = backend.url("sports")
+            com.inmobi.sportssdk.presentation.di.module.NetModule.newsGraphQLUrl = backend.url("sports-news")
+            com.inmobi.sportssdk.presentation.di.module.NetModule.videoGraphQLUrl = backend.url("sports-video")
         }
 
         @JvmStatic
