@@ -49,6 +49,13 @@ class AppStartTest {
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+            com.inmobi.dealsviewmodule.DealsFragmentHelper.dealsData = com.inmobi.utilmodule.commonEntities.DealsData(backend.url("deals"), backend.url("deals"), false)
+            com.inmobi.folderwalldatasdk.util.FolderSDKHelper.packagesEndpointOverride = backend.url("packages")
+            com.inmobi.folderwalldatasdk.util.FolderSDKHelper.recommendationEndpointOverride = backend.url("reco")
+            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_STAGE = backend.url("reco")
+            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_PROD = backend.url("reco")
+            com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.STAGE_BASE_URL.url = backend.url("cms")
+            com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.PROD_BASE_URL.url = backend.url("cms")
         }
 
         @JvmStatic

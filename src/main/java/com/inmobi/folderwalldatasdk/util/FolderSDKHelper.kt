@@ -9,6 +9,12 @@ import com.inmobi.utilmodule.core.getCountryCode
 
 object FolderSDKHelper  {
 
+    /** Where set, the package lists' endpoint (every region) in place of FolderConstants'. */
+    var packagesEndpointOverride: String? = null
+
+    /** Where set, the recommendations endpoint in place of FolderConstants'. */
+    var recommendationEndpointOverride: String? = null
+
     fun getInfo() = StoreInfo(
         R.drawable.ic_powered_by_google,
         R.drawable.ic_onboarding_powered_by_google,
@@ -20,6 +26,7 @@ object FolderSDKHelper  {
      * code fall through to the US endpoints.
      */
     fun getPackageSDKUrl(context: Context?) : PackagesSdkUrl{
+        packagesEndpointOverride?.let { return PackagesSdkUrl(it, FolderConstants.PACKAGES_SDK_STAGE_PATH, it, FolderConstants.PACKAGES_SDK_PROD_PATH, FolderConstants.PACKAGES_JSON_FETCH_INTERVAL) }
         // The return inside let is non-local and exits getPackageSDKUrl, so the code after this
         // block runs only when context is null.
         context?.let {
@@ -85,8 +92,8 @@ object FolderSDKHelper  {
      */
     fun getRecommendationSDKUrl() : RecommendedSdkUrl{
         return RecommendedSdkUrl(
-            prodBaseUrl = FolderConstants.FOLDER_RECOMMENDATION_PROD_ENDPOINT,
-            stageBaseUrl = FolderConstants.FOLDER_RECOMMENDATION_STAGE_ENDPOINT
+            prodBaseUrl = recommendationEndpointOverride ?: FolderConstants.FOLDER_RECOMMENDATION_PROD_ENDPOINT,
+            stageBaseUrl = recommendationEndpointOverride ?: FolderConstants.FOLDER_RECOMMENDATION_STAGE_ENDPOINT
         )
     }
 
