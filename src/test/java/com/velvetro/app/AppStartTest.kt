@@ -57,6 +57,13 @@ class AppStartTest {
             com.inmobi.sportssdk.presentation.di.module.NetModule.sportsBaseUrl = backend.url("sports")
             com.inmobi.sportssdk.presentation.di.module.NetModule.newsGraphQLUrl = backend.url("sports-news")
             com.inmobi.sportssdk.presentation.di.module.NetModule.videoGraphQLUrl = backend.url("sports-video")
+            com.inmobi.dealsviewmodule.DealsFragmentHelper.dealsData = com.inmobi.utilmodule.commonEntities.DealsData(backend.url("deals"), backend.url("deals"), false)
+            com.inmobi.folderwalldatasdk.util.FolderSDKHelper.packagesEndpointOverride = backend.url("packages")
+            com.inmobi.folderwalldatasdk.util.FolderSDKHelper.recommendationEndpointOverride = backend.url("reco")
+            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_STAGE = backend.url("reco")
+            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_PROD = backend.url("reco")
+            com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.STAGE_BASE_URL.url = backend.url("cms")
+            com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.PROD_BASE_URL.url = backend.url("cms")
         }
 
         @JvmStatic
