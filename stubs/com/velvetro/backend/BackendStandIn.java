@@ -284,7 +284,8 @@ public class BackendStandIn {
                 default: {
                     String name = normal(field);
                     Set<String> wanted = new HashSet<>();
-                    for (String v : param.getValue()) for (String one : v.split(",")) wanted.add(one.trim());
+                    // A value may come as a quoted literal (a GraphQL string the app quotes itself): the quotes aside.
+                    for (String v : param.getValue()) for (String one : v.split(",")) wanted.add(one.trim().replaceAll("^\"(.*)\"$", "$1"));
                     answer = keep(answer, name, item -> {
                         for (Map.Entry<String, JsonElement> e : item.entrySet()) {
                             if (!normal(e.getKey()).equals(name)) continue;

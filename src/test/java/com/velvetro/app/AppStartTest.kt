@@ -49,6 +49,10 @@ class AppStartTest {
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
             com.velvetro.dspluginsdk.network.DataStoreRetrofitBuilder.baseUrlOverride = backend.url("datastore")
+            // The news SDK keeps the build type of its first use: asked first with none, it takes the set URL for all its APIs.
+            com.velvetro.news.data.config.NewsBuildConfig.getInstance().setCustomBaseUrl(backend.url("news"))
+            com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_PROD_URL = backend.url("news-content")
+            com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_STAGE_URL = backend.url("news-content")
         }
 
         @JvmStatic
