@@ -84,12 +84,15 @@ class AppStartTest {
         com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val beneath = ArrayDeque<Intent>()
         repeat(5) {
             settle()
             // Robolectric hands the started intents back last first: the first is the one on top, the
-            // rest (a task stack's lower screens) lie beneath it.
-            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
-            while (shadowOf(app).nextStartedActivity != null) continue
+            // rest (a task stack's lower screens) lie beneath it and show when the ones above finish.
+            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                ?: beneath.removeFirstOrNull()?.takeIf { activity.isFinishing } ?: return activity
+            val lower = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            lower.asReversed().forEach { beneath.addFirst(it) }
             val next = resolve(started) ?: return activity.also { println("Nothing here opens ${started.data ?: started.action}") }
             if (next.component!!.packageName != app.packageName) return activity.also { println("Opens another app: $next") }
             intent = next
