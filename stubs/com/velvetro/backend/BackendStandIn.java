@@ -380,7 +380,8 @@ public class BackendStandIn {
                     String[] names = (all || none ? field.substring(0, field.lastIndexOf('#')) : field).split("\\.");
                     String name = normal(names[0]);
                     Set<String> wanted = new HashSet<>();
-                    for (String v : param.getValue()) for (String one : v.split(",")) wanted.add(one.trim());
+                    // A value may come as a quoted literal (a GraphQL string the app quotes itself): the quotes aside.
+                    for (String v : param.getValue()) for (String one : v.split(",")) wanted.add(one.trim().replaceAll("^\"(.*)\"$", "$1"));
                     answer = keep(answer, name, item -> {
                         if (!has(item, name)) return true;
                         Set<String> held = new HashSet<>();

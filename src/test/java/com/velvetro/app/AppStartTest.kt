@@ -64,6 +64,10 @@ class AppStartTest {
             com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_PROD = backend.url("reco")
             com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.STAGE_BASE_URL.url = backend.url("cms")
             com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.PROD_BASE_URL.url = backend.url("cms")
+            // The news SDK keeps the build type of its first use: asked first with none, it takes the set URL for all its APIs.
+            com.velvetro.news.data.config.NewsBuildConfig.getInstance().setCustomBaseUrl(backend.url("news"))
+            com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_PROD_URL = backend.url("news-content")
+            com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_STAGE_URL = backend.url("news-content")
         }
 
         @JvmStatic
@@ -113,12 +117,15 @@ class AppStartTest {
         network()
         var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val beneath = ArrayDeque<Intent>()
         repeat(5) {
             settle()
             // Robolectric hands the started intents back last first: the first is the one on top, the
-            // rest (a task stack's lower screens) lie beneath it.
-            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return activity
-            while (shadowOf(app).nextStartedActivity != null) continue
+            // rest (a task stack's lower screens) lie beneath it and show when the ones above finish.
+            val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                ?: beneath.removeFirstOrNull()?.takeIf { activity.isFinishing } ?: return activity
+            val lower = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            lower.asReversed().forEach { beneath.addFirst(it) }
             val next = resolve(started) ?: return activity.also { println("Nothing here opens ${started.data ?: started.action}") }
             if (next.component!!.packageName != app.packageName) return activity.also { println("Opens another app: $next") }
             intent = next
