@@ -97,14 +97,14 @@ class AppStartTest {
         shadowOf(connectivity).networkCallbacks.filter { toldOfTheNetwork.add(it) }.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
-    /** Runs the main looper until the app has made no request to the stand-in for 2 s (at most 30 s). */
+    /** Runs the main looper until the app has made no request to the stand-in for 3 s (at most 30 s). */
     private fun settle() {
         val begin = System.currentTimeMillis()
         val end = begin + 30_000
         while (System.currentTimeMillis() < end) {
             network()
             shadowOf(Looper.getMainLooper()).idle()
-            if (!backend.isBusy && System.currentTimeMillis() - maxOf(backend.lastActivity, begin) > 2_000) break
+            if (!backend.isBusy && System.currentTimeMillis() - maxOf(backend.lastActivity, begin) > 3_000) break
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
