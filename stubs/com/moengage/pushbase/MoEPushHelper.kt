@@ -1,10 +1,12 @@
 // Stand-in for com.moengage.pushbase.MoEPushHelper (moe-android-sdk pushbase, not served by Maven Central).
 package com.moengage.pushbase
 
+import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import com.moengage.pushbase.internal.activity.PermissionActivity
@@ -45,9 +47,13 @@ class MoEPushHelper private constructor() {
         )
     }
 
-    /** Opens the permission screen on Android 13 and later; earlier versions need no permission. */
+    /**
+     * Opens the permission screen on Android 13 and later while the permission is not yet granted;
+     * earlier versions need no permission.
+     */
     fun requestPushPermission(context: Context) {
         if (Build.VERSION.SDK_INT < 33) return
+        if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return
         updatePushPermissionRequestCount(context, 1)
         context.startActivity(
             Intent(context, PermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -132,7 +132,7 @@ public class BackendStandIn {
             List<File> parts = named(dir, path, params, config.getAsJsonObject("params"));
             File file = parts.isEmpty() ? find(dir, path, decode(query) + " " + body) : parts.get(0);
             System.out.println("Backend stand-in: " + service + " " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
-                    + " -> " + (file == null ? "404" : parts.size() > 1 ? parts.size() + " files" : content.toPath().relativize(file.toPath())));
+                    + " -> " + (file == null ? "404" : parts.size() > 1 ? parts.size() + " files" : content.getCanonicalFile().toPath().relativize(file.getCanonicalFile().toPath())));
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;

@@ -1,7 +1,12 @@
 package com.velvetro.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -9,6 +14,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.inmobi.uiFolderHomeModule.deeplink.FolderHomeDeepLinkTest
 import com.velvetro.backend.BackendStandIn
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.settings.main.ui.SettingsActivity
@@ -22,9 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as Android would: the application class and the launcher activity that the
@@ -37,17 +47,20 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FolderHomeDeepLinkTest.TaskStackRecordingInstrumentation::class]) // task stacks start as the system starts them
 class AppStartTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+        private lateinit var content: File
 
         /** Before the app starts: its services' base-URL settings point at the stand-in. */
         @JvmStatic
         @BeforeClass
         fun startTheBackend() {
+            content = File(System.getProperty("start.content")?.takeIf { it.isNotBlank() } ?: "../stubs/backend")
             backend = BackendStandIn(
-                File(System.getProperty("start.content")?.takeIf { it.isNotBlank() } ?: "../stubs/backend"),
+                content,
                 File(System.getProperty("start.store")?.takeIf { it.isNotBlank() } ?: "target/backend-store"),
             )
             com.inmobi.installer.logger.ApiEndpoints.apiEndpointOverride = backend.url("home")
@@ -82,6 +95,24 @@ class AppStartTest {
         return Intent(intent).setClassName(info.packageName, info.name)
     }
 
+    /** The device's apps: the launchable apps that the package lists of the content folder (its packages/ JSON files) name. */
+    private fun installTheListedApps() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        File(content, "packages").listFiles { file -> file.name.endsWith(".json") }.orEmpty()
+            .flatMap { (JsonParser.parseString(it.readText()) as? JsonObject)?.getAsJsonArray("packagelist") ?: emptyList() }
+            .map { it.asJsonObject }.distinctBy { it["packagename"].asString }.forEach { listed ->
+                val appInfo = ApplicationInfo().apply {
+                    packageName = listed["packagename"].asString
+                    nonLocalizedLabel = listed["appname"]?.asString ?: packageName
+                }
+                pm.installPackage(PackageInfo().apply { packageName = appInfo.packageName; applicationInfo = appInfo })
+                pm.addResolveInfoForIntent(
+                    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+                    ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = appInfo.packageName; name = "${appInfo.packageName}.Main"; applicationInfo = appInfo } },
+                )
+            }
+    }
+
     private val toldOfTheNetwork = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     /** The device's network has internet, checked (validated), as the system tells those who listen. */
@@ -97,14 +128,28 @@ class AppStartTest {
         shadowOf(connectivity).networkCallbacks.filter { toldOfTheNetwork.add(it) }.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
-    /** Runs the main looper until the app has made no request to the stand-in for 3 s (at most 30 s). */
+    /** Whether the app's background work runs: a thread of its pools (coroutines' Dispatchers.Default/IO, Room's and LiveData's disk IO, WorkManager) that is not waiting for work. */
+    private fun backgroundBusy() = Thread.getAllStackTraces().keys.any { thread ->
+        listOf("DefaultDispatcher-worker-", "arch_disk_io_", "WM.task-").any { thread.name.startsWith(it) } &&
+            (thread.state == Thread.State.RUNNABLE || thread.state == Thread.State.BLOCKED)
+    }
+
+    /**
+     * Runs the main looper, its clock going on with the real one (work posted for later runs when due, as on a device),
+     * until for 3 s the app has made no request to the stand-in and its background work has been idle (at most 30 s).
+     */
     private fun settle() {
         val begin = System.currentTimeMillis()
         val end = begin + 30_000
-        while (System.currentTimeMillis() < end) {
+        var now = begin
+        var lastBusy = begin
+        while (now < end) {
             network()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!backend.isBusy && System.currentTimeMillis() - maxOf(backend.lastActivity, begin) > 3_000) break
+            val time = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(time - now))
+            now = time
+            if (backend.isBusy || backgroundBusy()) lastBusy = now
+            if (now - maxOf(backend.lastActivity, lastBusy) > 3_000) break
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -114,6 +159,9 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // notification permission granted
+        com.inmobi.preferencesSDK.Preferences.getPreferences(app).saveLong("FOLDER_APP_OPENS_FOR_POPUP", 1) // a folder opened before: its first add-widget nudge shown
+        installTheListedApps()
         network()
         var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
