@@ -13,6 +13,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -183,6 +186,12 @@ class AppStartTest {
         return activity
     }
 
+    private fun webPages(view: View): List<String> = when (view) {
+        is WebView -> listOfNotNull(shadowOf(view).lastLoadedUrl)
+        is ViewGroup -> (0 until view.childCount).flatMap { webPages(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
@@ -199,6 +208,7 @@ class AppStartTest {
         settle()
         save(activity, "start")
         println("Started ${activity.javaClass.name}; picture in target/start.png")
+        webPages(activity.window.decorView).forEach { println("A web view shows $it (Robolectric draws no web page)") }
         assertTrue(activity.window.decorView.isShown)
         if (uri == null) {
             // A launcher start ends on the home screen with its tabs.
