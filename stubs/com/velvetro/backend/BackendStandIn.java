@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
  * ({@code "params": {"event_id": "id"}}; {@code "tags_all": "tags#all"} keeps the items whose field holds all of its
  * values, {@code "tags_none": "tags#none"} those whose field holds none; {@code "team_id": "teams.teamId"} looks into
  * the objects of a field), mark them {@code #page} (from 0), {@code #page1} (from 1), {@code #offset},
- * {@code #size} (none or 0: one page holds all), {@code #words} (items that hold all its words) or {@code #files}
+ * {@code #size} (none or 0: one page holds all) or {@code #files}
  * (see above), or ignore them ({@code ""}); {@code "paths": {"PATH": {...}}} gives renames for one path over the
  * service's own. A GraphQL variable that the query passes to an argument picks by the argument's name
  * ({@code where: {category: $listName}} keeps the items whose {@code category} is the variable's value), unless
@@ -302,11 +302,11 @@ public class BackendStandIn {
     /** The arguments a GraphQL query writes into its text ({@code name: "a"}, {@code name: ["a", "b"]}, {@code name: 4}), a value each. */
     private static List<String[]> graphQLArguments(String query) {
         List<String[]> args = new ArrayList<>();
-        java.util.regex.Matcher argument = ARGUMENT.matcher(query);
+        Matcher argument = ARGUMENT.matcher(query);
         while (argument.find()) {
             String value = argument.group(2);
             if (!value.startsWith("\"") && !value.startsWith("[")) args.add(new String[]{argument.group(1), value});
-            for (java.util.regex.Matcher text = QUOTED.matcher(value); text.find(); ) {
+            for (Matcher text = QUOTED.matcher(value); text.find(); ) {
                 args.add(new String[]{argument.group(1), text.group().substring(1, text.group().length() - 1).replaceAll("\\\\(.)", "$1")});
             }
         }
@@ -369,12 +369,6 @@ public class BackendStandIn {
                 case "#offset":
                     offset = number(first);
                     break;
-                case "#words": {
-                    List<String> words = Arrays.asList(first.toLowerCase().split("\\s+"));
-                    answer = keep(answer, null, item -> words.stream().allMatch(w ->
-                            leaves(item, "").stream().anyMatch(leaf -> leaf.getValue().getAsString().toLowerCase().contains(w))));
-                    break;
-                }
                 default: {
                     boolean all = field.endsWith("#all"), none = field.endsWith("#none");
                     String[] names = (all || none ? field.substring(0, field.lastIndexOf('#')) : field).split("\\.");
@@ -398,14 +392,14 @@ public class BackendStandIn {
         return slice(answer, from, size == null ? Integer.MAX_VALUE : size);
     }
 
-    /** The JSON with its arrays of objects (those whose items have the field, if one is given) narrowed to the items the test keeps. */
+    /** The JSON with its arrays of objects whose items have the field narrowed to the items the test keeps. */
     private static JsonElement keep(JsonElement json, String field, Predicate<JsonObject> test) {
         if (json.isJsonArray()) {
             boolean narrow = false;
-            for (JsonElement item : json.getAsJsonArray()) narrow |= item.isJsonObject() && (field == null || has(item.getAsJsonObject(), field));
+            for (JsonElement item : json.getAsJsonArray()) narrow |= item.isJsonObject() && has(item.getAsJsonObject(), field);
             JsonArray out = new JsonArray();
             for (JsonElement item : json.getAsJsonArray()) {
-                if (narrow && item.isJsonObject() && (field == null || has(item.getAsJsonObject(), field)) && !test.test(item.getAsJsonObject())) continue;
+                if (narrow && item.isJsonObject() && has(item.getAsJsonObject(), field) && !test.test(item.getAsJsonObject())) continue;
                 out.add(keep(item, field, test));
             }
             return out;
