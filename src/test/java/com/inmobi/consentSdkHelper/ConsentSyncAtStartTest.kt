@@ -9,10 +9,12 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.singleConsent.data.dataStore.ConsentDataStoreManager
 import com.inmobi.utilmodule.commonEntities.ConsentSdkData
 import com.inmobi.utilmodule.corepreference.CorePrefHelperImpl
 import com.velvetro.app.SwishApp
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -42,10 +44,12 @@ import kotlinx.coroutines.runBlocking
 @RunWith(RobolectricTestRunner::class)
 class ConsentSyncAtStartTest {
     private val paths = Collections.synchronizedList(mutableListOf<String>())
+    private val clientIds = Collections.synchronizedList(mutableListOf<String>())
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths += request.path.orEmpty()
+                request.getHeader("clientId")?.let { clientIds += it }
                 return when (request.path) {
                     "/swish/user/handshake" -> MockResponse().setBody(
                         """{"status":200,"message":"ok","timeStamp":"${System.currentTimeMillis()}",
@@ -78,10 +82,12 @@ class ConsentSyncAtStartTest {
         prefs.saveStringPref("FOLDER_APP_SET_ID", "app-set-1")
         // The user met the consent screen in an earlier session.
         prefs.saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis() - 60_000)
-        // The consent SDK as the app builds it, with its server settings pointed at the local server.
+        // The consent SDK as the app builds it (its own client settings), with its server settings
+        // pointed at the local server.
         val url = server.url("/").toString()
+        val config = EntryPointAccessors.fromApplication(app, AppComponent2::class.java).handshakeConfig()
         ConsentSdk.builder {
-            addBuilderParam(app, ConsentSdkData("client", "secret", app.packageName, 1, 1, url, url))
+            addBuilderParam(app, ConsentSdkData(config.clientId, config.clientSecret, app.packageName, 1, 1, url, url))
         }.build()
         val sdk = ConsentSdk.getInstance()!!
         assertFalse(sdk.isUserConsentGranted())
@@ -116,6 +122,8 @@ class ConsentSyncAtStartTest {
         assertEquals("requests: $paths", WorkInfo.State.SUCCEEDED, state)
         assertTrue(sdk.isUserConsentGranted())
         assertEquals(listOf("/swish/user/handshake", "/swish/user/consent/v2"), paths.take(2))
+        // The consent request carries the app's client id in its header.
+        assertEquals(listOf(config.clientId), clientIds.distinct())
         assertEquals("US", sdk.getLastSavedHandshakeData()?.geoCountry)
         // The consent library's own store holds the server's answer.
         val stored = runBlocking { ConsentDataStoreManager(app).getConsentData().first() }

@@ -2,7 +2,9 @@ package com.inmobi.installer.logger
 
 /**
  * The settings of the consent handshake: no hard-coded country (the server decides), English, the
- * consent API host. The app ships no client credentials, so both are empty.
+ * consent API host. The client credentials are issued per build; this build names placeholders, in
+ * the form of the sports SDK's default headers (empty ones would leave the consent requests'
+ * header interceptor unset).
  */
 class AppConfigImpl : AppConfig2 {
 
@@ -12,7 +14,7 @@ class AppConfigImpl : AppConfig2 {
 
     override fun getBaseApi(): String = "https://api.consent.example/"
 
-    override fun getClientId(): String = ""
+    override fun getClientId(): String = "YOUR_CLIENT_ID"
 
-    override fun getClientSecret(): String = ""
+    override fun getClientSecret(): String = "YOUR_CLIENT_SECRET"
 }
