@@ -76,8 +76,6 @@ class AppStartTest {
             com.inmobi.dealsviewmodule.DealsFragmentHelper.dealsData = com.inmobi.utilmodule.commonEntities.DealsData(backend.url("deals"), backend.url("deals"), false)
             com.inmobi.folderwalldatasdk.util.FolderSDKHelper.packagesEndpointOverride = backend.url("packages")
             com.inmobi.folderwalldatasdk.util.FolderSDKHelper.recommendationEndpointOverride = backend.url("reco")
-            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_STAGE = backend.url("reco")
-            com.inmobi.recommendations.retrofitservice.RecommendationsAPI.BASE_URL_PROD = backend.url("reco")
             com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.STAGE_BASE_URL.url = backend.url("cms")
             com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl.PROD_BASE_URL.url = backend.url("cms")
             // The news SDK keeps the build type of its first use: asked first with none, it takes the set URL for all its APIs.
