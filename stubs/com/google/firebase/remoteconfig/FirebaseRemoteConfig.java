@@ -8,17 +8,24 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /**
- * Serves the in-app defaults the code sets (a map or a defaults XML resource). No config backend is
- * reachable, so a fetch brings nothing new and the defaults stay the active values.
+ * Serves the config project's values over the in-app defaults the code sets (a map or a defaults XML
+ * resource). The config project is a JSON file, key to value (a JSON value is served as its text),
+ * that the setting {@link #VALUES_FILE_PROPERTY} names; a fetch activates its values. Without the
+ * setting or the file a fetch brings nothing and the defaults stay the active values.
  */
 public class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
@@ -30,12 +37,16 @@ public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_DEFAULT = 1;
     public static final int VALUE_SOURCE_REMOTE = 2;
 
+    /** The system property that names the config project's values file. */
+    public static final String VALUES_FILE_PROPERTY = "firebase.remoteconfig.file";
+
     private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
     static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     static final Pattern FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private final Context context;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> activated = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     FirebaseRemoteConfig(Context context) {
@@ -57,9 +68,31 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Completes with false: there are no fetched values to activate. */
+    /**
+     * Fetches the values of the file the setting names and activates them; completes with whether
+     * the active values changed. Without the setting or the file there is nothing to fetch.
+     */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        String path = System.getProperty(VALUES_FILE_PROPERTY);
+        if (path == null || path.isEmpty() || !new File(path).isFile()) {
+            return Tasks.forResult(false);
+        }
+        Map<String, String> values = new HashMap<>();
+        try (Reader reader = new FileReader(path)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                values.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "The remote config values could not be fetched from " + path, e);
+            return Tasks.forException(e);
+        }
+        synchronized (activated) {
+            boolean changed = !values.equals(activated);
+            activated.clear();
+            activated.putAll(values);
+            return Tasks.forResult(changed);
+        }
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -136,7 +169,17 @@ public class FirebaseRemoteConfig {
         return values;
     }
 
+    /** The active value of {@code key}: the fetched one, else the default; null without either. */
+    private String activeValue(String key) {
+        String value = activated.get(key);
+        return value != null ? value : defaults.get(key);
+    }
+
     public FirebaseRemoteConfigValue getValue(String key) {
+        String fetched = activated.get(key);
+        if (fetched != null) {
+            return new Value(fetched, VALUE_SOURCE_REMOTE);
+        }
         String value = defaults.get(key);
         if (value != null) {
             return new Value(value, VALUE_SOURCE_DEFAULT);
@@ -149,7 +192,7 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = activeValue(key);
         if (value != null) {
             if (TRUE_REGEX.matcher(value).matches()) {
                 return true;
@@ -162,7 +205,7 @@ public class FirebaseRemoteConfig {
     }
 
     public long getLong(String key) {
-        String value = defaults.get(key);
+        String value = activeValue(key);
         if (value != null) {
             try {
                 return Long.parseLong(value.trim());
@@ -174,7 +217,7 @@ public class FirebaseRemoteConfig {
     }
 
     public double getDouble(String key) {
-        String value = defaults.get(key);
+        String value = activeValue(key);
         if (value != null) {
             try {
                 return Double.parseDouble(value.trim());
@@ -189,6 +232,9 @@ public class FirebaseRemoteConfig {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
         for (Map.Entry<String, String> entry : defaults.entrySet()) {
             all.put(entry.getKey(), new Value(entry.getValue(), VALUE_SOURCE_DEFAULT));
+        }
+        for (Map.Entry<String, String> entry : activated.entrySet()) {
+            all.put(entry.getKey(), new Value(entry.getValue(), VALUE_SOURCE_REMOTE));
         }
         return all;
     }

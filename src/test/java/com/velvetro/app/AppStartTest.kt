@@ -2,10 +2,16 @@ package com.velvetro.app
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,10 +22,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AbsListView
+import android.widget.BaseAdapter
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.inmobi.uiFolderHomeModule.deeplink.FolderHomeDeepLinkTest
+import com.velvetro.appwidget.provider.SwishWidgetProvider
 import com.velvetro.backend.BackendStandIn
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.settings.main.ui.SettingsActivity
@@ -36,8 +48,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * Starts the app as Android would: the application class and the launcher activity that the
@@ -45,7 +59,10 @@ import java.time.Duration
  * activity the package manager resolves the link to; then follows the screens it opens, each intent
  * resolved as the system would, waits until the screen's loads have ended and saves a picture of the
  * last one as target/start.png. The app's backends are the stand-in (stubs/backend, or
- * `-Dstart.content=DIR`), which keeps what the app sends in target/backend-store (`-Dstart.store=DIR`).
+ * `-Dstart.content=DIR`), which keeps what the app sends in target/backend-store (`-Dstart.store=DIR`);
+ * the remote config's values are the content folder's remote-config.json. With `-Dstart.widget` it then places
+ * the home-screen widget, as a launcher does, and saves it with its rows as target/widget.png. The services
+ * that the app starts run as the system runs them, and each notification it posts is printed.
  * README's start command runs [start].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +99,16 @@ class AppStartTest {
             com.velvetro.news.data.config.NewsBuildConfig.getInstance().setCustomBaseUrl(backend.url("news"))
             com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_PROD_URL = backend.url("news-content")
             com.inmobi.uiNewsModule.repo.NewsApi.BASE_URL_STAGE_URL = backend.url("news-content")
+            File(content, "remote-config.json").takeIf { it.isFile }
+                ?.let { System.setProperty(com.google.firebase.remoteconfig.FirebaseRemoteConfig.VALUES_FILE_PROPERTY, it.path) }
         }
 
         @JvmStatic
         @AfterClass
-        fun stopTheBackend() = backend.stop()
+        fun stopTheBackend() {
+            System.clearProperty(com.google.firebase.remoteconfig.FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
+            backend.stop()
+        }
     }
 
     /** The activity the system starts for [intent]: its own component, or the one the package manager resolves. */
@@ -146,6 +168,7 @@ class AppStartTest {
         var lastBusy = begin
         while (now < end) {
             network()
+            runStartedServices()
             val time = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(time - now))
             now = time
@@ -156,14 +179,33 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun launch(uri: String?): Activity {
-        val app = RuntimeEnvironment.getApplication() as SwishApp
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    private val runningServices = mutableMapOf<String, Service>()
+    private var startId = 0
+
+    /** Runs the app's services that were started, as the system does: created once, then each start handed to it. */
+    private fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { started ->
+            val name = app.packageManager.resolveService(started, 0)?.serviceInfo?.name ?: return@forEach println("No service of the app runs $started")
+            val service = runningServices.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, started).create().get() }
+            service.onStartCommand(started, 0, ++startId)
+        }
+    }
+
+    /** The device is a returning user's (see the README). */
+    private fun returningUsersDevice() {
+        val app = RuntimeEnvironment.getApplication()
         com.inmobi.utilmodule.corepreference.CorePrefHelperImpl(app).saveLongPref("CONSENT_FIRST_TOUCH_IMPRESSION", System.currentTimeMillis()) // consent screen taken
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // notification permission granted
         com.inmobi.preferencesSDK.Preferences.getPreferences(app).saveLong("FOLDER_APP_OPENS_FOR_POPUP", 1) // a folder opened before: its first add-widget nudge shown
         installTheListedApps()
         network()
+    }
+
+    private fun launch(uri: String?): Activity {
+        val app = RuntimeEnvironment.getApplication() as SwishApp
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        returningUsersDevice()
         var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         val beneath = ArrayDeque<Intent>()
@@ -198,6 +240,85 @@ class AppStartTest {
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each notification the app has posted, as the status bar shows it: its channel and the texts of its content view. */
+    private fun printNotifications() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { notification ->
+            val view = Notification.Builder.recoverBuilder(app, notification).createContentView().apply(app, null)
+            println("Notification on channel ${notification.channelId}: ${texts(view).joinToString(" | ")}")
+        }
+    }
+
+    /**
+     * Places the home-screen widget (SwishWidgetProvider, as the manifest declares it), as a launcher does: binds a
+     * widget id to it and sends it APPWIDGET_UPDATE; once the refresh has ended, fills the widget's lists from the list
+     * services that their adapter intents name, as the widget host does, and returns the widget's view.
+     */
+    private fun placeWidget(): View {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, SwishWidgetProvider::class.java)
+        // The launcher offers the widget that the manifest declares for its provider.
+        assertTrue(app.packageManager.getReceiverInfo(component, PackageManager.GET_META_DATA).metaData.containsKey(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        val widgetId = 1
+        manager.bindAppWidgetId(widgetId, component)
+        println("Places the widget of $component")
+        app.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+        )
+        settle()
+        val widget = manager.getViewFor(widgetId)
+        fill(widget)
+        return widget
+    }
+
+    /** Each list of the widget gets the rows of the service its adapter intent names; the host asks off the main thread. */
+    private fun fill(view: View) {
+        if (view is ViewGroup && view !is AbsListView) (0 until view.childCount).forEach { fill(view.getChildAt(it)) }
+        if (view !is AbsListView || view.visibility != View.VISIBLE) return
+        val adapter = ReflectionHelpers.getField<Any?>(view, "mRemoteAdapter") ?: return
+        val intent = ReflectionHelpers.getField<Intent>(adapter, "mIntent")
+        val app = RuntimeEnvironment.getApplication()
+        val name = app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: return
+        val service = runningServices.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().get() }
+        val factory = (service as RemoteViewsService).onGetViewFactory(intent)
+        val rows = Executors.newSingleThreadExecutor().submit<List<RemoteViews>> {
+            factory.onCreate()
+            factory.onDataSetChanged()
+            (0 until factory.count).map { factory.getViewAt(it) }
+        }.get()
+        println("The widget's list ${app.resources.getResourceEntryName(view.id)} (${name.substringAfterLast('.')}): ${rows.size} rows")
+        val shown = rows.map { it.apply(app, view) }
+        shown.forEach { println("  ${texts(it).joinToString(" | ")}") }
+        (view as android.widget.AdapterView<android.widget.ListAdapter>).adapter = object : BaseAdapter() {
+            override fun getCount() = shown.size
+            override fun getItem(position: Int) = shown[position]
+            override fun getItemId(position: Int) = position.toLong()
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup?) = shown[position]
+        }
+    }
+
+    private fun saveWidget(widget: View) {
+        val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+        widget.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        )
+        widget.layout(0, 0, widget.measuredWidth, widget.measuredHeight)
+        val bitmap = Bitmap.createBitmap(maxOf(widget.width, 1), maxOf(widget.height, 1), Bitmap.Config.ARGB_8888)
+        widget.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/widget.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun start() {
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
@@ -214,6 +335,11 @@ class AppStartTest {
             val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
             assertEquals(listOf(R.id.alltab, R.id.news, R.id.deals, R.id.games, R.id.dorririx), (0 until tabs.size()).map { tabs.getItem(it).itemId })
         }
+        if (System.getProperty("start.widget") != null) {
+            saveWidget(placeWidget())
+            println("Picture of the widget in target/widget.png")
+        }
+        printNotifications()
     }
 
     @Test

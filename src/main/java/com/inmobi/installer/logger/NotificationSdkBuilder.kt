@@ -26,15 +26,16 @@ class NotificationSdkBuilder {
     }
 
     /**
-     * The worker reads the holder on every run, so a later create() with new settings applies
-     * to the already scheduled work; KEEP leaves its schedule as it is.
+     * The worker reads the holder on every run. Each create() schedules it anew, so the workflow
+     * runs at once with the new settings (as the DND worker's set-up after do-not-disturb needs)
+     * and hourly from then on.
      */
     fun create(context: Context) {
         SdkInjectionHolder.INSTANCE.setNotificationSDKInjection(notificationSDKInjection)
         SdkInjectionHolder.INSTANCE.setModulesSelected(modulesPreferences)
         val request = PeriodicWorkRequest.Builder(NotificationWorkManager::class.java, 1, TimeUnit.HOURS).build()
         WorkManager.getInstance(context.applicationContext)
-            .enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+            .enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
     }
 
     private companion object {

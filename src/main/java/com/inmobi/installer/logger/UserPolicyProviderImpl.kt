@@ -114,14 +114,14 @@ class UserPolicyProviderImpl(
     override suspend fun getConsentFlags(): Optional<ConsentFlags> = consentFlagsSource.getConsentFlags()
 
     /**
-     * The advertising id only when the user consented and did not opt out of data sale; otherwise
-     * the app set id.
+     * The advertising id only when the user consented and did not opt out of data sale; otherwise,
+     * or when it cannot be read (no Play services), the app set id.
      */
     override suspend fun getUserCompliedId(): UserIdInfo {
         val flags = getConsentFlags()
         val mayUseAdId = flags.isPresent && flags.get().consentProvided && !flags.get().optOutDataSell
         return withContext(Dispatchers.IO) {
-            val adId = if (mayUseAdId) identifierProvider.getAdId() else null
+            val adId = if (mayUseAdId) runCatching { identifierProvider.getAdId() }.getOrNull() else null
             if (adId != null && adId.isValidGaId()) {
                 UserIdInfo(adId, UserIdType.GAID)
             } else {
@@ -134,8 +134,8 @@ class UserPolicyProviderImpl(
 
     override suspend fun getUserIdWithoutComplianceCheck(): UserIdInfo =
         withContext(Dispatchers.IO) {
-            val adId = identifierProvider.getAdId()
-            if (adId.isValidGaId()) {
+            val adId = runCatching { identifierProvider.getAdId() }.getOrNull()
+            if (adId != null && adId.isValidGaId()) {
                 UserIdInfo(adId, UserIdType.GAID)
             } else {
                 UserIdInfo(identifierProvider.getAppSetId(), UserIdType.APP_SET_ID)

@@ -78,6 +78,7 @@ class WidgetHandshakeManager(
         val handshakeInfoFromApi = ConsentMapper.toHandshakeInfo(handshakeInfo)
         userPolicyProvider.updateOptOutFlagsFromHandshakeInfo(handshakeInfoFromApi)
         userPolicyProvider.setLegacyHandshakeCountryInfo(handshakeInfo.geoCountry.orEmpty())
+        featureController.invalidateStoredCountryCode()
         // Runs only after the opt-out flags and country from this handshake are saved.
         userPolicyProvider.upgradeHandshakeCallVersion()
 

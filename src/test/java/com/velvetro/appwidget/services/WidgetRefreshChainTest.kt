@@ -10,7 +10,13 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.inmobi.installer.logger.ApiEndpoints
+import com.inmobi.installer.logger.AppComponent2
+import com.inmobi.utilmodule.commonEntities.ConsentSdkData
+import com.velvetro.data.handshake.CountryDetailRemoteConfig
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import com.velvetro.appwidget.provider.SwishWidgetProvider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -30,9 +36,10 @@ import java.util.concurrent.Executors
 
 /**
  * A placed widget gets APPWIDGET_UPDATE with the screen on: the provider queues the handshake
- * worker and, after it, the refresh worker on the app's WorkManager; the refresh fetches the home
- * feed from a local server and stores it, and the widget's lists then fill from SwishWidgetService
- * (the hub row) and ToolsWidgetService (the tools row), as the widget host asks them.
+ * worker and, after it, the refresh worker on the app's WorkManager; the handshake stores the
+ * user's country, the refresh fetches the home feed from a local server, stores it and sets up the
+ * sticky notification's workflow, and the widget's lists then fill from SwishWidgetService (the hub
+ * row) and ToolsWidgetService (the tools row), as the widget host asks them.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetRefreshChainTest {
@@ -44,8 +51,12 @@ class WidgetRefreshChainTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path ?: ""
                 paths.add(path)
-                if (!path.startsWith("/unified/v3")) return MockResponse().setResponseCode(404)
-                return MockResponse().setHeader("Content-Type", "application/json").setBody(FEED)
+                val body = when {
+                    path.startsWith("/unified/v3") -> FEED
+                    path.startsWith("/swish/user/handshake") -> HANDSHAKE
+                    else -> return MockResponse().setResponseCode(404)
+                }
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
             }
         }
         start()
@@ -54,13 +65,25 @@ class WidgetRefreshChainTest {
     @After
     fun tearDown() {
         ApiEndpoints.apiEndpointOverride = null
+        ConsentSdkData.baseUrlOverride = null
         server.shutdown()
     }
 
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
     fun updateRunsTheRefreshChainAndTheListsFillFromTheServedFeed() {
+        val component = EntryPointAccessors.fromApplication(app, AppComponent2::class.java)
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf<String, Any>("country_info" to """{"countryInfoMapping":[{"countryCode":"US","region":"US"}]}""")
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(task.isComplete)
+        // The app has read the country before (none yet), as its start does.
+        assertEquals(CountryDetailRemoteConfig.USCountryInfo.countryCode, component.featureController().getCurrentCountryInfo().countryCode)
+
         ApiEndpoints.apiEndpointOverride = server.url("/").toString()
-        val app = RuntimeEnvironment.getApplication()
+        ConsentSdkData.baseUrlOverride = server.url("/").toString()
         val provider = ComponentName(app, SwishWidgetProvider::class.java)
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, provider)
 
@@ -79,6 +102,13 @@ class WidgetRefreshChainTest {
         println("Requests: $paths; work: $infos")
         assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), infos.map { it.state })
         assertTrue(paths.any { it.startsWith("/unified/v3") })
+        // The handshake's country is stored and read at once, not after the feature controller's 15 s.
+        assertTrue(paths.any { it.startsWith("/swish/user/handshake") })
+        assertEquals("US", runBlocking { component.singleUsePrefs().getHandshakeCountryCode() })
+        // The served feed (with its weather) was stored, and then the sticky notification's workflow was set up.
+        val setUpBy = System.currentTimeMillis() + 10_000
+        while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("NotificationWorkManager").get().isEmpty() && System.currentTimeMillis() < setUpBy) Thread.sleep(50)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("NotificationWorkManager").get().size)
 
         // The host calls the factories off the main thread.
         val widget = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
@@ -107,7 +137,11 @@ class WidgetRefreshChainTest {
               "outlet":{"name":"Daily Planet","logo":"http://localhost/logo.png"},
               "images":[{"tagName":"swishNewsCardLandscapeImage","supportedImages":{"orignalImage":"http://localhost/bridge.png"}}]
             }]},
+            "weather":{"city":"Harbour City","temperatureInFahrenheit":47.6,"temperatureInCelsius":8.7,"message":"Light rain","weatherCode":"rain"},
             "games":[{"id":"game-7","name":"Tile Rush","rating":"4.5","categoryName":"Puzzle","predominantColor":"#224466","tileAssetUrl":"http://localhost/tile.png"}]}}
         """.trimIndent()
+        const val HANDSHAKE = """{"requestId":"handshake-1","timeStamp":"1797500000000","status":200,"message":"ok",
+            "isCurrentAppVersionSupported":true,"minSupportedVersion":1,"blockApp":false,"countryType":"US","privacyPolicyVersion":1,
+            "userOptInExperience":"OK_INPUT","geoCountry":"US"}"""
     }
 }

@@ -2,7 +2,6 @@ package com.velvetro.appwidget.services.models
 
 import android.net.Uri
 import androidx.annotation.Keep
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,7 +18,7 @@ object GameDealItem {
     data class GameItem(
         val id: String = "",
         val name: String = "",
-        @Contextual val clickUri: Uri? = null,
+        @Serializable(with = UriSerializer::class) val clickUri: Uri? = null,
         val bannerAssetUrl: String? = null,
         val categoryName: String? = null,
         val rating: String? = null,

@@ -2,7 +2,6 @@ package com.velvetro.appwidget.services.models
 
 import android.net.Uri
 import androidx.annotation.Keep
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,7 +27,7 @@ data class WeatherDealsItem(
         val tempInCelsius: String? = null,
         val tempString: String = "",
         val icon: Int = 0,
-        @Contextual val clickUri: Uri? = null,
+        @Serializable(with = UriSerializer::class) val clickUri: Uri? = null,
         val city: String = "",
         val uvIndex: Int? = null,
         val windSpeed: Double? = null,

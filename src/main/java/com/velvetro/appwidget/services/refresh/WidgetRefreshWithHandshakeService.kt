@@ -10,6 +10,7 @@ import com.inmobi.installer.logger.SdkInitializer
 import com.inmobi.installer.logger.SwishWidgetHelper
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.WidgetAnalytics
+import com.inmobi.installer.logger.WidgetHandshakeLambda
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetStatusStore
 import androidx.work.OneTimeWorkRequest
@@ -72,6 +73,7 @@ class WidgetRefreshWithHandshakeService(
             // Handshake failures are logged and swallowed, so SDK init and the success result
             // still happen.
             try {
+                WidgetHandshakeLambda(this@WidgetRefreshWithHandshakeService).invoke()
                 SwishWidgetHelper.sendEventToBackend(
                     appContext =  applicationContext,
                     eventName = SwishTrackerImp.WIDGET_HANDSHAKE,
