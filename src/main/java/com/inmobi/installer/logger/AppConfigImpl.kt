@@ -5,8 +5,8 @@ import com.inmobi.utilmodule.commonEntities.ConsentSdkData
 /**
  * The settings of the consent handshake: no hard-coded country (the server decides), English, the
  * consent API host (the consent SDK's, with its base-URL setting). The client credentials are
- * issued per build; this build names placeholders, in the form of the sports SDK's default headers (empty ones would leave the consent requests'
- * header interceptor unset).
+ * issued per build; this build names placeholders, in the form of the sports SDK's default headers
+ * (empty ones would leave the consent requests' header interceptor unset).
  */
 class AppConfigImpl : AppConfig2 {
 
