@@ -126,6 +126,7 @@ public class BuildTool {
             while (m.find()) used.add(m.group(1));
         }
         used.removeIf(n -> n.contains("."));
+        used.removeAll(declared);
         if (!used.isEmpty()) {
             Files.createDirectories(res.resolve("values"));
             StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
