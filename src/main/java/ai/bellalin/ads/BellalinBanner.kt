@@ -178,7 +178,7 @@ class BellalinBanner : RelativeLayout, BannerController.BannerCallback {
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
-                    if (hasLayoutSize()) {
+                    if (hasLayoutSize() || (width > 0 && height > 0)) {
                         // If this throws, the error is logged and swallowed, and the listener
                         // stays registered for the next pass.
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
