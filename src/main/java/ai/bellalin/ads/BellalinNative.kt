@@ -39,7 +39,10 @@ open class BellalinNative @Throws(SdkNotInitializedException::class) constructor
 
     override fun onAdLoadSucceeded(ad: NativeAd) {
         // A loaded ad is passed to the listener and is not destroyed here.
-        pendingAds.remove(ad)
+        if (!pendingAds.remove(ad)) {
+            ad.destroy()
+            return
+        }
         adListener?.onAdLoadSucceeded(ad)
     }
 
@@ -53,7 +56,8 @@ open class BellalinNative @Throws(SdkNotInitializedException::class) constructor
      * Clears the pending ads of this Native instance.
      */
     fun destroy() {
-        // This drops the references without destroying the ads that are still loading.
+        // This destroys the ads that are still loading and drops the references.
+        pendingAds.forEach { it.destroy() }
         pendingAds.clear()
 
     }
