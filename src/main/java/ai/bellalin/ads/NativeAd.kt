@@ -8,6 +8,7 @@ import ai.bellalin.prime.NativeAdVideoListener
 import ai.bellalin.sdk.adapters.BellalinBaseNativeAdapter
 import ai.bellalin.sdk.adapters.BellalinNativeAdapterListener
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,12 +50,17 @@ class NativeAd(
                     continue
                 }
                 val config = AdLoader.adapterConfiguration(context, item, null, null)
-                val outcome = withTimeoutOrNull(item.timeoutMillis) {
-                    suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
-                        candidate.load(config, loadListener { loadStatus ->
-                            if (continuation.isActive) continuation.resume(listOf(loadStatus))
-                        })
+                val outcome = try {
+                    withTimeoutOrNull(item.timeoutMillis) {
+                        suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
+                            candidate.load(config, loadListener { loadStatus ->
+                                if (continuation.isActive) continuation.resume(listOf(loadStatus))
+                            })
+                        }
                     }
+                } catch (e: CancellationException) {
+                    candidate.invalidate()
+                    throw e
                 }
                 val result = if (outcome == null) {
                     BellalinAdRequestStatus.AdapterAdRequestStatus.LineItemTimeOut
@@ -64,8 +70,10 @@ class NativeAd(
                 if (result == null) {
                     AdLoader.reportTrackers(item, BellalinAdResponse.TrackerType.TRACKER_NETWORK_FILL)
                     candidate.adapterListener = adapterListener
+                    adapter?.invalidate()
                     adapter = candidate
                     lineItem = item
+                    impressed = false
                     listener.onAdLoadSucceeded(this@NativeAd)
                     return@launch
                 }
