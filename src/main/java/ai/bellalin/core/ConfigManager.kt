@@ -6,6 +6,7 @@ import ai.bellalin.common.utils.Logger
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -137,7 +138,13 @@ internal abstract class ConfigManager {
                 //Confirm that the coroutineContext is active to prevent further processing if the coroutine has been canceled.
                 ensureActive()
                 // Process successful response
-                parseConfigResponse(arrayOfConfigTypes, JSONObject(response.body))
+                // A body that is not valid JSON is handled as a response without configs.
+                val configJson = try {
+                    JSONObject(response.body)
+                } catch (e: JSONException) {
+                    JSONObject()
+                }
+                parseConfigResponse(arrayOfConfigTypes, configJson)
                 etag = null
             }
             // Status is written on the main thread everywhere, and only FETCH_IN_PROGRESS is
@@ -164,16 +171,18 @@ internal abstract class ConfigManager {
                 expiredConfigTypes.add(configType)
             }
         }
-        // A pending fetch adds the preload types, and the HashSet drops any type that is also
-        // expired. The status is marked in progress before the request is made.
-        if (fetchStatus == FetchStatus.TO_BE_FETCHED) {
+        val connected = NetworkUtils.isConnected(context)
+        // While connected and no fetch runs, a pending fetch adds the preload types, and the
+        // HashSet drops any type that is also expired. The status is marked in progress before the
+        // request is made.
+        if (fetchStatus == FetchStatus.TO_BE_FETCHED && connected && fetchJob?.isActive != true) {
             expiredConfigTypes.addAll(preloadConfigTypes.toMutableList())
             withContext(u82.Main.immediate) {
                 updateFetchStatus(FetchStatus.FETCH_IN_PROGRESS)
             }
         }
         // Nothing is requested while offline; the types are checked again on the next call.
-        if (expiredConfigTypes.isNotEmpty() && NetworkUtils.isConnected(context)) {
+        if (expiredConfigTypes.isNotEmpty() && connected) {
             fetchConfigsFromServer(expiredConfigTypes.toMutableList())
         }
     }
@@ -350,6 +359,8 @@ internal abstract class ConfigManager {
             }
             Logger.iLog(TAG, "Invalid Response received.", e)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             arrayOfConfigTypes.forEach {
                 cacheStore?.setLastFetch(it, SystemClock.elapsedRealtime())
