@@ -10,6 +10,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -86,12 +87,17 @@ class BannerController(private val bannerView: BannerCallback) {
                     continue
                 }
                 val config = AdLoader.adapterConfiguration(context, item, adSize, bids)
-                val outcome = withTimeoutOrNull(item.timeoutMillis) {
-                    suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
-                        candidate.load(config, listenerFor(candidate) { loadStatus ->
-                            if (continuation.isActive) continuation.resume(listOf(loadStatus))
-                        })
+                val outcome = try {
+                    withTimeoutOrNull(item.timeoutMillis) {
+                        suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
+                            candidate.load(config, listenerFor(candidate) { loadStatus ->
+                                if (continuation.isActive) continuation.resume(listOf(loadStatus))
+                            })
+                        }
                     }
+                } catch (e: CancellationException) {
+                    candidate.invalidate()
+                    throw e
                 }
                 val result = if (outcome == null) {
                     BellalinAdRequestStatus.AdapterAdRequestStatus.LineItemTimeOut
