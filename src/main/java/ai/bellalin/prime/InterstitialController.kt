@@ -7,6 +7,7 @@ import ai.bellalin.sdk.adapters.BellalinBaseInterstitialAdapter
 import ai.bellalin.sdk.adapters.BellalinInterstitialAdapterListener
 import android.content.Context
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -78,12 +79,17 @@ class InterstitialController {
                     continue
                 }
                 val config = AdLoader.adapterConfiguration(context, item, null, bids)
-                val outcome = withTimeoutOrNull(item.timeoutMillis) {
-                    suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
-                        candidate.load(config, listenerFor(candidate) { loadStatus ->
-                            if (continuation.isActive) continuation.resume(listOf(loadStatus))
-                        })
+                val outcome = try {
+                    withTimeoutOrNull(item.timeoutMillis) {
+                        suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
+                            candidate.load(config, listenerFor(candidate) { loadStatus ->
+                                if (continuation.isActive) continuation.resume(listOf(loadStatus))
+                            })
+                        }
                     }
+                } catch (e: CancellationException) {
+                    candidate.invalidate()
+                    throw e
                 }
                 val result = if (outcome == null) {
                     BellalinAdRequestStatus.AdapterAdRequestStatus.LineItemTimeOut
