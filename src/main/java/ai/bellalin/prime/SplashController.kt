@@ -8,6 +8,7 @@ import ai.bellalin.sdk.adapters.BellalinBaseSplashAdapter
 import ai.bellalin.sdk.adapters.BellalinInterstitialAdapterListener
 import android.content.Context
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,12 +72,17 @@ class SplashController {
                     continue
                 }
                 val config = AdLoader.adapterConfiguration(context, item, adSize, null)
-                val outcome = withTimeoutOrNull(item.timeoutMillis) {
-                    suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
-                        candidate.load(config, listenerFor(candidate) { loadStatus ->
-                            if (continuation.isActive) continuation.resume(listOf(loadStatus))
-                        })
+                val outcome = try {
+                    withTimeoutOrNull(item.timeoutMillis) {
+                        suspendCancellableCoroutine<List<BellalinAdRequestStatus?>> { continuation ->
+                            candidate.load(config, listenerFor(candidate) { loadStatus ->
+                                if (continuation.isActive) continuation.resume(listOf(loadStatus))
+                            })
+                        }
                     }
+                } catch (e: CancellationException) {
+                    candidate.invalidate()
+                    throw e
                 }
                 val result = if (outcome == null) {
                     BellalinAdRequestStatus.AdapterAdRequestStatus.LineItemTimeOut
