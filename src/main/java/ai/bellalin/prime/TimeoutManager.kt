@@ -4,6 +4,7 @@ import ai.bellalin.common.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,10 +21,10 @@ internal class TimeoutManager {
      */
     val timers = mutableMapOf<TimeoutScenario, Job>()
     /**
-     * The parent is a plain Job, so an exception from one timer cancels the scope and every other
-     * timer.
+     * The parent is a SupervisorJob, so an exception from one timer does not cancel the scope or
+     * any other timer.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + Job())
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     /**
      * Starts a timer and invokes the provided block after the specified delay
@@ -47,10 +48,13 @@ internal class TimeoutManager {
                 timeoutBlock()
             }
             // Remove the timer from the list after it completes
-            timers.remove(timeoutScenario)
+            val self = coroutineContext[Job]
+            synchronized(timers) {
+                if (timers[timeoutScenario] === self) timers.remove(timeoutScenario)
+            }
         }
 
-        timers[timeoutScenario] = timer
+        synchronized(timers) { timers[timeoutScenario] = timer }
     }
 
     /**
@@ -62,8 +66,10 @@ internal class TimeoutManager {
         Logger.iLog(TAG, "Stop timer $timeoutScenario in ${Thread.currentThread().name}")
 
         // Cancel the timer if it exists
-        if (timers.containsKey(timeoutScenario)) {
-            timers.remove(timeoutScenario)?.cancel()
+        synchronized(timers) {
+            if (timers.containsKey(timeoutScenario)) {
+                timers.remove(timeoutScenario)?.cancel()
+            }
         }
     }
 
@@ -79,12 +85,13 @@ internal class TimeoutManager {
         // Start the timer
         val timer = scope.launch {
             delay(delayInMillis)
-            timers.remove(timeoutScenario) // Remove the timer from the list
+            val self = coroutineContext[Job]
+            synchronized(timers) { if (timers[timeoutScenario] === self) timers.remove(timeoutScenario) } // Remove the timer from the list
             recordEvent(timeoutScenario.name)
         }
 
         // Add the timer to the map
-        timers[timeoutScenario] = timer
+        synchronized(timers) { timers[timeoutScenario] = timer }
 
         // Wait for the timer to finish
         timer.join() // Wait until the timer coroutine completes
@@ -98,7 +105,7 @@ internal class TimeoutManager {
         // After this, new launches start already cancelled, so later timers never fire and
         // awaitTimer returns at once.
         scope.cancel() // Cancel the coroutine scope
-        timers.clear() // Clear the timers map
+        synchronized(timers) { timers.clear() } // Clear the timers map
     }
 
     private fun recordEvent(s: String) {
