@@ -93,6 +93,13 @@ public class ActivityVisibilityTracker(
                     "Visibility Tracker was unable to track views because the root view tree observer was not alive"
                 )
             } else {
+                if (this.preDrawListener == null) {
+                    this.preDrawListener = ViewTreeObserver.OnPreDrawListener {
+                        checkVisibility()
+                        // Returning true lets the draw go ahead.
+                        true
+                    }
+                }
                 viewTreeObserver.addOnPreDrawListener(this.preDrawListener)
             }
         }
