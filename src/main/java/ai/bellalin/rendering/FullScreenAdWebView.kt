@@ -124,6 +124,7 @@ class FullScreenAdWebView : WebView(AssetLoader.Companion.getContext()!!), Rende
         browserScreenListener = null
         closeLandingPage()
         fullScreenActivityRef = null
+        super.destroy()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
