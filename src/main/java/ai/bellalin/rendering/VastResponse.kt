@@ -170,6 +170,9 @@ class VastResponse : VastResponseModel {
             } catch (e: ArrayIndexOutOfBoundsException) {
                 // Fewer than three colon-separated fields, or no digits after the dot, gives 0.
                 return 0
+            } catch (e: NumberFormatException) {
+                // A field that is not a whole number gives 0.
+                return 0
             }
             return hours + minutes + seconds + milliseconds
         }
