@@ -107,7 +107,8 @@ public final class k implements Runnable {
                     DtbOmSdkSessionManager.f = Omid.isActive();
                 } catch (Throwable e) {
                     DtbLog.error("DtbOmSdkSessionManager", "OMIDSDK Failed to activate");
-                    APSAnalytics.logEvent(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "OMIDSDK Failed to activate", (Exception) e);
+                    APSAnalytics.logEvent(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "OMIDSDK Failed to activate",
+                            e instanceof Exception ? (Exception) e : new Exception(e));
                 }
                 return;
             }
@@ -137,8 +138,11 @@ public final class k implements Runnable {
                     File filesDir = AdRegistration.f.getFilesDir();
                     File tempFile = File.createTempFile("temp", "json", filesDir);
                     Writer writer = new SentryFileWriter(tempFile);
-                    writer.write(response);
-                    writer.close();
+                    try {
+                        writer.write(response);
+                    } finally {
+                        writer.close();
+                    }
                     File configFile = new File(filesDir.getAbsolutePath() + "/config/aps_mobile_client_config.json");
                     if (configFile.exists()) {
                         configFile.delete();
