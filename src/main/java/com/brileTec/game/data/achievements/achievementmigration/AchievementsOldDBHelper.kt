@@ -65,6 +65,7 @@ class AchievementsOldDBHelper(private val context: Context) :
         // openDatabase.
         val db = this.writableDatabase
         val cursor = db.rawQuery(selectQuery, null)
+        try {
 
         // looping through all rows and adding to list (Achievement table)
         if (cursor.count > 0) {
@@ -89,6 +90,7 @@ class AchievementsOldDBHelper(private val context: Context) :
                         missionList.add(getRemoteMissionFromCursor(missionCursor))
                     } while (missionCursor.moveToNext())
                 }
+                missionCursor.close()
 
                 // Argument order must follow RemoteAchievement: missions, id, name, number, image
                 // URL.
@@ -102,6 +104,9 @@ class AchievementsOldDBHelper(private val context: Context) :
                     )
                 )
             } while (cursor.moveToNext())
+        }
+        } finally {
+            cursor.close()
         }
         return reportList
     }
