@@ -57,7 +57,7 @@ interface AchievementsDao {
     @Query("SELECT * FROM current_achievement_table")
     suspend fun getCurrentAchievement(): RoomAchievement?
 
-    @Query("SELECT * FROM mission_table where achId = :achId and currentState = 'LOCKED'")
+    @Query("SELECT * FROM mission_table where achId = :achId and currentState = 'LOCKED' ORDER BY missionNumber ASC LIMIT 1")
     suspend fun getNextLockedMission(achId: String): RoomMission?
 
     @Query("SELECT * FROM mission_table where achId = :achId")

@@ -903,7 +903,7 @@ public final class AchievementsDao_Impl implements AchievementsDao {
   @Override
   public Object getNextLockedMission(final String achId,
       final Continuation<? super RoomMission> $completion) {
-    final String _sql = "SELECT * FROM mission_table where achId = ? and currentState = 'LOCKED'";
+    final String _sql = "SELECT * FROM mission_table where achId = ? and currentState = 'LOCKED' ORDER BY missionNumber ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (achId == null) {
