@@ -2,8 +2,8 @@ package com.brileTec.game.data.category.network.query
 
 /**
  * Default value holds the whole request, so CategoryQuery() is ready to send. It asks for
- * categories in ascending sortOrder, the total, and per item the id, text fields, colour and both
- * icon URLs.
+ * categories in ascending sortOrder, the total, and per item the id, text fields, colour, sortOrder
+ * and both icon URLs.
  */
 data class CategoryQuery (
     val query: String = "query {\n" +
@@ -16,6 +16,7 @@ data class CategoryQuery (
             "      description\n" +
             "      categoryName\n" +
             "      predominantColor\n" +
+            "      sortOrder\n" +
             "      portraitIcon {\n" +
             "         url\n" +
             "      }\n" +
