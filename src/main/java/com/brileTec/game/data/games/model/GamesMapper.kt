@@ -107,8 +107,8 @@ object GamesMapper {
                 gameLink = gameLink,
 
 
-                cardFullScreenMedia = mapRoomGameMedia(item.gameVideo().storyFullScreenMedia()),
-                storyFullScreenMedia = mapRoomGameMedia(item.gameVideo().cardMedia()),
+                cardFullScreenMedia = mapRoomGameMedia(item.gameVideo().cardMedia()),
+                storyFullScreenMedia = mapRoomGameMedia(item.gameVideo().storyFullScreenMedia()),
                 storyThumbnailMedia = mapRoomGameMedia(item.gameVideo().storyThumbnailMedia()),
                 predominantColor = item.predominantColor(),
 
