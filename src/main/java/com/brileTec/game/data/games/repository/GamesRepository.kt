@@ -1,5 +1,6 @@
 package com.brileTec.game.data.games.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow as u43
 import kotlinx.coroutines.flow.flow
 import com.brileTec.game.data.database.GamesDatabase
@@ -22,7 +23,7 @@ object GamesRepository {
 
     private val localMapper: Mapper<RoomSwishGame, SwishGame> = GamesMapper.localMapper
 
-    private suspend fun getGameFromDb(id: String) = localSource.getGameWithId(id)
+    private suspend fun getGameFromDb(id: String): RoomSwishGame? = localSource.getGameWithId(id)
     private suspend fun saveToDb(game: RemoteGameWithId){
         // The cast throws if dbMapper gives another type; the catch below then ends the flow
         // without emitting.
@@ -34,26 +35,25 @@ object GamesRepository {
         // Emits at most one game: the cached row if there is one, else the fetched game once it is
         // stored.
         return flow {
-            try {
+            val game = try {
                 //loading from db
-                var game = getGameFromDb(id)
-                if (game != null) {
-                    emit(localMapper.map(game))
-                    // A cached game ends the flow here, so the network is never asked again for
-                    // that id.
-                    return@flow
-                }
-                //loading from api
-                val remoteGame = networkSource.getGameWithId(id)
-                saveToDb(remoteGame)
-                //loading from db
-                game = getGameFromDb(id)
-                if (game != null) {
-                    emit(localMapper.map(game))
-                }
-
+                (getGameFromDb(id) ?: run {
+                    //loading from api
+                    val remoteGame = networkSource.getGameWithId(id)
+                    saveToDb(remoteGame)
+                    //loading from db
+                    getGameFromDb(id)
+                })?.let { localMapper.map(it) }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
-                // failures end the flow without emitting
+                // failures end the flow without emitting; a cached game ends it after one
+                // emission, so the network is never asked again for that id
+                null
+            }
+            // emit stays outside the try, so exceptions thrown by the collector are not hidden
+            if (game != null) {
+                emit(game)
             }
         }
 
