@@ -9,7 +9,7 @@ import com.brileTec.game.data.database.BaseDao
 abstract class GamesListsLocalSource : BaseDao<RoomGamesListItem>() {
 
     @Transaction
-    @Query("SELECT * FROM GamesListTable WHERE listName = :listName")
+    @Query("SELECT * FROM GamesListTable WHERE listName = :listName ORDER BY sortOrder")
     abstract suspend fun getGamesListWithGameData(listName: String): List<RoomGameListItemWithGameData>
 
     @Query("DELETE FROM GamesListTable WHERE listName = :listName")

@@ -273,7 +273,7 @@ public final class GamesListsLocalSource_Impl extends GamesListsLocalSource {
   @Override
   public Object getGamesListWithGameData(final String listName,
       final Continuation<? super List<RoomGameListItemWithGameData>> $completion) {
-    final String _sql = "SELECT * FROM GamesListTable WHERE listName = ?";
+    final String _sql = "SELECT * FROM GamesListTable WHERE listName = ? ORDER BY sortOrder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (listName == null) {
