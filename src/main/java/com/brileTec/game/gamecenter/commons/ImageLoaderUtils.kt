@@ -39,7 +39,7 @@ suspend fun loadImageAsBitmap(url: URL?): Bitmap? {
         try {
             // A null URL gives a null stream, and decodeStream then returns null.
             val input = url?.let { FirebasePerfUrlConnection.openStream(it) }
-            BitmapFactory.decodeStream(input)?.getCircleBitmap()
+            input.use { BitmapFactory.decodeStream(it)?.getCircleBitmap() }
         } catch (e: IOException) {
             null
         }
