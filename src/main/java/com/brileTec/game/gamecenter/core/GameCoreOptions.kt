@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import java.io.File
 import com.brileTec.game.contracts.AnalyticsCallback
 import com.brileTec.game.gamecenter.utils.GameSingleton
 import java.util.HashMap
@@ -49,6 +50,7 @@ object GameCoreOptions {
 
         val cacheEvictor = LeastRecentlyUsedCacheEvictor(20L * 1024 * 1024)
         val cacheDatabaseProvider = ExoDatabaseProvider(application)
+        simpleCache = SimpleCache(File(application.cacheDir, "media"), cacheEvictor, cacheDatabaseProvider)
 
         this.shouldShowSwishGamesHeader = shouldShowSwishGamesHeader
         this.shouldShowAgeGating = shouldShowAgeGating
