@@ -27,13 +27,13 @@ object Configuration {
      */
     @Suppress("DEPRECATION")
     fun getUniqueDeviceId(context: Context): String {
-        // A cached id is reused unless it is empty or DEFAULT_ID. An empty ad id falls through to
-        // Installation.id.
+        // A cached id is reused unless it is empty or DEFAULT_ID. An empty or DEFAULT_ID ad id falls
+        // through to Installation.id.
         if (mDeviceId.isEmpty() || mDeviceId == DEFAULT_ID) {
-            if (mDeviceId.isEmpty()) {
+            if (mDeviceId.isEmpty() || mDeviceId == DEFAULT_ID) {
                 mDeviceId = getGoogleAdId(context)
             }
-            if (mDeviceId.isEmpty()) {
+            if (mDeviceId.isEmpty() || mDeviceId == DEFAULT_ID) {
                 mDeviceId = Installation.id(context)
             }
         }
