@@ -25,7 +25,7 @@ fun readJsonFromAssets(context: Context, filePath: String): String? {
     try {
         val inputStream = context.assets.open(filePath)
         // Reads the whole asset into memory, then decodes it as UTF-8.
-        val buffer = inputStream.readBytes()
+        val buffer = inputStream.use { it.readBytes() }
         val charset: Charset = Charsets.UTF_8
         json = buffer.toString(charset)
     } catch (e: IOException) {
