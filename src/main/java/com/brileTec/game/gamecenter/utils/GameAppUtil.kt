@@ -250,7 +250,7 @@ private fun getGameFileUri(context: Context, folderName: String, fileName: Strin
     return if (File(context.filesDir, "$folderName/$indexPath").exists()) {
         // appassets.androidplatform.net is the default domain served by WebViewAssetLoader.
         Uri.Builder().scheme("https").authority("appassets.androidplatform.net").appendPath("games")
-            .appendPath(indexPath).build()
+            .appendPath(fileName).appendPath("index.html").build()
     } else {
         null
     }
