@@ -36,6 +36,7 @@ import com.brileTec.game.gamecenter.view.dialog.MissionCompleteDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GamePlayActivity : BaseGamePlayActivity() {
 
@@ -392,7 +393,9 @@ class GamePlayActivity : BaseGamePlayActivity() {
                     MissionCurrentState.PLAYNOW
                 )
                 /* Once mission is complete, Dialog is shown to access next mission */
-                showMissionCompleteDialog(missionEntities.last(), nextMission)
+                withContext(Dispatchers.Main) {
+                    showMissionCompleteDialog(missionEntities.last(), nextMission)
+                }
                 // Reports the number of the mission just finished. For example, if the next
                 // mission is 4, this sends "3".
                 AchievementsAnalytics.trackMissionCompleteData(
@@ -420,6 +423,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
         val missionAchievement = missionEntities[0].achievement ?: return
         val achievement = gamePlayViewModel.getAchievement(missionAchievement.achievementId)
 
+        withContext(Dispatchers.Main) {
         AchievementCompleteDialogFragment.newInstance(achievement).apply {
             onClickListener = object :
                 AchievementCompleteDialogFragment.AchievementCompleteDialogListener {
@@ -434,6 +438,7 @@ class GamePlayActivity : BaseGamePlayActivity() {
                 }
             }
         }.show(activity.supportFragmentManager, "AchievementCompleteDialogFragment")
+        }
     }
 
     private fun showMissionCompleteDialog(
@@ -443,12 +448,18 @@ class GamePlayActivity : BaseGamePlayActivity() {
         MissionCompleteDialogFragment.newInstance(currentMission, nextLockedMission).apply {
             onClickListener = object :
                 MissionCompleteDialogFragment.MissionCompleteDialogListener {
+                private var nextMissionRequested = false
+
                 override fun onNextMissionClicked(nextMissionEntity: Mission) {
+                    if (nextMissionRequested) return
+                    nextMissionRequested = true
                     this@GamePlayActivity.lifecycleScope.launch {
-                        // The observer launches playGame on every emission of the game LiveData
-                        // while this activity is alive.
-                        gamePlayViewModel.getGameWithId(nextMissionEntity.gameId)
+                        // The observer launches playGame on the first emission of the game
+                        // LiveData and then removes itself.
+                        val gameLiveData = gamePlayViewModel.getGameWithId(nextMissionEntity.gameId)
+                        gameLiveData
                             .observe(this@GamePlayActivity) { game ->
+                                gameLiveData.removeObservers(this@GamePlayActivity)
                                 CoroutineScope(Dispatchers.IO).launch {
                                     playGame(
                                         this@GamePlayActivity,
