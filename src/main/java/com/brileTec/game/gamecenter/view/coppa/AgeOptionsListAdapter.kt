@@ -29,7 +29,7 @@ class AgeOptionsListAdapter(val context: Context, val listener: OnItemClickListe
         val age = minorAge ?: 18
         ageOptionsList.add(Pair("03", "${age - 1}"))
         ageOptionsList.add(Pair("$age", "30"))
-        ageOptionsList.add(Pair("31", "50"))
+        ageOptionsList.add(Pair("31", "49"))
         ageOptionsList.add(Pair("50", ""))
     }
 
@@ -43,6 +43,7 @@ class AgeOptionsListAdapter(val context: Context, val listener: OnItemClickListe
         init {
             binding.root.setOnClickListener {
                 // Handle item click
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (selectedPosition != -1) {
                     notifyItemChanged(selectedPosition) // Unselect previous item
                 }
