@@ -38,7 +38,10 @@ class GameView @JvmOverloads constructor(
         uri: String,
         webViewCallback: GameJavaScriptBridge.GameWebViewCallback
     ) {
-        webView?.let { removeView(it) }
+        webView?.let {
+            removeView(it)
+            it.destroy()
+        }
         val webView = ScrollableWebView(context)
         this.webView = webView
         webView.settings.javaScriptEnabled = true
