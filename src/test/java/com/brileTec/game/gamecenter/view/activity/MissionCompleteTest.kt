@@ -16,6 +16,7 @@ import com.brileTec.game.data.achievements.local.models.RoomMission
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.gamecenter.view.customviews.GameView
 import com.brileTec.game.gamecenter.view.customviews.btn.TryNewButton
+import com.brileTec.game.gamecenter.view.customviews.web.GameJavaScriptBridge
 import com.brileTec.game.gamecenter.view.customviews.web.GameJavaScriptBridgeImpl
 import com.brileTec.game.gamecenter.view.dialog.MissionCompleteDialogFragment
 import com.brileTec.game.gamecenter.view.fragment.GamePlayFragment
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
 
 /**
  * Missions, reached as a user reaches them: the launcher opens the app's game link
@@ -141,5 +143,21 @@ class MissionCompleteTest {
             assertEquals("CLEARED", missions.getMissionWithId("m1")!!.currentState)
             assertEquals("PLAYNOW", missions.getMissionWithId("m2")!!.currentState)
         }
+    }
+
+    @Test
+    fun levelEventsWithoutExtrasAreIgnoredInsteadOfCrashing() {
+        val calls = mutableListOf<String>()
+        val callback = Proxy.newProxyInstance(
+            GameJavaScriptBridge.GameWebViewCallback::class.java.classLoader,
+            arrayOf(GameJavaScriptBridge.GameWebViewCallback::class.java)
+        ) { _, method, _ -> calls += method.name; null } as GameJavaScriptBridge.GameWebViewCallback
+        val bridge = GameJavaScriptBridgeImpl(RuntimeEnvironment.getApplication(), callback)
+
+        bridge.sendCustomAnalyticsEvent("level_complete", "")
+        bridge.sendCustomAnalyticsEvent("game_level", "null")
+        bridge.sendCustomAnalyticsEvent("level_complete", """{"level":2}""")
+
+        assertEquals(listOf("levelComplete"), calls)
     }
 }

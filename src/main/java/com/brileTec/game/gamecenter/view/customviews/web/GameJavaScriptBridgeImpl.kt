@@ -148,7 +148,7 @@ class GameJavaScriptBridgeImpl(private val context: Context, private val webView
         if (eventType.equals("level_complete", ignoreCase = true) || eventType.equals("levelComplete", ignoreCase = true)) {
             val gson = Gson()
             val extra = gson.fromJson(extras, LevelCompleteExtra::class.java)
-            webViewCallback?.levelComplete(extra.level)
+            if (extra != null) webViewCallback?.levelComplete(extra.level)
         } else if (eventType.equals("game_load", ignoreCase = true)) {
             webViewCallback?.gameLoad()
         } else if (eventType.equals("game_start", ignoreCase = true)) {
@@ -168,7 +168,7 @@ class GameJavaScriptBridgeImpl(private val context: Context, private val webView
         } else if (eventType.equals("game_level", ignoreCase = true)) {
             val gson = Gson()
             val extra = gson.fromJson<GameLevelExtra>(extras, GameLevelExtra::class.java)
-            webViewCallback?.gameLevel(extra.level)
+            if (extra != null) webViewCallback?.gameLevel(extra.level)
         } else {
             webViewCallback?.trackEvent(eventName = eventType, extras = extras)
         }
