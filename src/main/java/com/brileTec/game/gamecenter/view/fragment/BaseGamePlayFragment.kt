@@ -71,6 +71,7 @@ abstract class BaseGamePlayFragment : Fragment() {
             adsContainer.visibility = View.VISIBLE
             // Existing children are cleared first, so calling this again on a return to portrait
             // does not stack a second banner.
+            bottomAdView?.destroy()
             adsContainer.removeAllViews()
             bottomAdView =
                 BlendAdView(requireActivity() as AppCompatActivity, "in-game_sticky_banner", it)
@@ -101,6 +102,7 @@ abstract class BaseGamePlayFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener(null)
         bottomAdView?.let {
             it.destroy()
         }
@@ -173,7 +175,7 @@ abstract class BaseGamePlayFragment : Fragment() {
 
     fun addGameLoadingFragment(gamesMetaItem: SwishGame?) {
         gamesMetaItem?.let {
-            val fragmentManager = childFragmentManager
+            val fragmentManager = requireActivity().supportFragmentManager
             val existingFragment =
                 fragmentManager.findFragmentByTag(GameLoadingFragment.TAG)
 
