@@ -24,8 +24,7 @@ class ReactionStreamView(context: Context, attrs: AttributeSet?) : View(context,
 
     var viewCount = 0L
         set(value) {
-            field = value
-            viewCount.coerceAtLeast(1).coerceAtMost(100)
+            field = value.coerceAtLeast(1).coerceAtMost(100)
         }
 
     fun setOnAutoPilot(onAutoPilot: Boolean) {}
