@@ -11,6 +11,7 @@ import android.view.inputmethod.InputConnection
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.inmobi.installer.logger.JsBridge
@@ -252,6 +253,11 @@ open class LiveWebView(context: Context, attrs: AttributeSet) : WebView(context,
                 focusPending = false
             }
             pageFinishedListener?.invoke()
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            super.onReceivedError(view, request, error)
+            errorResource = error
         }
     }
 
