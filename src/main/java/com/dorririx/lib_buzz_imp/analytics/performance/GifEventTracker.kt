@@ -60,6 +60,7 @@ class GifEventTracker : GifView, KoinComponent {
 
     override fun resetEventData() {
         getGifEventData().reset()
+        loadStartTime = null
         setEventLogged(false)
     }
 
