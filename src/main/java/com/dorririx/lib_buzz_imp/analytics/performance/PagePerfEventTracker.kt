@@ -54,11 +54,12 @@ class PagePerfEventTracker : PagePerfEventHandler, KoinComponent {
     override fun onPageLoad() {
         if (isLoggingEnabled()) {
             if (loadStartTime != null) {
-                // Only the first page load is recorded. Render time excludes response time: start
-                // 0, now 900 and response 300 give 600.
+                // Only the first page load is recorded. Render time excludes request and response
+                // time: start 0, now 900, request 200 and response 300 give 400.
                 if (getPagePerfEventData().renderLatency == -1L) {
                     getPagePerfEventData().renderLatency =
-                        buzzPlatform.getCurrentTimeStamp() - loadStartTime!! - getPagePerfEventData().responseLatency
+                        buzzPlatform.getCurrentTimeStamp() - loadStartTime!! -
+                            getPagePerfEventData().requestLatency - getPagePerfEventData().responseLatency
                 }
             }
         }
