@@ -40,11 +40,17 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
             } else {
 
                 // Build the cache once the network becomes available
+                val contextRef = WeakReference(context)
+                val connectivityManager =
+                    context.applicationContext.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkCallback = object : ConnectivityManager.NetworkCallback() {
 
                     override fun onAvailable(network: Network) {
                         LogUtil.d("BlendAdSdkTag", "Internet Is Connected..")
-                        buildInitialCache(context)
+                        connectivityManager.unregisterNetworkCallback(this)
+                        contextRef.get()?.let { activity ->
+                            activity.runOnUiThread { buildInitialCache(activity) }
+                        }
                     }
 
                     override fun onLost(network: Network) {
@@ -52,8 +58,6 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
                     }
                 }
 
-                val connectivityManager =
-                    context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 connectivityManager.registerDefaultNetworkCallback(networkCallback)
             }
         }
