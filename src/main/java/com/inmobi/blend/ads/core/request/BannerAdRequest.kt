@@ -274,6 +274,7 @@ class BannerAdRequest(
     }
 
     override fun refreshAd(refreshInterval: Long) {
+        super.refreshAd(refreshInterval)
         launch {
             // A negative interval reloads immediately without waiting.
             if (refreshInterval >= 0) {
