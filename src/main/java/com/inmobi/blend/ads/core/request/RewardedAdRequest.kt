@@ -73,8 +73,8 @@ class RewardedAdRequest(
                         ?.onAdImpression(adEntity)
                     _adRequestState.value = AdRequestState.IMPRESSION
                     EventLog.instance.postEvent("AD_IMPRESSION", adEventParams)
-                    // The entity is marked as cached once an impression is recorded.
-                    adEntity.isCache = true
+                    // The entity is marked as no longer cached once an impression is recorded.
+                    adEntity.isCache = false
                 }
             }
 
@@ -133,6 +133,7 @@ class RewardedAdRequest(
     }
 
     override fun refreshAd(refreshInterval: Long) {
+        super.refreshAd(refreshInterval)
         launch {
             // A negative refresh interval on the entity disables reloading.
             if (adEntity.refreshInterval >= 0) {
