@@ -255,10 +255,12 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                     ad.show(it) { rewardItem ->
                         sendBlendAdViewListenerEvent(AdRequestState.REWARDED(rewardItem.amount))
                     }
+                    interstitialAd = null
                 }
             } else if (ad is InterstitialAd) {
                 activityContext?.consume {
                     ad.show(it)
+                    interstitialAd = null
                 }
             } else {
                 LogUtil.d(TAG, "Nothing is loaded to show")
