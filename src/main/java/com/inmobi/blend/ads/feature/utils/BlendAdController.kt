@@ -102,6 +102,7 @@ abstract class BlendAdController : FrameLayout,
 
                 adPlacementName =
                     typedArray.getString(R.styleable.BlendAdView_adPlacementName)
+                typedArray.recycle()
 
                 // Lifecycle observers must be added on the main thread, and this constructor may
                 // run elsewhere.
