@@ -57,10 +57,15 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
     private final CallbackMessenger callbackMessenger;
 
     /**
-     * Non-null only between onServiceConnected and onServiceDisconnected; every remote call except
-     * getState checks it through isConnected first.
+     * Non-null only between onServiceConnected and onServiceDisconnected or unbindInstaller; every
+     * remote call except getState checks it through isConnected first.
      */
     private IPackageInstaller remoteInstaller;
+
+    /**
+     * True from a successful bindService call until unbindInstaller.
+     */
+    private boolean bound;
 
     /**
      * Creates an implementation with the given context
@@ -128,7 +133,8 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
 
         // The connection is asynchronous. remoteInstaller is set later in onServiceConnected, so
         // calls made before onServiceReady still return false.
-        return context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        return bound;
     }
 
     @Override
@@ -247,13 +253,15 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
 
     @Override
     public boolean unbindInstaller() {
-        if (!isConnected()) {
+        if (!bound) {
             InmobiLogger.tag(TAG).v("Service not bound");
             return false;
         }
 
-        // Returns false when no binder has been received, even if bindService was called.
+        // Returns false when bindService has not succeeded since the last unbind.
         context.unbindService(serviceConnection);
+        bound = false;
+        remoteInstaller = null;
         return true;
     }
 
