@@ -93,6 +93,8 @@ class CollectionDealViewHolder(private val view: View) : RecyclerView.ViewHolder
 
                 this.price.text = "${coreDeals.currency}${price}"
                 this.price.visibility = View.VISIBLE
+            } else {
+                this.price.visibility = View.GONE
             }
 
             // The original price shows struck through only when its raw string differs from
