@@ -71,7 +71,7 @@ open class CategoryView(
      * the size of that list.
      */
     fun createPageFragment(position: Int): PageFragment {
-        val fragment = PageFragment()
+        val fragment = pageFragmentProvider?.invoke(position) ?: PageFragment()
         fragment.setPage(if(isShowShimmerPlaceholder) dummyPages[position] else pages[position])
         fragment.setIsShowShimmerPlaceholder(isShowShimmerPlaceholder)
         fragment.onItemClickListener = onCategoryItemClickListener
@@ -124,8 +124,9 @@ open class CategoryView(
             val container = view.parent as ViewGroup
             val context = container.context
 
-            return with(context, fragmentManager).apply {
+            return CategoryView(context, fragmentManager).apply {
                 this.parentContainer = container
+                initialise()
             }
         }
 
@@ -174,6 +175,10 @@ open class CategoryView(
         private val proxy = mutableMapOf<Int, PageFragment>()
         override fun getCount(): Int {
             return dummyPages.size
+        }
+
+        override fun getItemId(position: Int): Long {
+            return -1L - position
         }
 
         fun getFragment(position: Int): PageFragment {
