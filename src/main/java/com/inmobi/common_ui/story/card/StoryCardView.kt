@@ -96,5 +96,6 @@ class StoryCardView @JvmOverloads constructor(
     }
     fun setStoryAdapter(adapter: StoryWrapperAdapter) {
         this.adapter = adapter
+        recyclerView.adapter = adapter
    }
 }
