@@ -50,5 +50,6 @@ class StoryView @JvmOverloads constructor(
 
     fun setStoryAdapter(adapter: StoryWrapperAdapter) {
         this.adapter = adapter
+        recyclerView.adapter = adapter
     }
 }
