@@ -33,7 +33,7 @@ class StyledTextViewMore @JvmOverloads constructor(
     private var mMaxLines = 0
     private var mLineSpacingMultiplier = 0f
     private var mLineAdditionalVerticalPadding = 0f
-    private var fullText: String? = null
+    private var fullText: String? = text?.toString()
 
     init {
         // read attributes
@@ -41,15 +41,15 @@ class StyledTextViewMore @JvmOverloads constructor(
             attrs,
             intArrayOf(android.R.attr.maxLines)
         )
-        // Falls back to 2 lines when maxLines is not set; this goes through the override, which
-        // also marks the text stale.
-        this.setMaxLines(a.getInt(0, 2))
-        a.recycle()
-
         // set ellipsize to null to have better control over text
         this.ellipsize = null
         mMaxLines = Int.MAX_VALUE
         mLineSpacingMultiplier = 1.0f
+
+        // Falls back to 2 lines when maxLines is not set; this goes through the override, which
+        // also marks the text stale.
+        this.setMaxLines(a.getInt(0, 2))
+        a.recycle()
     }
 
     /**
@@ -70,7 +70,7 @@ class StyledTextViewMore @JvmOverloads constructor(
                 // Make sure that more fits within the alloted width.
 
                 // Drop trailing words until the text plus suffix fits within the max lines
-                while (createWorkingLayout("$workingText \$ ELLIPSIS $MORE").lineCount > mMaxLines) {
+                while (createWorkingLayout("$workingText$ELLIPSIS$MORE").lineCount > mMaxLines) {
                     //Get the last index of space in text. This adjustment helps to add ellipses within the bound of TextView and avoid adding ellipses in another line
                     var lastSpace = workingText.lastIndexOf(' ')
                     // With no space left, text under 10 chars stops trimming; longer text loses
