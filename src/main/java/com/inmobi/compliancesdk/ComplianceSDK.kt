@@ -6,6 +6,7 @@ import com.inmobi.compliancesdk.entity.PrivacyModel
 import com.inmobi.compliancesdk.repo.repository.PrivacyFlagsRepositoryImpl
 import com.inmobi.compliancesdk.retrofitservice.PrivacyFlagsRetrofit
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlin.coroutines.cancellation.CancellationException
 
 @Keep
 class ComplianceSDK {
@@ -34,7 +35,7 @@ class ComplianceSDK {
     private constructor(builder: Builder) : this(builder.application, builder.isDebug)
 
     suspend fun getPrivacyFlags(googleAdId: String?): PrivacyModel {
-        SentryLogcatAdapter.e("gaid", googleAdId)
+        SentryLogcatAdapter.e("gaid", googleAdId.toString())
         val lastAccessedTime = compliancePreference.lastAccessedTime
         // 3 × 24 × 60 × 60 × 1000 = 259200000 ms. A clock set back gives a negative difference, so
         // the stored flags are kept.
@@ -44,6 +45,7 @@ class ComplianceSDK {
             return try {
                 privacyFlagsRepo.getPrivacyFlags(googleAdId!!, compliancePreference)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.message
                 PrivacyModel(compliancePreference.gdpr, compliancePreference.ccpa)
             }
