@@ -61,6 +61,8 @@ class ConsentSdk private constructor(
 
     private var workerName = ""
 
+    private val workInfoExecutor = Executors.newSingleThreadExecutor()
+
     private val consentJob: ByteBuffer2 = Job()
     /**
      * Only registerUserConsentFlag launches in this scope. The other requests use fresh scopes
@@ -70,10 +72,10 @@ class ConsentSdk private constructor(
 
     /**
      * Runs during construction, so it relies on preferences and consentDataStorage already being
-     * set above. It starts as true only when no first-touch time is stored and consent is not yet
+     * set above. It starts as true when a first-touch time is stored or consent is already
      * granted.
      */
-    private val _firstTouchTimestampRegistered = ArrayListHolder<Boolean>(getConsentFirstTouchTimestamp() == 0L && !isUserConsentGranted())
+    private val _firstTouchTimestampRegistered = ArrayListHolder<Boolean>(getConsentFirstTouchTimestamp() != 0L || isUserConsentGranted())
     fun getFirstTouchTimestampLiveData(): LiveData<Boolean> = firstTouchTimestampLD
 
     private val optOutApiResponseCallback by lazy {
@@ -485,7 +487,7 @@ class ConsentSdk private constructor(
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
                 }
-            }, Executors.newSingleThreadExecutor()
+            }, workInfoExecutor
         )
     }
 
