@@ -1,5 +1,6 @@
 package com.inmobi.dealsviewmodule
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.inmobi.dealsRepo.Deals
 import com.inmobi.dealsRepo.DealsRepoSDK
 import com.inmobi.utilmodule.factory.Resource
@@ -57,7 +59,11 @@ class DealsFragment : Fragment() {
         // The deal view (DealsViewModel) reads the picked deal from here.
         DealsFragmentHelper.setDealsPair(DealsPair(deal, position))
         if (deal.linkUrl.isNotBlank()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deal.linkUrl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deal.linkUrl)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the tap does nothing more.
+            }
         }
     }
 
@@ -103,6 +109,7 @@ class DealsFragment : Fragment() {
             holder.offer.text = deal.offerText1
             holder.price.text = deal.discountPrice
             if (deal.itemImage.isNotBlank()) holder.image.loadShapeableImage(deal.itemImage)
+            else Glide.with(holder.image.context).clear(holder.image)
             holder.itemView.setOnClickListener { onClick(deal, holder.bindingAdapterPosition) }
         }
 
