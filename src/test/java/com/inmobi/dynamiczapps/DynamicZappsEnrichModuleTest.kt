@@ -12,7 +12,10 @@ import androidx.fragment.app.FragmentActivity
 import com.inmobi.configcontract.interfaces.ConfigAsyncCallback
 import com.inmobi.configcontract.interfaces.ConfigInterface
 import com.inmobi.configprovider.ConfigProvider
+import com.inmobi.dynamiczapps.model.DynamicZappsListConfigModel
+import com.inmobi.dynamiczapps.viewmodel.DynamicZappsViewModel
 import com.inmobi.folderwalldatasdk.enrich.mapper.EnrichModuleMapper
+import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.swishfolder.cms.api.GlanceCmsBaseUrl
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 import com.inmobi.utilmodule.commonEntities.FolderCategory
@@ -129,5 +132,14 @@ class DynamicZappsEnrichModuleTest {
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("category: \\\"alpha\\\", folderType: \\\"Shopping_1.0\\\", country_in: [\\\"US\\\"]"))
+    }
+
+    @Test
+    fun zappsOfOneTypeFillAPagePerPassWhenTheOtherConfigTypesAreEmpty() {
+        val viewModel = DynamicZappsViewModel(RuntimeEnvironment.getApplication())
+        val zapps = (1..3).map { DynamicZappEntity("deal", "a$it", "alpha", "deals") }
+        val config = listOf("alpha", "beta", "gamma", "delta").map { DynamicZappsListConfigModel(it) }
+
+        assertEquals(listOf(listOf(zapps[0]), listOf(zapps[1]), listOf(zapps[2])), viewModel.getZappsByPageBasedOnConfig(zapps, config))
     }
 }

@@ -56,14 +56,15 @@ internal class DynamicZappsViewModel(private val application: Application) : Bas
 
         val finalResult = mutableListOf<List<DynamicZappEntity>>() //final result
 
-        // Counts config slots whose type had nothing left, summed across all passes. It ends the
-        // loop when the remaining entities match no config type, because totalEntityCount would
-        // then never reach zero.
+        // Counts config slots whose type had nothing left in the current pass. It ends the
+        // loop when a whole pass fills no slot, because totalEntityCount would then never
+        // reach zero.
         var configCycleCount = 0
 
         // Example: config [A, B, A] with response [a1, a2, a3, b1] gives pages [a1, b1, a2] and
         // [a3]. The second pass finds B and then A empty, which adds 2 to configCycleCount.
-        while (totalEntityCount > 0 && configCycleCount < response.size) {
+        while (totalEntityCount > 0 && configCycleCount < config.size) {
+            configCycleCount = 0
             val currentPage = mutableListOf<DynamicZappEntity>() // page wise results
             config.forEach {
                 val currEntityTypeList =
