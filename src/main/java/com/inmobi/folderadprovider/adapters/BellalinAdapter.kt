@@ -127,7 +127,7 @@ class BellalinAdapter private constructor(
             initialisationCallbacks.add(adInitListener)
         }
 
-        if (initInProgress.get()) return
+        if (!initInProgress.compareAndSet(false, true)) return
 
         analyticsCallbacks?.trackEvents(
             "AD_SDK_INIT", hashMapOf(
@@ -140,6 +140,7 @@ class BellalinAdapter private constructor(
         }
         BellalinSdk.initialize(bellalinConfig, object : BellalinSdkInitializationListener {
             override fun onComplete(error: Error?) {
+                initInProgress.set(false)
                 if (error == null) {
                     analyticsCallbacks?.trackEvents(
                         "AD_SDK_INITIALISED", hashMapOf(
