@@ -282,12 +282,12 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
     ): PendingIntent {
         val clickIntentTemplate = Intent(context, widgetProvider)
         clickIntentTemplate.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds)
-        // Intents that differ only in extras count as the same PendingIntent, so with request code
-        // 0 and FLAG_UPDATE_CURRENT every call for one provider class rewrites the shared intent's
-        // appWidgetId extra. FLAG_MUTABLE lets each list item's fill-in intent be merged into this
-        // template.
+        // Intents that differ only in extras count as the same PendingIntent, so the widget id is
+        // used as the request code to keep one PendingIntent per widget; FLAG_UPDATE_CURRENT only
+        // rewrites that widget's own extras. FLAG_MUTABLE lets each list item's fill-in intent be
+        // merged into this template.
         return PendingIntent.getBroadcast(
-            context, 0, clickIntentTemplate, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            context, appWidgetIds, clickIntentTemplate, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
 
