@@ -64,7 +64,7 @@ class WallGridDataAdapter(
 
 
         views.setTextViewText(R.id.name, folderList[position].name)
-        val packages = folderList[position].packages
+        val packages = folderList[position].packages.orEmpty()
 
 
         val ids = intArrayOf(R.id.img1_1, R.id.img1_2, R.id.img1_3, R.id.img1_4)

@@ -58,4 +58,19 @@ class WallWidgetServiceTest {
         assertEquals(View.GONE, travel.findViewById<View>(R.id.grid_folder).visibility)
         assertEquals(View.VISIBLE, travel.findViewById<View>(R.id.img_placeholder_container).visibility)
     }
+
+    @Test
+    fun folderWithoutPackageListShowsPlaceholderInsteadOfCrashing() {
+        val app = RuntimeEnvironment.getApplication()
+        FolderSDKUiManager.mFolderList = listOf(WallFolderItem("Games", null, "Games"))
+
+        val service = Robolectric.buildService(WallWidgetService::class.java).create().get()
+        val factory = service.onGetViewFactory(Intent(app, WallWidgetService::class.java))
+        factory.onCreate()
+        factory.onDataSetChanged()
+
+        val row = factory.getViewAt(0).apply(app, FrameLayout(app))
+        assertEquals("Games", row.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.img_placeholder_container).visibility)
+    }
 }
