@@ -68,8 +68,10 @@ class FwOobeBundleUseCase {
                             }
                         }
                         // Package names are stored in ascending openedCount order.
-                        foldersPackageListMap[category.name] =
-                            folderList.sortedBy { it.openedCount }.map { it.packageName }
+                        synchronized(foldersPackageListMap) {
+                            foldersPackageListMap[category.name] =
+                                folderList.sortedBy { it.openedCount }.map { it.packageName }
+                        }
                         folderList
                     }
                 } else null
@@ -79,7 +81,7 @@ class FwOobeBundleUseCase {
             // folder missing from the map counts as 0.
             config.priorityOrder.sortedWith(compareByDescending<PriorityOrderItem> { priority ->
                 foldersPackageListMap[priority.folderName]?.size ?: 0
-            }.thenBy { it.index }).forEach { priorityOrder ->
+            }.thenBy { config.priorityOrder.indexOf(it) }).forEach { priorityOrder ->
                 val exclude = hashSetOf<String>()
                 foldersPackageListMap[priorityOrder.folderName]?.let { exclude.addAll(it) }
 
