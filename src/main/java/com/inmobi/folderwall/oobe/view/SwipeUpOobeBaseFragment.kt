@@ -192,7 +192,7 @@ open class SwipeUpOobeBaseFragment : Fragment() {
 
     @SuppressLint("SuspiciousIndentation")
     fun setupActivityBackPress() {
-        (activity as HostActivity?)?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        (activity as HostActivity?)?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
     }
 
     /**
