@@ -76,8 +76,10 @@ internal class FwAppDetailsActivity : bo() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The input list is emptied whenever this activity is destroyed.
-        recommendationsToDraw.clear()
+        // The input list is emptied when this activity is destroyed, except for a configuration change.
+        if (!isChangingConfigurations) {
+            recommendationsToDraw.clear()
+        }
     }
 
     override fun finish() {

@@ -65,4 +65,31 @@ class FwAppDetailsActivityTest {
 
         assertEquals(listOf("com.example.notes"), FwAppDetailsActivity.checkedPackages.toList())
     }
+
+    @Test
+    fun appsStayShownAfterTheActivityIsRecreated() {
+        val context = RuntimeEnvironment.getApplication()
+        FwAppDetailsActivity.recommendationsToDraw.clear()
+        FwAppDetailsActivity.recommendationsToDraw.addAll(
+            listOf(app("com.example.todo", "Todo Lists"), app("com.example.notes", "Notes Pro"))
+        )
+        val intent = Intent(context, FwAppDetailsActivity::class.java)
+            .putExtra("category_name", "Productivity")
+            .putExtra("app_id", "com.example.notes")
+            .putStringArrayListExtra("CHECKED_PACKAGES", arrayListOf())
+        val controller = Robolectric.buildActivity(FwAppDetailsActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shownNames = mutableListOf<CharSequence>()
+        fun collect(v: android.view.View) {
+            if (v is TextView && v.id == R.id.textAppName && v.isShown) shownNames.add(v.text)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(controller.get().window.decorView)
+        assertTrue("apps are still shown after recreation: $shownNames", shownNames.contains("Notes Pro"))
+        FwAppDetailsActivity.recommendationsToDraw.clear()
+    }
 }
