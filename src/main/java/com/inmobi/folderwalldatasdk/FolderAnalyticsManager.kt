@@ -96,7 +96,9 @@ class FolderAnalyticsManager(private val context: Context, private val clientId:
             screenType =
             when {
                 clazz.getAnnotation(FolderStartActivity::class.java) != null -> {
-                    FolderAppOpenHandler.ScreenType.ENTER_IN_FOLDER
+                    if (DeepLinkHandleActivity::class.java.name == activity::class.java.name && clientId != ClientID.FOLDER_APPS) {
+                        FolderAppOpenHandler.ScreenType.FOLDER
+                    } else FolderAppOpenHandler.ScreenType.ENTER_IN_FOLDER
                 }
                 clazz.getAnnotation(FolderActivity::class.java) != null -> {
                     FolderAppOpenHandler.ScreenType.FOLDER
