@@ -380,7 +380,7 @@ class GetFoldersPackageJsonUseCase(
                     .filterNot { processPackages.contains(it.packageName) }
                 allCategorisedPackages[FolderCategory.Others] = otherApps.toMutableList()
                 send(FolderCategory.Others to otherApps)
-            }
+            }.join()
 
             Gson().toJson(allCategorisedPackages).also {
                 wallFolderPreferences?.saveStringPref(
