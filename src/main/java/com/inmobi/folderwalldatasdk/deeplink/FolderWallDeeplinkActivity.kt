@@ -264,7 +264,7 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
             "Widget" -> {
                 fireIntent.putExtra("fromWidget", true)
                 if (extras.containsKey("Notification")) {
-                    fireIntent.putExtra("Notification", false)
+                    fireIntent.putExtra("fromNotification", false)
                 }
             }
 
@@ -309,13 +309,13 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
     }
 
     /**
-     * valueOf throws IllegalArgumentException when the category string matches no
+     * Returns without launching when the category string matches no
      * FolderCategoryEnum constant name.
      */
     private fun launchFolder(category: String, parentIntent: Intent, forceHome: Boolean) {
         // incoming category is a string, mapped to the folder enum
         val fce =
-            FolderCategoryEnum.valueOf(category)
+            FolderCategoryEnum.values().firstOrNull { it.name == category } ?: return
 
         // track opens of the Others folder
         if (category == FolderCategory.Others.name) {
@@ -339,7 +339,7 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
             data.encodedQuery?.let { query ->
 
                 when {
-                    query.contains("Source") -> {
+                    query.contains("source", ignoreCase = true) -> {
                         val sourceFromQuery: String? = data.getQueryParameter("source")
                         source = when {
                             // An empty value becomes null, so nothing is persisted or sent to
