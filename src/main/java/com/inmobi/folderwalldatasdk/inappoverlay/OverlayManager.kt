@@ -58,7 +58,7 @@ class OverlayManager(
         if (currentSession < notifPromptConfig.promptSessionForFirstShow) return false
         if (currentSession == notifPromptConfig.promptSessionForFirstShow) return true
 
-        if ((currentSession - notifPromptConfig.promptSessionForFirstShow) % notifPromptConfig.promptShowInterval == 0) return true
+        if (notifPromptConfig.promptShowInterval != 0 && (currentSession - notifPromptConfig.promptSessionForFirstShow) % notifPromptConfig.promptShowInterval == 0) return true
         return false
     }
 
