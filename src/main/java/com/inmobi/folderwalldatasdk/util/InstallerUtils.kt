@@ -32,7 +32,7 @@ internal object InstallerUtils {
      */
     fun isDTInstallerAvailable(context: Context): Boolean {
         val intent = Intent("com.welsavel.ignite.cl.IgniteRemoteService")
-        if (!isValidInstallerClientId(context.getString(R.string.dt_installer_client_secret)))
+        if (!isValidInstallerClientSecret(context.getString(R.string.dt_installer_client_secret)))
             return false
         return try {
             // The ResolveInfoFlags overload exists only from API 33; older releases take the
