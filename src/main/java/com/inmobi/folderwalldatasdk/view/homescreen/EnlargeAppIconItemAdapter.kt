@@ -53,7 +53,7 @@ class EnlargeAppIconItemAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == EnlargeViewTypes.SQUARE_GRID_VIEW.ordinal) {
             val folderSquareViewAppsList =
-                folderFilteredAppsList.subList(8, folderFilteredAppsList.size)
+                folderFilteredAppsList.subList(8, folderFilteredAppsList.size).toList()
             folderSquareViewAppsList.toString()
             (holder as EnlargeAppIconItemAdapter.SquareAppIconVH).bind(folderSquareViewAppsList)
         } else {
