@@ -327,6 +327,8 @@ internal class FolderWallCategoryAdapter(
                     folderGridParent.setOnLongClickListener {
                         onSquareGridLongClick(this@FolderWallCategoryAdapter, folderEnum, it)
                     }
+                } else {
+                    folderGridParent.setOnLongClickListener(null)
                 }
             }
 
@@ -455,10 +457,13 @@ internal class FolderWallCategoryAdapter(
                 folderName.showText(coreSdkPreferences?.getFolderProperty(dataBinding.first.folderCategory)?.displayName)
                 folderEnum.folderCategory.name
                 val tivati = list.toMutableList()
-                // The inner adapter is attached and fed only when the folder has apps.
+                // The inner adapter is attached and fed only when the folder has apps, and
+                // detached otherwise.
                 if (tivati.isNotEmpty()) {
                     recyclerView.adapter = enlargeItemAdapter
                     enlargeItemAdapter.submitData(tivati, folderEnum, dataBinding.third)
+                } else {
+                    recyclerView.adapter = null
                 }
                 // The placeholder is hidden only above 8 apps, so from 0 to 8 apps it stays
                 // visible. The isNotEmpty check adds nothing beyond size > 8.
@@ -487,6 +492,8 @@ internal class FolderWallCategoryAdapter(
                 // background.
                 if (tivati.size > 6 && placeholderIcon.visibility == View.VISIBLE) {
                     placeholderIcon.setOnTouchListener { item, moveEvent -> onBindTouch(item, moveEvent) }
+                } else {
+                    placeholderIcon.setOnTouchListener(null)
                 }
 
                 // Each bind reports an impression (true) for this position.
