@@ -47,7 +47,7 @@ class MuaDataUseCase(val analyticsCallBackInterface: AnalyticsCallBackInterface)
         }
 
         // Add MuaBundleItem with remaining apps
-        if(muaAppList.size> 5) {
+        if(muaAppList.size> MAX_SINGLE_APPS_PRESENT_IN_UI) {
             // With 9 apps, the first 4 become single items and the last 5 go into the bundle.
             val muaAppsRemaining = muaAppList.takeLast(muaAppList.size - MAX_SINGLE_APPS_PRESENT_IN_UI)
             list.add(MuaBundleItem(muaAppsRemaining, analyticsCallBackInterface))
