@@ -33,22 +33,26 @@ class MuaBundleAppViewHolder(
      */
     override fun bind(element: MuaBundleItem, position: Int) {
         val apps = element.items
+        appIconOne.visibility = if (apps.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         if (apps.isNotEmpty()) {
             // Posting moves each icon load out of bind and runs it later on the main thread.
             appIconOne.post {
                 appIconOne.loadIcon(itemView.context.getAppIcon(element.items.first().packageName))
             }
         }
+        appIconTwo.visibility = if (apps.count()>1) View.VISIBLE else View.INVISIBLE
         if (apps.count()>1){
             appIconTwo.post {
                 appIconTwo.loadIcon(itemView.context.getAppIcon(element.items[1].packageName))
             }
         }
+        appIconThree.visibility = if (apps.count()>2) View.VISIBLE else View.INVISIBLE
         if (apps.count()>2){
             appIconThree.post {
                 appIconThree.loadIcon(itemView.context.getAppIcon(element.items[2].packageName))
             }
         }
+        appIconFour.visibility = if (apps.count()>3) View.VISIBLE else View.INVISIBLE
         if (apps.count()>3){
             appIconFour.post {
                 appIconFour.loadIcon(itemView.context.getAppIcon(element.items[3].packageName))
