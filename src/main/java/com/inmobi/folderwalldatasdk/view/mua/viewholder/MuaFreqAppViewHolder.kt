@@ -12,6 +12,8 @@ import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
@@ -61,7 +63,14 @@ class MuaFreqAppViewHolder(
 
     lateinit var appItem: RiaAppItem
     var appState: APP_STATE = APP_STATE.UNOPENED
+    private var packageCheckJob: Job? = null
     override fun bind(element: RiaAppItem, position: Int) {
+        packageCheckJob?.cancel()
+        val previousObserver = view.tag
+        if (previousObserver is Observer<*> && ::appItem.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            appItem.item.progress.removeObserver(previousObserver as Observer<Int>)
+        }
         appItem = element
         if (element.item.stub) {
             appState = APP_STATE.STUB
@@ -165,11 +174,12 @@ class MuaFreqAppViewHolder(
 
     private fun checkPackageState(packageName: String, context: Context) {
         val coroutineScope = CoroutineScope(Dispatchers.IO)
-        coroutineScope.launch {
+        packageCheckJob = coroutineScope.launch {
             val packageManager = context.packageManager
             // The checks run in priority order: installed, then installing, then downloading. Any
             // other state still shows the download as started.
             if (packageManager.isPackageInstalled(packageName)) {
+                ensureActive()
                 // The app was already installed before this bind, so the installed callback is not
                 // sent again.
                 showInstallCompleted(false)
@@ -177,6 +187,7 @@ class MuaFreqAppViewHolder(
             }
 
             if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationOngoing(packageName) }) {
+                ensureActive()
                 showInstallStarted()
                 return@launch
             }
@@ -184,14 +195,17 @@ class MuaFreqAppViewHolder(
             // Is the package downloading?
             if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInDownloading(packageName) }
             ) {
+                ensureActive()
                 showDownloadStarted()
                 return@launch
             }
 
             // Is the installation in progress?
             if (with(InstallerUsecase) { InstallerSDK.getInstance().isInstallationInProgress(packageName) }) {
+                ensureActive()
                 showDownloadStarted()
             } else {
+                ensureActive()
                 showDownloadStarted()
             }
         }
