@@ -20,11 +20,11 @@ class MuaVisitableAdapter(
         return object : DiffUtil.ItemCallback<Visitable<Any>>() {
             override fun areItemsTheSame(oldItem: Visitable<Any>, newItem: Visitable<Any>): Boolean {
                 // Only items of the MuaFreqAppViewHolder layout are matched, by package name, and
-                // both items are cast to RiaAppItem.
+                // the new item must also be a RiaAppItem.
                 return if (oldItem.type(MuaTypeFactoryImpl(viewLifeCycle = viewLifeCycle)) ==
                     MuaFreqAppViewHolder.LAYOUT
                 ) {
-                    (newItem as RiaAppItem).item.packageName ==
+                    newItem is RiaAppItem && newItem.item.packageName ==
                             (oldItem as RiaAppItem).item.packageName
                 } else {
                     // Any other item is never treated as the same, so each list update replaces it
