@@ -61,7 +61,10 @@ class FwRecommendedAppsAdapter(
             // during bind.
             holder.ivAppIcon.post { loadAppIcon(holder, currItem) }
             holder.tvAppInfo.setOnClickListener {
-                onAppClicked(position, holder)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onAppClicked(pos, holder)
+                }
             }
             // isPressed is passed so the receiver can tell a touch from a programmatic change of
             // the checked state, such as the one a few lines below.
@@ -145,8 +148,8 @@ class FwRecommendedAppsAdapter(
     private val analyticsProvider: AnalyticsProvider by lazy { AnalyticsProvider.getInstance() }
 
     /**
-     * Looks up the item by the position captured at bind, while the listener receives the holder's
-     * current binding position; these can differ after list updates.
+     * Looks up the item by the holder's current binding position, which the caller passes in and
+     * the listener also receives.
      */
     private fun onAppClicked(pos: Int, holder: RecyclerView.ViewHolder) {
         val currItem = getItem(pos) as RecommendedAppEntity
