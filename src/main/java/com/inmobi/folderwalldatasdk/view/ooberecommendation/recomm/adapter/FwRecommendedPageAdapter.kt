@@ -366,7 +366,14 @@ class FwRecommendedPageAdapter(
                         submitList(recommendedItems)
                     }
                 }
-                updateCurrentVisibleItemsInPageMap(holder)
+                binding.list.viewTreeObserver.addOnGlobalLayoutListener(
+                    object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            binding.list.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            updateCurrentVisibleItemsInPageMap(holder)
+                        }
+                    }
+                )
             }
         } else if (holder is CategoryLessViewHolder) {
             val binding = holder.binding
@@ -394,7 +401,14 @@ class FwRecommendedPageAdapter(
                 removeOnScrollListener(binding.scrollListener)
                 addOnScrollListener(binding.scrollListener)
             }
-            updateCurrentVisibleItemsInPageMap(holder)
+            binding.list.viewTreeObserver.addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        binding.list.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        updateCurrentVisibleItemsInPageMap(holder)
+                    }
+                }
+            )
         }
     }
 
