@@ -21,7 +21,7 @@ internal object RecommAppPageDiff : DiffUtil.ItemCallback<Any>() {
                             return false;
                     }
                 }
-                return oldItem.folderName != newItem.folderName
+                return oldItem.folderName == newItem.folderName
             }
         }
         // Items that are not OobeDataItem, or not both OobeDataItem, fall back to plain equality.
