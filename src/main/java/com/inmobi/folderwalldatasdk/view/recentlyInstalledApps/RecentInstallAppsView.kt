@@ -46,6 +46,7 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
     ) {
         // Every item must be a RiaAppItem; any other type or a null entry throws here. Only the
         // current list is read, so positions are refreshed for packages still present.
+        packageIndicesMap.clear()
         currentList.forEachIndexed { index, it ->
             it as RiaAppItem
             packageIndicesMap[it.item.packageName] = Pair(index, it.item)
@@ -56,14 +57,14 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
         // A stored position of -1 marks a row with no adapter position, so it is skipped.
         packageIndicesMap[packageName]?.first?.takeIf { it != -1 }
             ?.let {
-                (rvFreqUsedRv.findViewHolderForAdapterPosition(it) as MuaFreqAppViewHolder).cancelDownload()
+                (rvFreqUsedRv.findViewHolderForAdapterPosition(it) as? MuaFreqAppViewHolder)?.cancelDownload()
             }
     }
 
     fun dismissCancel(packageName: String) {
         packageIndicesMap[packageName]?.first?.takeIf { it != -1 }
             ?.let {
-                (rvFreqUsedRv.findViewHolderForAdapterPosition(it) as MuaFreqAppViewHolder).dismissCancelIcon()
+                (rvFreqUsedRv.findViewHolderForAdapterPosition(it) as? MuaFreqAppViewHolder)?.dismissCancelIcon()
             }
     }
 
