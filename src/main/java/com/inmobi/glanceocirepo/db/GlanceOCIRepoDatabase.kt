@@ -35,7 +35,7 @@ abstract class GlanceOCIRepoDatabase : RoomDatabase() {
                             appContext,
                             GlanceOCIRepoDatabase::class.java, DB_NAME
                         )
-                            .addMigrations(MIGRATION_1_2(context))
+                            .addMigrations(MIGRATION_1_2(appContext))
                             .fallbackToDestructiveMigration()
                             .build()
                     }
