@@ -16,6 +16,8 @@ import com.inmobi.installer.logger.GlanceOciDeeplinkClient
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 import com.inmobi.utilmodule.commonEntities.FolderGlanceOCIListener
 import com.inmobi.utilmodule.factory.NetworkResponse
@@ -62,6 +64,7 @@ class GlanceOCIRepositoryImpl(
      * twice until the package expires or its fetch fails.
      */
     private val ociDeeplinkList = mutableListOf<String>()
+    private val ociLock = Mutex()
 
     val ociURLFlow = MutableSharedFlow<String>()
     val appInstalledFlow = MutableSharedFlow<String>()
@@ -103,7 +106,7 @@ class GlanceOCIRepositoryImpl(
                 return@launch
             }
 
-            val ociStubList = getOciTriggeredStubDbSync()
+            val ociStubList = removeFailedOCIStubs(getOciTriggeredStubDbSync())
             // Polling stops while nothing is triggered. initOCI restarts it after the next
             // successful deeplink fetch.
             if (ociStubList == null || ociStubList.isEmpty()) {
@@ -146,7 +149,7 @@ class GlanceOCIRepositoryImpl(
     }
 
     private fun fireOCIDeeplink() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch { ociLock.withLock {
             if(ociDeeplinkMap.isEmpty()) {
                 stopOCIDeeplinkRetryTimer()
                 return@launch
@@ -198,7 +201,7 @@ class GlanceOCIRepositoryImpl(
                 }
 
             } // safe let end
-        } // coroutine end
+        } } // coroutine end
     }
 
     private suspend fun getOciTriggeredStubDbSync(): List<OCIAppEntity>? {
@@ -246,7 +249,7 @@ class GlanceOCIRepositoryImpl(
                     for (stub in stubsToDelete) {
                         val pkgName = stub.packageName
                         ociAppsDao.findOneAndDelete(pkgName)
-                        resetOCIData(stub.packageName)
+                        ociLock.withLock { resetOCIData(stub.packageName) }
                     }
                 }
             }
@@ -288,6 +291,10 @@ class GlanceOCIRepositoryImpl(
     }
     fun destroyRepo() {
         coroutineContext.cancel()
+        stopOCIDeeplinkRetryTimer()
+        stopPollingForOCIStubs()
+        app.unregisterActivityLifecycleCallbacks(this)
+        activity = null
     }
 
     suspend fun getGlanceOCIDeeplink(appBid: String): String? {
@@ -334,12 +341,14 @@ class GlanceOCIRepositoryImpl(
                  * Very important to skip the process if the package name is
                  * already on the OCI processing pipeline
                  */
-                if (ociDeeplinkList.contains(pkgName))
+                val inPipeline = ociLock.withLock {
+                    ociDeeplinkList.contains(pkgName).also { found ->
+                        // Add the OCI trigger pkg to the list
+                        if (!found) ociDeeplinkList.add(pkgName)
+                    }
+                }
+                if (inPipeline)
                     continue
-
-
-                // Add the OCI trigger pkg to the list
-                ociDeeplinkList.add(pkgName)
 
                 // A placeholder row with time 0 is stored before the network call. The update
                 // below fills in the time, deeplink and retry count.
@@ -352,8 +361,11 @@ class GlanceOCIRepositoryImpl(
 
                 if (ociDeeplink.isNullOrBlank()) {
                     // Removing the package from the list lets a later initOCI call try it again.
-                    ociDeeplinkList.remove(pkgName)
-                    ociDeeplinkMap.remove(pkgName)
+                    ociAppsDao.findOneAndDelete(pkgName)
+                    ociLock.withLock {
+                        ociDeeplinkList.remove(pkgName)
+                        ociDeeplinkMap.remove(pkgName)
+                    }
                 } else {
                     ociDeeplink = ociDeeplink.replace("glance://", "glance://oci/")
                     // Update Ocitime & Deeplink of the entry inserted above
@@ -368,6 +380,7 @@ class GlanceOCIRepositoryImpl(
 
                     startPollingForOCIStubs()
 
+                    ociLock.withLock {
                     if (!ociDeeplinkMap.containsKey(pkgName)) {
                         ociDeeplinkMap.put(
                             pkgName,
@@ -379,6 +392,7 @@ class GlanceOCIRepositoryImpl(
                         )
                     }
                     startOCIDeeplinkRetryTimer()
+                    }
                 } // else end
             } // for loop end
         }
@@ -468,5 +482,6 @@ class GlanceOCIRepositoryImpl(
                 this.start()
             }
         }
+        startPollingForOCIStubs()
     }
 }
