@@ -11,6 +11,8 @@ import com.inmobi.installer.attribution.db.entity.AppEntity;
 import com.inmobi.installer.attribution.db.repo.InstallerAttributionRepository;
 import com.inmobi.installer.logger.InmobiLogger;
 
+import java.util.Locale;
+
 public class AppsflyerInstallProvider extends BaseContentProvider {
     // Serves the stored Appsflyer transaction id to the calling package.
     @Override
@@ -38,7 +40,7 @@ public class AppsflyerInstallProvider extends BaseContentProvider {
                     String transactionId = entity.appsflyerTransactionId;
                     // The column is named "TRANSACTION_ID". A stored entry with an empty id still
                     // returns a cursor with this column and zero rows, not null.
-                    MatrixCursor cursor = new MatrixCursor(new String[]{"transaction_id".toUpperCase()});
+                    MatrixCursor cursor = new MatrixCursor(new String[]{"transaction_id".toUpperCase(Locale.ROOT)});
                     if (!TextUtils.isEmpty(transactionId)) {
                         InmobiLogger.tag("AppsflyerAttribution").d("InstallProvider | callingAppId = " + callingAppId + " transactionId = " + transactionId);
                         cursor.addRow(new String[]{transactionId});
