@@ -21,11 +21,11 @@ public final class FileUtils {
      *                               created.
      */
     public static void createFileIfNotExists(File file) throws FileNotFoundException {
-        if (file.getParentFile() == null || file.getParentFile().exists()) {
+        if (file.exists()) {
             return;
         }
 
-        if (!file.getParentFile().mkdirs()) {
+        if (file.getParentFile() != null && !file.getParentFile().exists() && !file.getParentFile().mkdirs()) {
             throw new FileNotFoundException("Unable to create parent directories");
         }
 
