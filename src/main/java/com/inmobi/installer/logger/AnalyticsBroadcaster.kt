@@ -11,6 +11,7 @@ import kotlin.reflect.full.withNullability
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.jvmErasure
+import org.json.JSONArray
 import org.json.JSONObject
 
 object AnalyticsBroadcaster {
@@ -69,11 +70,14 @@ object AnalyticsBroadcaster {
                             val itemType = genericType.actualTypeArguments.first() as Class<*>
                             val listValue =
                                 if (!itemType.isAssignableFrom(String::class.java) &&
-                                    !itemType.isAssignableFrom(Int::class.java)
+                                    !itemType.isAssignableFrom(Int::class.javaObjectType)
                                 ) {
-                                    value as List<*>
+                                    JSONArray((value as List<*>).map {
+                                        if (it == null) JSONObject.NULL
+                                        else ObjectJsonSerializer.serialize(it, itemType.kotlin)
+                                    })
                                 } else {
-                                    value
+                                    value?.let { JSONArray(it as List<*>) }
                                 }
                             jsonObject.put(name, listValue)
                         }
