@@ -5,6 +5,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -99,11 +100,13 @@ class AndroidUtilPlatform : UtilPlatform {
             val onConfirm = remember<() -> Unit>(onOkClickDeleteCommentCallback) {
                 { onOkClickDeleteCommentCallback?.invoke() }
             }
-            Dialog2.Builder().with(context).cancellableOnTouchOutside(false).showTitle(false)
-                .message(context.getString(R.string.delete_comments)).positive(context.getString(R.string.yes))
-                .negative(context.getString(R.string.no)).callback(
-                    ResultCallback2(deleteCommentVisibility, onConfirm)
-                ).build().show()
+            LaunchedEffect(Unit) {
+                Dialog2.Builder().with(context).cancellableOnTouchOutside(false).showTitle(false)
+                    .message(context.getString(R.string.delete_comments)).positive(context.getString(R.string.yes))
+                    .negative(context.getString(R.string.no)).callback(
+                        ResultCallback2(deleteCommentVisibility, onConfirm)
+                    ).build().show()
+            }
         }
     }
 
