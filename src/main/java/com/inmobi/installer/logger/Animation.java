@@ -41,6 +41,11 @@ public final class Animation {
    }
 
    @Override
+   public int hashCode() {
+      return 31 * this.entry + this.exit;
+   }
+
+   @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("Animation{entry=");
