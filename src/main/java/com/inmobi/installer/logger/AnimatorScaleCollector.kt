@@ -22,9 +22,7 @@ class AnimatorScaleCollector(
         resolver.registerContentObserver(/* uri = */ uri, /* notifyForDescendants = */ false, observer)
         try {
             // Each change signal re-reads the current animator scale and emits it.
-            val iterator = flow.iterator()
-            while (iterator.hasNext()) {
-                iterator.next()
+            flow.collect {
                 // Falls back to 1f, the default scale, when the setting has never been written.
                 val scale = Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
                 collector.emit(scale)
