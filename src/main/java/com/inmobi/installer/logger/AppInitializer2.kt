@@ -57,13 +57,14 @@ class AppInitializer2(
                         RefreshWidgetService.enqueueRefreshService(application, "AppInitializer-onSuccess")
                     }
 
-                    // One try wraps the whole loop, so a throwing listener ends it and later
-                    // listeners are not called.
-                    try {
-                        for (callback in IpAddressCallbacks.ipAddressCallList) {
+                    // Each listener has its own try, so a throwing listener does not stop later
+                    // listeners from being called.
+                    for (callback in IpAddressCallbacks.ipAddressCallList) {
+                        try {
                             callback.onSuccess(latitude, longitude, city, state, country)
+                        } catch (e: Exception) {
+                            Timber.e(e)
                         }
-                    } catch (_: Exception) {
                     }
                 }
 
