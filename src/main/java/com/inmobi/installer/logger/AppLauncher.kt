@@ -29,8 +29,8 @@ class AppLauncher(
                 val fwOobeActivity = Intent(context, FwOobeRecommendationActivity::class.java).apply {
                     putExtra("GENERIC_FORWARD_INTENT", home)
                     `package` = context.packageName
-                    // CLEAR_TASK with NEW_TASK clears the existing task before this screen starts.
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                    // NEW_TASK places this screen in the task built below, above home and its parents.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
 
                 // The stack is parents, then home, then the recommendation screen on top, so going
