@@ -60,7 +60,7 @@ private fun KProperty1<ApplicationRequestData, *>.listValue(obj: JSONObject) = w
     val classOfList = genericType.actualTypeArguments.first() as Class<*>
     when {
         classOfList.isAssignableFrom(String::class.java) -> JsonUtils.stringList(obj, this)
-        classOfList.isAssignableFrom(Int::class.java) -> JsonUtils.intList(obj, this)
+        classOfList.isAssignableFrom(Int::class.javaObjectType) -> JsonUtils.intList(obj, this)
         else -> obj.optJSONArray(this)?.let { array ->
             val list = mutableListOf<Any>()
             for (i in 0 until array.length()) {
