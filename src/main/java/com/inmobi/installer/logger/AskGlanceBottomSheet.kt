@@ -80,7 +80,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
                 arguments = Bundle().apply {
                     putParcelable(PROMPT_ITEM, promptDetails)
 
-                    putParcelableArrayList(RELATED_PROMPTS, relatedPrompts as ArrayList<Prompt>)
+                    putParcelableArrayList(RELATED_PROMPTS, ArrayList(relatedPrompts))
 
                     putString(ENTRY_POINT, entryPoint)
                 }
@@ -341,6 +341,7 @@ class AskGlanceBottomSheet : BottomSheetDialogFragment(), PromptCallback {
             binding.tvRelatedPrompts.isVisible = true
             binding.rvRelatedPrompts.isVisible = true
             relatedPromptsAdapter.submitList(relatedPrompts)
+            relatedPromptsAdapter.notifyDataSetChanged()
         } else {
             binding.tvRelatedPrompts.isVisible = false
             binding.rvRelatedPrompts.isVisible = false

@@ -93,4 +93,15 @@ class AskGlanceBottomSheetTest {
         assertEquals(1, relatedList.adapter!!.itemCount)
         assertTrue(sheet.isVisible)
     }
+
+    @Test
+    fun sheetOpensWithARelatedPromptsListThatIsNotAnArrayList() {
+        ApiEndpoints.apiEndpointOverride = server.url("/").toString()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val related = listOf(Prompt("r1", "related", "What is light?", null))
+        AskGlanceBottomSheet.show(activity.supportFragmentManager, PromptDetails(id = "p1", prompt = "Why is the sky blue?"), related, "News_Prompt")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AskGlanceBottomSheet") as AskGlanceBottomSheet
+        assertNotNull(waitFor({ sheet.requireView() }, "What is light?"))
+    }
 }
