@@ -283,11 +283,13 @@ abstract class BingeBaseFragment : BaseFragment2() {
 
         activity?.let {
 
-            if (isSelected) {
-                ColorResolver.getDrawable(it, R.drawable.ic_categories_filter_selected)
-            } else {
-                ColorResolver.getDrawable(it, R.drawable.ic_categories_filter)
-            }
+            binding.categoriesButton.setImageDrawable(
+                if (isSelected) {
+                    ColorResolver.getDrawable(it, R.drawable.ic_categories_filter_selected)
+                } else {
+                    ColorResolver.getDrawable(it, R.drawable.ic_categories_filter)
+                }
+            )
         }
     }
 
