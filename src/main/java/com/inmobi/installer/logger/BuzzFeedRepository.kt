@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.selrofen.dorririx.bff_models.buzz.BuzzFeedApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class BuzzFeedRepository(
     private val networkClient: NetworkClientConfig,
@@ -29,9 +30,8 @@ class BuzzFeedRepository(
             if (isNeeded(partnerIdPathSegment, segments)) {
                 host = encodeAndFormatUrl(partnerIdPathSegment, host)
             }
-            val requestHeaders = networkConfig?.applicationHeaders?.toMutableMap()
-            // Request headers override application headers with the same key, but they are dropped
-            // when the config supplies no application headers.
+            val requestHeaders = networkConfig?.applicationHeaders?.toMutableMap() ?: mutableMapOf()
+            // Request headers override application headers with the same key.
             request?.headers?.let { requestHeaders?.putAll(it) }
             val port = networkConfig?.port
 
@@ -82,6 +82,8 @@ class BuzzFeedRepository(
                     client.httpClientProvider.quickClientEnabled()
                 )
                 NetworkResult.Success(NetworkResponse(getReasObjects, responseHeaders))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.d("NetworkClientNew failure " + e.message)
                 val protocol = gt9.HTTPS.name
@@ -125,6 +127,8 @@ class BuzzFeedRepository(
                 is NetworkResult.Failure -> ApiResponse.Error(result.exception)
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The outer catch covers errors outside the request itself, such as config access and
             // feed deserialization.
