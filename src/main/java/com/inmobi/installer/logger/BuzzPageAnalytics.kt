@@ -60,6 +60,7 @@ class BuzzPageAnalytics(private val buzzUiViewModel: BuzzUiViewModel, private va
                 getTimeDifferenceFromCurrent(sessionStartTime.toSafeLong(-1L)).toString()
             )
         }
+        sessionStartTime = null
         // Depth of the current feed plus the depth collected before earlier refreshes
         val feedDepth = (getFeedDepth(buzzUiViewModel).toSafeInt() + accumulatedFeedDepth).toString()
         sessionImpressionEndEventScope?.let { scope ->
