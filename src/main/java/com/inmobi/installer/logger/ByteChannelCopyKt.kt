@@ -11,7 +11,7 @@ public suspend fun xl0.copyTo(dst: em0, limit: Long): Long {
             dst.copyDirect(this, limit, null)
         }
         this is rl0 && dst is rl0 -> {
-            copyToSequentialImpl(this, dst, Long.MAX_VALUE)
+            copyToSequentialImpl(this, dst, limit)
         }
         else -> copyToSuspended(this, dst, limit)
     }
