@@ -34,6 +34,7 @@ class CategoriesAdapter(
 
             // Only eight cells are shown. When there are more categories, the eighth cell shows
             // how many were left out; for example, 11 categories gives "+3" at position 7.
+            binding.overflowCount.visibility = View.GONE
             if (categories.size > 8) {
                 if (position == 7) {
                     isOverflowShown = true
@@ -69,7 +70,7 @@ class CategoriesAdapter(
      * Takes the caller's list instance as the new data and redraws every row.
      */
     fun updateAdapter(updatedCategoriesList: ArrayList<GamesCategoriesEntity>) {
-        categories.clear()
+        if (categories !== updatedCategoriesList) categories.clear()
         categories = updatedCategoriesList
         this.notifyDataSetChanged()
     }
