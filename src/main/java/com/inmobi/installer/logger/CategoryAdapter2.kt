@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.velvetro.alltab.R
 import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.res.ResourcesCompat as ColorResources
 
 /**
  * Shows a mixed list of toggle rows, category rows with a nested flexbox of pills, and a
@@ -235,6 +235,7 @@ class CategoryAdapter2(
                     null
                 )
             )
+            customizeSwitchLayout.setOnCheckedChangeListener(null)
             customizeSwitchLayout.isChecked = categoryItem.toggleState
             // Text and color come from the same toggleState as the switch, so they stay consistent
             // with it.
