@@ -52,6 +52,7 @@ class CategoryItemsAdapter(
         fun bind(categoryItem: NotificationCustomisationItem) {
             binding.title.text = categoryItem.name
             binding.description.text = categoryItem.description
+            binding.toggle.setOnCheckedChangeListener(null)
             binding.toggle.isChecked = categoryItem.isItemEnabled
             // The listener is replaced on each bind, so a recycled row reports the name of the
             // item it now shows.
