@@ -35,7 +35,7 @@ class ConcatMediaDataSource(vararg inputStreams: InputStream) : MediaDataSource(
             loadIntoCache()
 
             val bytes = cachedBytes ?: return@synchronized -1
-            if (readFrom <= bytes.size) {
+            if (readFrom < bytes.size) {
                 // With 100 cached bytes, readFrom 90 and size 20, only 10 bytes are copied and 10
                 // is returned.
                 val toRead = min(size, bytes.size - readFrom.toInt())
