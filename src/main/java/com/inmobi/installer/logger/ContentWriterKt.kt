@@ -8,6 +8,7 @@ suspend fun ByteReadChannel.writeTo(mode: WriteMode, path: FilePath) {
         // Append mode writes through a read-write RandomAccessFile channel instead of mode.sink.
         RandomAccessFile(path.toFile(), "rw").use { file ->
             val ch = file.channel
+            ch.position(ch.size())
             copyTo(ch)
         }
     } else {
