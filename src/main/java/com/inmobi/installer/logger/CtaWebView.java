@@ -1,5 +1,8 @@
 package com.inmobi.installer.logger;
 
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
 public final class CtaWebView extends JsBridgeWebView {
     public boolean urlLoaded;
 
@@ -20,7 +23,10 @@ public final class CtaWebView extends JsBridgeWebView {
     public void cleanup() {
         // Failures while detaching are logged and not rethrown, so super.cleanup() still runs.
         try {
-            removeView(this);
+            ViewParent parent = getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(this);
+            }
             setWebViewClient(null);
             setWebChromeClient(null);
         } catch (Exception e) {
