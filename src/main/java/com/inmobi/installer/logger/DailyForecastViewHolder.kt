@@ -40,7 +40,7 @@ class DailyForecastViewHolder(val binding: Next24hBinding) : CardViewHolder(bind
             }
             if (showCurrent || showTomorrow) {
                 // Hourly segments need at least a full day of hourly data
-                if(hList == null || hList.size < 24)
+                if(hList == null || hList.size < 24 || (showTomorrow && hList.size <= 25 + (segmentCount - 1) * hourStep))
                     return
 
                 wList.addAll(prepareDatafromHourlyList(hList, showTomorrow))
