@@ -14,7 +14,7 @@ class DataProviderWrapper(private val enrichCore: EnrichCore) : DataProvider {
 
     override fun getLongPref(key: String)=enrichCore.getLongPref(key)
 
-    override fun getStringPref(key: String, default: String)=enrichCore.getStringPref(key)
+    override fun getStringPref(key: String, default: String)=enrichCore.getStringPref(key).ifEmpty { default }
 
     override fun saveBooleanPref(key: String, value: Boolean)=enrichCore.saveBooleanPref(key,value)
 
