@@ -36,6 +36,7 @@ internal class DatabaseUtilityHelper(
      */
     fun upgradeToVersion18(db: SQLiteDatabase) {
         val instance = sdkInstance
+        db.beginTransaction()
         try {
             instance.logger.log {
                 "$tag upgradeToVersion18() : "
@@ -57,12 +58,11 @@ internal class DatabaseUtilityHelper(
                     // The row is stamped with the time of this migration in milliseconds.
                     apiValue.put("timestamp", currentMillis())
                     db.apply {
-                        beginTransaction()
                         insert("KEY_VALUE_STORE", null, apiValue)
-                        setTransactionSuccessful()
                     }
                 }
             }
+            db.setTransactionSuccessful()
         } catch (e: Throwable) {
             instance.logger.log(1, e) {
                 "$tag upgradeToVersion18() : "
