@@ -44,6 +44,9 @@ class DealViewHolder(
                 .centerCrop()
         requestBuilder.into(binding.e)
 
+        binding.d.text = ""
+        binding.f.text = ""
+        binding.c.text = ""
         item.price?.run {
             binding.d.text = discountedPrice.orEmpty()
             originalPrice?.let { price ->
