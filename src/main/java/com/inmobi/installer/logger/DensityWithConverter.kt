@@ -44,7 +44,7 @@ class DensityWithConverter(
 
     override fun Float.toSp(): TextUnit {
         // Scaling goes through converter instead of a plain multiply by fontScale.
-        return converter.convertDpToSp(this).sp
+        return converter.convertDpToSp(this / density).sp
     }
 
     override fun toString(): String {
