@@ -222,7 +222,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       // Parse the existing sports URI
       val parsedUri = baseUri.buildUpon()
         .scheme("sports")
-        .authority(baseUri.pathSegments.first())
+        .authority(baseUri.pathSegments.firstOrNull() ?: "home_page")
         .path(baseUri.pathSegments.orEmpty().drop(1).joinToString("/"))
         .appendQueryParameter("from", isFromWidget)
         .build()
