@@ -84,6 +84,9 @@ class DispatchRunnable4(val target: Any, val kind: Int) : Runnable {
             subscriber.downstream.onNext(subscriber.queue.poll())
             ++e
           }
+          if (e != 0L) {
+            subscriber.requested.addAndGet(-e)
+          }
           // The terminal signal fires once. Only the pass that takes activeCount from 1 to 0 with
           // an empty queue calls onError or onComplete.
           if (subscriber.activeCount.get() == 1 && subscriber.queue.isEmpty() && subscriber.activeCount.decrementAndGet() == 0) {
