@@ -28,9 +28,8 @@ internal abstract class DurationAnalyticsEvent : AnalyticsEvent4() {
             }
         }
         duration =
-            TimeUnit.SECONDS.toSeconds(
+            (TimeUnit.MILLISECONDS.toSeconds(
                 System.currentTimeMillis()
-            ).toInt()
-        throw NullPointerException()
+            ) - timeInSecs).toInt()
     }
 }
