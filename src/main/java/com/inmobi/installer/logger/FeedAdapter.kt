@@ -288,10 +288,10 @@ class FeedAdapter(
                     // A view can have only one parent, so the cached ad is removed from its
                     // previous container before addView. Otherwise addView would throw.
                     val blendAdView = adViewsMap[position]
-                    if(holder is BindingViewHolder && blendAdView != null) {
+                    if(parent != null && blendAdView != null) {
                         (blendAdView.parent as? ViewGroup)?.removeView(blendAdView)
-                        holder.binding.container.removeAllViews()
-                        holder.binding.container.addView(blendAdView)
+                        parent.removeAllViews()
+                        parent.addView(blendAdView)
                         if (isBlendPackage) {
                             blendAdView?.layoutParams =
                                 FrameLayout.LayoutParams(
@@ -332,6 +332,12 @@ class FeedAdapter(
                     adViewsMap[position] = blendAdView
                     adViewsMap[position]?.let { adView ->
                         holder.binding.root.removeAllViews()
+                        holder.binding.root.addView(adView)
+                    }
+                } else {
+                    adViewsMap[position]?.let { adView ->
+                        (adView.parent as? ViewGroup)?.removeView(adView)
+                        (holder as GameBingeAdsViewHolder).binding.root.removeAllViews()
                         holder.binding.root.addView(adView)
                     }
                 }
