@@ -92,8 +92,9 @@ internal class FeedItemDimens protected constructor() : CommentItemStyle2(0.dp, 
                 else -> 10.sp
             }
         } else {
-            // Param 0, negatives and values above 7 all fall through to 12.sp.
+            // Negatives and values above 7 all fall through to 12.sp.
             when (itemSizingParam) {
+                0 -> 32.sp
                 1 -> 32.sp
                 2 -> 28.sp
                 3 -> 24.sp
