@@ -60,7 +60,7 @@ class FeedbackPopUpDialog : DialogFragment() {
         // Each of the three buttons stores the current time in feedbackDoneForTime before
         // dismissing.
         binding.closeButton.setOnClickListener {
-            swishAppAnalytics.trackFeebackl1ClickRateNow()
+            swishAppAnalytics.trackFeebackl1Dismiss()
             userPrefs.feedbackDoneForTime = System.currentTimeMillis()
             dismiss()
         }
