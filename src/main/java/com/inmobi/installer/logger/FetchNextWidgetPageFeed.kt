@@ -50,8 +50,9 @@ internal class FetchNextWidgetPageFeed(
                 configHost
             }
             // Page headers replace application headers that have the same key. If the config has
-            // no application headers, no headers are sent at all, including the page headers.
+            // no application headers, only the page headers are sent.
             val requestHeaders = networkConfig?.applicationHeaders?.toMutableMap()
+                ?: headers?.toMutableMap()
             if (requestHeaders != null && headers != null) {
                 requestHeaders.putAll(headers)
             }
