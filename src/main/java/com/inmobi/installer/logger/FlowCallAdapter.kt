@@ -32,11 +32,11 @@ class FlowCallAdapter<S : Any, E : Any>(
                         t: Throwable,
                     ) {
                         try {
-                            // Unlike the 2xx branches, this path never calls close(). The flow
-                            // ends only when the collector cancels, which runs awaitClose.
+                            // Like the response branches, the flow ends after the error is sent.
                             trySendBlocking(ErrorInfo(t)).onFailure {
                                 it?.printStackTrace()
                             }
+                            close()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -85,7 +85,7 @@ class FlowCallAdapter<S : Any, E : Any>(
                                     }
                                 }
                             // 401 is tested before the range so it gets UnauthorizedError. Other
-                            // non-2xx codes outside 400..500, e.g. 302 or 503, become ServerError.
+                            // non-2xx codes outside 400..499, e.g. 302, 500 or 503, become ServerError.
                             if (response.code() == 401) {
                                 try {
                                     trySendBlocking(
@@ -96,7 +96,7 @@ class FlowCallAdapter<S : Any, E : Any>(
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                            } else if (response.code() in 400..500) {
+                            } else if (response.code() in 400..499) {
                                 try {
                                     trySendBlocking(ClientError(errorResponse = errorResponse, statusCode = statusCode)).onFailure {
                                         it?.printStackTrace()
@@ -113,6 +113,7 @@ class FlowCallAdapter<S : Any, E : Any>(
                                     e.printStackTrace()
                                 }
                             }
+                            close()
                         }
                     }
                 },
