@@ -366,7 +366,7 @@ class ForecastCardHolder(
 
       if (extended != null && extended.isNotEmpty()) {
         if (extended.size > 10) {
-          extended = extended.subList(0, 9)
+          extended = extended.subList(0, 10)
         }
         // count must be set before the min/max scan and item loop below read it.
         count = extended.size
