@@ -97,6 +97,7 @@ class ForecastSummaryHolder(
     @SuppressLint("NotifyDataSetChanged")
     fun bindView(forecastType: String, value: String) {
         selectionId = value
+        selectedIndex = -1
         location = WeatherUtils.getActiveLocation()
         if (forecastType == "DAILY") {
             val extendedDataList = location?.daySummaries
@@ -152,7 +153,7 @@ class ForecastSummaryHolder(
                     var maxValue = minValue
                     // The min and max are taken over the first maxDailyItems days only, though
                     // every day is plotted.
-                    for (index in 0 until maxDailyItems) {
+                    for (index in 0 until minOf(maxDailyItems, extendedDataList.size)) {
                         val currentValueMax = extendedDataList[index].maxTemp.toInt()
                         if (currentValueMax > maxValue) {
                             maxValue = currentValueMax
@@ -196,9 +197,9 @@ class ForecastSummaryHolder(
         } else {
             val extendedDataList = location?.hourSummaries
             if (!extendedDataList.isNullOrEmpty()) {
-                // Lists longer than 10 are cut to 9 entries (subList end is exclusive); a list of
+                // Lists longer than 10 are cut to 10 entries (subList end is exclusive); a list of
                 // exactly 10 keeps all 10.
-                val list = if (extendedDataList.size > 10) extendedDataList.subList(0, 9)
+                val list = if (extendedDataList.size > 10) extendedDataList.subList(0, 10)
                 else extendedDataList
                 cardItems = prepareHourlyData(list)
                 with(mBinding) {
