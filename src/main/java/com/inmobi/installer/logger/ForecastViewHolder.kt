@@ -71,7 +71,7 @@ class ForecastViewHolder(mBinding: BaseBinding) :
         val descriptionFinal = description.toString()
         val maxTemp1 = summary.getMaxTemp()
         val degreeChar = WeatherUtils.getDegreeChar()
-        val maxTempWithUnit = "$maxTemp1$degreeChar"
+        val maxTempWithUnit = if (maxTemp1 != null) "$maxTemp1$degreeChar" else ""
         val precipitation = "${summary.getPrecipPercent()}% ${itemView.context.getString(R.string.precipation)}"
         val item =
             ForecastItem(maxTempWithUnit, descriptionFinal, null, precipitation, resID)
