@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ class GameCardFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = GameCardBinding.inflate(inflater, container, false)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardData.collect { inflateGameViewWithData(it) }
         }
 
@@ -68,7 +67,7 @@ class GameCardFragment : Fragment() {
         val game = data as HomeItem.GameCard
         binding.d.text = game.title
         // Rating is shown rounded up to one decimal place
-        binding.e.text = BigDecimal(game.rating).setScale(1, RoundingMode.UP)?.toDouble().toString()
+        binding.e.text = game.rating.toBigDecimalOrNull()?.setScale(1, RoundingMode.UP)?.toDouble()?.toString().orEmpty()
         binding.c.text = game.category
         Glide.with(binding.b).load(game.gameImageUrl).into(binding.b)
         binding.b.setOnClickListener {
