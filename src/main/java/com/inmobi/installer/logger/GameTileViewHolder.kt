@@ -65,24 +65,24 @@ class GameTileViewHolder(private val binding: GameItemBinding,
             glideRequestManager.load((item as HomeFeedItem.PopularGames).games[0].iconAssetUrl).into(binding.firstGameIcon)
             binding.firstGameName.text = (item as HomeFeedItem.PopularGames).games[0].name
             // Rounds up to one decimal: 4.21 gives "4.3" and 4.0 gives "4.0". A null rating shows
-            // the text "null".
+            // an empty label.
             binding.firstGameRating.text =
                 ((item as HomeFeedItem.PopularGames).games[0].rating)?.toBigDecimal()?.setScale(1, RoundingMode.UP)
-                    ?.toDouble().toString()
+                    ?.toDouble()?.toString().orEmpty()
             binding.firstGameCategory.text = (item as HomeFeedItem.PopularGames).games[0].categoryName
             glideRequestManager.load((item as HomeFeedItem.PopularGames).games[1].iconAssetUrl)
                 .into(binding.secondGameIcon)
             binding.secondGameName.text = (item as HomeFeedItem.PopularGames).games[1].name
             binding.secondGameRating.text =
                 ((item as HomeFeedItem.PopularGames).games[1].rating)?.toBigDecimal()?.setScale(1, RoundingMode.UP)
-                    ?.toDouble().toString()
+                    ?.toDouble()?.toString().orEmpty()
             binding.secondGameCategory.text = (item as HomeFeedItem.PopularGames).games[1].categoryName
             glideRequestManager.load((item as HomeFeedItem.PopularGames).games[2].iconAssetUrl)
                 .into(binding.thirdGameIcon)
             binding.thirdGameName.text = (item as HomeFeedItem.PopularGames).games[2].name
             binding.thirdGameRating.text =
                 ((item as HomeFeedItem.PopularGames).games[2].rating)?.toBigDecimal()?.setScale(1, RoundingMode.UP)
-                    ?.toDouble().toString()
+                    ?.toDouble()?.toString().orEmpty()
             binding.thirdGameCategory.text = (item as HomeFeedItem.PopularGames).games[2].categoryName
             // The card key is query plus the tile index ("_0", "_1", "_2"). Every tile reports
             // position 1, and a null title falls back to the query.
