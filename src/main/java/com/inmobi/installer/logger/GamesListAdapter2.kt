@@ -2,8 +2,6 @@ package com.inmobi.installer.logger
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +35,10 @@ class GamesListAdapter2(val listener: OnGameClickListener, private val glideRequ
 
         init {
             view.setOnClickListener {
-                listener.OnItemClick(this@GamesListAdapter2.gameList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.OnItemClick(this@GamesListAdapter2.gameList[position])
+                }
             }
         }
 
@@ -61,12 +62,7 @@ class GamesListAdapter2(val listener: OnGameClickListener, private val glideRequ
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        val mainHandler = Handler(Looper.getMainLooper())
-                        // The rebind is posted to run after the current Glide callback, not inside
-                        // it. Rebinding the row starts the image load again.
-                        mainHandler.post {
-                            notifyItemChanged(bindingAdapterPosition)
-                        }
+                        // The row is not rebound here, so a failed load is not started again.
                         // true marks the failure as handled, so Glide does not apply its failure
                         // handling to the view.
                         return true
