@@ -61,7 +61,7 @@ class GetCategoriesUseCase {
                 }
 
             } catch (e: Exception) {
-                e.toString()
+                throw e
             }
 
         }.flowOn(Dispatchers.IO).catch { cause ->
