@@ -4,6 +4,7 @@ import android.app.Application
 import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.result.NewsResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetCategoriesUseCase2 {
 
@@ -28,7 +29,8 @@ class GetCategoriesUseCase2 {
                 }
             }
         } catch (e: Throwable) {
-            // Any failure returns the categories collected so far.
+            if (e is CancellationException) throw e
+            // Any other failure returns the categories collected so far.
         }
         return categories
     }
