@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
@@ -22,8 +23,10 @@ fun GifImageWidgetView( focusState: FocusState?, mediaData: MediaData3, modifier
         parentScope?.get<GifView>()
     }
     val callBackCompo = gifView?.getCallBack(route)
-    // This runs on every recomposition, not only on first display.
-    callBackCompo?.onStart(actionUrl)
+    // This runs on first display and again only when the GifView or URL changes.
+    LaunchedEffect(gifView, actionUrl) {
+        callBackCompo?.onStart(actionUrl)
+    }
 
     GifImageAtom(actionUrl, modifier,  contentScale = ContentScale.Crop, gifCallback = callBackCompo)
 }
