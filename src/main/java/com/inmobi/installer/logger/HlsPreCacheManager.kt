@@ -127,7 +127,7 @@ class HlsPreCacheManager(
         }
         // The previous pruning job's scope is cancelled before a new one starts.
         scope?.cancel()
-        scope = CoroutineScope(Dispatchers.IO)
+        scope = CoroutineScope(Dispatchers.Unconfined)
         scope?.launch {
             // Iterates a copy, so iterator.remove only shrinks the copy, not the manager's list.
             val downloads = getDownloadManager().currentDownloads.toMutableList().iterator()
