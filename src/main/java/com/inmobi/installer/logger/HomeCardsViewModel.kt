@@ -93,7 +93,7 @@ class HomeCardsViewModel(
     }
 
     private fun getGamesListCard(data: HomeResponse.Data): HomeCard {
-        val game = (data.games ?: emptyList()).random()
+        val game = (data.games ?: emptyList()).randomOrNull() ?: return HomeCard.Error("games", "No Data", 404)
         val card = HomeItem.GameCard(
             game.name ?: "",
             "Trending",
@@ -119,7 +119,7 @@ class HomeCardsViewModel(
             val selectedNews = (selectedNewsList ?: emptyList()).first()
 
             var title = context.getString(R.string.top_news)
-            if (!data.news?.breakingNews.isNullOrEmpty()) {
+            if (!data.news?.breakingNews.sortByPublishTime().filterOutType("video").isNullOrEmpty()) {
                 title = context.getString(R.string.str_breaking_news)
             }
 
@@ -135,9 +135,9 @@ class HomeCardsViewModel(
 
             // The original image is preferred, with the derived large landscape image as fallback.
             val imageUrl = listOf(
-                selectedNews.images?.first()?.supportedImages?.originalImage,
+                selectedNews.images?.firstOrNull()?.supportedImages?.originalImage,
                 selectedNews.derivedImages?.images?.largeLandscapeImage
-            ).first { !it.isNullOrBlank() }
+            ).firstOrNull { !it.isNullOrBlank() }
 
             val card = HomeItem.NewsItem(
                 selectedNews.postId,

@@ -2,6 +2,7 @@ package com.inmobi.installer.logger
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -57,6 +58,35 @@ class GameCardFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("exampleapp://app.example/games?gameid=game-7", started.dataString)
         assertEquals("FST", started.getStringExtra("source"))
+    }
+
+    @Test
+    fun anEmptyGamesListGivesTheGamesCardAnError() {
+        val empty = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path?.startsWith("/unified/v3") == true) MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"status":200,"data":{"news":{"topNews":[]},"games":[]}}""")
+                    else MockResponse().setResponseCode(404)
+            }
+            start()
+        }
+        try {
+            ApiEndpoints.apiEndpointOverride = empty.url("/").toString()
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = GameCardFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val viewModel = ViewModelProvider(activity, fragment.viewModelFactory).get(HomeCardsViewModel::class.java)
+
+            val end = System.currentTimeMillis() + 20_000
+            while (viewModel.state.value[2] is HomeCard.Loading && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            assertEquals(HomeCard.Error("games", "No Data", 404), viewModel.state.value[2])
+        } finally {
+            empty.shutdown()
+        }
     }
 
     private companion object {
