@@ -176,13 +176,13 @@ internal class HomeFeedPageLoader(
                 }
                 HomeSection.Categories -> {
                     // This shadows the page list and reads every stored game. Each one must be a
-                    // game blob with a non-null category name, otherwise this throws.
+                    // game blob, otherwise this throws. Games without a category name are skipped.
                     val games = homeFeedDao.getGames()
                     val categories = mutableListOf<GamesCategoriesEntity>()
                     for (feedItem in games) {
                         val game = (feedItem.dataBlob as FeedItemBlob.GameItemBlob).data
                         val categoryName =
-                            game.gameEntityCategoryName!!
+                            game.gameEntityCategoryName ?: continue
                         val categoryImageUrl = game.categoryIconUrl ?: ""
                         // The first game seen in a category supplies its icon. A missing icon
                         // becomes "".
