@@ -3,6 +3,7 @@ package com.inmobi.installer.logger
 import com.velvetro.core.home.HomeService
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.data.room.models.feed.FeedItemBlob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -203,8 +204,10 @@ class HomeFeedRemoteSource(
 
             FeedResult.Success(data = insertList)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception, including those from the DAO and the repositories, is reported as
+            // Every other exception, including those from the DAO and the repositories, is reported as
             // code 4000.
             FeedResult.Error(
                 4000,
@@ -556,6 +559,8 @@ class HomeFeedRemoteSource(
 
             FeedResult.Success(data = insertList)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FeedResult.Error(
                 4000,
