@@ -192,7 +192,7 @@ class HomeFeedUserStatsRepositoryImpl(
                 ),
                 initialAdItems = listOf(
                     InitialListAdConfigItem(3, "home_atf"),
-                    InitialListAdConfigItem(11, "home_btf"),
+                    InitialListAdConfigItem(10, "home_btf"),
                     InitialListAdConfigItem(14, "home_btf"),
                 ),
                 adsPosition = 4,
