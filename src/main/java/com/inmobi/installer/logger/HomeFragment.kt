@@ -55,7 +55,7 @@ internal class HomeFragment : Fragment() {
         binding = HomeBinding.inflate(inflater, container, false)
 
         // Binding is assigned first because every emission writes into its views.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.newsFeedState.collect {
                 inflateNewsViewWithData(it)
             }
