@@ -142,10 +142,10 @@ class HomeViewModel2(
 
         if (lastGameNotificationTemplate == "trending_games_template") {
             trendingGames.shuffled()
-            // Takes the first four trending games and needs at least four, or subList throws. When
+            // Takes at most the first four trending games. When
             // called from newFetchGamesData the list has already been shuffled in place, so the
             // four vary between calls.
-            notificationItems = trendingGames.subList(0, 4)
+            notificationItems = trendingGames.take(4)
 
         } else if (lastGameNotificationTemplate == "recently_played_template") {
             val previouslyPlayedGame = mutableListOf<GameCardItem>()
@@ -169,7 +169,7 @@ class HomeViewModel2(
                     }
                     filteredGames = filteredGames.plus(filteredCasualGames.take(requiredCount))
                 }
-                filteredGames.shuffled()
+                filteredGames = filteredGames.shuffled()
                 var recentlyPlayedGamesAppendToNotificationItems =
                     filteredGames.map { game ->
                         GameCardItem(
@@ -189,20 +189,19 @@ class HomeViewModel2(
                     // Fills the list up to four items in total. Example: one played game plus
                     // three candidates gives subList(0, 3) and four items.
                     previouslyPlayedGame.addAll(
-                        recentlyPlayedGamesAppendToNotificationItems.subList(
-                            0,
-                            4 - previouslyPlayedGame.size
+                        recentlyPlayedGamesAppendToNotificationItems.take(
+                            (4 - previouslyPlayedGame.size).coerceAtLeast(0)
                         )
                     )
                 }
 
                 notificationItems = previouslyPlayedGame
             } else {
-                notificationItems = trendingGames.subList(0, 4)
+                notificationItems = trendingGames.take(4)
             }
         } else {
             // Fall back on trending games
-            notificationItems = trendingGames.subList(0, 4)
+            notificationItems = trendingGames.take(4)
         }
         return notificationItems
         //build notification items END
@@ -346,7 +345,7 @@ class HomeViewModel2(
 
         // Falls back to a random game when no game matches the last-played id.
         return if (filteredList.isNullOrEmpty())
-            tempData?.let { it[getRandomInt(0, tempData?.size ?: 10)] }
+            tempData?.takeIf { it.isNotEmpty() }?.let { it[getRandomInt(0, tempData?.size ?: 10)] }
         else
             filteredList[0]
     }
@@ -396,9 +395,8 @@ class HomeViewModel2(
                 newsList.add(it.toNewsItemMsn())
             }
             Timber.d("FEED-LIST-NEWS - ${countryRegion} ${records.size}")
-            // Returns at most the first four articles, and needs at least four whenever any were
-            // fetched, or subList throws.
-            return if (newsList.isNotEmpty()) newsList.subList(0, 4) else mutableListOf()
+            // Returns at most the first four articles.
+            return if (newsList.isNotEmpty()) newsList.take(4) else mutableListOf()
         } else {
             DebugLog.DLog(
                 "notification-workflow-HomeViewModel",
@@ -427,7 +425,7 @@ class HomeViewModel2(
                 newsList.add(it.toNewsItem())
             }
             // The same four-item rule applies here as for the MSN branch.
-            return if (newsList.isNotEmpty()) newsList.subList(0, 4) else mutableListOf()
+            return if (newsList.isNotEmpty()) newsList.take(4) else mutableListOf()
         }
     }
 
@@ -482,7 +480,7 @@ class HomeViewModel2(
 
         // Falls back to a random game when no game matches the last-shown id.
         return if (filteredList.isNullOrEmpty())
-            tempData?.let { it[getRandomInt(0, tempData?.size ?: 10)] }
+            tempData?.takeIf { it.isNotEmpty() }?.let { it[getRandomInt(0, tempData?.size ?: 10)] }
         else
             filteredList[0]
     }
