@@ -133,7 +133,7 @@ class HoroscopeListAdapter(
                         ?: return
                 adViews[holder.absoluteAdapterPosition] =
                     BlendAdView(
-                        holder.itemView.rootView.context as AppCompatActivity,
+                        appCompatActivity,
                         "horoscope_fsn",
                         blendAdsSuppliers
                     ).also {
