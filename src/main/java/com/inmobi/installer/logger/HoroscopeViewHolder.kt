@@ -141,6 +141,7 @@ sealed class HoroscopeViewHolder(
         fun bind(
             item: HoroscopeListItem.Countdown,
         ) {
+            mCountDownTimer?.cancel()
             val countdownTime = getNextDayCountdownTime()
 
             // The timer ticks every second until local midnight, and each bind starts a new timer.
