@@ -14,7 +14,7 @@ class HubAnalyticsSource :
 
     override fun getDistributor(): String? = deficit.hubStaticAnalyticsDeficit?.distributor
 
-    override fun getSDK(): String? = deficit.hubDynamicAnalyticsDeficit?.SDK.toString()
+    override fun getSDK(): String? = deficit.hubDynamicAnalyticsDeficit?.SDK?.toString()
 
     override fun getSourceEntry(): String? = deficit.hubDynamicAnalyticsDeficit?.sourceEntry
 
