@@ -34,6 +34,7 @@ internal class IgniteClient(
     private var logger: Logger? = null
     private var connection: AuthEndpoint? = null
     private val callbacks = CopyOnWriteArrayList<IConnectionCallback>()
+    private var isBound = false
 
     private val sessionFactory = SessionFactory()
 
@@ -132,6 +133,7 @@ internal class IgniteClient(
                 // A true result only means binding has started. Success reaches callbacks later,
                 // through onConnected.
                 val success = context.bindService(newIntent, this, Context.BIND_AUTO_CREATE)
+                if (success) isBound = true
                 if (success.not()) {
                     ServiceApi.Dispatcher.post {
                         callbacks.forEach { it.onDisconnected() }
@@ -181,8 +183,11 @@ internal class IgniteClient(
             if (isConnected()) {
                 AnalyticsBroadcaster.instance.sendAnalyticsEvent(context, 110005, null)
                 connection?.disconnect()
-                context.unbindService(this)
                 logger?.log("[Ignite Svc Cxn API] is disconnected")
+            }
+            if (isBound) {
+                isBound = false
+                context.unbindService(this)
             }
         }
 
@@ -219,7 +224,10 @@ internal class IgniteClient(
         } catch (e: Exception) {
             logger?.logError(e)
             currentClient = null
+            isBound = false
             context.unbindService(this)
+            val pending = callbacks.toList()
+            ServiceApi.Dispatcher.post { pending.forEach { it.onDisconnected(e.message) } }
             callbacks.clear()
         }
     }
