@@ -26,8 +26,8 @@ fun ImageWidgetView(
         parentScope?.get<ImageView2>(ImageView2::class, null, null)
     }
     val callBack = if (imageView != null) imageView.getCallBack(analytics) else null
-    // This runs on every recomposition, so onStart can fire more than once for the same URL.
-    callBack?.onStart(imageUrl)
+    // onStart fires once per URL, not again on later recompositions.
+    remember(imageUrl) { callBack?.onStart(imageUrl) }
     NetworkImageAtom(
         imageUrl,
         modifier
