@@ -22,6 +22,16 @@ public final class InmobiLogger {
     private static final ArrayList<Logger> loggers = new ArrayList<>();
 
     /**
+     * Copies the registered loggers under LOCK, so a log call never iterates the list while it
+     * changes.
+     */
+    private static Logger[] snapshot() {
+        synchronized (LOCK) {
+            return loggers.toArray(new Logger[0]);
+        }
+    }
+
+    /**
      * This dispatcher forwards each call to every registered logger, and each logger filters and
      * formats on its own. Every entry point is overridden to forward, so the dispatcher's own
      * prepare and log are never reached.
@@ -29,126 +39,126 @@ public final class InmobiLogger {
     private static final Logger LOGGER_INSTANCE = new Logger() {
         @Override
         public void d(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.d(message, args);
             }
         }
 
         @Override
         public void e(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.e(message, args);
             }
         }
 
         @Override
         public void i(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.i(message, args);
             }
         }
 
         @Override
         public void v(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.v(message, args);
             }
         }
 
         @Override
         public void w(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.w(message, args);
             }
         }
 
         @Override
         public void wtf(String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.wtf(message, args);
             }
         }
 
         @Override
         public void d(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.d(t, message, args);
             }
         }
 
         @Override
         public void e(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.e(t, message, args);
             }
         }
 
         @Override
         public void i(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.i(t, message, args);
             }
         }
 
         @Override
         public void v(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.v(t, message, args);
             }
         }
 
         @Override
         public void w(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.w(t, message, args);
             }
         }
 
         @Override
         public void wtf(Throwable t, String message, Object... args) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.wtf(t, message, args);
             }
         }
 
         @Override
         public void d(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.d(o);
             }
         }
 
         @Override
         public void e(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.e(o);
             }
         }
 
         @Override
         public void i(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.i(o);
             }
         }
 
         @Override
         public void v(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.v(o);
             }
         }
 
         @Override
         public void w(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.w(o);
             }
         }
 
         @Override
         public void wtf(Throwable o) {
-            for (Logger logger : loggers) {
+            for (Logger logger : snapshot()) {
                 logger.wtf(o);
             }
         }
@@ -285,7 +295,7 @@ public final class InmobiLogger {
      * @param message   The message to be printed along with the exception.
      * @param args      Arguments to format the log message properly.
      */
-    public void d(Throwable throwable, String message, Object... args) {
+    public static void d(Throwable throwable, String message, Object... args) {
         LOGGER_INSTANCE.d(throwable, message, args);
     }
 
@@ -343,7 +353,7 @@ public final class InmobiLogger {
     public static Logger tag(String tag) {
         // The tag is not reset after a log call. It stays on each logger until tag is called
         // again.
-        for (Logger logger : loggers) {
+        for (Logger logger : snapshot()) {
             logger.setTag(tag);
         }
         return LOGGER_INSTANCE;
@@ -354,6 +364,7 @@ public final class InmobiLogger {
 
         public DebugLogger() {
             super();
+            setTag(tag);
         }
 
         @Override
