@@ -101,7 +101,7 @@ internal class InteractionStateLayer(
         // Update the state if the interaction has changed.
         if (this.currentInteraction != newInteraction) {
             if (newInteraction != null) {
-                val targetAlphaValue = when (interaction) {
+                val targetAlphaValue = when (newInteraction) {
                     is HoverInteraction.Enter -> alphaState.value.hoveredAlpha
                     is FocusInteraction.Focus -> alphaState.value.focusedAlpha
                     is DragInteraction.Start -> alphaState.value.draggedAlpha
