@@ -17,7 +17,7 @@ internal class JsBridgeTypeLive : BaseDefaults() {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return jsBridgeCallback?.hashCode() ?: 0
   }
 
   override fun toString(): String {
