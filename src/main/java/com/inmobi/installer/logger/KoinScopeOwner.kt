@@ -12,7 +12,7 @@ class KoinScopeOwner : KoinComponent {
         return super.getKoin()
     }
 
-    override fun getScope(): KoinScope {
+    fun getScope(): KoinScope {
         return moduleScope
     }
 }
