@@ -50,6 +50,7 @@ class LoadStateListener(
                     // This runs after the scroll to top, so a saved position wins when both are
                     // set.
                     fragment.binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
+                    fragment.savedLayoutState = null
                 }
 
                 fragment.binding.swipeRefresh.isRefreshing = false
