@@ -38,15 +38,15 @@ public final class LocationCache {
     public LocationCache(CacheListener listener) {
         this.listener = listener;
 
+        final int size = this.size();
+
+        locations = new ArrayList<>(size);
+
+        for (int i = 0; i < size; i++) {
+            locations.add(null);
+        }
+
         if (this.listener != null) {
-            final int size = this.size();
-
-            locations = new ArrayList<>(size);
-
-            for (int i = 0; i < size; i++) {
-                locations.add(null);
-            }
-
             this.listener.onCacheLoaded(true);
         }
     }
@@ -171,6 +171,13 @@ public final class LocationCache {
 
     public void remove(LocationModel location) {
         if (location != null) {
+            // Unread slots are loaded first so every position is known before the row goes and the
+            // rewritten order holds no nulls.
+            synchronized (this.lock) {
+                for (int i = 0; i < locations.size(); i++) {
+                    get(i);
+                }
+            }
             // The row is deleted before the lock is taken; the stored order is then rewritten from
             // the remaining list.
             LocationDatabase.getInstance().removeLocation(location.getId());
