@@ -26,8 +26,6 @@ public final class LocationDelivery implements Runnable {
         LocationManager2.LocationListener2 locationListener2 = this.manager.listener;
         if (locationListener2 != null) {
             locationListener2.gotLocation(location2);
-        } else {
-            locationListener2.onNoLocationAvailable();
         }
     }
 }
