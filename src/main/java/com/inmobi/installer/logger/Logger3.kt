@@ -4,13 +4,12 @@ open class Logger3(
     private val config: LoggerConfig,
     tag: String = "Kermit"
 ) {
-    // Subclasses provide the tag
-    open val tag: String
-        get() = throw NullPointerException()
+    // Subclasses may override the tag
+    open val tag: String = tag
 
     /**
-     * Shared default logger with default config. Its tag comes from TagDefaults because the base
-     * getter throws.
+     * Shared default logger with default config. Its tag comes from TagDefaults instead of the
+     * constructor argument.
      */
     companion object : Logger3(LoggerDefaults.defaultConfig) {
         override val tag: String
