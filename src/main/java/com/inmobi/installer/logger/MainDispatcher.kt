@@ -6,8 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.MainCoroutineDispatcher
 
-internal class MainDispatcher(initial: Dispatcher) : CoroutineDispatcher(), Delay {
+internal class MainDispatcher(initial: Dispatcher) : MainCoroutineDispatcher(), Delay {
 
     private val mainDispatcher = ConcurrentValueHolder(initial, "Dispatchers.Main")
 
@@ -18,11 +19,11 @@ internal class MainDispatcher(initial: Dispatcher) : CoroutineDispatcher(), Dela
         mainDispatcher.value.dispatchYield(context, block)
 
     /**
-     * If the current dispatcher is not a CoroutineDispatcher, this wrapper is returned as its own
+     * If the current dispatcher is not a MainCoroutineDispatcher, this wrapper is returned as its own
      * immediate dispatcher.
      */
-    override val immediate: CoroutineDispatcher
-        get() = (mainDispatcher.value as? CoroutineDispatcher)?.immediate ?: this
+    override val immediate: MainCoroutineDispatcher
+        get() = (mainDispatcher.value as? MainCoroutineDispatcher)?.immediate ?: this
 
     /**
      * Dispatchers that do not implement Delay fall back to DelayDefaults.defaultDelay for timeouts
