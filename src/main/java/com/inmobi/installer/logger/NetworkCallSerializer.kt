@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class NetworkCallSerializer<T> {
@@ -18,6 +19,10 @@ class NetworkCallSerializer<T> {
 
         override fun onResult(result: T) {
             continuation.resume(result)
+        }
+
+        fun onError(error: Throwable) {
+            continuation.resumeWithException(error)
         }
     }
 
@@ -40,7 +45,18 @@ class NetworkCallSerializer<T> {
                 }
                 started = true
                 scope.launch {
-                    val result = block()
+                    val result = try {
+                        block()
+                    } catch (e: Throwable) {
+                        val failed = synchronized(lock) {
+                            started = false
+                            registeredCallbacks.toList().also { registeredCallbacks.clear() }
+                        }
+                        failed.forEach { callback ->
+                            (callback as? ContinuationResultCallback<T>)?.onError(e)
+                        }
+                        return@launch
+                    }
                     // Every caller registered so far gets this result; the next caller starts a
                     // new call.
                     val callbacks = synchronized(lock) {
