@@ -16,6 +16,7 @@ import com.velvetro.news.domain.state.UiState
 import com.velvetro.news.ui.model.RelatedArticlesPayloadDataModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -66,6 +67,10 @@ class NewsCardViewHolder(
      * Kept so the page-change callback can store the selected related page on the current item.
      */
     private var parentItem: ItemWrapper<Item>? = null
+
+    private var relatedArticlesJob: Job? = null
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Registered once per holder rather than per bind, so rebinding does not stack page callbacks;
@@ -211,7 +216,8 @@ class NewsCardViewHolder(
 
         binding.viewpager2.adapter = adapter
 
-        CoroutineScope(Dispatchers.Main).launch {
+        relatedArticlesJob?.cancel()
+        relatedArticlesJob = CoroutineScope(Dispatchers.Main).launch {
             RelatedArticlesUseCase()
                 .execute(
                     application = binding.root.context.applicationContext as Application,
@@ -227,10 +233,10 @@ class NewsCardViewHolder(
 
                         val relatedArticlesList = it.data
 
-                        // A two-article page is added only when the list holds more than 2, 4 or 6
+                        // A two-article page is added only when the list holds at least 2, 4 or 6
                         // items; for example, 5 articles give two pages holding articles 0 to 3,
                         // and at most three pages are built.
-                        if (relatedArticlesList?.size!! > 2) {
+                        if (relatedArticlesList?.size!! >= 2) {
                             val l1RelatedArticleModel1 = NewsL1RelatedArticlesModel(
                                 relatedArticlesList!![0] as NewsRelatedArticleItem,
                                 relatedArticlesList!![1] as NewsRelatedArticleItem
@@ -238,7 +244,7 @@ class NewsCardViewHolder(
                             newList.add(l1RelatedArticleModel1)
                         }
 
-                        if (relatedArticlesList?.size!! > 4) {
+                        if (relatedArticlesList?.size!! >= 4) {
                             val l1RelatedArticleModel2 = NewsL1RelatedArticlesModel(
                                 relatedArticlesList!![2] as NewsRelatedArticleItem,
                                 relatedArticlesList!![3] as NewsRelatedArticleItem
@@ -246,7 +252,7 @@ class NewsCardViewHolder(
                             newList.add(l1RelatedArticleModel2)
                         }
 
-                        if (relatedArticlesList?.size!! > 6) {
+                        if (relatedArticlesList?.size!! >= 6) {
                             val l1RelatedArticleModel3 = NewsL1RelatedArticlesModel(
                                 relatedArticlesList!![4] as NewsRelatedArticleItem,
                                 relatedArticlesList!![5] as NewsRelatedArticleItem
@@ -254,7 +260,7 @@ class NewsCardViewHolder(
                             newList.add(l1RelatedArticleModel3)
                         }
 
-                        // With fewer than three articles no page exists, so the shown callback,
+                        // With fewer than two articles no page exists, so the shown callback,
                         // the list update and the summary shrink are all skipped.
                         if (newList.isNotEmpty()) {
                             onRelatedArticleShown.invoke()
@@ -276,6 +282,7 @@ class NewsCardViewHolder(
             getChildAt(0).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
 
+        this.tabLayoutMediator?.detach()
         val tabLayoutMediator =
             TabLayoutMediator(
                 binding.tabLayout,
@@ -283,6 +290,7 @@ class NewsCardViewHolder(
                 TabConfigurator(7)
             )
         tabLayoutMediator.attach()
+        this.tabLayoutMediator = tabLayoutMediator
 
         handleHorizontalScroll(binding.viewpager2.getChildAt(0) as RecyclerView)
 
