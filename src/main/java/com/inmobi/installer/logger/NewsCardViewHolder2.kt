@@ -44,7 +44,7 @@ class NewsCardViewHolder2(
             clickTarget = ClickTarget.TopStoryTarget
         }
 
-        if (news.type.equals("VIDEO")) {
+        if (news.type.equals("VIDEO", ignoreCase = true)) {
             binding.videoIcon.visibility = View.VISIBLE
         } else {
             binding.videoIcon.visibility = View.GONE
