@@ -22,6 +22,7 @@ import com.velvetro.news.data.parameters.NewsListParameters
 import com.velvetro.news.data.result.NewsResult
 import dagger.hilt.android.EntryPointAccessors as EntryPoints
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -146,6 +147,9 @@ class NewsVideoFragment : Fragment() {
                 withContext(Dispatchers.IO) {
                     DependencyInjection.newsRepository.getNewsList(parameters)
                 }
+            } catch (e: CancellationException) {
+                isLoading = false
+                throw e
             } catch (e: Exception) {
                 null
             }
