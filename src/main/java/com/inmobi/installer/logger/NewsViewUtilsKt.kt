@@ -76,8 +76,8 @@ fun Activity.changeStatusBarColor(colorCode: Int) {
             window?.decorView?.systemUiVisibility = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
-    window?.statusBarColor = ColorResolver.getColor(applicationContext, colorCode)
-    window?.navigationBarColor = ColorResolver.getColor(applicationContext, colorCode)
+    window?.statusBarColor = colorCode
+    window?.navigationBarColor = colorCode
 }
 
 fun String.extractMainText(delimiter:String):String {
