@@ -14,6 +14,6 @@ fun getAgoDay(timeMillis: Long): Int {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
-    val days = (startOfDay(System.currentTimeMillis()) - startOfDay(timeMillis)) / (24 * 60 * 60 * 1000L)
+    val days = Math.round((startOfDay(System.currentTimeMillis()) - startOfDay(timeMillis)) / (24 * 60 * 60 * 1000.0))
     return days.toInt().coerceAtLeast(0)
 }
