@@ -18,6 +18,7 @@ internal class NotificationViewHolder(itemView: View, private val listener: Noti
     private val pinIcon: ShapeableImageView = itemView.findViewById(R.id.pinIcon)
     private val dottedIcon: ShapeableImageView = itemView.findViewById(R.id.dottedIcon)
     private val countTxt: MaterialTextView = itemView.findViewById(R.id.tv_count_notification)
+    private var boundPackage: String? = null
 
     override fun setData(notificationData: NotificationItem) {
         // With no entity or package name, the label is null and the name view shows empty.
@@ -25,6 +26,7 @@ internal class NotificationViewHolder(itemView: View, private val listener: Noti
             itemView.context.getAppLabel(it)
         }
         appName.text = appNameStr
+        boundPackage = notificationData.notificationEntity?.packageName
         // The title is shown when the text is null or empty.
         descTxt.text = if (notificationData.notificationEntity?.text.isNullOrEmpty()) notificationData.notificationEntity?.title else notificationData.notificationEntity?.text
         // The icon load is deferred to the view's message queue and runs off the bind call.
@@ -35,9 +37,9 @@ internal class NotificationViewHolder(itemView: View, private val listener: Noti
                     packageName = it,
                     flags = DEFAULT_FLAGS,
                 ) { drawable, packages ->
-                    if (drawable != null && packages == it && appLogo.isAttachedToWindow) {
-                        // The icon is applied only if it belongs to the requested package and the
-                        // view is still attached. A late result for a detached view is dropped.
+                    if (drawable != null && packages == it && it == boundPackage && appLogo.isAttachedToWindow) {
+                        // The icon is applied only if it belongs to the package currently bound and the
+                        // view is still attached. A late result for a detached or rebound view is dropped.
                         appLogo.imageDrawable = drawable
                     }
                 }
