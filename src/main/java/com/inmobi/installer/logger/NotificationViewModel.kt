@@ -143,11 +143,11 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
                     notificationRepoDeferred.await().getAllNotificationsForPackages()
                 ) { pair ->
                     val tempPackageLevel = ArrayList<NotificationItem>()
-                    pair.associateBy { it.packageName }.forEach {
+                    pair.forEach {
                         tempPackageLevel.add(
                             NotificationItem(
-                                appName = it.key,
-                                notificationEntity = it.value,
+                                appName = it.packageName,
+                                notificationEntity = it,
                                 type = NotificationType.NOTIFICATION_APPS,
                             )
                         )
