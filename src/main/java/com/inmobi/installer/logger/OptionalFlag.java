@@ -41,6 +41,6 @@ public final class OptionalFlag implements Serializable {
     }
 
     public OptionalFlag withDescription(String str) {
-        return new OptionalFlag(this.value, str, this.count, this.description);
+        return new OptionalFlag(this.value, str, this.count, str);
     }
 }
