@@ -57,7 +57,7 @@ public final class ParagraphPainterKt {
             ParagraphInfo info = paragraphs.get(i);
             info.getParagraph().paint_hn5TExg(canvas, BrushFactory.ShaderBrush(shader), alpha, shadow, decoration, colorFilter, blendMode);
             canvas.translate(0.0F, info.getParagraph().getHeight());
-            matrix.setTranslate(0.0F, -info.getParagraph().getHeight());
+            matrix.postTranslate(0.0F, -info.getParagraph().getHeight());
             shader.setLocalMatrix(matrix);
          }
       }
