@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventData as p77
 import androidx.compose.ui.input.pointer.PointerType as c87
 import androidx.compose.ui.input.pointer.PositionCalculator as t97
 
+import android.os.Build
 import android.util.SparseBooleanArray
 import android.util.SparseLongArray
 import android.view.MotionEvent
@@ -133,13 +134,16 @@ internal class PointerEventConverter {
             val rawPosition: go6
             val localPosition: go6
             // rawX and rawY describe pointer 0 only, so other pointers take their raw offset from
-            // d26.toRawOffset.
+            // d26.toRawOffset where available, else from their local position.
             if (i == 0) {
                 rawPosition = Offset(motionEvent.rawX, motionEvent.rawY)
                 localPosition = positionCalculator.screenToLocal(rawPosition)
-            } else {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 rawPosition = d26.toRawOffset(motionEvent, i)
                 localPosition = positionCalculator.screenToLocal(rawPosition)
+            } else {
+                localPosition = Offset(androidX, androidY)
+                rawPosition = positionCalculator.localToScreen(localPosition)
             }
             val pointerInputEventData =
                     p77(
