@@ -10,6 +10,7 @@ import ai.bellalin.sdk.adapters.BellalinRewardedAdapterListener
 import android.content.Context
 import android.os.SystemClock
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -80,16 +81,21 @@ class RewardedController {
             var won = false
             if (bids.isNotEmpty()) {
                 val auction = PosBidFlow(bids, WINDOW_BATCH_SIZE)
-                auction.startAuction { item ->
-                    val state = states[item.adapter]
-                    if (!won && state?.status == LoadStatus.LOADED) {
-                        won = true
-                        adapter?.invalidate()
-                        adapter = item.adapter
-                        adapterState = state
-                        impressed = false
-                        callback?.onAdLoadSucceeded()
+                try {
+                    auction.startAuction { item ->
+                        val state = states[item.adapter]
+                        if (!won && state?.status == LoadStatus.LOADED) {
+                            won = true
+                            adapter?.invalidate()
+                            adapter = item.adapter
+                            adapterState = state
+                            impressed = false
+                            callback?.onAdLoadSucceeded()
+                        }
                     }
+                } catch (e: CancellationException) {
+                    states.forEach { (candidate, state) -> if (state !== adapterState) candidate.invalidate() }
+                    throw e
                 }
                 states.forEach { (candidate, state) ->
                     if (state !== adapterState) {
