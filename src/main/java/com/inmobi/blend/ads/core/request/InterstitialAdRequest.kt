@@ -160,6 +160,7 @@ internal class InterstitialAdRequest(
     }
 
     override fun refreshAd(refreshInterval: Long) {
+        super.refreshAd(refreshInterval)
         launch {
             // A negative interval turns off the retry. Zero reloads without waiting, and 30000
             // waits 30000 ms before calling perform() again.
