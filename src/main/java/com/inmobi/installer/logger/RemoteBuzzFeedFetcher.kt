@@ -41,8 +41,8 @@ class RemoteBuzzFeedFetcher(
                 }
 
                 // Request headers are copied over the configured ones and win on a key clash. With
-                // no applicationHeaders in the config, no headers are appended.
-                val additionalHeaders = config?.applicationHeaders?.toMutableMap()
+                // no applicationHeaders in the config, only the request headers are appended.
+                val additionalHeaders = config?.applicationHeaders?.toMutableMap() ?: mutableMapOf()
                 additionalHeaders?.apply { headers?.let { putAll(it) } }
                 val port = config?.port
                 val method = HttpMethod.Get
