@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
 import com.inmobi.installercontract.model.InstallRequest
@@ -105,6 +106,7 @@ class SwitchingClickListener(
             15 -> {
                 val holder = target as CategoriesAdapter
                 val viewHolder = argument as CategoriesAdapter.CategoryViewHolder
+                if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
                 val bundle = Bundle()
                 // Index 7 counts as the overflow tile only while the overflow is shown. Every
@@ -148,7 +150,10 @@ class SwitchingClickListener(
             16 -> {
                 val adapter = target as GamesListAdapter2
                 val holder = argument as GamesListAdapter2.GameViewHolder
-                adapter.listener.OnItemClick(adapter.games[holder.bindingAdapterPosition] as GameEntity)
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.listener.OnItemClick(adapter.games[position] as GameEntity)
+                }
             }
 
             17 -> {
