@@ -259,7 +259,7 @@ class InmobiInstallerProvider private constructor(
     }
 
     override fun disconnect(context: Context) {
-        if (this.serviceConnector != null && isServiceConected()) {
+        if (this.serviceConnector != null) {
             connectionCallbackMessengerMap.forEach {
                 try {
                     serviceBinder?.unregisterCallback(
