@@ -61,6 +61,7 @@ class CategoryAppsAdapter(
             }
             tvExploreAppName.text = item.name
             tvExploreAppRating.text = item.rating.toString()
+            cbExploreAppSelector.setOnCheckedChangeListener(null)
             cbExploreAppSelector.isChecked = item.state
             // Listeners are re-set on every bind so that a recycled holder reports the item it
             // currently shows.
