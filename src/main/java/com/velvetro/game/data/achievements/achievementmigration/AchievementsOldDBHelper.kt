@@ -77,6 +77,7 @@ class AchievementsOldDBHelper(private val context: Context) :
         // Queries go through the helper's writableDatabase, not the read-only handle stored by
         // openDatabase.
         val cursor = this.writableDatabase.rawQuery("select * from $TABLE_ACHIEVEMENTS", null)
+        try {
         if (cursor.count > 0) {
             cursor.moveToFirst()
             do {
@@ -95,6 +96,7 @@ class AchievementsOldDBHelper(private val context: Context) :
                         reMissions.add(getRemoteMissionFromCursor(missionCursor))
                     } while (missionCursor.moveToNext())
                 }
+                missionCursor.close()
                 val achievementId =
                     getValueFromCursor(cursor, achievementId)
                 val achievementName =
@@ -113,6 +115,9 @@ class AchievementsOldDBHelper(private val context: Context) :
                 )
                 reAchievements.add(reAchievement)
             } while (cursor.moveToNext())
+        }
+        } finally {
+            cursor.close()
         }
         return reAchievements
     }
