@@ -2,7 +2,7 @@ package com.velvetro.game.data.category.network.query
 
 /**
  * GraphQL query for all categories, sorted by sortOrder ascending; each item carries its sys id,
- * texts, colour and two icon URLs.
+ * texts, colour, sortOrder and two icon URLs.
  */
 data class CategoryQuery(
         val query: String = "query {\n" +
@@ -15,6 +15,7 @@ data class CategoryQuery(
                 "      description\n" +
                 "      categoryName\n" +
                 "      predominantColor\n" +
+                "      sortOrder\n" +
                 "      portraitIcon {\n" +
                 "         url\n" +
                 "      }\n" +
