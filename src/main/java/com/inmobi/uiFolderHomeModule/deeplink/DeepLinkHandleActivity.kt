@@ -92,7 +92,7 @@ class DeepLinkHandleActivity : bo() {
             if (bundle.containsKey("Widget")) intent.putExtra("fromWidget", false)
         } else if (source == "Widget") {
             intent.putExtra("fromWidget", true as Boolean)
-            if (bundle.containsKey("Notification")) intent.putExtra("Notification", false)
+            if (bundle.containsKey("Notification")) intent.putExtra("fromNotification", false)
         }
         return intent
     }
@@ -330,7 +330,7 @@ class DeepLinkHandleActivity : bo() {
         val data = getIntent().data
 
         source = null
-        if (data?.encodedQuery != null && data.encodedQuery!!.contains("Source")) {
+        if (data?.encodedQuery != null && data.encodedQuery!!.contains("source", ignoreCase = true)) {
             val dataSource = data.getQueryParameter("source")
             if (dataSource != null && !dataSource.isEmpty()) {
                 if (dataSource.equals("Notification", ignoreCase = true)) source = "Notification"
