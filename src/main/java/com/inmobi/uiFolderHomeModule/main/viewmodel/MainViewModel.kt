@@ -465,7 +465,7 @@ class MainViewModel(val app: Application) :
         // Example with a first show at session 3 and an interval of 5: sessions 3, 8 and 13 return
         // true. The session count comes from core preferences, which only incrementAppOpenCount
         // raises, and only for FOLDER_APPS.
-        return (sessions - start) % notifPromptConfig.promptShowInterval == 0
+        return notifPromptConfig.promptShowInterval != 0 && (sessions - start) % notifPromptConfig.promptShowInterval == 0
     }
 
     fun syncLocalEvents() {
