@@ -119,7 +119,7 @@ class NewsWebViewFragment : Fragment() {
         super.onCreate(savedInstanceState)
         page = getWebViewPage(activity?.intent?.extras)
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            this,
             mBackPressCallback
         )
     }
