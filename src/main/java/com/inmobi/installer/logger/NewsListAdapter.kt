@@ -225,7 +225,7 @@ class NewsListAdapter(
                         ?: return
                 val blendView =
                     BlendAdView(
-                        holder.itemView.rootView.context as AppCompatActivity,
+                        appCompatActivity,
                         "news_infeed_full_screen_native",
                         config,
                     )
