@@ -50,7 +50,9 @@ class RecentAppsCacheHelper(private val context: Context) {
         }
         val type = object : TypeToken<RecentAppsCacheData?>() {}.type
         // Gson returns null for an empty file, so an empty cache also yields null.
-        return Gson().fromJson(SentryFileInputStream.Factory.create(FileInputStream(cacheFile), cacheFile).bufferedReader(), type)
+        return SentryFileInputStream.Factory.create(FileInputStream(cacheFile), cacheFile).bufferedReader().use { reader ->
+            Gson().fromJson<RecentAppsCacheData?>(reader, type)
+        }
 
     }
 
