@@ -76,7 +76,7 @@ class RecommendedAppsFragment :Fragment() {
 
         // The store icon is hidden when the installer SDK is not present
         // or when "powered by appstore" is not explicitly disabled.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // isExists() runs on IO. The view lookup that follows runs back on the lifecycleScope
             // dispatcher.
             if ((!withContext(Dispatchers.IO){InstallerSDK.getInstance().isExists()} || (InstallerSDK.getInstance().arguments.isPoweredByAppstoreEnabled() != false))) {
