@@ -14,9 +14,13 @@ object RemoteConfigManager : IBuildConfig {
     private const val KEY_NEWS_L2_THEME = "news_l2_theme_config"
 
     /** Null while Firebase is not set up yet; the getters then answer with their defaults. */
-    private val remoteConfig: RemoteConfig3? by lazy {
-        runCatching { RemoteConfig3Impl(Json { ignoreUnknownKeys = true }) }.getOrNull()
-    }
+    @Volatile
+    private var cachedRemoteConfig: RemoteConfig3? = null
+
+    private val remoteConfig: RemoteConfig3?
+        get() = cachedRemoteConfig
+            ?: runCatching { RemoteConfig3Impl(Json { ignoreUnknownKeys = true }) }.getOrNull()
+                .also { cachedRemoteConfig = it }
 
     override val newsL2ThemeConfig: Boolean
         get() = remoteConfig?.getBoolean(KEY_NEWS_L2_THEME, false) ?: false
