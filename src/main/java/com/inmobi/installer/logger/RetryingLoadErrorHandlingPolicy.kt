@@ -7,11 +7,11 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 class RetryingLoadErrorHandlingPolicy(private val context: Context) : DefaultLoadErrorHandlingPolicy() {
 
     /**
-     * Offline, Int.MAX_VALUE keeps failed loads retrying. Online, -1 is returned instead.
+     * Offline, Int.MAX_VALUE keeps failed loads retrying. Online, the default minimum is returned instead.
      */
     override fun getMinimumLoadableRetryCount(dataType: Int): Int {
         return if (NetworkUtils.isNetworkAvailable(context)) {
-            -1
+            super.getMinimumLoadableRetryCount(dataType)
         } else {
             Int.MAX_VALUE
         }
