@@ -81,7 +81,7 @@ class ScreenNavigationStore(
     override fun printQueue() {
         Timber
             .tag("ScreenQueue")
-            .i(screenQueue.joinToString(",\n"))
+            .i(synchronized(lock) { screenQueue.joinToString(",\n") })
     }
 
     override fun pushScreenInfo(screenInfo: ScreenInfo) {
