@@ -34,7 +34,7 @@ internal class SdkInitialiser {
             val sdkInstance = SdkInstance(
                 instanceMeta = InstanceMeta(builder.appId, isInstanceExisting),
                 initConfig = initConfig,
-                remoteConfig = getDefaultRemoteConfig()
+                config = getDefaultRemoteConfig()
             )
 
             if (InstanceManager.addInstanceIfPossible(sdkInstance)) {
