@@ -10,7 +10,7 @@ object SdkInstanceRegistry {
     private val caches = LinkedHashMap<String, InstanceCache>()
 
     fun getRepositoryForInstance(context: Context, sdkInstance: SdkInstance): InstanceRepository {
-        var repo = repositories[sdkInstance.instanceMeta.instanceId]
+        var repo = synchronized(SdkInstanceRegistry::class.java) { repositories[sdkInstance.instanceMeta.instanceId] }
         if (repo == null) {
             // The lookup repeats inside the lock so two callers that both missed share one
             // instance.
@@ -28,7 +28,7 @@ object SdkInstanceRegistry {
     }
 
     fun getCacheForInstance(sdkInstance: SdkInstance): InstanceCache {
-        var cc = caches[sdkInstance.instanceMeta.instanceId]
+        var cc = synchronized(SdkInstanceRegistry::class.java) { caches[sdkInstance.instanceMeta.instanceId] }
         if (cc == null) {
             synchronized(SdkInstanceRegistry::class.java) {
                 cc = caches[sdkInstance.instanceMeta.instanceId]
