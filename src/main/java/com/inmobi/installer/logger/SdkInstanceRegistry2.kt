@@ -1,16 +1,17 @@
 package com.inmobi.installer.logger
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 
 object SdkInstanceRegistry2 {
 
-  private val deliveryLoggers = LinkedHashMap<String, DeliveryLogger>()
+  private val deliveryLoggers = ConcurrentHashMap<String, DeliveryLogger>()
 
-  internal val controllerCache: MutableMap<String, InAppController> = LinkedHashMap()
+  internal val controllerCache: MutableMap<String, InAppController> = ConcurrentHashMap()
 
-  private val repositories = LinkedHashMap<String, Repository>()
+  private val repositories = ConcurrentHashMap<String, Repository>()
 
-  internal val caches: MutableMap<String, CampaignCache> = LinkedHashMap()
+  internal val caches: MutableMap<String, CampaignCache> = ConcurrentHashMap()
 
   /**
    * Keeps one CampaignCache per instanceId. The unlocked read skips the lock on hits, and the
