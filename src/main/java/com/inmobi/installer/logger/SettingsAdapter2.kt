@@ -73,7 +73,10 @@ internal class SettingsAdapter2(
         init {
             // Only the position is reported here; the adapter maps it to the Setting in its
             // current list.
-            binding.root.setOnClickListener { onSettingClicked(absoluteAdapterPosition) }
+            binding.root.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onSettingClicked(position)
+            }
         }
 
         companion object {
