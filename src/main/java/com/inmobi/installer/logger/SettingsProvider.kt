@@ -164,14 +164,16 @@ class SettingsProvider : BaseFragment2() {
 
     /** Turns DND on in the store and sets the notifications up again without it. */
     suspend fun setDndNotification() {
+        val appContext = requireContext().applicationContext
         NotificationDndToggle(this)(true)
-        notificationSDKInitializer.initialize(requireContext().applicationContext)
+        notificationSDKInitializer.initialize(appContext)
     }
 
     /** Turns DND off in the store and sets the notifications up again. */
     suspend fun disableDndNotification() {
+        val appContext = requireContext().applicationContext
         NotificationDndToggle(this)(false)
-        notificationSDKInitializer.initialize(requireContext().applicationContext)
+        notificationSDKInitializer.initialize(appContext)
     }
 
     fun isDNDEnabled(): Boolean = isDndEnabled
