@@ -48,9 +48,9 @@ internal object SharedPrefsProvider {
     }
 
     internal fun getDataAccessorForInstance(context: Context, sdkInstance: SdkInstance): DataAccessor {
-        // The first lookup takes no lock; the second lookup under the lock stops racing callers
-        // from building two accessors.
-        return accessorCache[sdkInstance.instanceMeta.instanceId] ?: synchronized(
+        // The lookup runs under the lock, which stops racing callers from building two
+        // accessors.
+        return synchronized(
             SharedPrefsProvider::class.java
         ) {
             val accessor = accessorCache[sdkInstance.instanceMeta.instanceId] ?: run {
