@@ -25,7 +25,7 @@ class SimilarItemClickListener(
                 }
             }
             1 -> {
-                if (owner.similarGames.isNotEmpty()) {
+                if (owner.similarGames.size > 1) {
                     owner.callback.onSimilarItemClick(
                         owner.similarGames[1],
                         owner.currentGame!!,
@@ -35,7 +35,7 @@ class SimilarItemClickListener(
                 }
             }
             2 -> {
-                if (owner.similarGames.isNotEmpty()) {
+                if (owner.similarGames.size > 2) {
                     owner.callback.onSimilarItemClick(
                         owner.similarGames[2],
                         owner.currentGame!!,
@@ -45,7 +45,7 @@ class SimilarItemClickListener(
                 }
             }
             else -> {
-                if (owner.similarGames.isNotEmpty()) {
+                if (owner.similarGames.size > 3) {
                     owner.callback.onSimilarItemClick(
                         owner.similarGames[3],
                         owner.currentGame!!,
