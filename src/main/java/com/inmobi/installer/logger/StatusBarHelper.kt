@@ -9,7 +9,7 @@ object StatusBarHelper {
     @JvmStatic
     fun setDarkStatusBarIcons(activity: Activity) {
         val w = activity.window
-        WindowInsetsControllerCompat(w, w.decorView).isAppearanceLightStatusBars = false
+        WindowInsetsControllerCompat(w, w.decorView).isAppearanceLightStatusBars = true
     }
 
     @JvmStatic
