@@ -7,6 +7,6 @@ import java.util.HashMap;
  */
 public final class StringMapWrapper extends MapWrapperBase {
     public StringMapWrapper(HashMap<String, String> map) {
-        super(null);
+        super(map);
     }
 }
