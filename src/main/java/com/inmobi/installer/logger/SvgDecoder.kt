@@ -3,7 +3,6 @@ package com.inmobi.installer.logger
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import kotlin.math.roundToInt
-import kotlinx.serialization.encoding.Decoder
 
 /**
  * Decodes an SVG into a software bitmap sized from the request options, keeping the document's
