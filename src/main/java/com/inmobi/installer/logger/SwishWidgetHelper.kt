@@ -248,7 +248,7 @@ object SwishWidgetHelper {
         widgetTileConfig.prepareWidgetTilePositionList(context, swishWidgetData.showFolderWallOobeTile)
 
         // Each tile reads its own flip interval from remote config. The weather and both horoscope
-        // renderers below are passed the deals interval, and videos are passed the news interval.
+        // renderers below are passed the weather and deals intervals, and videos the news interval.
         val weatherTileIntervalNeedsIndex: Int =
             widgetsRemoteConfig.widgetTileFlipIntervalConfig().weatherTile
         val dealsTileIntervalNeedsIndex: Int = widgetsRemoteConfig.widgetTileFlipIntervalConfig().dealsTile
@@ -386,7 +386,7 @@ object SwishWidgetHelper {
 
                 is WidgetWeatherItem ->
                     WidgetTileRenderer.weather(
-                        context, remoteViews, widgetItem.weather, dealsTileIntervalNeedsIndex, 1, widgetTileConfig, temperatureUnit
+                        context, remoteViews, widgetItem.weather, weatherTileIntervalNeedsIndex, 1, widgetTileConfig, temperatureUnit
                     )
 
                 is HoroscopeWidgetItem ->
