@@ -49,8 +49,8 @@ class TabHostViewModel : BaseViewModel() {
     }
 
     fun getUnlockToHubBackButtonClickEvent(): SharedFlow<UnlockToHubCloseEvent> {
-        // Each call starts another eagerly shared flow in viewModelScope.
-        return unlockToHubBackButtonClick.shareIn(viewModelScope, SharingStarted.Eagerly)
+        // Every call returns the same shared flow.
+        return unlockToHubBackButtonClick
     }
 
     fun consumeTabArgs(): Bundle? {
