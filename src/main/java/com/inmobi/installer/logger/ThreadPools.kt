@@ -18,16 +18,17 @@ object ThreadPools {
     val maximumPoolSize:
         Int = Math.max(2, (Runtime.getRuntime()
         .availableProcessors())) * 2
-    // Idle threads above the core size end after one second.
+    // Idle threads end after one second, so the pool can grow to the maximum and shrink back.
     val keepAliveTime: Long = 1
     val unit = TimeUnit.SECONDS
     threadPool = ThreadPoolExecutor(
-      corePoolSize,
+      Math.max(corePoolSize, maximumPoolSize),
       maximumPoolSize,
       keepAliveTime,
       unit,
       LinkedBlockingQueue()
     )
+    threadPool.allowCoreThreadTimeOut(true)
   }
 
   /**
