@@ -28,7 +28,7 @@ class TopicsModel(val topics: List<Topic>)  {
         return orderedTopics == orderedThatTopics
     }
 
-    override fun hashCode(): Int = Objects.hash(topics)
+    override fun hashCode(): Int = Objects.hash(HashSet(topics))
 
     override fun toString(): String = "Topics=$topics"
 }
