@@ -133,7 +133,7 @@ class UserPrefsRepository(
     }
 
     override suspend fun incrementNoOfGamesPlayed() {
-        userPrefsStore.updateData { it.toBuilder().setNoOfGamesPlayed((userPrefsStore.data.firstOrNull()?.noOfGamesPlayed ?: 0) + 1).build() }
+        userPrefsStore.updateData { it.toBuilder().setNoOfGamesPlayed(it.noOfGamesPlayed + 1).build() }
     }
 
     override suspend fun resetNudgeAddWidgetCount() {
