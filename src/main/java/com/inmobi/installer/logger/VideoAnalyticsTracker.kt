@@ -15,9 +15,9 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
 
         // First quartile not yet reported. Example: videoLength 100 gives 25 per quartile;
         // currentTimeInSec 30 gives 30 / 25 + 1 = 2, and currentTime 80 gives end 3.
-        var startQuartile: Int = (currentTimeInSec / completePercentage + 1).toInt()
+        var startQuartile: Int = if (completePercentage != 0L) (currentTimeInSec / completePercentage + 1).toInt() else 1
 
-        val endQuartile: Int = (currentTime / completePercentage).toInt()
+        val endQuartile: Int = if (completePercentage != 0L) (currentTime / completePercentage).toInt() else 0
 
         // One completion event per quartile crossed, so 2 and 3 in the example; none when the end
         // is below the start.
