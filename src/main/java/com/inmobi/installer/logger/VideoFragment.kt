@@ -49,6 +49,7 @@ class VideoFragment: BaseFragment2() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentVideoBinding.inflate(layoutInflater)
+        if (::mVideoPlayer.isInitialized) mVideoPlayer.release()
         mVideoPlayer= SimpleExoPlayer.Builder(requireContext()).build()
 
         return binding.root
