@@ -21,20 +21,22 @@ class VideoSuggestionFlow {
             val parameters =
                 VideoSuggestionParameters(10, 0, list, "", "\"$publishedTime\"")
             parameters.toString()
-            try {
+            val listItems = try {
                 val result = repository.getVideoSuggestion(parameters)
                 // Non-success results emit nothing, so collectors can complete without any item.
                 if (result is NewsResult.Success) {
                     val videoArticles = result.data as List<NewsArticleRecord>
 
-                    val listItems = videoArticles.map {
+                    videoArticles.map {
                         it.toItem()
                     }
-                    emit(listItems)
-                }
+                } else null
             } catch (e: Exception) {
-                // Errors are swallowed; the flow completes without emitting.
+                // Fetch errors are swallowed; the flow completes without emitting.
+                null
             }
+            // Emitted outside the try, so the collector's own errors reach it.
+            if (listItems != null) emit(listItems)
 
         }.flowOn(u82.IO)
     }
