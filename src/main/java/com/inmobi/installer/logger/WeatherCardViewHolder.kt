@@ -27,7 +27,7 @@ class WeatherCardViewHolder(val mBinding: WeatherCardBinding) : CardViewHolder(m
             )
 
             val desc = StringBuilder()
-            desc.append(conditions?.getWeatherDesc(itemView.context))
+            desc.append(conditions?.getWeatherDesc(itemView.context) ?: "")
             // Builds "<desc> | <min><deg>/<max><deg>", e.g. " | 12°/20°". Without a min
             // temperature the slash is dropped too.
             location?.firstDaySummary?.let {
