@@ -1526,7 +1526,7 @@ object WidgetTileRenderer {
             val postId = videosData.id
 
             val newsIntent = getIntent(context)
-            newsIntent.data = "swish://swish/videos?post_id=$postId&category=${videosData.category}".toUri()
+            newsIntent.data = "swish://swish/videos?post_id=$postId&category=${URLEncoder.encode(videosData.category.toString(), "UTF-8")}".toUri()
             // Videos are reported under the news content type and told apart by the VIDEO content
             // format.
             newsIntent.putExtras(
@@ -1645,7 +1645,7 @@ object WidgetTileRenderer {
         } else {
             remoteViews.setTextViewText(
                 R.id.weather_tile__temperature,
-                "${weatherData.tempInCelsius?.substringBefore(".")}°"
+                weatherData.tempInCelsius?.let { "${it.substringBefore(".")}°" }.orEmpty()
             )
         }
         remoteViews.setTextViewText(R.id.weather_tile__env_detail, weatherData.tempString)
