@@ -668,14 +668,18 @@ class DTInstallerProvider private constructor(
 						Uri.parse("content://${resolveInfo.providerInfo.authority}/transaction_id")
 					val cursor =
 						context.contentResolver.query(uri, null, null, null, null)
-					if (cursor != null && cursor.moveToFirst()) {
-						// The column is looked up in upper case. If the column is missing this
-						// throws, and the catch below logs it.
-						attributionData = cursor.getString(cursor.getColumnIndexOrThrow("transaction_id".uppercase()))
+					try {
+						if (cursor != null && cursor.moveToFirst()) {
+							// The column is looked up in upper case. If the column is missing this
+							// throws, and the catch below logs it.
+							attributionData = cursor.getString(cursor.getColumnIndexOrThrow("transaction_id".uppercase()))
 
-						if (!TextUtils.isEmpty(attributionData)) {
-							break
+							if (!TextUtils.isEmpty(attributionData)) {
+								break
+							}
 						}
+					} finally {
+						cursor?.close()
 					}
 				}
 			}
@@ -722,6 +726,7 @@ class DTInstallerProvider private constructor(
 		debugLog(tag, "unregisterAllCallbacks")
 		installationCallbackListeners.clear()
 		connectionCallbackListeners.clear()
+		attributionCallbackListeners.clear()
 	}
 
 	override fun unregisterAttributionCallback(callback: AttributionCallback) {
