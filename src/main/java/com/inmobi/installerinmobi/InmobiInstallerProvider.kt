@@ -270,6 +270,11 @@ class InmobiInstallerProvider private constructor(
                 }
             }
             try {
+                if (clientServiceBinder != null) {
+                    this.context.unbindService(clientServiceConnector)
+                    clientServiceConnector.onServiceDisconnected(null)
+                    clientServiceBinder = null
+                }
                 onInstallServiceDisconnected()
                 context.unbindService(serviceConnector!!)
                 onServiceDisconnect()
@@ -514,7 +519,7 @@ class InmobiInstallerProvider private constructor(
 
     private fun clearInstallationCallbackListeners() {
         installationCallbackListeners.forEach {
-            if (!((it is EventInstallationCallback) && installerCanBroadcastEvents())) installationCallbackListeners.remove(
+            if (!((it is EventInstallationCallback) && isServiceConected() && installerCanBroadcastEvents())) installationCallbackListeners.remove(
                 it
             )
         }
