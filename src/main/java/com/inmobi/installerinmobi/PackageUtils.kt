@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 object PackageUtils {
     @Throws(PackageManager.NameNotFoundException::class)
     fun isServiceEnabled(applicationContext: Context, serviceName: String): Boolean {
-        applicationContext.packageManager.getPackageInfo(applicationContext.packageName, PackageManager.GET_SERVICES).services.forEach {
+        applicationContext.packageManager.getPackageInfo(applicationContext.packageName, PackageManager.GET_SERVICES).services?.forEach {
             if (it.name == serviceName) {
                 return it.enabled
             }
