@@ -99,6 +99,7 @@ open class PlaystoreInstallerProvider : InstallServiceProvider, ConnectionCallba
 
     override fun unregisterAllCallbacks() {
         tag
+        connectionCallbackListeners.clear()
         installationCallbackListeners.clear()
     }
 
