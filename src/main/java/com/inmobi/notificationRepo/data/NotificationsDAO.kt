@@ -84,7 +84,7 @@ interface NotificationsDAO {
      * Newest updationTime first, so the latest removal wins even if that notification was posted
      * earlier.
      */
-    @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND not isActive AND not isSaved AND (removeReason = 1 OR removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime DESC LIMIT 1")
+    @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND postTime>=:maxPostTimeAllowed AND not isActive AND not isSaved AND (removeReason = 1 OR removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime DESC LIMIT 1")
     fun getRecentCancelledNotification(packages: List<String>, maxPostTimeAllowed: Long): NotificationEntity
 
     @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND isSnoozed ORDER BY updationTime DESC")
@@ -94,7 +94,7 @@ interface NotificationsDAO {
      * Ascending updationTime, so the oldest removal comes first, unlike the single newest pick
      * above.
      */
-    @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND not isActive AND not isSaved AND (removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime")
+    @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND postTime>=:maxPostTimeAllowed AND not isActive AND not isSaved AND (removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime")
     fun getCancelledNotifications(packages: List<String>, maxPostTimeAllowed: Long): List<NotificationEntity>
 
     @Query("SELECT * FROM notificationentity WHERE packageName in (:packages) AND isReminderNotification ORDER BY updationTime DESC LIMIT 1")

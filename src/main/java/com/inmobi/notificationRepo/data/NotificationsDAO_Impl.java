@@ -1179,9 +1179,11 @@ public final class NotificationsDAO_Impl implements NotificationsDAO {
     _stringBuilder.append("SELECT * FROM notificationentity WHERE packageName in (");
     final int _inputSize = packages.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND not isActive AND not isSaved AND (removeReason = 1 OR removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime DESC LIMIT 1");
+    _stringBuilder.append(") AND postTime>=");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND not isActive AND not isSaved AND (removeReason = 1 OR removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime DESC LIMIT 1");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
+    final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : packages) {
@@ -1192,6 +1194,8 @@ public final class NotificationsDAO_Impl implements NotificationsDAO {
       }
       _argIndex++;
     }
+    _argIndex = 1 + _inputSize;
+    _statement.bindLong(_argIndex, maxPostTimeAllowed);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1409,9 +1413,11 @@ public final class NotificationsDAO_Impl implements NotificationsDAO {
     _stringBuilder.append("SELECT * FROM notificationentity WHERE packageName in (");
     final int _inputSize = packages.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND not isActive AND not isSaved AND (removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime");
+    _stringBuilder.append(") AND postTime>=");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND not isActive AND not isSaved AND (removeReason = 3 OR removeReason = 2) AND isClearable ORDER BY updationTime");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 0 + _inputSize;
+    final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : packages) {
@@ -1422,6 +1428,8 @@ public final class NotificationsDAO_Impl implements NotificationsDAO {
       }
       _argIndex++;
     }
+    _argIndex = 1 + _inputSize;
+    _statement.bindLong(_argIndex, maxPostTimeAllowed);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
