@@ -2,8 +2,10 @@ package com.inmobi.notificationSDK
 
 import android.annotation.TargetApi
 import android.app.Notification
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Binder
+import android.os.Build
 import android.os.IBinder
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
@@ -117,7 +119,12 @@ internal class FolderNotificationListener : NotificationListenerService() {
 
             intent?.apply {
                 notification?.let { notif ->
-                    send()
+                    try {
+                        send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        if (DEBUG) e.printStackTrace()
+                        return
+                    }
                     // Auto-cancel notifications are dismissed after their intent is sent, as a tap
                     // in the shade would do.
                     if (notif.flags and Notification.FLAG_AUTO_CANCEL != 0) {
@@ -256,9 +263,11 @@ internal class FolderNotificationListener : NotificationListenerService() {
                 insertEntityToDB(it[i], -1, instance)
             }
         }
-        binder.getAllSnoozedNotifications()?.let {
-            for (i in it.indices) {
-                insertEntityToDB(it[i], REASON_SNOOZED, instance)
+        if (Build.VERSION.SDK_INT >= 26) {
+            binder.getAllSnoozedNotifications()?.let {
+                for (i in it.indices) {
+                    insertEntityToDB(it[i], REASON_SNOOZED, instance)
+                }
             }
         }
         // Runs only when at least one notification is active; the current keys are passed to
