@@ -199,8 +199,8 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
                         PackagesRepoDatabase::class.java,
                         "PackagesRepoDatabase"
                     ).addMigrations(
-                        MIGRATION_1_2(context),
-                        MIGRATION_2_3(context),
+                        MIGRATION_1_2(context.applicationContext),
+                        MIGRATION_2_3(context.applicationContext),
                         MIGRATION_3_4
                     ).fallbackToDestructiveMigration().build().also {
                         INSTANCE = it
