@@ -142,7 +142,7 @@ class PackagesRepoRepository(
             val timeDifference = currentTime - lastTimeCalled
             val timeIntervalMinutes = TimeUnit.MILLISECONDS.toMinutes(timeDifference)
             val localDataEmpty = folderCategoryJsonDao.getFolderCategoryJsonValue(folderCategory).isEmpty()
-            if ((timeIntervalMinutes > 15 * 60 * 1000) || localDataEmpty) {
+            if ((timeDifference > 15 * 60 * 1000) || localDataEmpty) {
                 return true
             }
             return false
