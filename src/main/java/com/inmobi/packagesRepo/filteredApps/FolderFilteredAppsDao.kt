@@ -50,13 +50,13 @@ interface FolderFilteredAppsDao : FolderCategoryJsonDao {
     @Query("select * from `folderCategory-apps` where folderCategory = :folderCategory")
     fun getOrganisedAppsLive(folderCategory: String = CoreVariables.folderCategory.name) : LiveData<List<FolderFilteredApps>>
 
-    @Query("select * from `folderCategory-apps` where folderCategory != 'UNDEFINED'")
+    @Query("select * from `folderCategory-apps` where isOpened = 'UNOPENED'")
     fun getAllUnopenedApps() : LiveData<List<FolderFilteredApps>>
 
     /**
      * Not suspend, so it blocks its caller and has to run off the main thread.
      */
-    @Query("select * from `folderCategory-apps` where isOpened = 'NOT_OPENED'")
+    @Query("select * from `folderCategory-apps` where isOpened = 'UNOPENED'")
     fun getAllUnopenedAppsValue() : List<FolderFilteredApps>
 
     @Query("select * from `folderCategory-apps` where folderCategory = :folderCategory")
