@@ -732,7 +732,7 @@ public final class FolderFilteredAppsDao_Impl implements FolderFilteredAppsDao {
 
   @Override
   public LiveData<List<FolderFilteredApps>> getAllUnopenedApps() {
-    final String _sql = "select * from `folderCategory-apps` where folderCategory != 'UNDEFINED'";
+    final String _sql = "select * from `folderCategory-apps` where isOpened = 'UNOPENED'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"folderCategory-apps"}, false, new Callable<List<FolderFilteredApps>>() {
       @Override
@@ -784,7 +784,7 @@ public final class FolderFilteredAppsDao_Impl implements FolderFilteredAppsDao {
 
   @Override
   public List<FolderFilteredApps> getAllUnopenedAppsValue() {
-    final String _sql = "select * from `folderCategory-apps` where isOpened = 'NOT_OPENED'";
+    final String _sql = "select * from `folderCategory-apps` where isOpened = 'UNOPENED'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
