@@ -59,6 +59,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
                             database.execSQL("UPDATE RecommendedAppEntity SET folderCategory=('$appCategory')")
                         }
                     }
+                    c?.moveToPosition(-1)
                     if (!isColumnExists(c, "backgroundImage")) {
                         val alterTable = "ALTER TABLE RecommendedAppEntity ADD COLUMN backgroundImage TEXT DEFAULT 'null'"
                         database.execSQL(alterTable)
@@ -427,6 +428,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
                         //Write the row to the new table
                         writeData(contentValues, db)
                     }
+                    cursor.close()
                 }
                 // Reached only if nothing threw outside writeData. An exception here skips it, so
                 // endTransaction rolls back the rows inserted in this block.
@@ -508,7 +510,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
                         corePrefs = CoreSdkPreferences.getPreferences(context)
                         INSTANCE = DatabaseBuilderProvider.databaseBuilder(context.applicationContext,
                                 RecommendationDatabase::class.java, "RecommendationDatabase.db")
-                                .addMigrations(MIGRATION_1_2(context, ), MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
+                                .addMigrations(MIGRATION_1_2(context.applicationContext), MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
                                 .fallbackToDestructiveMigration()
                                 .build()
                     }
