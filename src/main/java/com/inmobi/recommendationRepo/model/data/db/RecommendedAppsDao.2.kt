@@ -225,8 +225,8 @@ interface RecommendedAppsDao {
      * - For app-side recommendations, results will be based on all entries of app-side recommendations
      */
     @Query("SELECT * FROM recommended_apps " +
-            "WHERE (folderCategory=:folderCategory " +
-            "AND isAppSideRecommended=0) OR isAppSideRecommended=1 " +
+            "WHERE ((folderCategory=:folderCategory " +
+            "AND isAppSideRecommended=0) OR isAppSideRecommended=1) " +
             "AND appStatus IN (:stateFilters) " +
             "AND sourceApp IN (:sourceRecommended) " +
             "AND zoneId = :zoneId ")
@@ -235,8 +235,8 @@ interface RecommendedAppsDao {
                                                      sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
 
     @Query("SELECT * FROM recommended_apps " +
-            "WHERE folderCategory=:folderCategory AND zoneId = :zoneId " +
-            "OR (isAppSideRecommended=1) AND appStatus IN (:stateFilters)" +
+            "WHERE (folderCategory=:folderCategory AND zoneId = :zoneId " +
+            "OR (isAppSideRecommended=1)) AND appStatus IN (:stateFilters) " +
             "AND sourceApp IN (:sourceRecommended)")
     suspend fun getRecommendationsByAppAndZoneId(folderCategory: String,
                                                  zoneId: String,
@@ -253,9 +253,9 @@ interface RecommendedAppsDao {
     suspend fun getRecommendationsByAppAndZoneId(folderCategory: String, zoneId: String): List<RecommendedAppEntity>
 
     @Query("SELECT * FROM recommended_apps " +
-            "WHERE (zoneId = :zoneId)" +
-            "OR (isAppSideRecommended=1)" +
-            "OR isServerRecommendation = true " +
+            "WHERE ((zoneId = :zoneId) " +
+            "OR (isAppSideRecommended=1) " +
+            "OR isServerRecommendation = true) " +
             "AND appStatus IN (:stateFilters)" +
             "AND sourceApp IN (:sourceRecommended)")
     suspend fun getRecommendationsByZoneId(zoneId: String,
@@ -348,7 +348,7 @@ interface RecommendedAppsDao {
     @Deprecated("Instead use getFolderAllWebStubsByZoneId()")
     suspend fun getAllWebStubs(excludePackages: List<String>, folderCategory: String): List<RecommendedAppEntity>
 
-    @Query("SELECT * FROM recommended_apps WHERE packageName NOT IN (:excludePackages) AND isAppSideRecommended=0 AND folderCategory=:folderCategory AND campaignId IS NULL LIMIT 10")
+    @Query("SELECT * FROM recommended_apps WHERE packageName NOT IN (:excludePackages) AND isAppSideRecommended=0 AND folderCategory=:folderCategory AND campaignId IS NULL AND zoneId = :zoneId LIMIT 10")
     suspend fun getFolderAllWebStubsByZoneId(excludePackages: List<String>, folderCategory: String, zoneId: String): List<RecommendedAppEntity>
 
     /**

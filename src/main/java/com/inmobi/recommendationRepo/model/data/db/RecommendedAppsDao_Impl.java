@@ -7188,9 +7188,9 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
       final List<? extends RecAppStatus> stateFilters, final String folderCategory,
       final String zoneId, final List<String> sourceRecommended) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM recommended_apps WHERE (folderCategory=");
+    _stringBuilder.append("SELECT * FROM recommended_apps WHERE ((folderCategory=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND isAppSideRecommended=0) OR isAppSideRecommended=1 AND appStatus IN (");
+    _stringBuilder.append(" AND isAppSideRecommended=0) OR isAppSideRecommended=1) AND appStatus IN (");
     final int _inputSize = stateFilters.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND sourceApp IN (");
@@ -7550,11 +7550,11 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
       final List<? extends RecAppStatus> stateFilters, final List<String> sourceRecommended,
       final Continuation<? super List<RecommendedAppEntity>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM recommended_apps WHERE folderCategory=");
+    _stringBuilder.append("SELECT * FROM recommended_apps WHERE (folderCategory=");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND zoneId = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" OR (isAppSideRecommended=1) AND appStatus IN (");
+    _stringBuilder.append(" OR (isAppSideRecommended=1)) AND appStatus IN (");
     final int _inputSize = stateFilters.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")AND sourceApp IN (");
@@ -8235,9 +8235,9 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
       final List<? extends RecAppStatus> stateFilters, final List<String> sourceRecommended,
       final Continuation<? super List<RecommendedAppEntity>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM recommended_apps WHERE (zoneId = ");
+    _stringBuilder.append("SELECT * FROM recommended_apps WHERE ((zoneId = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(")OR (isAppSideRecommended=1)OR isServerRecommendation = true AND appStatus IN (");
+    _stringBuilder.append(")OR (isAppSideRecommended=1)OR isServerRecommendation = true) AND appStatus IN (");
     final int _inputSize = stateFilters.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")AND sourceApp IN (");
@@ -13732,9 +13732,11 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND isAppSideRecommended=0 AND folderCategory=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" AND campaignId IS NULL LIMIT 10");
+    _stringBuilder.append(" AND campaignId IS NULL AND zoneId = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" LIMIT 10");
     final String _sql = _stringBuilder.toString();
-    final int _argCount = 1 + _inputSize;
+    final int _argCount = 2 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : excludePackages) {
@@ -13750,6 +13752,12 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, folderCategory);
+    }
+    _argIndex = 2 + _inputSize;
+    if (zoneId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, zoneId);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecommendedAppEntity>>() {
