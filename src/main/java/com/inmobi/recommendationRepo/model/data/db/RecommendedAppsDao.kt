@@ -2,6 +2,7 @@ package com.inmobi.recommendationRepo.model.data.db
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -9,6 +10,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 
+@Dao
 interface RecommendedAppsDao{
 
     /**
