@@ -100,7 +100,10 @@ data class RecommendedAppEntity(
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readString()!!,
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readInt() != 0
     ) {
     }
 
@@ -159,6 +162,9 @@ data class RecommendedAppEntity(
         parcel.writeInt(if (isAppSideRecommendation) 1 else 0)
         parcel.writeString(winUrl)
         parcel.writeInt(ubc)
+        parcel.writeInt(if (isServerRecommendation) 1 else 0)
+        parcel.writeInt(if (opensViaIntent) 1 else 0)
+        parcel.writeInt(if (isGoogleTestApp) 1 else 0)
     }
 
     /**
