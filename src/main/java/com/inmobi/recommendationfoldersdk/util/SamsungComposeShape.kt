@@ -32,7 +32,7 @@ class SamsungComposeShape(
         ): Float {
             // radius arrives already raised to roundFactor, so y is 0 at x = ±r and equals r at x
             // = 0.
-            return (radius - abs(x.toDouble().pow(roundFactor))).pow(1.0 / roundFactor).toFloat()
+            return (radius - abs(x.toDouble()).pow(roundFactor)).pow(1.0 / roundFactor).toFloat()
         }
         // Samples the curve at MULTIPLIER times the size, then scales it back down and centres it
         private fun getSquirclePath(
