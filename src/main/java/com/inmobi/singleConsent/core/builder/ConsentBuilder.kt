@@ -198,7 +198,8 @@ class ConsentBuilder private constructor(builder: Builder) {
                 isFromBackground
             )
 
-        fun getUserConsentData(context: Context) = consentBuilder.getConsentData(context)
+        fun getUserConsentData(context: Context) =
+            consentBuilder.also { it.isBackground = isFromBackground }.getConsentData(context)
 
     }
 }
