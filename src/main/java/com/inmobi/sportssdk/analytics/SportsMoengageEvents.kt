@@ -158,18 +158,18 @@ object SportsMoengageEvents {
         return if (matchStatus == null || matchStatus == 1) {
             "upcoming game"
         } else {
-            // This date check runs before the status 2 and 4 checks, so any event that is not
-            // upcoming and whose converted UTC timestamp equals today's date is labelled "today
-            // game (not live)", whatever its status. It matches only when both sides use the same
-            // MM/dd/yyyy form.
-            if (matchDate != null && getDefaultUserConvertedDateTime(
+            // This date check skips status 2 (live), so any other event that is not upcoming and
+            // whose converted UTC timestamp equals today's date is labelled "today game (not
+            // live)". It matches only when both sides use the same MM/dd/yyyy form.
+            if (matchStatus != 2 && matchDate != null && getDefaultUserConvertedDateTime(
                     matchDate,
                     "MM/dd/yyyy"
                 ) == getTodaysDate()
             ) {
                 "today game (not live)"
             } else {
-                // Reached only for events not dated today, or with a null timestamp. Status 2
+                // Reached for status 2, and for other events not dated today or with a null
+                // timestamp. Status 2
                 // gives "live", status 4 gives "past game", and any other id, such as 3, gives an
                 // empty string.
                 if (matchStatus == 2) {
