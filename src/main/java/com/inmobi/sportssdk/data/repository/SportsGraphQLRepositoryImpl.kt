@@ -10,6 +10,8 @@ import com.inmobi.sportssdk.presentation.di.qualifier.SportsNewsGraphQLOkHttpCli
 
 import org.json.JSONObject
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Each call goes to the network first and keeps the last string body on disk under a file name, so
  * later failures can still return content.
@@ -49,8 +51,10 @@ internal class SportsGraphQLRepositoryImpl(
                     ResponseResult.error("")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any thrown exception, whether from the call, file access or parsing, also falls back
+            // Any other thrown exception, whether from the call, file access or parsing, also falls back
             // to the cache.
             if (FileStorageUtil.exists(app, name)){
                 val data = FileStorageUtil.readData(app, name)
@@ -87,6 +91,8 @@ internal class SportsGraphQLRepositoryImpl(
                     ResponseResult.error("")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (FileStorageUtil.exists(app, "getHomeTopNews.txt")){
                 val data = FileStorageUtil.readData(app, "getHomeTopNews.txt")
