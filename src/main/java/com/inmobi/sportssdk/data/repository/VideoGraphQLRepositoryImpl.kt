@@ -9,6 +9,7 @@ import com.inmobi.sportssdk.network.remote.ResponseResult
 import com.inmobi.sportssdk.presentation.di.qualifier.SportsVideoGraphQLOkHttpClient
 
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same network-then-file-cache flow as the sports repository, but through the video-qualified
@@ -46,6 +47,7 @@ internal class VideoGraphQLRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Thrown exceptions also fall back to the cached file before reporting a network
             // error.
             if (FileStorageUtil.exists(app, name)){
