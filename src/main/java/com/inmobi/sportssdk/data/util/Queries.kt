@@ -41,7 +41,7 @@ class Queries {
             // not just a clock change.
             calendar.add(Calendar.HOUR_OF_DAY,-24)
 
-            val utcFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.ss'Z'")
+            val utcFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // Without this the fields would be in the device zone while the string still ends in
             // Z.
             utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
