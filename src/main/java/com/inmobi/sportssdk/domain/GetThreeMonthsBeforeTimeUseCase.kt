@@ -12,7 +12,7 @@ class GetThreeMonthsBeforeTimeUseCase {
     fun execute(): String {
         val calendar: Calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -3)
-        val utcFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.ss'Z'")
+        val utcFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
         return utcFormatter.format(calendar.time)
     }
