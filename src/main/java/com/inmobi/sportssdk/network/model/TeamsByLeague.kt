@@ -41,7 +41,9 @@ data class TeamsByLeague(
         parcel.readValue(TeamsByLeague::class.java.classLoader) as Long?,
         parcel.readValue(TeamsByLeague::class.java.classLoader) as String?,
         parcel.readValue(TeamsByLeague::class.java.classLoader) as String?
-    )
+    ) {
+        leagueId = parcel.readValue(TeamsByLeague::class.java.classLoader) as String?
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(sports)
@@ -56,6 +58,7 @@ data class TeamsByLeague(
         parcel.writeValue(creationAt)
         parcel.writeValue(leagueName)
         parcel.writeValue(name)
+        parcel.writeValue(leagueId)
     }
 
     override fun describeContents(): Int {
