@@ -10,8 +10,7 @@ import com.inmobi.sportssdk.R
 
 abstract class BottomBaseFragment<VB : ViewBinding2> : BottomSheetDialogFragment() {
     /**
-     * Released in onDestroy, not onDestroyView, so the binding can outlive its views until the
-     * fragment itself is destroyed.
+     * Released in onDestroyView, so the binding does not outlive its views.
      */
     private var _binding: VB? = null
 
@@ -34,6 +33,11 @@ abstract class BottomBaseFragment<VB : ViewBinding2> : BottomSheetDialogFragment
      * Every subclass gets this sheet style unless it overrides getTheme.
      */
     override fun getTheme() = R.style.BottomSheetDialogTheme
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
