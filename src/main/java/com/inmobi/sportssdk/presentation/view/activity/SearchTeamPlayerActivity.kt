@@ -153,9 +153,10 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
                             prediction?.cancel(true)
                         }
                         // Debounce: search only once typing pauses, with special characters stripped
+                        val query = mViewBinding.txtSearch.text.toString()
                         prediction = schedulePoolExecutor.schedule(
                             Runnable {
-                                val s = mViewBinding.txtSearch.text.toString()
+                                val s = query
                                 // For example, "Real Madrid!" becomes "Real Madrid" and "Zürich"
                                 // becomes "Zrich". Input that is only symbols becomes empty and is
                                 // ignored by getSearchTeams.
@@ -330,6 +331,11 @@ class SearchTeamPlayerActivity : Hilt_SearchTeamPlayerActivity<ActivitySearchTea
     override fun onBackPressed() {
         CommonSourceUtility.setBackButtonPressFlag()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        schedulePoolExecutor.shutdownNow()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
