@@ -58,6 +58,12 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
 
     class RequestViewHolder(val binding: ItemGlossaryBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        // Background and cell visibility as inflated from the layout, restored on each bind
+        private val defaultBg = binding.layoutBg.background
+        private val defaultVisibility1 = binding.glossary1.visibility
+        private val defaultVisibility2 = binding.glossary2.visibility
+        private val defaultVisibility3 = binding.glossary3.visibility
+
         fun setBind(
             mData: ArrayList<HeaderFormation>,
             mContext: Context,
@@ -66,7 +72,15 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
             // Odd rows get the grey table background
             if (position % 2 != 0) {
                 binding.layoutBg.background = DrawableResolver.getDrawable(mContext, R.color.table_bg_grey)
+            } else {
+                binding.layoutBg.background = defaultBg
             }
+            binding.glossary1.visibility = defaultVisibility1
+            binding.glossary1.text = ""
+            binding.glossary2.visibility = defaultVisibility2
+            binding.glossary2.text = ""
+            binding.glossary3.visibility = defaultVisibility3
+            binding.glossary3.text = ""
             // Index 0, 1 and 2 fill glossary1, glossary2 and glossary3. Only slots that have an
             // entry are made visible, so a short last row shows one or two cells.
             mData.forEachIndexed { index, formation ->
