@@ -57,6 +57,8 @@ class HighlightsAdapter(
 
     class RequestViewHolder(val binding: ItemViewHighlightsBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: VideoItem? = null
+
         fun setBind(
             videoItem: VideoItem?,
             onItemClickListener: OnHighlightsItemClickListener,
@@ -65,6 +67,7 @@ class HighlightsAdapter(
             mData: List<VideoItem>,
             position: Int
         ) {
+            boundItem = videoItem
             // A null item binds nothing.
             videoItem?.let {
                 Glide.with(context).load(videoItem.videoThumbnail).into(binding.imgView)
@@ -76,13 +79,14 @@ class HighlightsAdapter(
                 }
 
                 // Load the league logo off the main thread, then show it on the main thread
+                Glide.with(context).clear(binding.ivLeague)
                 CoroutineScope(Dispatchers.IO).launch {
-                    // videoItem.league must be non-null here, because the !! throws inside the
-                    // coroutine otherwise.
-                    val finalResult = DBInstance.getDataBaseInstance(context).leagueDao().getLeagueDetail(videoItem.league!!)
-                    // If no league is stored for this id, the logo view is left unchanged.
+                    // An item without a league id has no logo to look up.
+                    val finalResult = videoItem.league?.let { DBInstance.getDataBaseInstance(context).leagueDao().getLeagueDetail(it) }
+                    // If no league is stored for this id, the logo view stays empty.
                     finalResult?.let { league ->
                         withContext(Dispatchers.Main) {
+                            if (boundItem !== videoItem) return@withContext
                             // Any failure while starting the logo load is ignored, so a bad logo
                             // never breaks the row.
                             try {
