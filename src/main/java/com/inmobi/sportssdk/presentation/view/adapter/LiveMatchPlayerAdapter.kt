@@ -90,6 +90,8 @@ internal class LiveMatchPlayerAdapter(private val onItemClickListener:
             // Hides the separator under the last row.
             if (position == size - 1) {
                 binding.verLine.visibility = View.GONE
+            } else {
+                binding.verLine.visibility = View.VISIBLE
             }
 
             Glide.with(context).load(teamLeader.playerImage)
