@@ -61,6 +61,8 @@ internal class MyNewsListAdapter(
             // hidden.
             if (position == (listSize - 1) && !isAllFragment) {
                 binding.dividerLine.visibility = View.GONE
+            } else {
+                binding.dividerLine.visibility = View.VISIBLE
             }
 
             binding.txtNewsDesc.text = teamNews.newsText
