@@ -203,14 +203,17 @@ class MyTeamAdapter(
     ) {
        // Every image tagged as the main image is loaded into the same view. Glide keeps only the
        // latest request for a target, so the last match is shown.
+       Glide.with(context).clear(binding.myNews.newsImg)
        newsItem.images?.forEach{
            if (it.tagName == "swishNewsArticleMainImage") {
                Glide.with(context).load(it.supportedImages.original).into(binding.myNews.newsImg)
            }
        }
-        // A null or empty headline skips setText, so the view keeps whatever text it already had.
+        // A null or empty headline leaves the view with empty text.
         if (!newsItem.headline.isNullOrEmpty()) {
             binding.myNews.myNewsContent.setText(newsItem.headline)
+        } else {
+            binding.myNews.myNewsContent.setText("")
         }
         binding.myNews.imgShare.setOnClickListener {
             val event = context.getString(R.string.MY_TEAM_NEWS_SHARE)
@@ -274,8 +277,9 @@ class MyTeamAdapter(
             onRelatedNewsCardClick.invoke(newsItem)
         }
         // For each league whose abbreviation is in the tags, the title is shown as the
-        // abbreviation plus " League". With several matches, the last one sets the text. This code
-        // only ever makes the title visible.
+        // abbreviation plus " League". With several matches, the last one sets the text. The title
+        // is hidden when no league matches.
+        binding.myNews.myNewsTitle.visibility = View.GONE
         for (data in SportsNewsSDK.allLeagues)
             if (newsItem.curatedOrgTags != null && newsItem.curatedOrgTags.contains(data.abbreviation!!)) {
                 binding.myNews.myNewsTitle.visibility = View.VISIBLE
