@@ -83,7 +83,7 @@ class MyTeamNewsListAdapter(
 
     fun setData(categories: List<NewsItem>?, contextVal: Context) {
         // The list is kept as given, not copied, so clearAll later empties this same list.
-        mData = categories as MutableList<NewsItem>
+        mData = (categories ?: mutableListOf()) as MutableList<NewsItem>
         context = contextVal
         notifyDataSetChanged()
     }
@@ -124,13 +124,16 @@ class MyTeamNewsListAdapter(
         ) {
             val ctx = binding.root.context
 
-            // A null or empty headline leaves the text view unchanged.
+            // A null or empty headline clears the text view.
             if (!teamNews.headline.isNullOrEmpty()) {
                 binding.txtNewsDesc.text = teamNews.headline
+            } else {
+                binding.txtNewsDesc.text = ""
             }
 
             // Only images tagged as the article's main image are loaded. If several match, each
             // later load replaces the earlier one in the same view.
+            Glide.with(ctx).clear(binding.imgNews)
             teamNews.images?.forEach { image ->
                 if (image.tagName == "swishNewsArticleMainImage") {
                     if (ctx != null)
