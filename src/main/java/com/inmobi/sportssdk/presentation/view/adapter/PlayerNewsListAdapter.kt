@@ -32,17 +32,17 @@ class PlayerNewsListAdapter(
     private fun add(task: NewsItem) {
         try {
             var positionStart = mNewsData.size
-            var itemCount = mNewsData.size - 1
+            var itemCount = 1
             if (!mNewsData.contains(task) && task.sys != null) {
                 task.sys?.id?.let {
                     mNewsData.add(task)
                 } ?: run {
                     positionStart = mNewsData.size - 1
-                    itemCount = mNewsData.size - 2
+                    itemCount = 0
                 }
             } else {
                 positionStart = mNewsData.size - 1
-                itemCount = mNewsData.size - 2
+                itemCount = 0
             }
             notifyItemRangeInserted(positionStart, itemCount)
         } catch (e: Exception) {
@@ -108,12 +108,16 @@ class PlayerNewsListAdapter(
             binding.imgLeagueLogo.visibility = View.INVISIBLE
             if (!mNewsData.headline.isNullOrEmpty()) {
                 binding.myNewsContent.text = mNewsData.headline
+            } else {
+                binding.myNewsContent.text = ""
             }
             binding.moreNewsContent.text = mNewsData.summary
 
             binding.newsTime.text = convertNewsPublishedDateToAge(context, mNewsData.publishedDate)
             // Every image with this tag is loaded into the same view, so the last match is the one
             // shown.
+            Glide.with(context).clear(binding.imgSports)
+            binding.imgSports.setImageResource(R.drawable.ic_news_place_holder)
             mNewsData.images?.forEach { image ->
                 if (image.tagName == "swishNewsArticleMainImage") {
                     Glide.with(context).load(image.supportedImages.original)
