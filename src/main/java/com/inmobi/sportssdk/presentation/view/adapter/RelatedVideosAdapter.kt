@@ -73,6 +73,8 @@ class RelatedVideosAdapter(
     inner class RequestViewHolder(val binding: ItemRelatedVideosBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var boundUrl: String? = null
+
         fun setBind(
             context: Context,
             relatedVideosItem: VideoItem,
@@ -82,12 +84,16 @@ class RelatedVideosAdapter(
             binding.videoTitle.setText(relatedVideosItem.videoTitle)
 
             val videoUrl = relatedVideosItem.video?.url
+            boundUrl = videoUrl
+            binding.videoTime.setText("")
+            binding.videoTime.visibility = View.GONE
             // Only exceptions thrown during the getVideoTime call are caught here. Work inside
             // onComplete that runs after the call returns is not covered.
             try {
                 // A time is requested only for a non-null URL containing a dot.
                 if (videoUrl != null && videoUrl.contains(".")) {
                     getVideoTime(videoUrl) { time ->
+                        if (boundUrl != videoUrl) return@getVideoTime
                         binding.videoTime.setText(time)
                         binding.videoTime.visibility = View.VISIBLE
                     }
@@ -99,8 +105,10 @@ class RelatedVideosAdapter(
             Glide.with(context).load(relatedVideosItem.videoThumbnail).into(binding.thumbnail)
 
             binding.root.setOnClickListener {
-                // position is the index at bind time, captured in this listener.
-                onItemRelatedVideoClickListener.onRelatedVideoClicked(relatedVideosItem, position)
+                // The index is read when the row is tapped.
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemRelatedVideoClickListener.onRelatedVideoClicked(relatedVideosItem, currentPosition)
             }
         }
     }
