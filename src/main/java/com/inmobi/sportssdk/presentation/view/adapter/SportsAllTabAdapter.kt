@@ -324,6 +324,7 @@ class SportsAllTabAdapter(
         if (data == null) {
             binding.viewScore.visibility = View.GONE
         } else {
+            binding.viewScore.visibility = View.VISIBLE
             binding.txtScore.text = context.getString(
                 SportsViewUtils.getGameCardTypeHeaderTextForTeams(data.eventStatusId)
             )
