@@ -139,13 +139,13 @@ class SportsNewsTabAdapter(
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Sends one swipe event per scroll gesture on the highlights row
                 binding.highlightsRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    // Every scroll state change sets this flag, and the next onScrolled clears it.
-                    // Later onScrolled calls in the same state send nothing until the state
-                    // changes again.
+                    // Entering the dragging state sets this flag, and the next onScrolled clears it.
+                    // Later onScrolled calls send nothing until a new drag starts.
                     var isHighlighsScrolling = false
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
-                        isHighlighsScrolling = true
+                        if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
+                            isHighlighsScrolling = true
                     }
 
                     override fun onScrolled(
@@ -313,9 +313,11 @@ class SportsNewsTabAdapter(
 
             val mNewsItems: NewsItem = topNewsViewItem.newsItem
 
-            // A null or empty headline leaves the text view's current content unchanged.
+            // A null or empty headline clears the text view.
             if (!mNewsItems.headline.isNullOrEmpty())
                 binding.myNewsContent.text = mNewsItems.headline
+            else
+                binding.myNewsContent.text = ""
 
             binding.moreNewsContent.text = mNewsItems.summary
             binding.newsTime.text =
@@ -325,6 +327,8 @@ class SportsNewsTabAdapter(
 
             // A null or empty images list skips image loading. If several images carry the
             // main-image tag, each is loaded into the same view in turn.
+            Glide.with(context).clear(binding.imgSports)
+            binding.imgSports.setImageResource(R.drawable.ic_news_place_holder)
             if (images?.isEmpty() == false)
 
                 for (image in images) {
@@ -346,8 +350,9 @@ class SportsNewsTabAdapter(
 
             // Every league whose abbreviation, display name, name or sport name appears in
             // curatedOrgTags reloads the logo and overwrites league_name, so the last match in
-            // allLeagues wins. With no match, league_name stays null and the logo view is left as
-            // it was. A null field becomes the text "null" before the check.
+            // allLeagues wins. With no match, league_name stays null and the logo view stays
+            // cleared. A null field becomes the text "null" before the check.
+            Glide.with(context).clear(binding.imgLeagueLogo)
             for (league in SportsNewsSDK.allLeagues) {
                 if (!mNewsItems.curatedOrgTags.isNullOrEmpty())
                     if ((mNewsItems.curatedOrgTags!!.contains(league.abbreviation.toString())) || (mNewsItems.curatedOrgTags!!.contains(
