@@ -162,11 +162,15 @@ class TopNewsPagingListAdapter(private val onItemClickListener: OnNewsItemClickL
         var league_tag: String? = null
         if (!mNewsData.headline.isNullOrEmpty()) {
             binding.myNewsContent.text = mNewsData.headline
+        } else {
+            binding.myNewsContent.text = ""
         }
         binding.moreNewsContent.text = mNewsData.summary
         binding.newsTime.text = convertNewsPublishedDateToAge(context, mNewsData.publishedDate)
         // Every image tagged as the main image is loaded into the same view, so when several
         // match, the last request is the one shown.
+        Glide.with(context).clear(binding.imgSports)
+        binding.imgSports.setImageResource(R.drawable.ic_news_place_holder)
         mNewsData.images?.let { imgResponse ->
             imgResponse.forEach { imageResponse ->
                 if (imageResponse.tagName.equals("swishNewsArticleMainImage")) {
@@ -179,6 +183,7 @@ class TopNewsPagingListAdapter(private val onItemClickListener: OnNewsItemClickL
         }
         // All leagues are checked without stopping early. The last matching league sets both the
         // logo and league_tag, and league_tag stays null if none match.
+        Glide.with(context).clear(binding.imgLeagueLogo)
         for (leagueInfo in SportsNewsSDK.allLeagues) {
             if (mNewsData.curatedOrgTags?.let {
                     // A league matches if the tags contain its abbreviation, display name, name or
