@@ -52,7 +52,7 @@ abstract class SportsGenericAdapter<T>: RecyclerView.Adapter<RecyclerView.ViewHo
 
     open fun removeDataItem(index: Int) {
         dataItems.removeAt(index)
-        notifyItemChanged(index)
+        notifyItemRemoved(index)
     }
 
     /***
