@@ -149,7 +149,7 @@ class MerchandiseAdapter(
             binding.productContent.text = merchandiseItem.merchandiseName
             binding.productTitle.text = merchandiseItem.teamNickName
             // Strips surrounding whitespace and newlines, so " 24.99\n" is shown as "$24.99".
-            binding.txtPrice.text = "$" + (merchandiseItem.price?.trim()?.replace("\n", ""))
+            binding.txtPrice.text = merchandiseItem.price?.let { "$" + it.trim().replace("\n", "") } ?: ""
             // Shows the placeholder colour while loading and the error drawable if loading fails.
             Glide.with(context)
                 .load(merchandiseItem.merchandiseColourImage)
@@ -159,6 +159,9 @@ class MerchandiseAdapter(
             // The team logo is only loaded when an image is set.
             if (merchandiseItem.image != null) {
                 Glide.with(context).load(merchandiseItem.image).into(binding.imgTeamLogo)
+            } else {
+                Glide.with(context).clear(binding.imgTeamLogo)
+                binding.imgTeamLogo.setImageDrawable(null)
             }
         }
     }
