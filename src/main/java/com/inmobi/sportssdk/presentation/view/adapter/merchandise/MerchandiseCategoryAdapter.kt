@@ -26,14 +26,15 @@ class MerchandiseCategoryAdapter(
     private var selectedList = ArrayList<MerchandiseCategory>()
 
     /**
-     * Only clearData sets this, and only to true. Once set, every later bind clears both selection
-     * lists and unchecks the row.
+     * clearData sets this to true. The next bind then clears both selection lists and unchecks the
+     * row, and this is set back to false.
      */
     private var clearAll: Boolean? = false
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearData() {
-        // This redraws all rows so that each bind runs the clearing branch in setBind.
+        // This redraws all rows; the first bind runs the clearing branch in setBind and the rest
+        // bind with empty selection lists.
         clearAll = true
         notifyDataSetChanged()
     }
@@ -41,6 +42,7 @@ class MerchandiseCategoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as RequestViewHolder).setBind(mData[position], onCategoryClickedListener,
             context, clearAll, previousSelectedCategories, selectedList)
+        clearAll = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -71,6 +73,14 @@ class MerchandiseCategoryAdapter(
                     clearAll: Boolean?,
                     previousSelectedCategories: ArrayList<MerchandiseCategory>,
                     selectedList: ArrayList<MerchandiseCategory>,) {
+            binding.featuredCheckBox.setOnCheckedChangeListener(null)
+            binding.featuredCheckBox.isChecked = selectedList.contains(category)
+            binding.txtCheckbox.setTypeface(
+                FontResources.getFont(
+                    context,
+                    if (binding.featuredCheckBox.isChecked) R.font.roboto_bold else R.font.roboto_regular
+                )
+            )
             // This restores an earlier selection by matching names. A previous category with a
             // null name throws here.
             if (previousSelectedCategories.isNotEmpty()) {
@@ -98,12 +108,15 @@ class MerchandiseCategoryAdapter(
                 previousSelectedCategories.clear()
                 selectedList.clear()
                 binding.featuredCheckBox.isChecked = false
+                binding.txtCheckbox.setTypeface(FontResources.getFont(context, R.font.roboto_regular))
             }
 
-            // A null or blank name leaves the label text unchanged.
+            // A null or blank name clears the label text.
             category.let {
                 if(it.name != null && it.name!!.trim().isNotEmpty()) {
                     binding.txtCheckbox.text = category.name
+                } else {
+                    binding.txtCheckbox.text = ""
                 }
             }
 
