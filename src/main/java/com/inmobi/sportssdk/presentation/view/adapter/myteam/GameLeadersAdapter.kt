@@ -93,6 +93,8 @@ class GameLeadersAdapter(
             // Only the last row hides its divider line.
             if (position == size - 1) {
                 binding.verLine.visibility = View.GONE
+            } else {
+                binding.verLine.visibility = View.VISIBLE
             }
             binding.txtTeamLeaderPos.text = teamLeader.startingAbbr.isTextEmptyOrNullSpace()
             Glide.with(context).load(teamLeader.playerImage)
@@ -106,6 +108,8 @@ class GameLeadersAdapter(
                 // The value type is upper-cased in the default locale, for example "yds" becomes
                 // "YDS".
                 binding.txtYardName.text = teamLeader.valueType!!.uppercase(Locale.getDefault())
+            } else {
+                binding.txtYardName.visibility = View.GONE
             }
             // Sport 2 shows a four-stat line, for example "6 IP, 2 ER, 7 K, 1 BB", with points
             // shown as "value - secondValue". Any other or null id shows points only and hides the
