@@ -30,6 +30,7 @@ class ScheduleTabGamesListAdapter(
     private var teamLogo: String = ""
     private var teamName:String =""
     class RequestViewHolder(val binding: LayoutGamesListviewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTopBackground = binding.topView.background
 
         fun setBind(
             eventSchedulerContentItem: EventSchedulerContentItem,
@@ -55,7 +56,7 @@ class ScheduleTabGamesListAdapter(
 
             binding.txtTime.text = eventSchedulerContentItem.utcTimeStamp?.let { getDefaultUserConvertedTime(it) }
             // The date label is hidden for today's games
-            if (getDefaultUserConvertedDateTime(eventSchedulerContentItem.utcTimeStamp!!, "MM/dd/yyyy") == getTodaysDate()) {
+            if (eventSchedulerContentItem.utcTimeStamp?.let { getDefaultUserConvertedDateTime(it, "MM/dd/yyyy") } == getTodaysDate()) {
                 binding.txtDate.visibility = View.GONE
             } else {
                 binding.txtDate.visibility = View.VISIBLE
@@ -63,6 +64,7 @@ class ScheduleTabGamesListAdapter(
             }
 
             // Highlight the game that falls on the selected date
+            binding.topView.background = defaultTopBackground
             if (eventSchedulerContentItem.utcTimeStamp != null) {
                 // A row is highlighted only when it has a non-empty timestamp and a date has been
                 // selected. Both sides go through getEventDateFromDate, so they are compared in
@@ -79,6 +81,8 @@ class ScheduleTabGamesListAdapter(
             // list.
             if (position == size - 1) {
                 binding.dividerLine.visibility = View.GONE
+            } else {
+                binding.dividerLine.visibility = View.VISIBLE
             }
         }
 
