@@ -360,7 +360,7 @@ class ScoresListAdapter(
 
             is UpcomingEventViewHolder -> {
                 holder.setBind(
-                    mData.size,
+                    mData.count { it is GameEventViewType.UpcomingEventView },
                     (mData[position] as GameEventViewType.UpcomingEventView).eventData,
                     context,
                     gamesEventListener,
