@@ -55,7 +55,9 @@ internal class GameLeadersHeaderAdapter(private val context: Context,
             // The tag on topView records whether the section is open.
             binding.topView.tag = "close"
             binding.imgArrow.visibility = View.VISIBLE
+            binding.imgArrow.setImageResource(R.drawable.ic_arrow_black_down)
             binding.recyclerGameLeader.visibility = View.GONE
+            binding.horLine.visibility = View.VISIBLE
             if(position == 0){
                 binding.topView.tag = "open"
                 binding.imgArrow.setImageResource(R.drawable.ic_arrow_black_up)
@@ -93,6 +95,7 @@ internal class GameLeadersHeaderAdapter(private val context: Context,
             recyclerGameLeader.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // isScrolled is set only by a scroll state change. Only the first onScrolled after a
             // drag or fling sends a slide event, not one per frame.
+            recyclerGameLeader.clearOnScrollListeners()
             recyclerGameLeader.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 var isScrolled = false
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
