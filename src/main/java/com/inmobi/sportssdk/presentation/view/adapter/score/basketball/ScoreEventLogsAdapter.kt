@@ -49,6 +49,7 @@ class ScoreEventLogsAdapter(private val context: Context) :
                 binding.rowHeaderView.visibility = View.VISIBLE
                 binding.horLine.visibility = View.VISIBLE
             }
+            binding.rowHeaderView.background = null
             if (position != 0) {
                 // Even rows after the first (2, 4, 6…) get a grey background, so rows alternate in
                 // colour below the header.
@@ -57,9 +58,14 @@ class ScoreEventLogsAdapter(private val context: Context) :
                         context?.let { ContextResources.getDrawable(it, R.color.table_bg_grey) }
                 }
             }
+            binding.viewChild.visibility = View.GONE
             // Rows keyed "Image" load value1 and value2 as image sources for the left and right
-            // logos. Their text fields are left untouched.
+            // logos. Their text fields are hidden.
             if (team.key.equals("Image")) {
+                binding.txtLeft.visibility = View.GONE
+                binding.txtRight.visibility = View.GONE
+                binding.imgTeamLogoLeft.visibility = View.VISIBLE
+                binding.imgTeamLogoRight.visibility = View.VISIBLE
                 context?.let { it ->
                     Glide.with(it).load(team.value1).into(binding.imgTeamLogoLeft)
                 }
