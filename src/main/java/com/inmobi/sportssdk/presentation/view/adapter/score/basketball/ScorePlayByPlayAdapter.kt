@@ -64,13 +64,15 @@ class ScorePlayByPlayAdapter(private val onItemClickListener: OnPlayByPlayItemCl
                     binding.imgArrow.tag = 0
                     binding.imgArrow.setImageResource(R.drawable.ic_arrow_blue_down)
                     binding.viewChild.visibility = View.GONE
-                    binding.horLine.visibility = View.VISIBLE
+                    binding.horLine.visibility = if (position == size - 1) View.GONE else View.VISIBLE
                 }
             }
 
             // The last row has no divider below it.
             if (position == size - 1) {
                 binding.horLine.visibility = View.GONE
+            } else {
+                binding.horLine.visibility = View.VISIBLE
             }
             // Every bind resets the row to collapsed, whatever state its recycled view had before.
             binding.imgArrow.tag = 0
