@@ -57,10 +57,15 @@ class ScorePlayByPlayQtrChildAdapter(private val context: Context, private val i
             if (position == 0) {
                 binding.rowHeaderView.visibility = View.VISIBLE
                 binding.horLineChildRow.visibility = View.VISIBLE
+            } else {
+                binding.rowHeaderView.visibility = View.GONE
+                binding.horLineChildRow.visibility = View.GONE
             }
 
             if (isParentLastRow && position == size - 1) {
                 binding.horLineChild.visibility = View.GONE
+            } else {
+                binding.horLineChild.visibility = View.VISIBLE
             }
 
             // Score reads home first, then visitor, e.g. "98 - 95".
@@ -79,6 +84,9 @@ class ScorePlayByPlayQtrChildAdapter(private val context: Context, private val i
                 if (it.isNotEmpty()) context?.let { it1 ->
                     Glide.with(it1).load(team.teamImage).into(binding.imgTeamLogo)
                 }
+            }
+            if (team.teamImage.isNullOrEmpty()) {
+                Glide.with(binding.imgTeamLogo).clear(binding.imgTeamLogo)
             }
         }
     }
