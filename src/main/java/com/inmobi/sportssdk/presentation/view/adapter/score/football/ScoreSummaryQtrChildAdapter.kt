@@ -75,6 +75,7 @@ class ScoreSummaryQtrChildAdapter(
             val loadLogo = if (team.teamId == team1?.teamId) team1?.image ?: "" else team2?.image ?: ""
             Glide.with(context).load(loadLogo).into(binding.imgScoreSummaryTeamLogo)
             // Only the last event of the last quarter drops its divider.
+            binding.dividerLine.visibility = View.VISIBLE
             if (isLastRow) {
                 if (position == itemCount - 1) {
                     binding.dividerLine.visibility = View.GONE
