@@ -48,11 +48,17 @@ class TeamStatsLogsAdapter(
     class RequestViewHolder(val binding: ItemTeamTeamstatLogsNflBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBackground = binding.root.background
+
         fun setBind(context: Context?, team: MatchTableValue, position: Int) {
+            binding.root.background = defaultBackground
             // Only the first row of a card shows the column header and its line.
             if (position == 0) {
                 binding.rowHeaderView.visibility = View.VISIBLE
                 binding.horLine.visibility = View.VISIBLE
+            } else {
+                binding.rowHeaderView.visibility = View.GONE
+                binding.horLine.visibility = View.GONE
             }
             // The "SCORING" row shows the team logo loaded from value2, with value1 as the left
             // label and "Opponent" on the right.
@@ -63,6 +69,7 @@ class TeamStatsLogsAdapter(
                 binding.txtLeft2.visibility = View.GONE
                 binding.txtRight2.visibility = View.GONE
                 binding.txtHeader2.visibility = View.GONE
+                binding.imgTeamLogoLeft.visibility = View.VISIBLE
                 context?.let {
                     Glide.with(it).load(team.value2).into(binding.imgTeamLogoLeft)
                 }
@@ -87,7 +94,9 @@ class TeamStatsLogsAdapter(
                 binding.txtHeader.visibility = View.INVISIBLE
                 binding.imgTeamLogoLeft.visibility = View.GONE
                 binding.imgTeamLogoRight.visibility = View.GONE
-
+                binding.txtLeft2.visibility = View.VISIBLE
+                binding.txtRight2.visibility = View.VISIBLE
+                binding.txtHeader2.visibility = View.VISIBLE
 
                 binding.txtHeader2.text = team.key
                 binding.txtLeft2.text = team.value1
