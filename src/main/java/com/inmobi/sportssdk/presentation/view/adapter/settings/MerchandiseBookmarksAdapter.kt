@@ -37,6 +37,9 @@ class MerchandiseBookmarksAdapter(private val onItemClickListener: OnMerchandise
                     binding.txtPrice.visibility= View.VISIBLE
 
                     binding.txtPrice.text = "$${item.price!!}"
+                } else {
+                    binding.txtPrice.text = ""
+                    binding.txtPrice.visibility = View.GONE
                 }
 
                 binding.txtDesc.maxLines = 2
