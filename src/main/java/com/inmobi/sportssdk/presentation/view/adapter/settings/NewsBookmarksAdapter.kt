@@ -33,6 +33,8 @@ class NewsBookmarksAdapter(private val onItemClickListener: OnNewsBookMarkItemCl
                 binding.imgNews.scaleType = ImageView.ScaleType.CENTER_CROP
                 // Only images tagged "swishNewsArticleMainImage" are loaded. If several match,
                 // each load targets the same view, so the last match is the one that stays.
+                Glide.with(context).clear(binding.imgNews)
+                binding.imgNews.setImageDrawable(null)
                 mNewsData.images?.forEach {
                     if (it.tagName.equals("swishNewsArticleMainImage")) {
                         Glide.with(context).load(it.supportedImages.original).into(binding.imgNews)
@@ -41,7 +43,8 @@ class NewsBookmarksAdapter(private val onItemClickListener: OnNewsBookMarkItemCl
 
                 // Every league's abbreviation is asserted non-null. When several leagues appear in
                 // curatedOrgTags, the heading shows the last match in allLeagues order, and with
-                // no match it is not set here.
+                // no match it is left empty.
+                binding.txtHeading.text = ""
                 for (data in SportsNewsSDK.allLeagues) {
                     val appleItem = data
 
@@ -50,9 +53,11 @@ class NewsBookmarksAdapter(private val onItemClickListener: OnNewsBookMarkItemCl
                     }
 
                     binding.txtDesc.maxLines = 3
-                    // The description is set only when the headline is non-null and non-empty.
+                    // The description shows the headline only when it is non-null and non-empty.
                     if (mNewsData.headline != null && mNewsData.headline!!.isNotEmpty()) {
                         binding.txtDesc.text = mNewsData.headline
+                    } else {
+                        binding.txtDesc.text = ""
                     }
 
                     // The position passed is the one from bind time, not a live adapter position.
