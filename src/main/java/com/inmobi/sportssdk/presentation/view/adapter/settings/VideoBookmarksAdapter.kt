@@ -40,8 +40,9 @@ class VideoBookmarksAdapter(
 
 
                 // Every league's abbreviation is asserted non-null. The heading shows the last
-                // league in allLeagues order found in the video tags, and with no match it is not
-                // set here.
+                // league in allLeagues order found in the video tags, and with no match it is
+                // left empty.
+                binding.txtHeading.text = ""
                 for (data in SportsNewsSDK.allLeagues) {
                     val appleItem = data
 
