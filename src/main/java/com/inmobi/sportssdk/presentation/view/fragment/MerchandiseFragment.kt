@@ -220,15 +220,16 @@ class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>
     }
 
     private fun loadNextPage() {
-        // The method always leaves isLoadingData true. Only setData releases it.
+        // The method leaves isLoadingData true only when a request is made. Only setData releases it.
         isLoadingData = false
         // fetchItemCount sums the items received and itemCount holds totalRecords. With 45 total
         // and 40 fetched, one more page is requested. At 45 paging stops.
         if (fetchItemCount < itemCount && isNetworkAvailable(requireContext())) {
+            isLoadingData = true
             CoroutineScope(Dispatchers.IO).launch {
-                // The filtered endpoint is used only while categories are selected, with the
-                // parameters held by the last opened filter sheet.
-                if (!selectedCategories.isNullOrEmpty()) {
+                // The filtered endpoint is used only while categories or a sort order are
+                // selected, with the parameters held by the last opened filter sheet.
+                if (!selectedCategories.isNullOrEmpty() || selectedSortOrder.isNotBlank()) {
                     sportsViewModel.filterMerchandise(
                         SportsNewsSDK.teamIds.joinToString(","),
                         selectedCategories?.joinToString(",") { it.name.orEmpty() } ?: "",
@@ -240,12 +241,15 @@ class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>
                     sportsViewModel.getMerchandise(SportsNewsSDK.teamIds.joinToString(","), offset, 0, merchandiseId)
                 }
             }
+        } else {
+            // No request was made, so the page is not counted.
+            offset--
         }
-        isLoadingData = true
     }
 
     private fun resetDataFlags() {
         itemCount = 0
+        fetchItemCount = 0
         offset = 0
         isLastPageData = false
         mMerchItemCount = 0
@@ -350,9 +354,11 @@ class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>
             merchandiseList.visibility = View.GONE
             noInternet.root.visibility = View.VISIBLE
             (binding.noInternet.btnTryAgain).setOnClickListener {
-                // Retry reruns the first fetch and the view setup, as onViewCreated does.
+                // Retry reruns the first fetch, and the view setup only if this view lacks it.
                 callData()
-                initViews()
+                if (merchandiseList.adapter == null) {
+                    initViews()
+                }
             }
         }
     }
@@ -425,8 +431,9 @@ class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>
                         merchandiseItem.price,
                     ).addAttribute(getString(R.string.Source_page), "merchandise_page"),
             )
-            CoroutineScope(Dispatchers.IO).run {
-                DBInstance.getDataBaseInstance(requireContext()).merchandiseDao()?.insert(merchandiseItem)
+            val context = requireContext()
+            CoroutineScope(Dispatchers.IO).launch {
+                DBInstance.getDataBaseInstance(context).merchandiseDao()?.insert(merchandiseItem)
             }
         } else {
             it.background =
@@ -435,10 +442,11 @@ class MerchandiseFragment : Hilt_MerchandiseFragment<FragmentMerchandiseBinding>
                     R.drawable.bg_merchandise_bookmark,
                 )
             (it as ImageView).setImageResource(R.drawable.ic_news_tag_white)
-            CoroutineScope(Dispatchers.IO).run {
+            val context = requireContext()
+            CoroutineScope(Dispatchers.IO).launch {
                 // The saved row is deleted by the item's id as a string. A null id throws before
                 // the delete runs.
-                DBInstance.getDataBaseInstance(requireContext()).merchandiseDao()?.delete(merchandiseItem.merchandiseId?.toString()!!)
+                DBInstance.getDataBaseInstance(context).merchandiseDao()?.delete(merchandiseItem.merchandiseId?.toString()!!)
             }
             // The tag is flipped so that the next tap saves the item again.
             it.tag = getString(R.string.unBookmark)
