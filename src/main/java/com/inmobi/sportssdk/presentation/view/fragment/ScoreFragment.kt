@@ -88,6 +88,7 @@ class ScoreFragment : Hilt_ScoreFragment<FragmentGamesBinding>() {
         val tabs = binding.tabLayout
         tabs.removeAllTabs()
         listOf(R.string.live, R.string.past, R.string.upcoming).forEach { tabs.addTab(tabs.newTab().setText(it)) }
+        tabs.getTabAt(selectedTab)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 selectedTab = tab?.position ?: IConstant.INDEX_OF_LIVE_GAMES
