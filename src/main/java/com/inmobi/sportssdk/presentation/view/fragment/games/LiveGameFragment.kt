@@ -91,6 +91,7 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
     }
 
     private fun initGames() {
+        tabbedListMediator = null
         val gamesLinearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvGames.apply {
@@ -156,7 +157,7 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
     }
 
     /**
-     * resetTabIndex is only logged here. setTabLayout always returns to the first tab.
+     * setTabLayout returns to the first tab; with resetTabIndex false the previous tab is kept.
      */
     private fun setData(events: List<EventData>, resetTabIndex: Boolean) {
         if (events.isNotEmpty()) {
@@ -165,9 +166,14 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
             // If binding the adapter or the tabs fails, the list stays visible and the error is
             // dropped.
             try {
+                val previousPosition = binding.tabLayout.selectedTabPosition
                 mGamesAdapter.setData(events, "LIVE")
                 SwishSportsLogger.d(TAG, "setData resetTabIndex $resetTabIndex")
                 setTabLayout(events)
+                if (!resetTabIndex && previousPosition in events.indices) {
+                    binding.rvGames.scrollToPosition(previousPosition)
+                    binding.tabLayout.selectTab(binding.tabLayout.getTabAt(previousPosition))
+                }
             } catch (e: Exception) {
                 // errors while binding the games are ignored
             }
@@ -180,7 +186,7 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
 
     /**
      * One tab is built per event, so tab index equals list position. The mediator is created and
-     * attached once, and later calls only hand it the new index list.
+     * attached once per view, and later calls only hand it the new index list.
      */
     private fun setTabLayout(events: List<EventData>) {
         binding.tabLayout.removeAllTabs()
