@@ -57,8 +57,8 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
     private val mGamesAdapter: GamesListAdapter by lazy { GamesListAdapter(requireContext(), this) }
 
     /**
-     * Created on the first non-empty data set and reused for later ones, so attach() runs only
-     * once.
+     * Created on the first non-empty data set of each view and reused for later ones, so attach()
+     * runs only once per view.
      */
     private var mTabbedListMediator: TabbedListMediator? = null
 
@@ -120,8 +120,13 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
         if(gamesData.isNotEmpty()) {
             binding.nodatafound.visibility = View.GONE
             binding.rvGames.visibility = View.VISIBLE
+            val previousPosition = binding.tabLayout.selectedTabPosition
             mGamesAdapter.setData(gamesData,"PAST")
             setTabLayout(gamesData)
+            if (!reSetTabIndex && previousPosition in gamesData.indices) {
+                binding.rvGames.scrollToPosition(previousPosition)
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(previousPosition))
+            }
         }else{
             binding.nodatafound.visibility = View.VISIBLE
             binding.txtNoData.text = resources.getString(R.string.no_data_past_games)
@@ -240,6 +245,8 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
         // Called before initGames, so it is on before the adapter is attached to the list.
         CompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
+        // A new view needs a mediator bound to its own tab layout and list.
+        mTabbedListMediator = null
         initGames()
     }
 }
