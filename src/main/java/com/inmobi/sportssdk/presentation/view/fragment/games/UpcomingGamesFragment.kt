@@ -105,8 +105,13 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
         if (events.isNotEmpty()) {
             binding.nodatafound.visibility = View.GONE
             binding.rvGames.visibility = View.VISIBLE
+            val previousPosition = binding.tabLayout.selectedTabPosition
             mGamesAdapter.setData(events, "FUTURE")
             setTabLayout(events)
+            if (!resetTabIndex && previousPosition in events.indices) {
+                binding.rvGames.scrollToPosition(previousPosition)
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(previousPosition))
+            }
         } else {
             binding.nodatafound.visibility = View.VISIBLE
             binding.txtNoData.text = resources.getString(R.string.no_data_future_games)
@@ -121,8 +126,8 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
         for (it in events) binding.tabLayout.addTab(binding.tabLayout.newTab())
         if (binding.tabLayout.tabCount > 0) {
             binding.tabLayout.visibility = View.VISIBLE
-            // The mediator is built and attached only once. Later lists only swap its indices, so
-            // the same views are never attached twice.
+            // The mediator is built and attached only once per view. Later lists only swap its
+            // indices, so the same views are never attached twice.
             if (mTabbedListMediator == null) {
                 mTabbedListMediator = TabbedListMediator(
                     binding.rvGames, binding.tabLayout,
@@ -165,6 +170,11 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
         super.onViewCreated(view, savedInstanceState)
         VectorCompat.setCompatVectorFromResourcesEnabled(true)
         initGames()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mTabbedListMediator = null
     }
 
     override fun GamesEventclick(t: EventData, date: String?, position: Int) {
