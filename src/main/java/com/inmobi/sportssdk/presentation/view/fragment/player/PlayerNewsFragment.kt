@@ -123,6 +123,8 @@ class PlayerNewsFragment :
     }
 
     private fun getNewsData() {
+        getHighlightNews()
+        getNewsVideos()
         getTeamNewsAndRelatedData()
     }
 
