@@ -101,11 +101,14 @@ class NewsBookMarkFragment : Hilt_NewsBookMarkFragment<FragmentSettingsBookmarks
             binding.noDataFound.visibility = View.GONE
             binding.contentView.visibility = View.VISIBLE
             mNewsBookMarksAdapter.setData(data)
-        } else if (binding.videoRecyclerView.visibility == View.GONE) {
-            binding.btnNext.text = getString(R.string.go_to_news)
-            binding.subTxt.text = getString(R.string.setting_news_no_data)
-            binding.noDataFound.visibility = View.VISIBLE
-            binding.contentView.visibility = View.GONE
+        } else {
+            mNewsBookMarksAdapter.setData(data)
+            if (binding.videoRecyclerView.visibility == View.GONE) {
+                binding.btnNext.text = getString(R.string.go_to_news)
+                binding.subTxt.text = getString(R.string.setting_news_no_data)
+                binding.noDataFound.visibility = View.VISIBLE
+                binding.contentView.visibility = View.GONE
+            }
         }
     }
 
@@ -199,19 +202,18 @@ class NewsBookMarkFragment : Hilt_NewsBookMarkFragment<FragmentSettingsBookmarks
      * ClassCastException. The item must carry a sys id, or the delete coroutine throws.
      */
     override fun onBookMarkItemClicked(mNewsData: NewsItem, position: Int) {
+        val context = requireContext()
         CoroutineScope(Dispatchers.IO).launch {
-            requireContext().let {
+            context.let {
                 DBInstance.getDataBaseInstance(it).bookmarkNewsDao().delete(
                     mNewsData.sys?.id!!,
                 )
             }
+            bookmarkNewsViewModel.getAllBookmark()
         }
         // This only updates the list rows. The bookmark list itself is replaced when
         // getAllBookmark emits a new Success.
         mNewsBookMarksAdapter.notifyItemRemoved(position)
-        CoroutineScope(Dispatchers.IO).launch {
-            bookmarkNewsViewModel.getAllBookmark()
-        }
         (activity as OnCountListener).onCountChanged()
     }
 
@@ -237,8 +239,9 @@ class NewsBookMarkFragment : Hilt_NewsBookMarkFragment<FragmentSettingsBookmarks
     }
 
     override fun onBookMarkVideoItemClicked(mVideoItem: VideoItem, position: Int) {
+        val context = requireContext()
         CoroutineScope(Dispatchers.IO).launch {
-            requireContext().let {
+            context.let {
                 DBInstance.getDataBaseInstance(it).videoDao().delete(
                     mVideoItem.sys?.id!!,
                 )
