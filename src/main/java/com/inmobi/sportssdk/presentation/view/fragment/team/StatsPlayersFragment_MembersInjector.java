@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.view.fragment.team;
 
 import dagger.MembersInjector;
-import com.inmobi.installer.logger.Provider;
+import javax.inject.Provider;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsViewModelFactory;
 import com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail.TeamStatsViewModelFactory;
 
