@@ -521,9 +521,10 @@ class TeamAllFragment : Hilt_TeamAllFragment<FragmentTeamAllBinding>(), OnHighli
                 setImageResource(R.drawable.bookmarked_state_white)
                 tag = getString(R.string.bookmark)
             }
-            // The IO scope is only created; the DAO call runs on the calling thread.
-            CoroutineScope(Dispatchers.IO).run {
-                DBInstance.getDataBaseInstance(requireContext()).merchandiseDao()
+            // The insert runs on the IO dispatcher.
+            val appContext = requireContext().applicationContext
+            CoroutineScope(Dispatchers.IO).launch {
+                DBInstance.getDataBaseInstance(appContext).merchandiseDao()
                     .insert(merchandiseItem)
             }
             // The analytics event is sent only when bookmarking, never when removing a bookmark.
@@ -542,12 +543,13 @@ class TeamAllFragment : Hilt_TeamAllFragment<FragmentTeamAllBinding>(), OnHighli
             (view as ImageView).run {
                 setImageResource(R.drawable.ic_news_tag_white)
             }
-            // The IO scope is only created; the DAO call runs on the calling thread.
-            CoroutineScope(Dispatchers.IO).run {
+            // The delete runs on the IO dispatcher.
+            val appContext = requireContext().applicationContext
+            CoroutineScope(Dispatchers.IO).launch {
                 // The row is deleted only when the item has an id, but the icon and tag are reset
                 // either way.
                 merchandiseItem.merchandiseId?.toString()?.let {
-                    DBInstance.getDataBaseInstance(requireContext()).merchandiseDao().delete(it)
+                    DBInstance.getDataBaseInstance(appContext).merchandiseDao().delete(it)
                 }
             }
             view.tag = getString(R.string.unBookmark)
