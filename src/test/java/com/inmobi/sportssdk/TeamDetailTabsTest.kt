@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 import com.inmobi.sportssdk.presentation.view.activity.PlayerActivity
+import com.inmobi.sportssdk.presentation.view.fragment.team.TeamGoalsTendingFragment
 import com.inmobi.sportssdk.view.newsHome.activity.TeamDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,7 +84,8 @@ class TeamDetailTabsTest {
 
     @After
     fun tearDown() = SportsTestServer.forget(
-        "/api/v1/team/31", "/api/v2/schedule/pastGames", "/news-graphql/", "/api/v1/event/schedules/team/31", "/api/v1/player/listByTeam/31"
+        "/api/v1/team/31", "/api/v2/schedule/pastGames", "/news-graphql/", "/api/v1/event/schedules/team/31", "/api/v1/player/listByTeam/31",
+        "/api/v1/team/32", "/api/v1/teamStats/32"
     )
 
     private fun waitUntil(done: () -> Boolean) {
@@ -159,5 +161,32 @@ class TeamDetailTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(page).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun goalTendingTableShowsAgainWhenItsViewIsCreatedAgain() {
+        SportsTestServer.serve(
+            "/api/v1/team/32",
+            """{"statusCode":200,"content":{"teamId":32,"nickName":"Pucks","name":"Town Pucks","sports":{"name":"Hockey","sportId":3},
+                "league":{"leagueId":8,"name":"National Hockey League","abbreviation":"NHL"}}}"""
+        )
+        SportsTestServer.serve("/api/v1/teamStats/32", """{"statusCode":200,"content":{"playerGoalstending":[{"playerId":9,"name":"Gus Net","saves":31}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity::class.java)
+            .putExtra("team", TeamsByLeague(teamId = 32, nickName = "Pucks", location = "Town"))
+        val page = Robolectric.buildActivity(TeamDetailActivity::class.java, intent).setup().get()
+        waitUntil { page.findViewById<TextView>(R.id.txtLogoDesc).text.toString() == "National Hockey League" }
+        select(page, page.getString(R.string.stats))
+        waitUntil { page.findViewById<TabLayout>(R.id.statsTabLayout) != null }
+        page.findViewById<TabLayout>(R.id.statsTabLayout).getTabAt(2)!!.select()
+        waitUntil { findText(page.window.decorView, "Gus Net") != null }
+        assertNotNull(findText(page.window.decorView, "Gus Net"))
+
+        // The goal tending page's view is destroyed and made again (as on a back-stack return).
+        val goals = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<TeamGoalsTendingFragment>().single()
+        goals.parentFragmentManager.beginTransaction().detach(goals).commitNow()
+        goals.parentFragmentManager.beginTransaction().attach(goals).commitNow()
+        waitUntil { findText(page.window.decorView, "Gus Net") != null }
+        assertNotNull(findText(page.window.decorView, "Gus Net"))
     }
 }

@@ -81,6 +81,7 @@ class TeamGoalsTendingFragment : Hilt_TeamGoalsTendingFragment<FragmentGoaltendi
             title = it.getString("title") ?: ""
             source = it.getString("source") ?: ""
         }
+        (table.parent as? ViewGroup)?.removeView(table)
         binding.nhlGoalTable.addView(table)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
