@@ -535,6 +535,8 @@ class TeamNewsFragment :
             team = it.getParcelable("team")
         }
         initViews()
+        // A recreated view reuses the fragment-scoped adapter, so rows and paging state start over.
+        refreshGetNewsData()
         // The flow collector is launched before the first request is issued by getNewsData below.
         initUiStateFlow()
         // A refresh resets state first and then requests page data again.
