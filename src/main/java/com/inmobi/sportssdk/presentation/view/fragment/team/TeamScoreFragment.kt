@@ -217,6 +217,7 @@ class TeamScoreFragment :
         // Resetting the counters makes a refreshed list start with the ATF ad again and restart
         // the in-feed spacing and the placement alternation.
         offset = 0
+        isLastPageData = false
         futureDataReceivedCount = 0
         mScoreItemCount = -1
         mInFeedAdsCount = 0
