@@ -13,6 +13,7 @@ import com.inmobi.sportssdk.presentation.view.adapter.SportsViewItem
 import com.inmobi.sportssdk.view.utils.setTabStyle
 
 class GamesTabViewHolder(val binding: LayoutGamesTabBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var mediator: TabLayoutMediator? = null
     /**
      * Tab 0 is the live tab. When hidLiveTabTile is true, that tab is hidden and the pager still
      * opens on pos.
@@ -25,14 +26,15 @@ class GamesTabViewHolder(val binding: LayoutGamesTabBinding) : RecyclerView.View
         SwishSportsLogger.d("SportsNewsHomeAdapter-debug", "pos $pos")
         // This callback runs once per tab during attach, so setCurrentItem(pos, true) is repeated
         // for each tab.
-        TabLayoutMediator(binding.gamesTl, binding.gamesVp) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.gamesTl, binding.gamesVp) { tab, position ->
             tab.text = tabTitles[position]
             if (binding.gamesTl.getTabAt(position) != null) {
                 // Every tab is first styled as unselected.
                 setTabStyle(tab, R.style.txt_tab_unselected)
             }
             binding.gamesVp.setCurrentItem(pos, true)
-        }.attach()
+        }.also { it.attach() }
         // Posting delays the selection until after attach has built the tabs. Calling
         // getTabAt(pos) earlier could find nothing.
         binding.gamesTl.post { binding.gamesTl.selectTab(binding.gamesTl.getTabAt(pos)) }
