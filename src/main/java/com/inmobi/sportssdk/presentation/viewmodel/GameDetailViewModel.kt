@@ -140,7 +140,8 @@ class GameDetailViewModel(
             // The property is copied to a local so the null check holds across the suspending
             // refresh.
             val localEventDetailsData = mEventDetailsData
-            val result = if (localEventDetailsData == null) {
+            val result = if (localEventDetailsData == null ||
+                localEventDetailsData.content.firstOrNull() !is SeasonGames) {
                 ViewState.failed("")
             } else {
                 mEventDetailsData = refreshGamesData(localEventDetailsData)
