@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.GetSearchTeamUseCase
 import com.inmobi.sportssdk.network.model.TeamSearchResponse
@@ -26,6 +28,8 @@ class SearchTeamViewModel(
     private val _getSearchTeamFlow = MutableStateFlow(LeagueTeamsData(false))
     val getSearchTeamFlow: StateFlow<LeagueTeamsData> = _getSearchTeamFlow
 
+    private var searchJob: Job? = null
+
     // Checked when newly added, or already selected and not marked for removal.
     private fun isTeamChecked(teamId: Int?): Boolean {
         return if (addedTeamsMap.containsKey(teamId)) true
@@ -33,10 +37,12 @@ class SearchTeamViewModel(
     }
 
     fun getSearchTeam(searchKey: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Loading is shown before the request, and both branches below clear it.
             _getSearchTeamFlow.value = LeagueTeamsData(true)
             val state = getSearchTeamUseCase.execute(searchKey)
+            ensureActive()
             if (state is ViewState.Success) {
                 val response = (state.data as TeamSearchResponse).content.data
                 val teams = response.map {
