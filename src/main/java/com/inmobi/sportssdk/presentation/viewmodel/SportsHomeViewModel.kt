@@ -157,10 +157,10 @@ class SportsHomeViewModel(
 
             val liveGams = mutableListOf<EventData>()
             val liveEvenIds = mutableListOf<Int>()
-            // Only games already in the live tab are refreshed, and only those that started within
-            // the last 30 minutes.
+            // Only games already in the live tab are refreshed: those in progress (status 2) or
+            // that started within the last 30 minutes.
             data.liveGames.forEach { eventData ->
-                if (gameTimeThresholdReached(eventData)) {
+                if (gameTimeThresholdReached(eventData) || eventData.eventStatusId == 2) {
                     eventData.eventId?.let { liveEvenIds.add(it) }
                 }
             }
@@ -171,6 +171,8 @@ class SportsHomeViewModel(
                     liveGams.addAll(liveViewState.data)
                 }
             }
+            // A newer games load stored while fetching takes precedence over this snapshot.
+            if (gamesTabsData !== data) return@launch
 
             val updatedGamesDataMap = mutableMapOf<Int, EventData>()
             liveGams.forEach { gameData ->
@@ -247,7 +249,7 @@ class SportsHomeViewModel(
                 val todayGamesList = this@SportsHomeViewModel.getGamesData(todayGameViewState)
                 val liveEvenIds = mutableListOf<Int>()
                 todayGamesList.forEach { eventData ->
-                    if (gameTimeThresholdReached(eventData)) {
+                    if (gameTimeThresholdReached(eventData) || eventData.eventStatusId == 2) {
                         eventData.eventId?.let { liveEvenIds.add(it) }
                     }
                 }
