@@ -244,9 +244,9 @@ class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepositor
 
             teamNewsContentfulCollectionItem?.forEach { teamNewsItemList.add(it) }
 
-            // Becomes null whenever the league call failed or was skipped this round.
+            // Keeps the earlier batch whenever the league call failed or was skipped this round.
             cachedTeamLeagueNewsItems =
-                if (teamLeagueNewsResponse is ViewState.Success) (teamLeagueNewsResponse as ViewState.Success).data.data.swishNewsContentfulCollection else null
+                if (teamLeagueNewsResponse is ViewState.Success) (teamLeagueNewsResponse as ViewState.Success).data.data.swishNewsContentfulCollection else cachedTeamLeagueNewsItems
 
             // A page was already emitted from the cache, so the fresh items only refill the cache
             // for the next round.
@@ -263,7 +263,7 @@ class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepositor
                 isLastPage = true
                 val teamAndRelatedNewsInterspersedData =
                     TeamNewsAndRelatedNewsInterspersedData(
-                        cachedTeamNewsItems,
+                        cachedTeamNewsItems.toList(),
                         if (cachedTeamNewsItems.size >= 3) cachedTeamLeagueNewsItems else null
                     )
                 _getTeamAndRelatedNewsFlow.emit(ViewState.success(teamAndRelatedNewsInterspersedData))
