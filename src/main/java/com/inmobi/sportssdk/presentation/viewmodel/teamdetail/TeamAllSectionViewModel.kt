@@ -43,13 +43,13 @@ class TeamAllSectionViewModel(
             val teamTag = team.location + " " + team.nickName
             val leagueTag = team.league?.abbreviation ?: ""
 
-            val highlightsDeferred = async { fetchTeamHighlightsUseCase.execute(teamTag, leagueTag) }
+            val highlightsDeferred = async { try { fetchTeamHighlightsUseCase.execute(teamTag, leagueTag) } catch (e: Exception) { null } }
             val upcomingDeferred = async { fetchTeamUpcomingGameUseCase.execute(arrayListOf(teamId)) }
             val pastDeferred = async { fetchTeamScoresUseCase.execute(listOf(teamId)) }
             val merchandiseDeferred = async { fetchMerchandiseUseCase.execute(teamId.toString(), null) }
             val newsDeferred = async { fetchMyTeamNewsUseCase.execute(0, listOf(teamTag)) }
 
-            val highlights = try { highlightsDeferred.await() } catch (e: Exception) { null }
+            val highlights = highlightsDeferred.await()
             val upcomingViewState = upcomingDeferred.await()
             val pastGames = pastDeferred.await()
             val merchandiseViewState = merchandiseDeferred.await()
