@@ -55,7 +55,7 @@ class TeamScheduleViewModel(
             if (teamId == null) {
                 _teamScheduleUiState.value = teamScheduleUiState.value.copy(
                     viewIsLoading = false,
-                    viewIsRefreshing = true,
+                    viewIsRefreshing = false,
                 )
             } else {
                 // Both requests run at the same time, and the state is written only after both
