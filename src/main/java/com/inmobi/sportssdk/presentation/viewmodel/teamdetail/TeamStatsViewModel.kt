@@ -239,7 +239,7 @@ class TeamStatsViewModel(val sportsRepository: SportsRepository) :
                     // Reached when every request failed or teamId was null, because each async
                     // then yields null. viewEmpty is read from the current state before the copy,
                     // so an empty screen stays empty under the error flag.
-                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true)
+                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true, pullToRefresh = false)
                 }
             }
         }
@@ -289,7 +289,7 @@ class TeamStatsViewModel(val sportsRepository: SportsRepository) :
                             pullToRefresh = false)
                     }
                 } else {
-                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true)
+                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true, pullToRefresh = false)
                 }
             }
         }
@@ -329,7 +329,7 @@ class TeamStatsViewModel(val sportsRepository: SportsRepository) :
                             pullToRefresh = false)
                     }
                 } else {
-                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true)
+                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true, pullToRefresh = false)
                 }
             }
         }
@@ -372,7 +372,7 @@ class TeamStatsViewModel(val sportsRepository: SportsRepository) :
                             pullToRefresh = false)
                     }
                 } else {
-                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true)
+                    _teamStatsUiState.value = teamStatsUiState.value.copy(loading = false, viewEmpty = prevStateIsEmpty(), errorMessage = true, pullToRefresh = false)
                 }
             }
         }
