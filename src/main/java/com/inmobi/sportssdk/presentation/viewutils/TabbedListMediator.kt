@@ -77,7 +77,7 @@ class TabbedListMediator(
             recyclerView.smoothScrollToPosition(itemIndex)
         } else {
             recyclerView.scrollToPosition(itemIndex)
-            isScrollingToTab = false
+            recyclerView.post { isScrollingToTab = false }
         }
     }
 
