@@ -151,8 +151,13 @@ fun TextView.setResizableText(
         if (originalLine.contains("\n")) {
 
             // Calculate non-breaking spaces to be added to move the portion after the new line
-            val totalSpaceCount = staticLayout.getLineEnd(0) /
-                    (staticLayout.getLineWidth(0) / staticLayout.ellipsizedWidth)
+            val firstLineWidth = staticLayout.getLineWidth(0)
+            val totalSpaceCount = if (firstLineWidth > 0f) {
+                staticLayout.getLineEnd(0) / (firstLineWidth / staticLayout.ellipsizedWidth)
+            } else {
+                // A blank first line has no width, so count the spaces that fill the layout width.
+                staticLayout.ellipsizedWidth / paint.measureText("\u00a0")
+            }
             // Estimates how many characters fill a full line, as first-line character count
             // divided by the fraction of the width it uses. For example, 40 characters spanning
             // 300 of 400 px gives 40 / 0.75 ≈ 53 non-breaking spaces. These pad the newline's
