@@ -41,8 +41,8 @@ class AdaptiveTabLayout @JvmOverloads constructor(
     }
 
     /**
-     * Set Tab Mode as FIXED if the width of all tabs is less than the available width,
-     * with GRAVITY_CENTER on big tablets and GRAVITY_START otherwise.
+     * If the width of all tabs is less than the available width, set Tab Mode as FIXED
+     * with GRAVITY_CENTER on big tablets, and MODE_SCROLLABLE with GRAVITY_START otherwise.
      * Else MODE_SCROLLABLE is applied.
      */
     private fun setModeAndGravity() {
@@ -63,11 +63,16 @@ class AdaptiveTabLayout @JvmOverloads constructor(
             return
         }
 
-        // For example, tabs summing to 700 px against 880 px available switch to fixed mode.
+        // For example, tabs summing to 700 px against 880 px available fit the available width.
         if (minSpaceNeededForFixedMode < currentTabLayoutWidth) {
-            tabMode = TabLayout.MODE_FIXED
-            tabGravity =
-                if (UtilsDevice.isBigTablet()) TabLayout.GRAVITY_CENTER else TabLayout.GRAVITY_START
+            if (UtilsDevice.isBigTablet()) {
+                tabGravity = TabLayout.GRAVITY_CENTER
+                tabMode = TabLayout.MODE_FIXED
+            } else {
+                // Fixed mode cannot align tabs to the start, so scrollable mode is kept here.
+                tabMode = TabLayout.MODE_SCROLLABLE
+                tabGravity = TabLayout.GRAVITY_START
+            }
         } else {
             tabMode = TabLayout.MODE_SCROLLABLE
         }
