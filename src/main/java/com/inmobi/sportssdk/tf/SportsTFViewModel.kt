@@ -85,7 +85,7 @@ class SportsTFViewModel(val context:Context):ViewModel() {
         val leagueList = getLeaguesData()
         eventList?.forEach { event ->
             leagueList.forEach { league ->
-                if (event.season?.name?.contains(league.abbreviation ?: "") == true) {
+                if (league.abbreviation?.let { abbr -> event.season?.name?.contains(abbr) } == true) {
                     event.season?.abbreviation = league.abbreviation
                 }
             }
