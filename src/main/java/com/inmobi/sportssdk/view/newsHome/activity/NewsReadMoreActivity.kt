@@ -144,7 +144,10 @@ class NewsReadMoreActivity :
             is ViewState.Success -> {
                 SwishSportsLogger.d("NewsReadMoreActivity-debug", "success")
                 mViewBinding.progressBar?.visibility = View.GONE
-                newsItemViewState.data?.let { bindNewsData(it) }
+                newsItemViewState.data?.let {
+                    newsData = it
+                    bindNewsData(it)
+                }
             }
 
             is ViewState.Loading -> {
@@ -243,7 +246,7 @@ class NewsReadMoreActivity :
             imgBackShadow.setOnClickListener(::onBackShadowClick)
             // The bookmark lookup runs on IO, and the content and menu updates switch back to
             // Main. When sys.id is null the block does nothing, so setNewsContent is never called.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 newsItem.sys?.id?.let {
                     val dataBase = DBInstance.getDataBaseInstance(this@NewsReadMoreActivity)
                     val bookmarkNewsDao = dataBase.bookmarkNewsDao()
@@ -303,8 +306,8 @@ class NewsReadMoreActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // Without newsData no bookmark menu is inflated. newsData is assigned only from the
-        // "newsData" intent extra.
+        // Without newsData no bookmark menu is inflated. newsData is assigned from the
+        // "newsData" intent extra or from a successful deep-link load.
         if (newsData == null)
             return super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.read_news_menu, menu)
