@@ -337,7 +337,7 @@ fun getNBAPlayerShootsHeaders(): List<HeaderFormation> {
 }
 
 fun getMilliseconds(min: String, sec: String): Long {
-    return ((min.toDouble() * 60) + sec.toDouble()).roundToLong()
+    return (((min.toDouble() * 60) + sec.toDouble()) * 1000).roundToLong()
 }
 
 /**
