@@ -497,7 +497,7 @@ fun getIndex(number: Int): String {
 
 fun getIndexNumber(number: String?,sportId: Int?): String {
     if (number != null) {
-        if(0 < number.length && number != "null" && number != " " && number.toInt() > 0){
+        if(0 < number.length && number != "null" && number != " " && (number.toIntOrNull() ?: 0) > 0){
             // For sport 2 any positive number is returned as it is.
             if(sportId == 2){
                 return number
@@ -1131,8 +1131,8 @@ fun getNflTeamStatsValue(context: Context, key: String): List<HeaderFormation> {
             headers = listOf(
                 HeaderFormation("name", "Name"),
                 HeaderFormation("passComp-Att", "Comp-Att"),
-                HeaderFormation("yardsPerPassAttempt", "Net Passing Yards"),
-                HeaderFormation("netPassingYards", "Yards Per Pass Attempt"),
+                HeaderFormation("yardsPerPassAttempt", "Yards Per Pass Attempt"),
+                HeaderFormation("netPassingYards", "Net Passing Yards"),
                 HeaderFormation("netPassingYardsPerGame", "Net Passing Yards Per Game"),
                 HeaderFormation("passingTouchdowns", "Passing Touchdowns"),
                 HeaderFormation("interception", "Interceptions"),
@@ -1216,7 +1216,6 @@ internal fun getNFLTeamStatsGlossaryInfo(): List<HeaderFormation> {
         HeaderFormation("Rushing Touchdowns", "TD"),
         HeaderFormation("Rushing Yards Per Game", "YDS/G"),
         HeaderFormation("Receiving Targets", "TGTS"),
-        HeaderFormation("Receiving Targets", "TGTS"),
         HeaderFormation("Receiving Yards", "YDS"),
         HeaderFormation("Receiving Touchdowns", "TD"),
         HeaderFormation("Long Receiving", "LNG"),
@@ -1250,7 +1249,8 @@ internal fun getNFLTeamStatsGlossaryInfo(): List<HeaderFormation> {
 }
 /**
  * Turns a rank number into its ordinal text, for example "2" gives "2nd" and "12" gives "12th".
- * Only the exact values 1, 2 and 3 get "st", "nd" and "rd"; every other integer gets "th". Null,
+ * Numbers ending in 1, 2 and 3 get "st", "nd" and "rd", except those ending in 11, 12 and 13;
+ * every other integer gets "th". Null,
  * empty, the literal text "null", a single space or any non-integer text gives an empty string.
  */
 internal fun getPlayerRankIndex(number: String?): String {
@@ -1260,7 +1260,7 @@ internal fun getPlayerRankIndex(number: String?): String {
             // toInt throws on text such as "1.5" or " 5" (leading space), and the catch below
             // turns that into an empty result.
             val intvalue: Int = number.toInt()
-            when(intvalue){
+            when(if (intvalue % 100 in 11..13) 0 else intvalue % 10){
                 1->  pos = number + "st"
                 2->  pos = number + "nd"
                 3->  pos = number + "rd"
@@ -1675,9 +1675,9 @@ fun initScrollViews(
                     else
                         View.GONE
 
-                    // The left arrow is hidden only when scrolled back to the start. This listener
-                    // does not change it anywhere else.
-                    if (tableNonFrozeColumn.scrollX == 0) viewLeftArrow.visibility = View.GONE
+                    // The left arrow is hidden when scrolled back to the start and shown
+                    // otherwise.
+                    viewLeftArrow.visibility = if (tableNonFrozeColumn.scrollX == 0) View.GONE else View.VISIBLE
                 }catch (e : Exception){
 
                 }
@@ -1928,7 +1928,7 @@ fun initDynamicTableScrollViews(
                                     View.GONE
                             else
                                 View.GONE
-                            if (scrollViewNonFrozen.scrollX == 0) layoutLeftArrow.visibility = View.GONE
+                            layoutLeftArrow.visibility = if (scrollViewNonFrozen.scrollX == 0) View.GONE else View.VISIBLE
                         }catch (e : Exception){
 
                         }
