@@ -160,12 +160,14 @@ class FileDownloader private constructor(
             if (bytesDownloadedBefore > 0L) downloadFile.appendingSink().buffer()
             else downloadFile.sink().buffer()
 
-        response.body()?.source()?.let {
-            sink.writeAll(it)
+        try {
+            response.body()?.source()?.let {
+                sink.writeAll(it)
+            }
+        } finally {
+            // Closed before unzipping so all buffered bytes are in the file.
+            sink.close()
         }
-
-        // Closed before unzipping so all buffered bytes are in the file.
-        sink.close()
         if (unZipRequired) {
             val unzipDir = GameDownloaderUtils.getDestinationFileForUnZip(
                 context,
