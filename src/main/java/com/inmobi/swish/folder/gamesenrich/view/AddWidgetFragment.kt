@@ -37,8 +37,8 @@ class AddWidgetFragment : Fragment(), WidgetPopupProvider {
         // Explicit component, so the broadcast reaches only ShoppingAppWidgetProvider.
         val intent = Intent(context, ShoppingAppWidgetProvider::class.java)
         intent.action = "ACTION_OPEN_APP"
-        // requireActivity() throws if the fragment is detached by the time the popup calls back.
-        requireActivity().sendBroadcast(intent)
+        // Uses the given context, since the fragment may be detached by the time the popup calls back.
+        context.sendBroadcast(intent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
