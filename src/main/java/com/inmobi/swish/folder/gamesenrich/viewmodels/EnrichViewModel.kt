@@ -41,7 +41,7 @@ class EnrichViewModel : BaseViewModel() {
             val widgetCardPosition = EnrichModuleInitializer.get().widgetCardPlacement
 
             enrichCardsMediator.addAll(enrichCards)
-            val highestPossibleWidgetPosition = enrichCards.size - 1
+            val highestPossibleWidgetPosition = enrichCards.size
             val widgetCard = WidgetCard
             if (widgetCardPosition > highestPossibleWidgetPosition) {
                 enrichCardsMediator.add(widgetCard)
