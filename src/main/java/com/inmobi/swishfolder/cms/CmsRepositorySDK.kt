@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData as o
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -67,19 +68,19 @@ class CmsRepositorySDK private constructor(
             cmsDatabase: CmsDatabase?
         ): CmsRepositorySDK {
 
-            // Any call with a different folderType replaces the shared instance. A call with the
-            // same folderType gets the existing one and ignores its context and database
+            // Any call with different constraints replaces the shared instance. A call with the
+            // same constraints gets the existing one and ignores its context and database
             // arguments.
             when {
                 !::repoSDK.isInitialized
-                        || cmsFolderConstraints.folderType != repoSDK.cmsFolderConstraints.folderType
+                        || cmsFolderConstraints != repoSDK.cmsFolderConstraints
                 -> {
                     synchronized(this) {
                         when {
                             // Checked again under the lock so two threads that both passed the
-                            // outer check with the same new folderType create only one instance.
+                            // outer check with the same new constraints create only one instance.
                             !::repoSDK.isInitialized
-                                    || cmsFolderConstraints.folderType != repoSDK.cmsFolderConstraints.folderType
+                                    || cmsFolderConstraints != repoSDK.cmsFolderConstraints
                             -> {
                                 repoSDK =
                                     CmsRepositorySDK(
@@ -526,11 +527,11 @@ class CmsRepositorySDK private constructor(
         queryFor: CmsFeedType,
         id: String
     ): DataResponse<CollectionItem, ApiError> {
-        // A WaitOver from here goes straight to the caller; unlike the category paths, there is no
-        // DB re-read after waiting.
+        // After waiting for a running by-id request, this makes its own call for the asked id.
         return getRemoteCardsWithCollectionByIdFromRemote(
             queryFor,
-            id = id
+            id = id,
+            returnIfWaitOver = false
         )
     }
 
@@ -726,7 +727,26 @@ class CmsRepositorySDK private constructor(
 
         val api = API_GET_COLLECTIONS_WITH_ITEMS
 
-        val waitingJob = getDeferredKey(api, queryFor)?.let { deferredRequests[it] }
+        /*
+        * Launched in the repository's own scope, so the call is not tied to the caller. It starts
+        * only once it is registered against its key.
+        * */
+        val deferred =
+            async(CoroutineName(api), CoroutineStart.LAZY) {
+
+                categoriesWithItemsJob(
+                    this@CmsRepositorySDK,
+                    queryFor,
+                    skip,
+                    limit
+                )
+            }
+        val key = JobKey(
+            api,
+            queryFor
+        )
+
+        val waitingJob = claimOrGetRunning(key, deferred)
 
         // A new call starts when no request with this tag and feed type is registered or the
         // registered one has finished. Otherwise this caller joins the running request and, by
@@ -764,7 +784,7 @@ class CmsRepositorySDK private constructor(
                     )
 
                 }
-                else -> {}
+                else -> claimOrGetRunning(key, deferred, force = true)
             }
         }
 
@@ -773,28 +793,6 @@ class CmsRepositorySDK private constructor(
                     "\nApi called"
         )
 
-
-        /*
-        * Launched in the repository's own scope, so the call is not tied to the caller
-        * */
-        val deferred =
-            async(CoroutineName(api)) {
-
-                categoriesWithItemsJob(
-                    this@CmsRepositorySDK,
-                    queryFor,
-                    skip,
-                    limit
-                )
-            }
-        // Registered only after the call has started. A caller that looks up this key before this
-        // point does not see the request.
-        val key = JobKey(
-            api,
-            queryFor
-        )
-
-        deferredRequests[key] = deferred
 
         // await's exceptions, including cancellation, become UnknownError, so the also block below
         // removes the key whether the call succeeded or failed.
@@ -811,7 +809,7 @@ class CmsRepositorySDK private constructor(
             DataResponse.UnknownError(e)
 
         }.also {
-            deferredRequests.remove(key)
+            unregister(key, deferred)
         }
     }
 
@@ -825,9 +823,29 @@ class CmsRepositorySDK private constructor(
 
         val api = API_GET_COLLECTIONS_BY_ID_WITH_ITEMS
 
+        /*
+        * Launched in the repository's own scope, so the call is not tied to the caller. It starts
+        * only once it is registered against its key.
+        * */
+        val deferred =
+            async(CoroutineName(api), CoroutineStart.LAZY) {
+
+                cardsByCollectionIdJob(
+                    this@CmsRepositorySDK,
+                    queryFor,
+                    id,
+                    skip,
+                    limit
+                )
+            }
+        val key = JobKey(
+            api,
+            queryFor
+        )
+
         // The key holds the feed type but not the id, so a running by-id request for the same feed
-        // type makes a later one wait and return WaitOver, whatever id either asked for.
-        val waitingJob = getDeferredKey(api, queryFor)?.let { deferredRequests[it] }
+        // type makes a later one wait for it, whatever id either asked for.
+        val waitingJob = claimOrGetRunning(key, deferred)
 
         if (waitingJob == null || !waitingJob.isActive || waitingJob.isCompleted) {
 
@@ -860,7 +878,7 @@ class CmsRepositorySDK private constructor(
                     )
 
                 }
-                else -> {}
+                else -> claimOrGetRunning(key, deferred, force = true)
             }
         }
 
@@ -869,27 +887,6 @@ class CmsRepositorySDK private constructor(
                     "\nApi called"
         )
 
-
-        /*
-        * Launched in the repository's own scope, so the call is not tied to the caller
-        * */
-        val deferred =
-            async(CoroutineName(api)) {
-
-                cardsByCollectionIdJob(
-                    this@CmsRepositorySDK,
-                    queryFor,
-                    id,
-                    skip,
-                    limit
-                )
-            }
-        val key = JobKey(
-            api,
-            queryFor
-        )
-
-        deferredRequests[key] = deferred
 
         return try {
             deferred.await()
@@ -903,7 +900,7 @@ class CmsRepositorySDK private constructor(
             DataResponse.UnknownError(e)
 
         }.also {
-            deferredRequests.remove(key)
+            unregister(key, deferred)
         }
 
     }
@@ -958,6 +955,28 @@ class CmsRepositorySDK private constructor(
     private fun getDeferredKey(tag: String, queryFor: CmsFeedType): JobKey? {
         return deferredRequests.keys.firstOrNull {
             (it.queryFor == queryFor && it.tag == tag)
+        }
+    }
+
+    /**
+     * Registers and starts the given request unless another one for the key is running, which is
+     * then returned. With force set, the given request is registered and started regardless.
+     */
+    private fun claimOrGetRunning(key: JobKey, deferred: Deferred<*>, force: Boolean = false): Deferred<*>? =
+        synchronized(deferredRequests) {
+            val running = getDeferredKey(key.tag, key.queryFor)?.let { deferredRequests[it] }
+            if (force || running == null || !running.isActive || running.isCompleted) {
+                deferredRequests[key] = deferred
+                deferred.start()
+                null
+            } else {
+                running
+            }
+        }
+
+    private fun unregister(key: JobKey, deferred: Deferred<*>) {
+        synchronized(deferredRequests) {
+            if (deferredRequests[key] === deferred) deferredRequests.remove(key)
         }
     }
 
