@@ -60,8 +60,8 @@ class CmsSDK private constructor(
         val paramMap = mapOf(*requestParams)
         val queryStr = createQueryFromResourceFile(resourceName, arguments)
         // Only the first list element counts; a missing key or a non-list value gives "".
-        val country = ((paramMap["country_in"] as? List<*>)?.get(0) as String?) ?: ""
-        val language = ((paramMap["language_contains_all"] as? List<*>)?.get(0) as String?) ?: ""
+        val country = ((paramMap["country_in"] as? List<*>)?.firstOrNull() as String?) ?: ""
+        val language = ((paramMap["language_contains_all"] as? List<*>)?.firstOrNull() as String?) ?: ""
         val requestModel = GqlRequestModel(
             gqlQuery = queryStr,
             country = country,
@@ -77,8 +77,8 @@ class CmsSDK private constructor(
     override fun createRequestModelFromResourceFile(vararg requestParams: Pair<String, Any>): GqlRequestModel {
         // map variable params
         val paramMap = mapOf(*requestParams)
-        val country = ((paramMap["country_in"] as? List<*>)?.get(0) as String?) ?: ""
-        val language = ((paramMap["language_contains_all"] as? List<*>)?.get(0) as String?) ?: ""
+        val country = ((paramMap["country_in"] as? List<*>)?.firstOrNull() as String?) ?: ""
+        val language = ((paramMap["language_contains_all"] as? List<*>)?.firstOrNull() as String?) ?: ""
         val category = paramMap["category"] as? List<*>
         // Each optional field is null when its key is absent or holds another type.
         val page = paramMap["page"] as? Int
@@ -110,8 +110,8 @@ class CmsSDK private constructor(
         // Unlike the GqlVariable overload, namespace and queryId are not taken from arguments
         // here.
         val queryStr = createQueryFromResourceFile(resourceName, arguments)
-        val language = ((arguments["language_contains_all"] as? List<*>)?.get(0) as String?) ?: ""
-        val country = ((arguments["country_in"] as? List<*>)?.get(0) as String?) ?: ""
+        val language = ((arguments["language_contains_all"] as? List<*>)?.firstOrNull() as String?) ?: ""
+        val country = ((arguments["country_in"] as? List<*>)?.firstOrNull() as String?) ?: ""
         return GqlRequestModel(gqlQuery = queryStr, country = country, language = language)
     }
 
@@ -128,8 +128,10 @@ class CmsSDK private constructor(
         val byteArrayOutputStream = ByteArrayOutputStream()
         var nRead: Int
         val data = ByteArray(1024)
-        while (inputStream!!.read(data).also { nRead = it } != -1) {
-            byteArrayOutputStream.write(data, 0, nRead)
+        inputStream!!.use { stream ->
+            while (stream.read(data).also { nRead = it } != -1) {
+                byteArrayOutputStream.write(data, 0, nRead)
+            }
         }
         // Decoding once at the end keeps UTF-8 characters that straddle two 1024-byte chunks
         // intact.
