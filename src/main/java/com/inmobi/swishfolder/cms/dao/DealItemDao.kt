@@ -57,10 +57,10 @@ interface DealItemDao {
     @Query("SELECT * FROM deal_item WHERE queryFor = :queryFor AND folderCategory = :folderCategory")
     fun getAllDeals(queryFor: String, folderCategory: String): LiveData<List<DealItemEntity>>
 
-    @Query("SELECT * FROM deal_item WHERE categorySysId = :categorySysId AND folderCategory = :folderCategory Limit 15")
+    @Query("SELECT * FROM deal_item WHERE queryFor = :queryFor AND categorySysId = :categorySysId AND folderCategory = :folderCategory Limit 15")
     fun getDealItemsByCategoryWithLimitAsLiveData(queryFor: String, folderCategory: String, categorySysId: String): LiveData<List<DealItemEntity>>
 
-    @Query("SELECT * FROM deal_item WHERE queryFor = :queryFor AND folderCategory = :folderCategory Limit 5")
+    @Query("SELECT * FROM deal_item WHERE queryFor = :queryFor AND folderCategory = :folderCategory AND categorySysId = :categorySysId Limit 5")
     fun getDealItemsByCollectionWithLimitAsList(queryFor: String, folderCategory: String, categorySysId: String): List<DealItemEntity>
 
     /**
