@@ -1476,15 +1476,21 @@ public final class DealItemDao_Impl implements DealItemDao {
   @Override
   public LiveData<List<DealItemEntity>> getDealItemsByCategoryWithLimitAsLiveData(
       final String queryFor, final String folderCategory, final String categorySysId) {
-    final String _sql = "SELECT * FROM deal_item WHERE categorySysId = ? AND folderCategory = ? Limit 15";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM deal_item WHERE queryFor = ? AND categorySysId = ? AND folderCategory = ? Limit 15";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
+    if (queryFor == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, queryFor);
+    }
+    _argIndex = 2;
     if (categorySysId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, categorySysId);
     }
-    _argIndex = 2;
+    _argIndex = 3;
     if (folderCategory == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -1672,8 +1678,8 @@ public final class DealItemDao_Impl implements DealItemDao {
   @Override
   public List<DealItemEntity> getDealItemsByCollectionWithLimitAsList(final String queryFor,
       final String folderCategory, final String categorySysId) {
-    final String _sql = "SELECT * FROM deal_item WHERE queryFor = ? AND folderCategory = ? Limit 5";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM deal_item WHERE queryFor = ? AND folderCategory = ? AND categorySysId = ? Limit 5";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (queryFor == null) {
       _statement.bindNull(_argIndex);
@@ -1685,6 +1691,12 @@ public final class DealItemDao_Impl implements DealItemDao {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, folderCategory);
+    }
+    _argIndex = 3;
+    if (categorySysId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, categorySysId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
