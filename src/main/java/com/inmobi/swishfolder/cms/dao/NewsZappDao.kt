@@ -24,9 +24,9 @@ interface NewsZappDao {
     fun updateNewsWithUrl(newsId:String?,url:String)
 
     /**
-     * Emits the stored redirect URL for one news item.
+     * Emits the stored redirect URL for one news item, or an empty string when none is stored.
      */
-    @Query("SELECT newsRedirectionUrl FROM news_zapp WHERE sysId = :newsId")
+    @Query("SELECT COALESCE((SELECT newsRedirectionUrl FROM news_zapp WHERE sysId = :newsId), '')")
     fun getNewsRedirectionUrl(newsId:String):Flow2<String>
 
 }

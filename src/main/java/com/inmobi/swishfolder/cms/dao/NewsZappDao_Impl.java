@@ -274,7 +274,7 @@ public final class NewsZappDao_Impl implements NewsZappDao {
 
   @Override
   public Flow<String> getNewsRedirectionUrl(final String newsId) {
-    final String _sql = "SELECT newsRedirectionUrl FROM news_zapp WHERE sysId = ?";
+    final String _sql = "SELECT COALESCE((SELECT newsRedirectionUrl FROM news_zapp WHERE sysId = ?), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (newsId == null) {
