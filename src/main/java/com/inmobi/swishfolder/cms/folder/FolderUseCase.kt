@@ -329,20 +329,28 @@ internal class FolderUseCase private constructor(
 
     companion object {
         /**
-         * Shared instance, replaced whenever getInstance is called with a different folderType.
+         * Shared instance, replaced whenever getInstance is called with different constraints.
          */
         private var useCase: FolderUseCase? = null
+
+        private fun hasSameConstraints(current: FolderUseCase?, constraints: CmsFolderConstraints): Boolean {
+            val old = current?.cmsFolderConstraints ?: return false
+            return old.folderType == constraints.folderType &&
+                    old.countryCode == constraints.countryCode &&
+                    old.languageCodes == constraints.languageCodes &&
+                    old.distributions == constraints.distributions
+        }
 
         fun getInstance(
             cmsFolderConstraints: CmsFolderConstraints
         ): FolderUseCaseContract {
-            // Only folderType is compared, so a call with different country or language codes but
-            // the same folderType gets the existing instance and its old constraints. The check is
+            // The folder type, country, language and distribution constraints are all compared, so
+            // a call with any of them changed gets a new instance. The check is
             // repeated inside the lock so two threads that both saw a mismatch build only one
             // instance.
-            if (useCase == null || cmsFolderConstraints.folderType != useCase?.cmsFolderConstraints?.folderType) {
+            if (!hasSameConstraints(useCase, cmsFolderConstraints)) {
                 synchronized(this) {
-                    if (useCase == null || cmsFolderConstraints.folderType != useCase?.cmsFolderConstraints?.folderType) {
+                    if (!hasSameConstraints(useCase, cmsFolderConstraints)) {
                         useCase = FolderUseCase(cmsFolderConstraints = cmsFolderConstraints)
                     }
                 }
