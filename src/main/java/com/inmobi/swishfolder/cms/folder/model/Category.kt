@@ -29,10 +29,13 @@ data class Category(
 
 ) : GqlItem() {
 
-    // Categories are equal by name only; a missing name never matches
+    // Categories are equal by name only; a missing name matches only the same instance
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         return if (other is Category) {
             this.name != null && this.name == other.name
         } else false
     }
+
+    override fun hashCode(): Int = name?.hashCode() ?: 0
 }
