@@ -298,7 +298,7 @@ class AppDiscoverCategoryFragment : Fragment() {
         // Tapping the row toggles the checkbox first, so doOnSelectorClick reads the new state.
         appView.setOnClickListener {
             appSelect.isChecked = !appSelect.isChecked
-            doOnSelectorClick(app, appSelect, isAppSelectionChange)
+            doOnSelectorClick(app, appSelect, this@AppDiscoverCategoryFragment.isAppSelectionChange)
         }
         appName.text = app.name
         // Posting the load makes it run after the icon view has been laid out.
@@ -309,9 +309,9 @@ class AppDiscoverCategoryFragment : Fragment() {
         }
 
         appSelect.isChecked = app.state
-        // isAppSelectionChange here is the value captured at bind time, not the current field.
+        // The listener reads the current field, not the value captured at bind time.
         appSelect.setOnClickListener {
-            doOnSelectorClick(app, appSelect, isAppSelectionChange)
+            doOnSelectorClick(app, appSelect, this@AppDiscoverCategoryFragment.isAppSelectionChange)
         }
 
         // indicate ad with label
@@ -469,6 +469,7 @@ class AppDiscoverCategoryFragment : Fragment() {
 
             val notInstalledBellalinFusionAdList = mutableListOf<DiscoverAppItem>()
             val installedBellalinFusionAdAdList = mutableListOf<DiscoverAppItem>()
+            val newApps = mutableListOf<DiscoverAppItem>()
 
             // Installed ads are never rendered. They only receive a BID_LOSS attribution further
             // below.
@@ -484,8 +485,8 @@ class AppDiscoverCategoryFragment : Fragment() {
             if (programmaticAdsData.isEmpty()) {
                 // With no ads, the whole response is kept, but setAppsData binds only its first
                 // four items.
-                listOfApps.clear()
-                listOfApps.addAll(responseAppList)
+                newApps.clear()
+                newApps.addAll(responseAppList)
             } else {
                 val notInstalledBellalinFusionAdCount = notInstalledBellalinFusionAdList.size
                 val programmaticAdSlotCount = bellalinApiConfig.paidProgrammaticAdSlotCount
@@ -500,13 +501,13 @@ class AppDiscoverCategoryFragment : Fragment() {
 
 
                 // Clear current list and add organic apps
-                listOfApps.clear()
-                listOfApps.addAll(responseAppList.subList(0, numOrganicApps))
+                newApps.clear()
+                newApps.addAll(responseAppList.subList(0, numOrganicApps))
 
                 // Add selected number of notInstalledBellalinFusionAdList
                 val selectedNotInstalledBellalinFusionAdList =
                     notInstalledBellalinFusionAdList.subList(0, numBellalinApps)
-                listOfApps.addAll(selectedNotInstalledBellalinFusionAdList)
+                newApps.addAll(selectedNotInstalledBellalinFusionAdList)
 
                 //event tracking ad rendered
                 selectedNotInstalledBellalinFusionAdList.forEachIndexed { index, adItem ->
@@ -565,6 +566,7 @@ class AppDiscoverCategoryFragment : Fragment() {
             }
         // The list is built on the IO dispatcher, and the views must be bound on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
+            listOfApps = newApps
             setAppsData(listOfApps, noOfPreselected)
         }
 
@@ -582,7 +584,7 @@ class AppDiscoverCategoryFragment : Fragment() {
                 // The index comes from listOfApps, where ads follow the organic apps. It is then
                 // used as a start position inside responseAppList. With 2 organic apps before the
                 // first ad, the start is 2.
-                val index = listOfApps.indexOfFirst { it.featureSource == "BELLALIN" }
+                val index = newApps.indexOfFirst { it.featureSource == "BELLALIN" }
                 // If the bellalin fusion ad item is found, update the bellalinFusionAdPos variable
                 bellalinFusionAdPos = if (index != -1) index else bellalinFusionAdPos
             }
