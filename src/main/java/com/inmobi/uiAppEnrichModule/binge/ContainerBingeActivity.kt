@@ -26,8 +26,8 @@ class ContainerBingeActivity : BaseAppActivity() {
         val tileName = intent.extras?.getString("tileName")
         if ((
             supportFragmentManager.findFragmentByTag(
-                "BINGE_CONTAINER"
-            ) == null
+                "BINGE_FRAGMENT"
+            )?.isAdded != true // one left on the back stack under a collection does not count
             )
         ) {
             val fragment =
