@@ -92,11 +92,12 @@ class EnrichCollectionAdapter(private val onEnrichCollectionClicked: OnEnrichCol
 
                         // The second word is the main title; the text before it goes to the split view.
                         if (sectionTitle.isNotBlank()) {
+                            holder.mainTitleView.visibility = View.VISIBLE
                             if (splitTitle.size > 1) {
                                 val mainTitle = splitTitle[1]
                                 holder.mainTitleView.text = mainTitle
                                 holder.titleSplitView.text =
-                                    sectionTitle.substring(0, sectionTitle.indexOf(mainTitle,0)-1)
+                                    sectionTitle.trim().let { it.substring(0, it.indexOf(mainTitle, splitTitle[0].length + 1) - 1) }
                                 holder.titleSplitView.visibility = View.VISIBLE
                             } else {
                                 holder.titleSplitView.visibility = View.GONE

@@ -90,4 +90,37 @@ class ContainerBingeActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is EnrichCollectionFragment })
         activity.finish()
     }
+
+    @Test
+    fun collectionListShowsAGenreWhoseWordsRepeat() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"features":[
+                  {"packageName":"com.example.party","title":"Party Time","genre":"Fun Fun","shortDesc":"Party","campaignId":7,"preselect":false,"featureSource":"BELLALIN"}],
+                  "geoMetaFields":{"discoverCTA":{},"preselect":1}}"""
+            )
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val base = server.url("/reco/").toString()
+        AppEnrichModule(
+            "zone-binge-fun", RecommendedSdkUrl(base, base), null, FolderCategory.Shopping,
+            PackagesSdkUrl(base, "packages", base, "packages", 60), 0, null, app
+        )
+        val intent = Intent(app, ContainerBingeActivity::class.java)
+            .putExtra("tileCategory", "Fun Fun")
+            .putExtra("tileClickedChildIdList", "com.example.party")
+            .putExtra("tileName", "Top apps")
+        val activity = Robolectric.buildActivity(ContainerBingeActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<View>(R.id.container_binge)
+        idleUntil { "Party Time" in texts(content) }
+
+        // The header opens the collection list, whose row shows the genre ("Fun" over "Fun").
+        val binge = activity.supportFragmentManager.fragments.first { it is AppBingeParentFragment }
+        (binge.view as ViewGroup).getChildAt(0).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it is EnrichCollectionFragment }?.view?.let { "Fun" in texts(it) } == true }
+        val list = activity.supportFragmentManager.fragments.first { it is EnrichCollectionFragment }.requireView()
+        assertTrue(texts(list).toString(), texts(list).count { it == "Fun" } == 2)
+        activity.finish()
+    }
 }
