@@ -180,7 +180,7 @@ internal class IndexCountView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The stroke paint is set first so measuring uses it.
         setPaintToOutline()
-        super.onMeasure(widthMeasureSpec, 15)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun setTextColor(color: Int) {
