@@ -79,7 +79,7 @@ class AppTileTileFragment : BaseTileFragment() {
             }
         }
 
-        // Only the backing list changes here; the flipper adapter is not rebuilt.
+        // The backing list is refilled and the flipper adapter is rebuilt over it.
         viewModel.listOfTileApps.observe(viewLifecycleOwner) {
             replaceTileData(it)
         }
@@ -89,6 +89,7 @@ class AppTileTileFragment : BaseTileFragment() {
         this.data.clear()
         this.data.addAll(data)
         appsTileAdapterNotified = false
+        setUpViewPager(this.data)
     }
 
     private fun setUpViewPager(data: List<List<TileAppModel>>) {

@@ -107,4 +107,15 @@ class AppEnrichTilesTest {
         idleUntil { "Chess Master" in pages() }
         assertTrue(pages().toString(), pages().containsAll(listOf("Chess Master", "Tunes")))
     }
+
+    @Test
+    fun appTileFlipperShowsTheAppsOnceTheyArrive() {
+        val tile = module(AppEnrichModule.LayoutType.LAYOUT_APP_LED_COLLECTION_LED).getTileFragment()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        // Flip through the pages the flipper itself shows (not the adapter asked directly).
+        val flipper = tile.requireView().findViewById<AdapterViewFlipper>(R.id.tileVp)
+        idleUntil { flipper.showNext(); "Chess Master" in texts(flipper) }
+        assertTrue(texts(flipper).toString(), "Chess Master" in texts(flipper))
+    }
 }
