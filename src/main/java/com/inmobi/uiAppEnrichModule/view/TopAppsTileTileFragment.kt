@@ -180,7 +180,7 @@ class TopAppsTileTileFragment :
                     }
                     // The row for the broadcast package is rebound so its action reflects the
                     // current install state.
-                    recyclerViewAdapter.notifyItemChanged(index)
+                    if (index >= 0) recyclerViewAdapter.notifyItemChanged(index)
                 }
             }
         }
@@ -415,7 +415,7 @@ class TopAppsTileTileFragment :
                     shimmerFrameLayout.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
 
-                    recyclerViewAdapter.notifyItemRangeChanged(0, data.size)
+                    recyclerViewAdapter.notifyDataSetChanged()
                 }
             }
 
