@@ -281,6 +281,13 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) 
         }
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        (itemView.getTag(R.id.fragment_container_view_tag) as? InstallationCallback)?.let {
+            InstallerSDK.getInstance().unregisterInstallCallback(it)
+        }
+        itemView.setTag(R.id.fragment_container_view_tag, null)
+    }
+
     /**
      * Returns the holder so the call can be chained after construction.
      */
