@@ -47,6 +47,8 @@ class VerticalViewPager : ViewPager {
 
     private var scope = CoroutineScope(Dispatchers2.Main)
 
+    private var wasScrolling = false
+
     private fun init() {
         setPageTransformer(false, VerticalPagerTransformer())
         setScroller()
@@ -67,10 +69,9 @@ class VerticalViewPager : ViewPager {
     }
 
     fun startScrolling() {
-        // stopScrolling cancels the scope, so a fresh one is made before launching again.
-        if (!scope.isActive) {
-            scope = CoroutineScope(Dispatchers2.Main)
-        }
+        // Any running chain is cancelled, and a fresh scope is made before launching again.
+        scope.cancel()
+        scope = CoroutineScope(Dispatchers2.Main)
         startAutoScrolling(true)
     }
 
@@ -99,6 +100,18 @@ class VerticalViewPager : ViewPager {
         if (currentItem >= (adapter?.count?.minus(1) ?: 0)) {
             setCurrentItem(reStartScrollingPos, false)
         } else setCurrentItem(currentItem + 1, true)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (wasScrolling) startScrolling()
+    }
+
+    override fun onDetachedFromWindow() {
+        // A scope that was never launched in is still active, so running children are checked.
+        wasScrolling = scope.coroutineContext[Job]?.children?.any() == true
+        stopScrolling()
+        super.onDetachedFromWindow()
     }
 
     /**
