@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiFolderHomeModule.analytics.Analytics
@@ -37,7 +38,7 @@ class FolderHeartBeatWorker(
         Preferences.getPreferences(appContext.applicationContext as Application)
     }
     override fun doWork(): Result {
-        CoroutineScope(Dispatchers2.IO).launch {
+        runBlocking(Dispatchers2.IO) {
 
             // Built lazily on first use at the organised-apps lookup, which runs on the IO
             // dispatcher rather than the worker thread.
