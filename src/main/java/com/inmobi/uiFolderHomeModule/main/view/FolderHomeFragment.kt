@@ -96,6 +96,9 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
         super.onDestroy()
         // The hash code tells instances apart in the logs when the fragment is recreated.
         logToFirebase("FolderHomeFragment onDestroy() ${this.hashCode()}")
+        if (widgetPopupModel.widgetPopupProvider === this) {
+            widgetPopupModel.widgetPopupProvider = null
+        }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
