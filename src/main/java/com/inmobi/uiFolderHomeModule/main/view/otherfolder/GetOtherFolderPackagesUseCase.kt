@@ -4,7 +4,8 @@ import kotlinx.coroutines.Deferred as DeferredValue
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
+import java.util.Collections
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
@@ -17,12 +18,12 @@ class GetOtherFolderPackagesUseCase(
     private val folderCategoryList = FolderCategory.values()
 
     suspend fun getOtherAppsFoldersData(): List<FolderFilteredApps> {
-        val appsMaps = HashMap<String, List<FolderFilteredApps>>()
+        val appsMaps = Collections.synchronizedMap(HashMap<String, List<FolderFilteredApps>>())
         // Package names already placed in some category, collected from every category query.
-        val concatenatedAppsList = HashSet<String?>()
+        val concatenatedAppsList = Collections.synchronizedSet(HashSet<String?>())
         val otherAppsList = mutableListOf<FolderFilteredApps>()
 
-        runBlocking {
+        coroutineScope {
             val deferredList = arrayListOf<DeferredValue<List<FolderFilteredApps>>>()
             folderCategoryList.forEach { folderCategory ->
                 if (folderCategory.name != FolderCategory.Others.name && folderCategory.name != FolderCategory.UNDEFINED.name) {
