@@ -45,7 +45,7 @@ class OtherFolderFragment : Fragment() {
      */
     private val packagesRepo by lazy {
         PackagesRepoSDK.build(
-            requireActivity().application, FolderCategory.Shopping, viewModel.folderBuildParams.packagesSdkUrl
+            requireActivity().application, CoreVariables.folderCategory, viewModel.folderBuildParams.packagesSdkUrl
         )
     }
 
