@@ -50,7 +50,7 @@ class FolderOnBoardAppView : LinearLayout {
         this.alpha = 1f
         // Fades from opaque to transparent over 500 ms. Visibility stays VISIBLE, so the card
         // still takes its layout space.
-        this.animate().alphaBy(-1f).setDuration(500).setInterpolator(DecelerateInterpolator()).start()
+        this.animate().setListener(null).alphaBy(-1f).setDuration(500).setInterpolator(DecelerateInterpolator()).start()
     }
 
     private fun setStateLoaded(moreApps : Boolean = false) {
@@ -97,6 +97,7 @@ class FolderOnBoardAppView : LinearLayout {
             animator.setListener(animatorListener)
         }else{
             // Clears any overlay and dimming left by an earlier MORE_APPS state.
+            animator.setListener(null)
             views.moreApps.visibility = GONE
             views.moreAppsOverlay.visibility = GONE
             views.appIcon.alpha = 1f
@@ -117,7 +118,7 @@ class FolderOnBoardAppView : LinearLayout {
         }
         this.alpha = 0f
         // alphaBy(1f) from 0 brings the card to full opacity over 1000 ms.
-        this.animate().alphaBy(1f).setDuration(1000).setInterpolator(DecelerateInterpolator()).start()
+        this.animate().setListener(null).alphaBy(1f).setDuration(1000).setInterpolator(DecelerateInterpolator()).start()
     }
 
     private fun setStateMoreApps() {
@@ -140,7 +141,7 @@ class FolderOnBoardAppView : LinearLayout {
 
         this.alpha = 0f
         this.clearAnimation()
-        this.animate().alphaBy(1f).setDuration(1000).setInterpolator(DecelerateInterpolator()).start()
+        this.animate().setListener(null).alphaBy(1f).setDuration(1000).setInterpolator(DecelerateInterpolator()).start()
     }
 
     private fun setStateNoInternetFound(){
