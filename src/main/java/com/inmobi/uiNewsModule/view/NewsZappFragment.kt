@@ -42,6 +42,7 @@ class NewsZappFragment : BaseTileFragment() {
 
         // An unknown category, a missing map entry or a null params interface all give an empty
         // tag list.
+        tagsList.clear()
         tagsList.addAll(
             tagsMap?.get(NewsBuilder.newsParamsInterface?.folderCategory?.name) ?: emptyList()
         )
