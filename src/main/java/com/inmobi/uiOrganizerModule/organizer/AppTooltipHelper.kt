@@ -57,10 +57,12 @@ class AppTooltipHelper(
                     )
                 )
                 it.bringToFront()
-                // Set the position after addContentView. The values are the anchor's on-screen
-                // origin, so the copy covers the anchor exactly.
-                it.x = anchorRect.left.toFloat()
-                it.y = anchorRect.top.toFloat()
+                // Set the position after addContentView. The values are the anchor's origin
+                // relative to the content view, so the copy covers the anchor exactly.
+                val parentLocation = IntArray(2)
+                (it.parent as View).getLocationInWindow(parentLocation)
+                it.x = (anchorRect.left - parentLocation[0]).toFloat()
+                it.y = (anchorRect.top - parentLocation[1]).toFloat()
             }
         }
     }
