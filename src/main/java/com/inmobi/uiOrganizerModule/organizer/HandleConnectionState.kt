@@ -33,7 +33,10 @@ suspend fun CoroutineScope.handleConnectionState(folderHomeOrganizerFragment: Fo
                             )
                         appInfoList.add(item)
                     }.onFailure {
-                        it.localizedMessage
+                        d(
+                            this@handleConnectionState,
+                            "install-request skipped packageName=$packageName error=${it.localizedMessage}"
+                        )
                     }
                 }
             }
