@@ -33,8 +33,8 @@ object BellalinNativeAdCacher {
         if (nativeAdList.isNotEmpty()) {
             // Find the index of the first `CachedNativeAd` that matches the current folder category
             val index = nativeAdList.indexOfFirst { it.folderCategory == CoreVariables.folderCategory }
-            // Add `cachedNativeAd` at the found index or at 0 if no such object is found
-            nativeAdList.add(if (index != -1) index else 0, cachedNativeAd)
+            // Replace the object at the found index with `cachedNativeAd`, or add it at 0 if no such object is found
+            if (index != -1) nativeAdList[index] = cachedNativeAd else nativeAdList.add(0, cachedNativeAd)
         } else {
             nativeAdList.add(cachedNativeAd)
         }
