@@ -43,6 +43,8 @@ object EnrichAds {
                         override fun onAdLoadFailed(status: BellalinAdRequestStatus) {
                             status.message
                             adRequestFinished++
+                            if (adRequestFinished == count && adList.size > startIndex)
+                                adListLiveData.postValue(Pair(startIndex, adList.size))
                             val map = HashMap<String, String>()
                             // One analytics event per request, with state false on failure and
                             // true on success.
@@ -58,7 +60,7 @@ object EnrichAds {
                             adList.add(ad)
                             adList.size.toString()
 
-                            // Posted only when the count-th finished request is a success;
+                            // Posted when the count-th request finishes, here or on failure;
                             // postValue works from any thread.
                             if (adRequestFinished == count)
                                 adListLiveData.postValue(Pair(startIndex, adList.size))
