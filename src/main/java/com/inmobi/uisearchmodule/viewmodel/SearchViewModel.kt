@@ -18,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 internal class SearchViewModel(val app: Application) : BaseViewModel(app) {
 
@@ -37,6 +39,7 @@ internal class SearchViewModel(val app: Application) : BaseViewModel(app) {
      * this list is non-empty.
      */
     private var allAppsData = ArrayList<FolderFilteredApps>()
+    private val refreshMutex = Mutex()
     val searchItemsList = ArrayListHolder<List<Visitable<Any>>>()
 
     val searchBoxTextLiveData = ArrayListHolder<String>()
@@ -99,21 +102,26 @@ internal class SearchViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun refreshSearchScreenData(searchText: String = "") {
-        // Blocks the caller until installed apps are loaded and the keys are fetched.
-        val list = runBlocking {
-            if (allAppsData.isEmpty()) {
-                allAppsData.addAll(packagesRepoSDK.getDeviceInstalledApps())
+        // Loads installed apps and fetches the keys in the background, one refresh at a time.
+        // Started on the main thread, so the fair mutex keeps the refreshes in call order.
+        viewModelScope.launch {
+            refreshMutex.withLock {
+                val list = withContext(Dispatchers.IO) {
+                    if (allAppsData.isEmpty()) {
+                        allAppsData.addAll(packagesRepoSDK.getDeviceInstalledApps())
+                    }
+                    searchKeysRepo.fetchSearchKeys()
+                }
+                // Blank text shows only recent keys, because the empty app list skips the apps row.
+                // Nothing is saved, and currentSearchText keeps its last value.
+                if (searchText.isBlank()) {
+                    createSearchData(searchText.lowercase(), ArrayList(), list)
+                } else {
+                    currentSearchText = searchText
+                    createSearchData(searchText.lowercase(), allAppsData, list)
+                    saveSearchKeyInDb(searchText)
+                }
             }
-            searchKeysRepo.fetchSearchKeys()
-        }
-        // Blank text shows only recent keys, because the empty app list skips the apps row.
-        // Nothing is saved, and currentSearchText keeps its last value.
-        if (searchText.isBlank()) {
-            createSearchData(searchText.lowercase(), ArrayList(), list)
-        } else {
-            currentSearchText = searchText
-            createSearchData(searchText.lowercase(), allAppsData, list)
-            saveSearchKeyInDb(searchText)
         }
     }
 
