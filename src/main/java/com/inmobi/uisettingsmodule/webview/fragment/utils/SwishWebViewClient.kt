@@ -14,9 +14,8 @@ class SwishWebViewClient(
             val uri = request?.url
             if (uri != null) {
                 val url = uri.toString()
-                // Every request with a URL is consumed, whatever loadUrl returns.
-                webViewClient.loadUrl(uri)
-                return true
+                // A request with a URL is consumed only when loadUrl handles it.
+                return webViewClient.loadUrl(uri)
             }
         }
 

@@ -2,8 +2,10 @@ package com.inmobi.uisettingsmodule.webview.main.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.inmobi.uisettingsmodule.R
@@ -12,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,5 +63,28 @@ class WebViewActivityTest {
         activity.findViewById<View>(R.id.action_settings_back).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun linkToAnotherSiteIsLeftToTheWebView() {
+        server.enqueue(MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Terms</body></html>"))
+        val name = "com.inmobi.uisettingsmodule.webview.main.ui.WebViewActivity"
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), name)
+            .putExtra("WebViewPage", WebViewPage.ViewWebPage("Terms", server.url("/terms").toString()))
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = findWebView(activity.findViewById(R.id.web_view_container))!!
+
+        // A tapped link to another site: the screen's own client must not swallow it.
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://other-site.example/article")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
     }
 }
