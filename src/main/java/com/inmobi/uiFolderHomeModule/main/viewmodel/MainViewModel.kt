@@ -222,7 +222,8 @@ class MainViewModel(val app: Application) :
         if (isExplicit || preferences.getBoolean("FOLDER_ONBOARDING_COMPLETED")) {
             // With both arguments given, this resolves to the two-argument override rather than
             // back to this overload, so there is no recursion.
-            trackEvents(event, params)
+            @Suppress("UNCHECKED_CAST")
+            trackEvents(event, params as HashMap<String, String>)
         }
     }
 
