@@ -89,10 +89,10 @@ class DeepLinkHandleActivity : bo() {
         val bundle: Bundle = intent.extras ?: Bundle()
         if (source == "Notification") {
             intent.putExtra("fromNotification", true as Boolean)
-            if (bundle.containsKey("Widget")) intent.putExtra("fromWidget", false)
+            if (bundle.containsKey("fromWidget")) intent.putExtra("fromWidget", false)
         } else if (source == "Widget") {
             intent.putExtra("fromWidget", true as Boolean)
-            if (bundle.containsKey("Notification")) intent.putExtra("fromNotification", false)
+            if (bundle.containsKey("fromNotification")) intent.putExtra("fromNotification", false)
         }
         return intent
     }
