@@ -256,14 +256,14 @@ class FolderWallDeeplinkActivity : AppCompatActivity() {
         when (source) {
             "Notification" -> {
                 fireIntent.putExtra("fromNotification", true)
-                if (extras.containsKey("Widget")) {
+                if (extras.containsKey("fromWidget")) {
                     fireIntent.putExtra("fromWidget", false)
                 }
             }
 
             "Widget" -> {
                 fireIntent.putExtra("fromWidget", true)
-                if (extras.containsKey("Notification")) {
+                if (extras.containsKey("fromNotification")) {
                     fireIntent.putExtra("fromNotification", false)
                 }
             }
