@@ -103,7 +103,7 @@ abstract class AttributionDatabase : BaseDatabase() {
                                 context.applicationContext,
                                 AttributionDatabase::class.java,
                                 "AttributionDatabase"
-                            )       .addMigrations(MIGRATION_1_2(context), MIGRATION_2_3(), MIGRATION_3_4)
+                            )       .addMigrations(MIGRATION_1_2(context.applicationContext), MIGRATION_2_3(), MIGRATION_3_4)
                                     .fallbackToDestructiveMigration()
                                     .build()
                     }
