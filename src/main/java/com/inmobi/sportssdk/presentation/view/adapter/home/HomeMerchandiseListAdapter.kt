@@ -69,7 +69,7 @@ class HomeMerchandiseListAdapter(
             binding.txtContent.text = item.merchandiseName
             // trim drops outer whitespace and replace joins broken lines, so " 12.\n99 " shows as
             // "$12.99".
-            binding.txtPrice.text = "$" + item.price?.trim()?.replace("\n", "")
+            binding.txtPrice.text = item.price?.let { "$" + it.trim().replace("\n", "") } ?: ""
             // Shows the placeholder colour while loading and the placeholder drawable if the load
             // fails.
             Glide.with(context).load(item.merchandiseColourImage)
@@ -78,6 +78,9 @@ class HomeMerchandiseListAdapter(
 
             if (item.image != null) {
                 Glide.with(context).load(item.image).into(binding.imgTeamLogo)
+            } else {
+                Glide.with(context).clear(binding.imgTeamLogo)
+                binding.imgTeamLogo.setImageDrawable(null)
             }
             // Only the last row gets a right margin of 20, against 1 on its other sides.
             if (position == itemCount - 1) {
