@@ -20,19 +20,21 @@ class TopNewsViewHolder(
             newsView.visibility = View.VISIBLE
             val context = root.context
             topNewsViewItem.newsItem.apply {
+                // A null or empty headline leaves the text empty.
+                myNewsContent.text = ""
                 headline?.let {
                     if (it.isNotEmpty()) {
-                        // A null or empty headline leaves the text unchanged, so a reused holder
-                        // keeps its earlier headline.
                         myNewsContent.text = headline
                     }
                 }
                 moreNewsContent.text = summary
                 newsTime.text = convertNewsPublishedDateToAge(context, publishedDate)
+                Glide.with(context).clear(imgSports)
+                imgSports.setImageResource(R.drawable.ic_news_place_holder)
                 images?.let { images ->
                     images.forEach {
                         // Only images with this tag are loaded. If several match, the last load
-                        // wins; if none, imgSports keeps its previous content.
+                        // wins; if none, imgSports shows the placeholder.
                         if (it.tagName == "swishNewsArticleMainImage") {
                             Glide.with(context)
                                 .load(it.supportedImages.original)
@@ -45,6 +47,7 @@ class TopNewsViewHolder(
                 var leaguesName: String? = null
                 // Every matching league reloads the logo and overwrites leaguesName, so the last
                 // match in getAllLeagues() wins.
+                Glide.with(context).clear(binding.imgLeagueLogo)
                 SportsNewsSDK.allLeagues?.forEach { leagues ->
                     curatedOrgTags?.let {
                         if (it.contains(leagues.abbreviation.toString()) || it.contains(leagues.displayName.toString()) || it.contains(
