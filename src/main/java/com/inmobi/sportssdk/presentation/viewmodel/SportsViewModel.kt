@@ -3,6 +3,8 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
@@ -287,14 +289,21 @@ class SportsViewModel constructor(
         }
     }
 
+    private var searchTeamJob: Job? = null
+    private var searchPlayerJob: Job? = null
+
     /**
      * searchKey may be null and is passed through unchanged. Any handling of a null or empty key
      * is left to the repository.
      */
     fun getSearchTeam(searchKey: String) {
-        viewModelScope.launch {
+        searchTeamJob?.cancel()
+        searchTeamJob = viewModelScope.launch {
             _getSearchTeamFlow.emit(loading())
-            when (val response = sportsRepository.getSearchTeam(searchKey)) {
+            val response = sportsRepository.getSearchTeam(searchKey)
+            // A newer search cancelled this one, so its stale result is not emitted.
+            ensureActive()
+            when (response) {
                 is ResponseResult.Success -> _getSearchTeamFlow.emit(success(response.data))
                 is ResponseResult.Error -> _getSearchTeamFlow.emit(failed(response.message))
                 is ResponseResult.NetworkException -> _getSearchTeamFlow.emit(
@@ -330,9 +339,13 @@ class SportsViewModel constructor(
      * getSearchTeamFlow is fed only by getSearchTeam.
      */
     fun getSearchTeamORPlayer(searchKey: String) {
-        viewModelScope.launch {
+        searchPlayerJob?.cancel()
+        searchPlayerJob = viewModelScope.launch {
             _getSearchPlayerFlow.emit(loading())
-            when (val response = sportsRepository.getSearchTeams(searchKey)) {
+            val response = sportsRepository.getSearchTeams(searchKey)
+            // A newer search cancelled this one, so its stale result is not emitted.
+            ensureActive()
+            when (response) {
                 is ResponseResult.Success -> _getSearchPlayerFlow.emit(success(response.data))
                 is ResponseResult.Error -> _getSearchPlayerFlow.emit(failed(response.message))
                 is ResponseResult.NetworkException -> _getSearchPlayerFlow.emit(
