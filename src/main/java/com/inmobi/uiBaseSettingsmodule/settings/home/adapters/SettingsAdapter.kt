@@ -47,19 +47,19 @@ internal class SettingsAdapter(private val onSettingClicked: (Setting) -> Unit) 
                 .inflate(R.layout.switch_item_setting, parent, false)
             // The item is looked up at click time, so the callback gets the current list's entry,
             // not the one present at inflation.
-            SwitchVH(view) { position -> onSettingClicked(getItem(position)) }
+            SwitchVH(view) { position -> if (position != RecyclerView.NO_POSITION) onSettingClicked(getItem(position)) }
         }
 
         VIEW_TEXT -> {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.single_item_setting, parent, false)
-            ViewHolder(view) { position -> onSettingClicked(getItem(position)) }
+            ViewHolder(view) { position -> if (position != RecyclerView.NO_POSITION) onSettingClicked(getItem(position)) }
         }
 
         else -> {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.single_item_setting, parent, false)
-            ViewHolder(view) { position -> onSettingClicked(getItem(position)) }
+            ViewHolder(view) { position -> if (position != RecyclerView.NO_POSITION) onSettingClicked(getItem(position)) }
         }
     }
 
