@@ -157,7 +157,7 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
     }
 
     /**
-     * setTabLayout returns to the first tab; with resetTabIndex false the previous tab is kept.
+     * resetTabIndex is only logged here. setTabLayout always returns to the first tab.
      */
     private fun setData(events: List<EventData>, resetTabIndex: Boolean) {
         if (events.isNotEmpty()) {
@@ -166,14 +166,9 @@ class LiveGameFragment: BaseFragment<FragmentGamesBinding>(),
             // If binding the adapter or the tabs fails, the list stays visible and the error is
             // dropped.
             try {
-                val previousPosition = binding.tabLayout.selectedTabPosition
                 mGamesAdapter.setData(events, "LIVE")
                 SwishSportsLogger.d(TAG, "setData resetTabIndex $resetTabIndex")
                 setTabLayout(events)
-                if (!resetTabIndex && previousPosition in events.indices) {
-                    binding.rvGames.scrollToPosition(previousPosition)
-                    binding.tabLayout.selectTab(binding.tabLayout.getTabAt(previousPosition))
-                }
             } catch (e: Exception) {
                 // errors while binding the games are ignored
             }

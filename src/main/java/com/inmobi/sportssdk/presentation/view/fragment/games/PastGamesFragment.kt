@@ -120,13 +120,8 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
         if(gamesData.isNotEmpty()) {
             binding.nodatafound.visibility = View.GONE
             binding.rvGames.visibility = View.VISIBLE
-            val previousPosition = binding.tabLayout.selectedTabPosition
             mGamesAdapter.setData(gamesData,"PAST")
             setTabLayout(gamesData)
-            if (!reSetTabIndex && previousPosition in gamesData.indices) {
-                binding.rvGames.scrollToPosition(previousPosition)
-                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(previousPosition))
-            }
         }else{
             binding.nodatafound.visibility = View.VISIBLE
             binding.txtNoData.text = resources.getString(R.string.no_data_past_games)
