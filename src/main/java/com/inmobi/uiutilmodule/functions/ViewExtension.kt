@@ -111,7 +111,8 @@ fun Context.dimensionFromAttribute(attribute: Int): Int {
 }
 fun Activity.hideSystemUI() {
     val window = window
-    window.setDecorFitsSystemWindows(true)
+    window.setDecorFitsSystemWindows(false)
+    window.insetsController?.hide(WindowInsets.Type.systemBars())
 }
 fun View.screenBounds(action: (Rect) -> Unit) {
     // Position and size are only final after layout, so if layout is missing or pending, the
