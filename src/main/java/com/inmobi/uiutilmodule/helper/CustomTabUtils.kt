@@ -27,6 +27,7 @@ object CustomTabUtils {
     private var customTabsServiceConnection: CustomTabsServiceConnection? = null
     private var customTabsClient: CustomTabsClient? = null
     private var customTabsSession: CustomTabsSession? = null
+    private var boundContext: Context? = null
 
     interface NavigationEventCallback {
         fun onNavigationEventReceived(navigationEvent: CustomTabNavigation)
@@ -63,8 +64,9 @@ object CustomTabUtils {
                 callback?.onNavigationEventReceived(CustomTabNavigation.fromEvent(navigationEvent))
             }
         }
-        // Each call replaces the stored connection. unbindCustomTabsService acts only on the one
-        // stored last.
+        // Each call unbinds the earlier connection, then replaces it. unbindCustomTabsService acts
+        // only on the one stored last.
+        boundContext?.let { unbindCustomTabsService(it) }
         customTabsServiceConnection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(
                 componentName: ComponentName,
@@ -130,6 +132,7 @@ object CustomTabUtils {
             return
         }
         customTabsServiceConnection?.let { connection ->
+            boundContext = context
             val isCustomTabBindSuccess = CustomTabsClient.bindCustomTabsService(
                 context,
                 defaultBrowserPackageName,
@@ -155,6 +158,7 @@ object CustomTabUtils {
             }
             customTabsClient = null
             customTabsSession = null
+            boundContext = null
         }
     }
 }
