@@ -45,7 +45,7 @@ internal class AddToWidgetBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        activity?.finish()
+        activity?.takeUnless { it.isChangingConfigurations }?.finish()
     }
 
     override fun onDestroyView() {

@@ -29,6 +29,8 @@ internal class WidgetDeepLinkActivity : bo() {
         logToFirebase("Folder SetupDeepLinkActivity onCreate()")
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_widget_deep_link)
+        // After a configuration change the sheet is restored by the fragment manager.
+        if (savedInstanceState != null) return
         // Missing extras or a missing key both count as false.
         val isShowDialog = intent.extras?.getBoolean("ShowDialog") ?: false
         val isFromLaunchWidgetDeepLink =

@@ -12,6 +12,7 @@ import com.inmobi.uiwidgetmodule.R
 import com.inmobi.uiwidgetmodule.ShoppingAppWidgetProvider
 import com.inmobi.utilmodule.commonEntities.PackagesSdkUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,27 @@ class WidgetDeepLinkActivityTest {
         assertEquals(ShoppingAppWidgetProvider::class.java.name, sent.component?.className)
         assertEquals("ACTION_OPEN_APP", sent.action)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun widgetSheetStaysOnceWhenTheScreenTurns() {
+        FolderWidgetBuilder.build(Prefs())
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(app, "com.inmobi.uiwidgetmodule.view.WidgetDeepLinkActivity")
+            .putExtra("ShowDialog", true)
+
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.inmobi.uiwidgetmodule.view.WidgetDeepLinkActivity") as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        val before = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(before.isFinishing)
+        val sheets = (controller.get() as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<BottomSheetDialogFragment>()
+        assertEquals(1, sheets.size)
     }
 }
