@@ -70,7 +70,7 @@ object EventList {
     const val T_C_CLICKED = "FOLDER_T&C_CLICKED"
 
     /* T&C page rendered */
-    const val T_C_PAGE_RENDERED = "FOLDER_T_C_PAGE_RENDERED "
+    const val T_C_PAGE_RENDERED = "FOLDER_T_C_PAGE_RENDERED"
 
     /* User lifecycle  */
     const val USER_LIFECYCLE = "FOLDER_USER_LIFECYCLE"
@@ -199,7 +199,7 @@ object EventList {
 
     const val FOLDER_WIDGET_FIRST_LAUNCH = "FOLDER_WIDGET_FIRST_LAUNCH"
 
-    const val FOLDER_BACK = "FOLDER_BACK "
+    const val FOLDER_BACK = "FOLDER_BACK"
 
 
     /**
