@@ -89,10 +89,10 @@ fun isInstalledToExternalStorage(context: Context) : Boolean {
     val pm: PackageManager = context.packageManager
     var isExternalStorageReady = false
     try {
-        // Queries a fixed package name, not context.packageName. Any failure, including the
+        // Queries the caller's own package, context.packageName. Any failure, including the
         // package not being installed, yields false.
         val packageInfo: PackageInfo =
-            pm.getPackageInfo("com.sellara.gamecenter", 0)
+            pm.getPackageInfo(context.packageName, 0)
         isExternalStorageReady =
             packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_EXTERNAL_STORAGE ==
                     ApplicationInfo.FLAG_EXTERNAL_STORAGE
