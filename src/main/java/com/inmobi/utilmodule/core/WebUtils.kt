@@ -15,7 +15,7 @@ object WebUtils {
     fun open(context: Context?, address: String?) {
         // A null context makes this a no-op and nothing is opened.
         context?.let {
-            val webpage = Uri.parse(address)
+            val webpage = Uri.parse(address ?: return)
             val intent = Intent(Intent.ACTION_VIEW, webpage)
             context.startActivity(intent)
         }
