@@ -204,13 +204,13 @@ fun FragmentActivity.replaceFragment(
     val supportFragmentManager = supportFragmentManager
     val transaction = supportFragmentManager
         .beginTransaction()
-        .replace(view, fragment, tag)
+    // The fade animations must be set before the replace to apply.
+    if (isCrossFading)
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+    transaction.replace(view, fragment, tag)
     if (addToBackStack) {
         transaction.addToBackStack(null)
     }
-    // The fade animations must be set before commit to apply.
-    if (isCrossFading)
-        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
     if (allowingStateLoss) {
         transaction.commitAllowingStateLoss()
     } else {
@@ -226,15 +226,19 @@ fun Context.checkIfFolderWidgetExist(): Boolean {
     )
     val cursor = contentResolver.query(cpUri, null, null, null, null)
     var status = GlobalConstants.WidgetStatus.NOT_ADDED.state
-    cursor?.let {
-        it.moveToFirst()
-        // Every row is read and the last row's status wins; a null cursor leaves the status as
-        // NOT_ADDED.
-        do {
-            status = it.getInt(it.getColumnIndex("widgetStatus"))
-        } while (it.moveToNext())
+    try {
+        cursor?.let {
+            // Every row is read and the last row's status wins; a null cursor leaves the status as
+            // NOT_ADDED.
+            if (it.moveToFirst()) {
+                do {
+                    status = it.getInt(it.getColumnIndex("widgetStatus"))
+                } while (it.moveToNext())
+            }
+        }
+    } finally {
+        cursor?.close()
     }
-    cursor?.close()
     return status == GlobalConstants.WidgetStatus.ADDED.state
 }
 
