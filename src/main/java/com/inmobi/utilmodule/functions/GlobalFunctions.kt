@@ -191,7 +191,7 @@ object GlobalFunctions {
                 Context.TELEPHONY_SERVICE
             ) as TelephonyManager
 
-            telephonyManager.networkOperatorName
+            telephonyManager.simOperatorName
 
         } catch (e: Exception) {
             ""
