@@ -6,6 +6,7 @@ import com.inmobi.installercontract.interfaces.Query
 import com.inmobi.installercontract.interfaces.Result
 import com.inmobi.installercontract.model.QueryConstraints
 import com.inmobi.installerprovider.InstallerSDK
+import kotlin.coroutines.cancellation.CancellationException
 
 object InstallerUsecase {
 
@@ -66,12 +67,14 @@ object InstallerUsecase {
     } ?: false
 
     /**
-     * Any Throwable from the block, not only Exception, becomes null. The query helpers then turn
+     * Any Throwable from the block other than cancellation becomes null. The query helpers then turn
      * that null into false, so a failing installer call reads the same as a negative answer.
      */
     private suspend fun <T> safeExecute(block: suspend () -> T): T? {
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignore: Throwable) {
             null
         }
