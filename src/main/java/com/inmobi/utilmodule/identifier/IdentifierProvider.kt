@@ -29,8 +29,8 @@ class IdentifierProvider(
     }
 
     fun getAppSetId(): String {
-        // The placeholder means no id is cached yet. Once an id is fetched or the fetch fails, the
-        // result is stored and never fetched again.
+        // The placeholder means no id is cached yet. Once an id is fetched, the result is stored
+        // and never fetched again; a failed fetch is tried again on the next call.
         var appSetIdInfo = prefHelper.getStringPref("FOLDER_APP_SET_ID", "0000000")
         if (appSetIdInfo.equals("0000000", ignoreCase = true)) {
             appSetIdInfo = try {
@@ -38,8 +38,8 @@ class IdentifierProvider(
                 Tasks.await(AppSet.getClient(application).appSetIdInfo).id
             } catch (e: Exception) {
                 logExceptionToFirebase(e)
-                // The nil UUID gets cached here too, so later calls return it without retrying.
-                getNilUUId()
+                // The nil UUID is returned without being stored, so a later call fetches again.
+                return getNilUUId()
             }
             prefHelper.saveStringPref("FOLDER_APP_SET_ID", appSetIdInfo)
         }
