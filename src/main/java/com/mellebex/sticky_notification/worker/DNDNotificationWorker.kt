@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.CoroutineScope
 import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.NotificationSdkInitializer
 import com.inmobi.installer.logger.WorkerInjector
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers as u82
 import javax.inject.Inject
 
@@ -27,15 +26,19 @@ internal class DNDNotificationWorker(
         // Injection must run before the coroutine reads the lateinit fields, or they throw
         // UninitializedPropertyAccessException.
         WorkerInjector.inject(this)
-        CoroutineScope(u82.IO).launch {
-            // Query the DND preference first, then initialise the notification SDK
-            notificationCustomisationPref.isDNDEnabled(true)
+        try {
+            runBlocking(u82.IO) {
+                // Query the DND preference first, then initialise the notification SDK
+                notificationCustomisationPref.isDNDEnabled(true)
 
-            notificationSDKInitializer.initialize(appContext)
+                notificationSDKInitializer.initialize(appContext)
+            }
+        } catch (e: Exception) {
+            return Result.retry()
         }
 
-        // Success is reported once the coroutine is launched, not when it finishes, so a failed
-        // initialisation is never retried by WorkManager.
+        // Success is reported only after initialisation finishes; a thrown failure asks
+        // WorkManager to retry.
         return Result.success()
     }
 }
