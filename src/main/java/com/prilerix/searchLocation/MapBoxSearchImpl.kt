@@ -169,6 +169,7 @@ object MapBoxSearchImpl : SdkSearch {
     override fun search(city: String, executorService: ExecutorService?) {
         if (TextUtils.isEmpty(city)) {
             searchCityCallback()?.onSearchCityEmpty("{No city exist =  $city")
+            return
         }
         // At most 15 suggestions per request; preferences are read at call time, so they must be
         // set before searching.
