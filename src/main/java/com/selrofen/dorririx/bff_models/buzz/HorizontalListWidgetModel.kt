@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("horizontalCards")
 data class HorizontalListWidgetModel(
-    override val ty: String?,
+    val ty: String?,
     val title: String?,
     val next: String?,
     val entries: Array<HorizontalCard>?,
