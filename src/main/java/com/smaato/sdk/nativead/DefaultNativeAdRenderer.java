@@ -99,9 +99,11 @@ public final class DefaultNativeAdRenderer implements NativeAdRenderer, Disposab
     @UiThread
     public void registerForClicks(@NonNull Iterable<? extends View> views) {
         Objects.requireNonNull(views, "'views' specified as non-null is null");
-        // Clicks are wired only once the ad is IMPRESSED. Views passed in any other state get no
-        // listener, and the call does not remember them.
-        boolean isImpressed = nativeAd.stateMachine().currentState().matches(NativeAd.State.IMPRESSED);
+        // Clicks are wired once the ad is PRESENTED or IMPRESSED. Views passed in any other state get
+        // no listener, and the call does not remember them.
+        NativeAd.State currentState = nativeAd.stateMachine().currentState();
+        boolean isImpressed = currentState.matches(NativeAd.State.PRESENTED)
+                || currentState.matches(NativeAd.State.IMPRESSED);
         if (isImpressed) {
             for (View view : views) {
                 view.setOnClickListener(new ClickRouter(this, 26));
