@@ -41,9 +41,10 @@ class BingeCardView  @JvmOverloads constructor(
         rootLayout.layoutParams = layoutParams
 
         val rootView = findViewById<ViewGroup>(android.R.id.content)
-        // Inflated but not attached to this view
+        // Inflated without attaching, then added to the root layout below
         shimmerPlaceholder = LayoutInflater.from(context).inflate(R.layout.card_product_shimmer_placeholder_layout_container, rootView, false)
         rootLayout.addView(binding.root, layoutParams)
+        rootLayout.addView(shimmerPlaceholder, layoutParams)
 
         setLayoutParams(layoutParams)
         addView(rootLayout,layoutParams)
