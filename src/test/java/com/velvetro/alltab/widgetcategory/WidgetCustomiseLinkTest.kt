@@ -75,4 +75,10 @@ class WidgetCustomiseLinkTest {
         assertEquals(!before, runBlocking { hub.widgetCustomisationPref.getIsDailyTitbitEnable() })
         assertTrue(switch.isChecked == !before)
     }
+
+    @Test
+    fun customiseLinkWithATabThatIsNoNumberOpensTheCategories() {
+        val activity = launch("swish://swish/widgetCustomise?currentTab=tools")
+        assertEquals(WidgetCategorySelectionActivity::class.java, activity.javaClass)
+    }
 }

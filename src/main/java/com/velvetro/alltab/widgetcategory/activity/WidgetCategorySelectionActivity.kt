@@ -69,8 +69,8 @@ class WidgetCategorySelectionActivity : BaseActivity2(), BackNavigationListener,
         if(intent.getStringExtra("screenType") == "widget") {
             val deepLinkUri = intent.data
             // If there is no URI or no "currentTab" parameter, the tab is 0. A value that isn't an
-            // integer makes toInt throw. For example, "currentTab=1" opens the tools screen.
-            val tabValue = deepLinkUri?.getQueryParameter("currentTab")?.toInt() ?: 0
+            // integer also gives 0. For example, "currentTab=1" opens the tools screen.
+            val tabValue = deepLinkUri?.getQueryParameter("currentTab")?.toIntOrNull() ?: 0
             val widgetCustomizeFragment = WidgetCustomizeFragment.newInstance(tab = tabValue)
             // commitAllowingStateLoss doesn't throw if state was already saved. The trade-off is
             // that the transaction can be lost on restore.
