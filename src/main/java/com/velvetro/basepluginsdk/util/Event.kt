@@ -31,7 +31,7 @@ class Event(
     override fun toString(): String {
         val ob = JSONObject()
         ob.put("event", event)
-        ob.put("data", data)
-        return Gson().toJson(ob)
+        ob.put("data", JSONObject(data as Map<*, *>))
+        return ob.toString()
     }
 }
