@@ -122,32 +122,35 @@ class DataStoreFile {
      */
     @Throws(Exception::class)
     fun appendLine(text: String, isCommonInfo: Boolean = false) {
-        // A full file throws even for a common info line.
-        if (isFull) {
-            throw IllegalStateException(EXCEPTION_LOG_FILE_FULL)
-        }
-
-        if (movedToSend || movedToDelete) {
-            throw IllegalStateException(EXCEPTION_FILE_MOVED)
-        }
-
         try {
-            // A new appending writer is opened and closed for each line, so nothing stays buffered
-            // between calls. It is opened outside the lock.
-            val writer = SentryFileWriter(absoluteFile, true)
-            val bufferedWriter = BufferedWriter(writer)
             synchronized(sLock) {
-                bufferedWriter.append(text)
-                // The common info line does not count toward the line limit; it only sets the
-                // flag.
-                if(!isCommonInfo)
-                mLineCount++
-                else
-                    this.isCommonInfoAdded = true
-                if (mLineCount < MAX_LINE_COUNT) {
-                    bufferedWriter.newLine()
+                // A full file throws even for a common info line.
+                if (isFull) {
+                    throw IllegalStateException(EXCEPTION_LOG_FILE_FULL)
                 }
-                bufferedWriter.close()
+
+                if (movedToSend || movedToDelete) {
+                    throw IllegalStateException(EXCEPTION_FILE_MOVED)
+                }
+
+                // A new appending writer is opened and closed for each line, so nothing stays buffered
+                // between calls. It is opened inside the lock.
+                val writer = SentryFileWriter(absoluteFile, true)
+                val bufferedWriter = BufferedWriter(writer)
+                try {
+                    bufferedWriter.append(text)
+                    // The common info line does not count toward the line limit; it only sets the
+                    // flag.
+                    if(!isCommonInfo)
+                    mLineCount++
+                    else
+                        this.isCommonInfoAdded = true
+                    if (mLineCount < MAX_LINE_COUNT) {
+                        bufferedWriter.newLine()
+                    }
+                } finally {
+                    bufferedWriter.close()
+                }
             }
         } catch (e: IOException) {
             throw Exception(EXCEPTION_COULDNT_WRITE_TO_LOG_FILE, e)
