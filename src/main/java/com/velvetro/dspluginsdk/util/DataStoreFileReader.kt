@@ -21,11 +21,12 @@ object DataStoreFileReader {
     fun getEventsFromLogFile(fileToRead: File): ArrayList<DsEvent> {
         val data = ArrayList<DsEvent>()
         if (fileToRead.exists()) {
+            var reader: BufferedReader? = null
             try {
                 val `in`: InputStream =
                     SentryFileInputStream.Factory.create(FileInputStream(fileToRead), fileToRead)
                 val inputReader = InputStreamReader(`in`)
-                val reader = BufferedReader(inputReader)
+                reader = BufferedReader(inputReader)
 
                 var line = reader.readLine()
                 while (line != null) {
@@ -72,6 +73,8 @@ object DataStoreFileReader {
                     line = reader.readLine()
                 }
             } catch (ex: Exception) {
+            } finally {
+                reader?.close()
             }
 
         }
@@ -84,11 +87,12 @@ object DataStoreFileReader {
      */
     fun getCommonInfoFromLogInfo(fileToRead: File): DsEventBody? {
         if (fileToRead.exists()) {
+            var reader: BufferedReader? = null
             try {
                 val `in`: InputStream =
                     SentryFileInputStream.Factory.create(FileInputStream(fileToRead), fileToRead)
                 val inputReader = InputStreamReader(`in`)
-                val reader = BufferedReader(inputReader)
+                reader = BufferedReader(inputReader)
 
                 var line = reader.readLine()
                 while (line != null) {
@@ -103,6 +107,8 @@ object DataStoreFileReader {
                 }
             } catch (ex: Exception) {
 
+            } finally {
+                reader?.close()
             }
         }
         return null
