@@ -53,8 +53,8 @@ object DataStoreRetryUtils {
         val failedFiles = failedDir.listFiles()
         if (failedFiles != null) {
             val failedLogFiles = ArrayList<File>()
-            // Every callback shares this list. A success deletes every file in it at that moment,
-            // not only the file that was sent.
+            // Every file is collected here. Each callback gets its own list holding only the file
+            // that was sent, so a success deletes only that file.
             val absLogfiles = CopyOnWriteArrayList<File>()
 
             for (failedFile in failedFiles) {
@@ -66,11 +66,11 @@ object DataStoreRetryUtils {
                 } catch (ignored: FileNotFoundException) {
                 }
 
-                // Files are added even when no body was found and nothing is sent, so a later
-                // success deletes them too.
+                // Files are added even when no body was found and nothing is sent; a success
+                // deletes only the file that was sent.
                 absLogfiles.add(failedFile)
                 if (eventBody != null) {
-                    reqMgr.sendEvents(eventBody, RetrySendEventsCallback(absLogfiles))
+                    reqMgr.sendEvents(eventBody, RetrySendEventsCallback(CopyOnWriteArrayList(listOf(failedFile))))
                 }
             }
         }
@@ -114,11 +114,11 @@ object DataStoreRetryUtils {
                 } catch (ignored: FileNotFoundException) {
                 }
 
-                // Files are added even when no body was found and nothing is sent, so a later
-                // success deletes them too.
+                // Files are added even when no body was found and nothing is sent; a success
+                // deletes only the file that was sent.
                 absLogfiles.add(logfile)
                 if (eventBody != null) {
-                    reqMgr.sendEvents(eventBody, RetrySendEventsCallback(absLogfiles))
+                    reqMgr.sendEvents(eventBody, RetrySendEventsCallback(CopyOnWriteArrayList(listOf(logfile))))
                 }
             }
         }

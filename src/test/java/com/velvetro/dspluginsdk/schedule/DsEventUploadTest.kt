@@ -1,6 +1,7 @@
 package com.velvetro.dspluginsdk.schedule
 
 import android.content.Context
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -20,11 +21,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -44,7 +48,9 @@ class DsEventUploadTest {
         @BeforeClass
         fun pointTheUploadAtTheLocalServer() {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse()
+                override fun dispatch(request: RecordedRequest) =
+                    // A batch holding a refused event is answered with a server error.
+                    MockResponse().setResponseCode(if (request.body.peek().readUtf8().contains("REFUSED")) 500 else 200)
             }
             server.start()
             DataStoreRetrofitBuilder.baseUrlOverride = server.url("/").toString()
@@ -62,11 +68,8 @@ class DsEventUploadTest {
         }
     }
 
-    @Test
-    fun installEventAndLeftBatchReachTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals("/swe/v1", postWith("APP_INSTALL").path)
-
+    /** The upload worker as the app schedules it, made by the app's worker factory and run once. */
+    private fun runUploadWorker(app: android.app.Application) {
         val workManager = WorkManager.getInstance(app)
         val info = (0 until 100).firstNotNullOfOrNull {
             workManager.getWorkInfosForUniqueWork("ds_event_sync_log_upload").get().singleOrNull().also { w -> if (w == null) Thread.sleep(100) }
@@ -75,11 +78,6 @@ class DsEventUploadTest {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())
         }.get()!!
 
-        // The batch file of a run that ended before sending it.
-        DataStoreFile.createLogFile(app).apply {
-            appendLine(DsEventBody(DeviceInfo(uuid = "u-1", appPackage = app.packageName)).toString(), isCommonInfo = true)
-            appendLine(DsEvent(eventName = "NEWS_CARD_OPENED").toString())
-        }
         val executor = Executors.newSingleThreadExecutor()
         val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         val params = WorkerParameters(
@@ -89,7 +87,44 @@ class DsEventUploadTest {
         )
         val worker = factory.createWorkerWithDefaultFallback(app as Context, spec.workerClassName, params) as DsEventUploadWorker
         worker.doWork()
+    }
+
+    /** The batch file of a run that ended before sending it. */
+    private fun leftBatch(app: android.app.Application, event: String) = DataStoreFile.createLogFile(app).apply {
+        appendLine(DsEventBody(DeviceInfo(uuid = "u-1", appPackage = app.packageName)).toString(), isCommonInfo = true)
+        appendLine(DsEvent(eventName = event).toString())
+    }
+
+    @Test
+    fun installEventAndLeftBatchReachTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("/swe/v1", postWith("APP_INSTALL").path)
+        leftBatch(app, "NEWS_CARD_OPENED")
+
+        runUploadWorker(app)
 
         assertEquals("/swe/v1", postWith("NEWS_CARD_OPENED").path)
+    }
+
+    @Test
+    fun aBatchTheServerRefusesIsKeptWhenAnotherIsSent() {
+        val app = RuntimeEnvironment.getApplication()
+        postWith("APP_INSTALL")
+        val sent = leftBatch(app, "NEWS_CARD_OPENED").absoluteFile
+        Thread.sleep(5) // batch files are named by the millisecond
+        val refused = leftBatch(app, "REFUSED_CARD_OPENED").absoluteFile
+
+        runUploadWorker(app)
+        postWith("REFUSED_CARD_OPENED")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (sent.exists() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(sent.exists())
+        assertTrue(refused.exists())
     }
 }
