@@ -50,7 +50,7 @@ interface AchievementsDao {
     @Query("DELETE FROM AchievementEntity")
     suspend fun deleteAllAchievements()
 
-    @Query("SELECT * FROM MissionEntity WHERE status = 3 LIMIT 1")
+    @Query("SELECT AchievementEntity.* FROM AchievementEntity join MissionEntity on AchievementEntity.achievementId = MissionEntity.achId WHERE MissionEntity.status = 3 LIMIT 1")
     suspend fun getCurrentAchievement(): RoomAchievement?
 
     @Query("SELECT * FROM MissionEntity WHERE achId = :achId AND status = 2 LIMIT 1")
@@ -63,7 +63,7 @@ interface AchievementsDao {
      * Matches rows by the primary key of CurrentState and returns the count updated, which is 0
      * when none matched.
      */
-    @Update
+    @Update(entity = RoomMission::class)
     suspend fun updateMissionCurrentState(currentState: CurrentState): Int
 
     @Query("SELECT * FROM AchievementEntity WHERE achievementId = :achId")
