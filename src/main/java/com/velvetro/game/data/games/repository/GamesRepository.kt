@@ -1,5 +1,6 @@
 package com.velvetro.game.data.games.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow as u43
 import com.velvetro.game.data.database.GamesDatabase
@@ -43,26 +44,28 @@ internal object GamesRepository {
         // This is cache-first. A database hit emits once with no network call. On a miss, the game
         // is fetched, saved, then read back, so both paths emit through localMapper.
         return flow<SwishGame> {
-            // Any exception from the database, network or mapping ends the flow with no value.
-            try {
+            // A failure of the database, network or mapping ends the flow with no value, as the
+            // asLiveData callers have no error path; emit stays outside the try so exceptions
+            // thrown by the collector are not hidden.
+            val game = try {
                 val cachedGame = getGameFromDb(id)
                 if (cachedGame != null) {
                     // Game exists in db, so let's just return it
-                    emit(localMapper.map(cachedGame))
+                    localMapper.map(cachedGame)
                 } else {
                     // Game doesn't exist in database, so we need to save it and give it to client
-                    val game = networkSource.getGameWithId(id)
-                    saveToDb(game)
-                    // Now read it back from db and return it
-                    val dbGame = getGameFromDb(id)
-                    // If the read-back finds nothing, the flow completes without emitting.
-                    if (dbGame != null) {
-                        emit(localMapper.map(dbGame))
-                    }
+                    val remoteGame = networkSource.getGameWithId(id)
+                    saveToDb(remoteGame)
+                    // Now read it back from db; if the read-back finds nothing, nothing is emitted.
+                    getGameFromDb(id)?.let { localMapper.map(it) }
                 }
-
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Failures are ignored; the flow completes without a value.
+                null
+            }
+            if (game != null) {
+                emit(game)
             }
         }
     }
