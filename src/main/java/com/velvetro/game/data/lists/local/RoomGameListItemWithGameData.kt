@@ -12,8 +12,8 @@ data class RoomGameListItemWithGameData(
     val gameList: RoomGamesListItem,
 
     @Relation(
-        parentColumn = "listName",
-        entityColumn = "gameId"
+        parentColumn = "gameId",
+        entityColumn = "id"
     )
     val game: RoomSwishGame
 )
