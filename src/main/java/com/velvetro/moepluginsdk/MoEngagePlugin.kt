@@ -249,6 +249,7 @@ class MoEngagePlugin(
                     "ATTRIBUTE_MO_ENGAGE_USER_APP_VERSION",
                     pref.curAppVersionCode
                 )
+                pref.prevAppVersionCode = pref.curAppVersionCode
             }
 
         } catch (e: Exception) {
