@@ -185,7 +185,7 @@ class CDSRemoteMediator(
                         return@withContext MediatorResult.Success(endOfPaginationReached = !hasNextPage)
                     }
 
-                    else -> return@withContext MediatorResult.Success(endOfPaginationReached = true)
+                    else -> return@withContext MediatorResult.Error(Exception("CDS article request failed"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
