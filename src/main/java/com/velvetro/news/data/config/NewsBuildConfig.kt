@@ -21,7 +21,7 @@ class NewsBuildConfig(private val iBuildConfigBuildType: IBuildConfig.SdkEnviron
                 "w[3HX2TV]Y{V"
             }
             null -> {
-                customBaseURL ?:  "w[3HX2TV]Y{V"
+                "w[3HX2TV]Y{V"
             }
         }
     val baseUrlForSA: String
