@@ -47,8 +47,9 @@ class UserFeedDataSource(
                         .setUpdateTimeForTable(getTableUpdateEntityForCategory("User Feed"))
                 }
         } catch (e: Exception) {
-            // Failures are only printed. The method returns true either way.
+            // Failures are printed and reported by returning false.
             e.printStackTrace()
+            return false
         }
         return true
     }
