@@ -46,7 +46,7 @@ class NetworkCachingInterceptor(private val context: Context? = null): Intercept
             response = if (response.isSuccessful) {
                 writeToCache(cachedFile, response)
             } else if (cachedFile.exists() && cachedFile.lastModified() > System.currentTimeMillis() - DEFAULT_CACHE_TTL) {
-                buildResponseFromFile(cachedFile, request)
+                buildResponseFromFile(cachedFile, request).also { response.close() }
             } else {
                 response
             }
