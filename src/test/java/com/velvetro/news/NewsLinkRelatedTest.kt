@@ -105,4 +105,31 @@ class NewsLinkRelatedTest {
         val player = video.findViewById<PlayerView>(com.velvetro.alltab.R.id.videoView).player!!
         assertEquals(videoUrl, player.currentMediaItem?.localConfiguration?.uri.toString())
     }
+
+    @Test
+    fun relatedArticleWithoutImagesIsListed() {
+        NewsTestServer.serve(
+            "post-78",
+            """{"data":{"swishNewsContentful":{"headline":"Quay market opens",
+              "outlet":{"outletName":"Coast Example"},"summary":"Stalls by the water.",
+              "categories":["local"],"tags":["quay"],"images":[]}}}"""
+        )
+        val related = (1..10).joinToString(",") {
+            """{"sys":{"id":"story-78-$it"},"headline":"Quay story $it","type":"Image",
+                "images":${if (it == 1) "[]" else """[{"tagName":"swishNewsCardLandscapeImage","supportedImages":{"original":"${NewsTestServer.url("/img/q.jpg")}"}}]"""},
+                "outlet":{"outletName":"Coast Wire"},"publishedDate":"2026-12-16T10:00:00.000Z","categories":["local"]}"""
+        }
+        NewsTestServer.serve(
+            "relatedArticlesCollection",
+            """{"data":{"swishNewsContentful":{"relatedArticlesCollection":{"items":[$related]}}}}"""
+        )
+
+        val post = open("swish://swish/news?post_id=post-78")
+        val relatedList = post.findViewById<RecyclerView>(R.id.related_articles)
+        val headlines = {
+            (0 until relatedList.childCount).mapNotNull { relatedList.getChildAt(it).findViewById<TextView>(R.id.headline)?.text?.toString() }
+        }
+        waitUntil { relatedList.visibility == View.VISIBLE && headlines().size == 10 }
+        assertEquals((1..10).map { "Quay story $it" }.toSet(), headlines().toSet())
+    }
 }

@@ -32,11 +32,11 @@ fun getCardImageUrlForTypeMSN(
 }
 
 private fun getFallbackImage(images: List<ImageDto>?): String {
-    return images?.get(0)?.supportedImages?.original ?: ""
+    return images?.firstOrNull()?.supportedImages?.original ?: ""
 }
 
 private fun getFallbackImageMSN(images: List<ImageMSNDto>?): String {
-    return images?.get(0)?.supportedImages?.get(0)?.original ?: ""
+    return images?.firstOrNull()?.supportedImages?.firstOrNull()?.original ?: ""
 }
 
 fun getFullScreenImageUrl(
@@ -84,7 +84,7 @@ private fun getImageUrlForTypeMSn(
     return if (images != null) {
         images.asSequence().filter { it.tagName == type }
             .map {
-                it.supportedImages?.get(0)?.original
+                it.supportedImages?.firstOrNull()?.original
             }
             .firstOrNull() ?: getFallbackImageMSN(images)
     } else {
@@ -107,7 +107,7 @@ fun getMSNBingeModeImage(
         } else "h=806&w=652&m=5"
 
         // Drops the last 15 characters of the original url before appending the image parameters
-        return original?.substring(0, original.length - 15) + imageSpecification
+        return if (original != null) original.substring(0, original.length - 15) + imageSpecification else ""
 
     } catch (e: Exception) {
         e.toString()
