@@ -12,12 +12,14 @@ class NewsPagingSource(private val category : String, private val mDatabase : Ne
 
     /**
      * The anchor item's page is its stored next key minus one (next 3 gives page 2). Without a
-     * key, refresh starts at page 0.
+     * next key, the anchor page's previous key plus one is used; otherwise refresh starts at page 0.
      */
     override fun getRefreshKey(state: PagingState<Int, NewsArticleRecord>): Int? {
         return runBlocking {
             val closestKey: NewsRemoteKeyRecord? = getClosestKey(state)
-            closestKey?.next?.minus(1) ?: 0
+            closestKey?.next?.minus(1)
+                ?: state.anchorPosition?.let { state.closestPageToPosition(it)?.prevKey?.plus(1) }
+                ?: 0
         }
     }
 
