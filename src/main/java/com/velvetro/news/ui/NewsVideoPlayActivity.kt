@@ -39,8 +39,8 @@ class NewsVideoPlayActivity : BaseActivity2() {
 
         val postId = intent?.getStringExtra(KEY_POST_ID) ?: ""
         val source = intent?.getStringExtra(KEY_SOURCE) ?: ""
-        // Destination is taken from the activity's current intent, not the new one
-        val destination = getIntent()?.getStringExtra(KEY_DESTINATION) ?: ""
+        // Destination is taken from the new intent
+        val destination = intent?.getStringExtra(KEY_DESTINATION) ?: ""
         val openedFrom = intent?.getStringExtra("openedFrom") ?: ""
         loadFragment(postId, source, destination,openedFrom)
     }
@@ -79,7 +79,7 @@ class NewsVideoPlayActivity : BaseActivity2() {
 
         fun startActivity(context: Context, postId: String, source: String,openedFrom: String) {
             context.startActivity(
-                getIntent(context, postId, source, openedFrom = openedFrom)
+                getIntent(context, postId, destination = "", source = source, openedFrom = openedFrom)
             )
         }
     }
