@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.velvetro.alltab.DeeperEngagementBaseActivity
 import com.velvetro.news.data.config.NewsBuildConfig
 import com.velvetro.news.ui.NewsWebViewActivity
+import com.velvetro.news.ui.view.NewsWebViewFragment
 import com.velvetro.newsdetail.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,5 +94,17 @@ class NewsLinkTest {
 
         val webView = webViewIn(activity.window.decorView)!!
         assertEquals(website, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun turnedWebsiteShowsOneWebView() {
+        val website = NewsTestServer.url("/articles/river-park")
+        val opened = open("swish://swish/news?website_url=" + Uri.encode(website))
+        val controller = Robolectric.buildActivity(NewsWebViewActivity::class.java, opened.intent).setup()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<NewsWebViewFragment>().size)
     }
 }

@@ -15,7 +15,9 @@ class NewsWebViewActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         val mBinding = NewsWebViewBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        loadFragment()
+        if (savedInstanceState == null) {
+            loadFragment()
+        }
     }
 
     private fun loadFragment() {
