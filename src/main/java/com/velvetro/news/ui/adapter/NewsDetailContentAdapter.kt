@@ -94,6 +94,13 @@ class NewsDetailContentAdapter(
         adsMap.clear()
     }
 
+    private fun attachCachedAd(container: ViewGroup, adView: BlendAdView) {
+        if (adView.parent === container) return
+        (adView.parent as? ViewGroup)?.removeView(adView)
+        container.removeAllViews()
+        container.addView(adView)
+    }
+
     override fun getItemCount(): Int {
         return mContentList.size
     }
@@ -148,6 +155,8 @@ class NewsDetailContentAdapter(
                     ).apply {
                         gravity = Gravity.CENTER_HORIZONTAL
                     }
+                } else {
+                    adsMap[position]?.let { attachCachedAd(holder.adView.adContainer, it) }
                 }
             }
         else if (holder is NewsDetailInterscrollerAdViewHolder) {
@@ -179,6 +188,8 @@ class NewsDetailContentAdapter(
                     )
                 }
 
+            } else {
+                adsMap[position]?.let { attachCachedAd(holder.binding.adContainer, it) }
             }
             // Runs on every bind, cached or not. The holder checks the container again and
             // collapses itself when no available ad is attached.
