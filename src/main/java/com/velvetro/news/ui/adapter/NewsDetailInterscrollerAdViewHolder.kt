@@ -1,5 +1,7 @@
 package com.velvetro.news.ui.adapter
 
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.core.listener.BlendAdViewListener
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
@@ -18,15 +20,24 @@ class NewsDetailInterscrollerAdViewHolder(val binding: InterscrollerAdBinding) :
 
     init {
         // Counter-translates the ad so it stays in place while the item scrolls; the label sticks to the top, raised.
-        itemView.viewTreeObserver.addOnScrollChangedListener {
-            // With top -120, yDelta is 120: the label and ad shift down 120 and the label gets no
-            // elevation. With top 50, yDelta is -50: the label stays put but is raised, and the ad
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
+            // With top -120, yDelta is 120: the label and ad shift down 120 and the label is
+            // raised. With top 50, yDelta is -50: the label stays put with no elevation, and the ad
             // shifts up 50.
             val yDelta = -itemView.top.toFloat()
             binding.adLabel.translationY = yDelta.coerceAtLeast(0f)
-            binding.adLabel.translationZ = if (yDelta<0) labelElevation else 0f
+            binding.adLabel.translationZ = if (yDelta>0) labelElevation else 0f
             binding.adContainer.translationY = yDelta
         }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
     }
 
     private fun hideCurrentViewHolder() {
