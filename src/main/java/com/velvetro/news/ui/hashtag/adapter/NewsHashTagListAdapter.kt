@@ -77,7 +77,7 @@ class NewsHashTagListAdapter(
     }
 
 
-    override fun getItemCount(): Int = differ.currentList.size
+    override fun getItemCount(): Int = super.getItemCount()
 
     override fun getItemViewType(position: Int): Int {
 
@@ -117,6 +117,13 @@ class NewsHashTagListAdapter(
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     ).apply {
                         gravity = Gravity.CENTER_HORIZONTAL
+                    }
+                } else {
+                    val cached = adsMap.getValue(position)
+                    if (cached.parent !== holder.adView.adContainer) {
+                        (cached.parent as? ViewGroup)?.removeView(cached)
+                        holder.adView.adContainer.removeAllViews()
+                        holder.adView.adContainer.addView(cached)
                     }
                 }
             }
