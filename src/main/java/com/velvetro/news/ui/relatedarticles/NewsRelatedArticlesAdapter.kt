@@ -103,9 +103,14 @@ class NewsRelatedArticlesAdapter(
      * is cached, so the next bind tries again.
      */
     private fun bindAd(holder: RelatedArticlesAdsViewHolder, position: Int) {
-        if (adsMap.containsKey(position)) return
-        val placement = (getItem(position) as RelatedArticlesAdsModel).id
         val container = holder.adView.adContainer
+        adsMap[position]?.let { cached ->
+            (cached.parent as? ViewGroup)?.removeView(cached)
+            container.removeAllViews()
+            container.addView(cached)
+            return
+        }
+        val placement = (getItem(position) as RelatedArticlesAdsModel).id
         val type = BlendAdsProvider.getAdsForBlend(placement, container.context) ?: return
         val adView = BlendAdView(container.context as AppCompatActivity, placement, type)
         adsMap[position] = adView
