@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.velvetro.alltab.DeeperEngagementBaseActivity
 import com.velvetro.news.data.config.NewsBuildConfig
 import com.velvetro.news.ui.NewsWebViewActivity
 import com.velvetro.news.ui.view.NewsWebViewFragment
 import com.velvetro.newsdetail.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +96,22 @@ class NewsLinkTest {
 
         val webView = webViewIn(activity.window.decorView)!!
         assertEquals(website, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun backStepsThroughALinkFollowedAfterGoingBack() {
+        val website = NewsTestServer.url("/articles/harbour")
+        val activity = open("swish://swish/news?website_url=" + Uri.encode(website)) as ComponentActivity
+        val webView = shadowOf(webViewIn(activity.window.decorView)!!)
+        webView.pushEntryToHistory(website)
+        webView.pushEntryToHistory(NewsTestServer.url("/articles/harbour-map"))
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        webView.pushEntryToHistory(NewsTestServer.url("/articles/harbour-tides"))
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        assertFalse(activity.isFinishing)
+        assertEquals(2, webView.goBackInvocations)
     }
 
     @Test

@@ -32,10 +32,9 @@ class NewsWebViewFragment : Fragment() {
         object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (binding.webView.canGoBack()) {
+                    // After stepping back, the callback stays enabled, so a later press either
+                    // steps back again or finishes the activity.
                     binding.webView.goBack()
-                    // After stepping back, the callback is disabled once no history remains, so
-                    // the next press goes to the dispatcher's other handlers.
-                    isEnabled = binding.webView.canGoBack()
                 } else {
                     requireActivity().finish()
                 }
@@ -74,7 +73,7 @@ class NewsWebViewFragment : Fragment() {
     }
 
     private fun getBaseDomainName() : String? {
-        val uri = Uri.parse(page?.url)
+        val uri = Uri.parse(page?.url ?: return null)
 
         // This is null when the URL has no authority, and the title is then hidden.
         return uri.host
