@@ -47,8 +47,8 @@ abstract class PortKeyService2 : Service() {
     private val animatorSet = AnimatorSet()
 
     /**
-     * Created on first use and bound to the view present then, so animateExpansion must first run
-     * after inflatePortKey has set collapsedView and expandedView.
+     * Created on first use; inflatePortKey points them at the views it has just created, so
+     * animateExpansion must first run after inflatePortKey.
      */
     private val collapseScaleXAnimator: ObjectAnimator by lazy { ObjectAnimator.ofFloat(collapsedView, View.SCALE_X, 1f, .2f) }
     private val collapseAlphaAnimator: ObjectAnimator by lazy { ObjectAnimator.ofFloat(collapsedView, View.ALPHA, 1f, 0f) }
@@ -262,6 +262,10 @@ abstract class PortKeyService2 : Service() {
         portKeyOptions.addAll(data)
         Timber.tag("PortKeyService").i("it is enabled")
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        animatorSet.cancel()
+        expandedView?.let { windowManager?.removeView(it) }
+        collapsedView?.let { windowManager?.removeView(it) }
+        menuView?.let { windowManager?.removeView(it) }
 
         collapsedView =
             LayoutInflater.from(this).inflate(R.layout.port_key_collapsed, null)
@@ -271,6 +275,12 @@ abstract class PortKeyService2 : Service() {
             visibility = View.GONE
         }
         expandedView?.visibility = View.GONE
+        collapseScaleXAnimator.target = collapsedView
+        collapseAlphaAnimator.target = collapsedView
+        collapseTranslationAnimator.target = collapsedView
+        expandScaleXAnimator.target = expandedView
+        expandAlphaAnimator.target = expandedView
+        expandTranslationAnimator.target = expandedView
         val bgOuterRadius = resources.getDimension(R.dimen.port_key_bg_outer_radius).roundToInt()
         menuView?.setConfiguration(
             resources.getDimension(R.dimen.port_key_bg_inner_radius),
