@@ -160,7 +160,7 @@ class NewsRemoteMediator(
                         }
                         MediatorResult.Success(endOfPaginationReached)
                     } // End of Api Success
-                    else -> MediatorResult.Success(true)
+                    else -> MediatorResult.Error(Exception("News list request failed"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
