@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger
 
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
@@ -19,11 +21,20 @@ class BlendAdViewHolder(val binding: DividerItemBinding) : BaseFeedViewHolder(bi
 
     init {
         /**
-         * Listen for scroll changes in the view tree.
+         * Listen for scroll changes in the view tree while attached to a window.
          */
-        itemView.viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             ViewCompat.setElevation(itemView, elevation)
         }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+            }
+        })
     }
 
     override fun bind(item: FeedItem) {
