@@ -6,7 +6,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The handshake endpoint. The path is relative to a.a_2.b; a non-2xx reply makes the call throw.
+ * The handshake endpoint. The path is relative to HandShakeRetrofitHelper.UrlConfig.BASE_URL; a
+ * non-2xx reply makes the call throw.
  */
 internal interface HandShakeAPI {
 

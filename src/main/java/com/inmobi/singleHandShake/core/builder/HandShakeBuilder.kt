@@ -2,10 +2,10 @@ package com.inmobi.singleHandShake.core.builder
 
 import android.content.Context
 import android.text.TextUtils
-import com.inmobi.singleHandShake.a
+import com.inmobi.singleHandShake.HandShakeHeaderInterceptor
+import com.inmobi.singleHandShake.HandShakeRepository
+import com.inmobi.singleHandShake.HandShakeRetrofitHelper
 import com.inmobi.singleHandShake.domain.model.GetHandShakeRequestData
-import com.inmobi.singleHandShake.i
-import com.inmobi.singleHandShake.y
 
 /**
  * Instances exist only through Builder.build(), which sends the handshake request during
@@ -69,8 +69,8 @@ class HandShakeBuilder private constructor(builder: Builder) {
         var userSwishId: String? = null
 
         /**
-         * Empty means a.a_2.b is left unchanged (see setupClientConfig), so only a non-empty value
-         * replaces it.
+         * Empty means HandShakeRetrofitHelper.UrlConfig.BASE_URL is left unchanged (see
+         * setupClientConfig), so only a non-empty value replaces it.
          */
         var apiBaseUrl: String = ""
 
@@ -139,8 +139,8 @@ class HandShakeBuilder private constructor(builder: Builder) {
     private val apiBaseUrl: String = builder.apiBaseUrl
 
     private fun executeHandShakeAPI(): HandShakeBuilder {
-        // This must run before y(context).a below, so the credentials and base URL are assigned
-        // before that call.
+        // This must run before HandShakeRepository(context).fetchHandShakeData below, so the
+        // credentials and base URL are assigned before that call.
         setupClientConfig()
         // Arguments are positional, so their order must match the GetHandShakeRequestData
         // constructor. Identifiers that were never set are passed as null.
@@ -155,7 +155,7 @@ class HandShakeBuilder private constructor(builder: Builder) {
             uniqueId,
             swishId
         )
-        y(context).a(
+        HandShakeRepository(context).fetchHandShakeData(
             request,
             handShakeCallback,
             refreshInterval,
@@ -170,13 +170,13 @@ class HandShakeBuilder private constructor(builder: Builder) {
     private fun setupClientConfig() {
         // Both values are assigned on every build. The most recent build's credentials replace
         // earlier ones.
-        i.a.b = clientId
-        i.a.c = clientSecret
+        HandShakeHeaderInterceptor.HandShakeApiKey.CLIENT_ID = clientId
+        HandShakeHeaderInterceptor.HandShakeApiKey.CLIENT_SECRET = clientSecret
 
         // TextUtils.isEmpty is true for null or "". With the default "", the existing value is
         // kept.
         if (!TextUtils.isEmpty(apiBaseUrl)) {
-            a.a_2.b = apiBaseUrl
+            HandShakeRetrofitHelper.UrlConfig.BASE_URL = apiBaseUrl
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * stored. The callback gets processing(), then exactly one of onSuccessCallback / onErrorCallback,
  * then onCompleted().
  */
-internal class y(context: Context) {
+internal class HandShakeRepository(context: Context) {
 
     private val preferences =
         context.applicationContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -28,7 +28,7 @@ internal class y(context: Context) {
     /**
      * isFromBackground is not sent: the request model has no field for it.
      */
-    fun a(
+    fun fetchHandShakeData(
         request: GetHandShakeRequestData,
         handShakeCallback: HandShakeCallback,
         refreshInterval: Long,
@@ -50,7 +50,7 @@ internal class y(context: Context) {
                 // reported to it again as a failed request.
                 val data = try {
                     mapper.mapToEntity(
-                        a.getInstance().create(HandShakeAPI::class.java).getHandShakeData(request)
+                        HandShakeRetrofitHelper.getInstance().create(HandShakeAPI::class.java).getHandShakeData(request)
                     )
                 } catch (e: CancellationException) {
                     throw e

@@ -9,14 +9,14 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Builds the Retrofit instance of the handshake API, the way the consent SDK's
  * ConsentRetrofitHelper does for the consent API.
  */
-internal object a {
+internal object HandShakeRetrofitHelper {
 
     /**
      * The base URL setting. HandShakeBuilder sets it from setApiBaseURL (the app passes its
      * handshake config's baseApi); tests point it at a local server. It must end in "/".
      */
-    object a_2 {
-        var b = "https://api.consent.example/"
+    object UrlConfig {
+        var BASE_URL = "https://api.consent.example/"
     }
 
     /**
@@ -25,7 +25,7 @@ internal object a {
     private fun getOkHttpClient(): OkHttpClient =
         OkHttpClient
             .Builder()
-            .addInterceptor(i())
+            .addInterceptor(HandShakeHeaderInterceptor())
             .connectTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
@@ -33,7 +33,7 @@ internal object a {
 
     fun getInstance(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(a_2.b)
+            .baseUrl(UrlConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getOkHttpClient())
             .build()
