@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 class NetworkClientConfig(
-    val httpClientProvider: q44,
+    val httpClientProvider: HttpClientProvider,
     val networkConfigProvider: NetworkConfigProvider?,
     val networkLogger: NetworkLogger?,
     val enableLogging: Boolean

@@ -11,7 +11,7 @@ import io.ktor.client.HttpClient
 class NetworkingComponentImpl private constructor(dependencies: NetworkComponent) : NetworkingComponentApi {
     override val networkClientNew: NetworkClientConfig by lazy {
         NetworkClientConfig(
-            q44({ HttpClient() }, false),
+            HttpClientProvider({ HttpClient() }, false),
             dependencies.networkConfigProvider,
             dependencies.networkLogger,
             dependencies.enableLogging

@@ -7,7 +7,7 @@ import io.ktor.client.HttpClient
  * host settings and the optional network logger.
  */
 class PlatformNetworkClient(
-    val httpClientProvider: q44,
+    val httpClientProvider: HttpClientProvider,
     val networkConfigProvider: NetworkConfigProvider?,
     val networkLogger: NetworkLogger?,
     val enableLogging: Boolean

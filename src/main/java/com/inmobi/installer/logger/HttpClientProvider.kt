@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient
  * Gives the ktor [HttpClient] the network readers send their requests with, and says whether that
  * client speaks QUIC ([quickClientEnabled], which the readers pass on to the network logger).
  */
-class q44(
+class HttpClientProvider(
     private val clientFactory: () -> HttpClient,
     private val quicEnabled: Boolean
 ) {
