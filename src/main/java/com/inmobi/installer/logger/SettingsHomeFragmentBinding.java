@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 public final class SettingsHomeFragmentBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final sm8 settingsFooter;
+    public final SettingsFooterBinding settingsFooter;
     public final RecyclerView settingsRecycler;
     public final AppCompatImageView settingsToolbarBh;
 
@@ -21,9 +21,9 @@ public final class SettingsHomeFragmentBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public SettingsHomeFragmentBinding(RelativeLayout relativeLayout, sm8 sm8Var, RecyclerView recyclerView, AppCompatImageView appCompatImageView) {
+    public SettingsHomeFragmentBinding(RelativeLayout relativeLayout, SettingsFooterBinding settingsFooterBinding, RecyclerView recyclerView, AppCompatImageView appCompatImageView) {
         this.rootView = relativeLayout;
-        this.settingsFooter = sm8Var;
+        this.settingsFooter = settingsFooterBinding;
         this.settingsRecycler = recyclerView;
         this.settingsToolbarBh = appCompatImageView;
     }
@@ -49,7 +49,7 @@ public final class SettingsHomeFragmentBinding implements ViewBinding {
         int i = com.velvetro.settings.R.id.app_setting_footer;
         View findChildViewById2 = ViewBindings.findChildViewById(view, i);
         if (findChildViewById2 != null) {
-            sm8 bind = sm8.bind(findChildViewById2);
+            SettingsFooterBinding bind = SettingsFooterBinding.bind(findChildViewById2);
             i = com.velvetro.settings.R.id.recycler_settings;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {

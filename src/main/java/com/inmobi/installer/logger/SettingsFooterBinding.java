@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the settings home footer (view app_setting_footer of settings_home_fragment): the
  * line that shows the app version.
  */
-public final class sm8 implements ViewBinding {
+public final class SettingsFooterBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
     @NonNull
     public final TextView versionName;
 
-    private sm8(@NonNull TextView rootView) {
+    private SettingsFooterBinding(@NonNull TextView rootView) {
         this.rootView = rootView;
         this.versionName = rootView;
     }
@@ -31,7 +31,7 @@ public final class sm8 implements ViewBinding {
      * The footer view itself is the version line, so it must be a TextView or the cast throws.
      */
     @NonNull
-    public static sm8 bind(@NonNull View rootView) {
-        return new sm8((TextView) rootView);
+    public static SettingsFooterBinding bind(@NonNull View rootView) {
+        return new SettingsFooterBinding((TextView) rootView);
     }
 }
