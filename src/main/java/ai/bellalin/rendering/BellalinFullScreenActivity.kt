@@ -52,7 +52,7 @@ class BellalinFullScreenActivity : Activity() {
             setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             contentDescription = "Close"
-            setOnClickListener { a(this@BellalinFullScreenActivity, it) }
+            setOnClickListener { onCloseClick(this@BellalinFullScreenActivity, it) }
         }
         val size = (48 * density).toInt()
         root.addView(closeButton, FrameLayout.LayoutParams(size, size, Gravity.TOP or Gravity.END))
@@ -103,7 +103,7 @@ class BellalinFullScreenActivity : Activity() {
          * Click on the close button: closes the ad.
          */
         @JvmStatic
-        fun a(activity: BellalinFullScreenActivity, view: View) {
+        fun onCloseClick(activity: BellalinFullScreenActivity, view: View) {
             activity.finish()
         }
     }

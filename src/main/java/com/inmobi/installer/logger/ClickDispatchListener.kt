@@ -48,7 +48,7 @@ class ClickDispatchListener(
     override fun onClick(v: View) {
         // Any id that no branch lists falls through to the MerchandiseBookMarkFragment branch.
         when (id) {
-            0 -> BellalinFullScreenActivity.a(target as BellalinFullScreenActivity, v)
+            0 -> BellalinFullScreenActivity.onCloseClick(target as BellalinFullScreenActivity, v)
             1 -> NativeImageAsset.a(target as NativeImageAsset, v)
             2 -> NativeTextAsset.a(target as NativeTextAsset, v)
             3 -> ai.bellalin.rendering.n0.a(target as ai.bellalin.rendering.n0, v)
