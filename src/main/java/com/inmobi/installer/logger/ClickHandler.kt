@@ -100,7 +100,7 @@ class ClickHandler(
                     selectedGroup.checkedRadioButtonId == R.id.radio_button_4 -> (60 * 60 * 24 * 7 * 1000).toLong()
 
                     // The 1000L makes the product Long, so a multi-day span cannot overflow Int.
-                    selectedGroup.checkedRadioButtonId == R.id.radio_button_5 -> (60 * 60 * 24 * 1000L * DateUtils2.getDiffDaysToWeekend())
+                    selectedGroup.checkedRadioButtonId == R.id.radio_button_5 -> (60 * 60 * 24 * 1000L * DateUtils.getDiffDaysToWeekend())
 
                     else -> null
                 }

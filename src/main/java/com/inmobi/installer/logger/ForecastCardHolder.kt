@@ -426,7 +426,7 @@ class ForecastCardHolder(
             date = itemView.context.getString(R.string.now)
           } else {
             val d = WeatherUtils.getDateByTimeZone(location?.timezone, extended[i5])
-            date = DateUtils2.getHourWithAmPm(d, location?.timezone)
+            date = DateUtils.getHourWithAmPm(d, location?.timezone)
           }
 
           val summarydate = extended[i5].time

@@ -50,7 +50,7 @@ public final class PrecipCard extends CardViewHolder implements CardListener<Obj
                     if (viewType.equalsIgnoreCase("TODAY")) {
                         Date firstDate = filledHourSummaries.get(0).getDate();
                         for (HourSummary hourSummary : filledHourSummaries) {
-                            if (DateUtils2.isSameCalendarDate(hourSummary.getDate(), firstDate)) {
+                            if (DateUtils.isSameCalendarDate(hourSummary.getDate(), firstDate)) {
                                 hourSummaries.add(hourSummary);
                             }
                         }

@@ -27,7 +27,7 @@ public final class PrecipViewHolder extends RecyclerView.ViewHolder {
 
         String precipPercent = currentPrecip.getPrecipPercent();
         binding.percentText.setText(precipPercent + "%");
-        String hour = DateUtils2.getHourWithAmPm(WeatherUtils.getDateByTimeZone(locationModel.getTimezone(), currentPrecip), locationModel.getTimezone());
+        String hour = DateUtils.getHourWithAmPm(WeatherUtils.getDateByTimeZone(locationModel.getTimezone(), currentPrecip), locationModel.getTimezone());
         binding.hourText.setText(hour);
         if (type.equalsIgnoreCase("HOURLY")) {
             if (hour.equalsIgnoreCase("12 AM")) {

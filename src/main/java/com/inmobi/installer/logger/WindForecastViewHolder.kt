@@ -54,7 +54,7 @@ class WindForecastViewHolder(
             val hhmmaa = if (i == 0) {
                 itemView.context.getString(R.string.now)
             } else {
-                DateFormatUtils.getHourWithAmPm(
+                DateUtils.getHourWithAmPm(
                     WeatherUtils.getDateByTimeZone(
                         activeLocation?.timezone,
                         hList[i]

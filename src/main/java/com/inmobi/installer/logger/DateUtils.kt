@@ -9,7 +9,7 @@ import java.util.TimeZone
 /**
  * Time texts of the hourly weather cards.
  */
-object DateUtils2 {
+object DateUtils {
 
     /** How long ago [timeMillis] was, as a relative text such as "5 minutes ago". */
     @JvmStatic
@@ -39,8 +39,3 @@ object DateUtils2 {
             a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
 }
-
-/** The hourly and wind cards name the same helper these ways. */
-typealias DateUtils = DateUtils2
-
-typealias DateFormatUtils = DateUtils2
