@@ -40,9 +40,9 @@ class AppInitializer2(
                     // The cache update runs in a coroutine, so the listeners below are notified
                     // before it completes.
                     InstallerScopes.scope.launch {
-                        // LocationInfo2 takes country before city and state, unlike the callback's
+                        // LocationInfo takes country before city and state, unlike the callback's
                         // order.
-                        val locationInfo = LocationInfo2(
+                        val locationInfo = LocationInfo(
                             latitude,
                             longitude,
                             country,
@@ -87,7 +87,7 @@ class AppInitializer2(
                     country: String
                 ) {
                     InstallerScopes.scope.launch {
-                        val locationInfo = LocationInfo2(
+                        val locationInfo = LocationInfo(
                             latitude,
                             longitude,
                             country,

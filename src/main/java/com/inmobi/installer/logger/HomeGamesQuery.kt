@@ -8,14 +8,14 @@ import kotlin.random.Random
 /**
  * The games query of the home view model: the pincode with an empty location.
  */
-fun gamesQueryFor(pincode: String): Pair<String, LocationInfo2> = pincode to LocationInfo2()
+fun gamesQueryFor(pincode: String): Pair<String, LocationInfo> = pincode to LocationInfo()
 
 /**
  * Fetches the unified games feed for the query and maps each response to its games (empty when the
  * response has none). Missing coordinates are sent as empty strings.
  */
 suspend fun gamesMapperFlow(
-    query: Pair<String, LocationInfo2>,
+    query: Pair<String, LocationInfo>,
     viewModel: HomeViewModel2,
 ): Flow<List<GameHomeEntity>> {
     return viewModel.homeRepo.fetchUnifiedDataForGames(

@@ -18,14 +18,14 @@ class IpRepo(private val client: OkHttpClient = OkHttpClient()) : IpAddressRepos
     private val callbacks = CopyOnWriteArrayList<IpAddressRepository.Callback>()
 
     @Volatile
-    private var lastLocation: LocationInfo2? = null
+    private var lastLocation: LocationInfo? = null
 
     override fun addIpAddressCallback(callback: IpAddressRepository.Callback) {
         callbacks.add(callback)
     }
 
     /** Blocking; returns the location found, or null when the lookup failed. */
-    fun fetch(url: String): LocationInfo2? {
+    fun fetch(url: String): LocationInfo? {
         val location = try {
             client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
                 val body = response.body?.string()
@@ -33,7 +33,7 @@ class IpRepo(private val client: OkHttpClient = OkHttpClient()) : IpAddressRepos
                     null
                 } else {
                     val json = JSONObject(body)
-                    LocationInfo2(
+                    LocationInfo(
                         latitude = json.optString("lat"),
                         longitude = json.optString("lon"),
                         country = json.optString("country"),

@@ -9,7 +9,7 @@ class IpRepoDataSourceImpl(
     private val gradleConfig: GradleConfig,
 ) : IpRepoDataSource {
 
-    override suspend fun fetchIpLocation(): LocationInfo2? = withContext(Dispatchers.IO) {
+    override suspend fun fetchIpLocation(): LocationInfo? = withContext(Dispatchers.IO) {
         ipRepo.fetch(ApiEndpoints.getApiEndpoint(gradleConfig.env) + "ip-location")
     }
 }

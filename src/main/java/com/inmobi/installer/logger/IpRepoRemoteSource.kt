@@ -2,5 +2,5 @@ package com.inmobi.installer.logger
 
 /** The device location from its IP address, for the weather repository. */
 interface IpRepoRemoteSource {
-    suspend fun getIpLocation(): LocationInfo2?
+    suspend fun getIpLocation(): LocationInfo?
 }

@@ -2,5 +2,5 @@ package com.inmobi.installer.logger
 
 class IpRepoRemoteSourceImpl(private val dataSource: IpRepoDataSource) : IpRepoRemoteSource {
 
-    override suspend fun getIpLocation(): LocationInfo2? = dataSource.fetchIpLocation()
+    override suspend fun getIpLocation(): LocationInfo? = dataSource.fetchIpLocation()
 }

@@ -1,6 +1,14 @@
 package com.inmobi.installer.logger
 
 /**
- * The stored user location under the name the home feed source uses.
+ * A user location as the weather repository stores it: coordinates and place names as text, and
+ * when it was taken. Every field defaults, so LocationInfo() is the empty location.
  */
-typealias LocationInfo = LocationInfo2
+data class LocationInfo(
+    val latitude: String? = null,
+    val longitude: String? = null,
+    val country: String? = null,
+    val city: String? = null,
+    val state: String? = null,
+    val timestamp: Long = 0L,
+)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UnifiedGamesFetcher(private val service: HomeViewModel2) {
     suspend operator fun invoke(
-        location: Pair<String, LocationInfo2>
+        location: Pair<String, LocationInfo>
     ): Flow<ApiResult<HomeResponse, ErrorResponse>> {
         // Missing coordinates are sent as empty strings. The first element of the pair goes third,
         // after latitude and longitude.

@@ -10,7 +10,7 @@ class WeatherDataSource(
     private val context: Context
 ) {
 
-    suspend fun getUserLocation(): LocationInfo2 = weatherRepository.getUserLocation()
+    suspend fun getUserLocation(): LocationInfo = weatherRepository.getUserLocation()
 
     suspend fun isFahrenheitUnit(): Boolean = weatherRepository.isFahrenheitUnit()
 }

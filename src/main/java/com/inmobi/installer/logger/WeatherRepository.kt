@@ -16,11 +16,11 @@ interface WeatherRepository {
 
     suspend fun fetchUserInfoBlock(): UserInfo?
 
-    suspend fun getUserLocation(): LocationInfo2
+    suspend fun getUserLocation(): LocationInfo
 
     suspend fun isFahrenheitUnit(): Boolean
 
     suspend fun updateUserInfoFromUnified(locationInfo: LocationInfo)
 
-    fun updateCache(locationInfo: LocationInfo2): Flow<ApiResult<UserInfo, ErrorResponse>>
+    fun updateCache(locationInfo: LocationInfo): Flow<ApiResult<UserInfo, ErrorResponse>>
 }

@@ -56,8 +56,8 @@ class WeatherRepositoryImpl(
     }
 
     /** The stored location, or the empty location when none is stored. */
-    override suspend fun getUserLocation(): LocationInfo2 =
-        locationRepository.getUserInfo()?.toLocationInfo() ?: LocationInfo2()
+    override suspend fun getUserLocation(): LocationInfo =
+        locationRepository.getUserInfo()?.toLocationInfo() ?: LocationInfo()
 
     /**
      * Fahrenheit in the countries that use it; the stored country decides, else the device's
@@ -76,13 +76,13 @@ class WeatherRepositoryImpl(
     }
 
     /** Stores [locationInfo] and emits it. */
-    override fun updateCache(locationInfo: LocationInfo2): Flow<ApiResult<UserInfo, ErrorResponse>> = flow {
+    override fun updateCache(locationInfo: LocationInfo): Flow<ApiResult<UserInfo, ErrorResponse>> = flow {
         val userInfo = locationInfo.toUserInfo()
         locationRepository.setUserInfo(userInfo)
         emit(Success(userInfo))
     }
 
-    private fun LocationInfo2.toUserInfo() = UserInfo(
+    private fun LocationInfo.toUserInfo() = UserInfo(
         latitude = latitude,
         longitude = longitude,
         country = country,
@@ -91,7 +91,7 @@ class WeatherRepositoryImpl(
         timeStamp = if (timestamp > 0L) timestamp else System.currentTimeMillis()
     )
 
-    private fun UserInfo.toLocationInfo() = LocationInfo2(
+    private fun UserInfo.toLocationInfo() = LocationInfo(
         latitude = latitude,
         longitude = longitude,
         country = country,
