@@ -72,7 +72,7 @@ class ForecastAdapter(
         // NullPointerException.
         val viewHolder = when (viewType) {
             4 -> {
-                val binding = DataBindingUtil.inflate<HourlyDayOverviewItemBinding>(
+                val binding = DataBindingUtil.inflate<WeatherCardBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.hourly_day_overview_item,
                     parent,
@@ -81,7 +81,7 @@ class ForecastAdapter(
                 WeatherCardViewHolder(binding)
             }
             1 -> {
-                val binding = DataBindingUtil.inflate<HourlyForecastLytBinding>(
+                val binding = DataBindingUtil.inflate<HourlyForecastBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.hourly_forecast_lyt,
                     parent,
@@ -90,7 +90,7 @@ class ForecastAdapter(
                 HourlyForecastViewHolder(binding, activity)
             }
             8 -> {
-                val binding = DataBindingUtil.inflate<HourlyForecastWindLytBinding>(
+                val binding = DataBindingUtil.inflate<WindForecastCardBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.hourly_forecast_wind_lyt,
                     parent,

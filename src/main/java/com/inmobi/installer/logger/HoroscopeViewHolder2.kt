@@ -19,24 +19,24 @@ class HoroscopeViewHolder2(
         // Only the first letter is capitalized, so "aries" gives "Hi Aries,".
         binding.greetingText.text = "Hi ${feedItem.data.sign?.replaceFirstChar { it.uppercase() }},"
         val sign = feedItem.data.sign.toHoroscopeSign()
-        // When the sign does not map to a HoroscopeSign, signIcon is left as it was.
+        // When the sign does not map to a ZodiacSign, signIcon is left as it was.
         if (sign != null) {
-            // The when is exhaustive over HoroscopeSign, so a new sign value will not compile
+            // The when is exhaustive over ZodiacSign, so a new sign value will not compile
             // until it gets an icon here.
             val resId =
                 when (sign) {
-                    HoroscopeSign.ARIES -> R.drawable.horoscope_icon_aries
-                    HoroscopeSign.TAURUS -> R.drawable.horoscope_icon_taurus
-                    HoroscopeSign.GEMINI -> R.drawable.horoscope_icon_gemini
-                    HoroscopeSign.CANCER -> R.drawable.horoscope_icon_cancer
-                    HoroscopeSign.LEO -> R.drawable.horoscope_icon_leo
-                    HoroscopeSign.VIRGO -> R.drawable.horoscope_icon_virgo
-                    HoroscopeSign.LIBRA -> R.drawable.horoscope_icon_libra
-                    HoroscopeSign.SCORPIO -> R.drawable.horoscope_icon_scorpio
-                    HoroscopeSign.SAGITTARIUS -> R.drawable.horoscope_icon_sagittarius
-                    HoroscopeSign.CAPRICORN -> R.drawable.horoscope_icon_capricorn
-                    HoroscopeSign.AQUARIUS -> R.drawable.horoscope_icon_aquarius
-                    HoroscopeSign.PISCES -> R.drawable.horoscope_icon_pisces
+                    ZodiacSign.ARIES -> R.drawable.horoscope_icon_aries
+                    ZodiacSign.TAURUS -> R.drawable.horoscope_icon_taurus
+                    ZodiacSign.GEMINI -> R.drawable.horoscope_icon_gemini
+                    ZodiacSign.CANCER -> R.drawable.horoscope_icon_cancer
+                    ZodiacSign.LEO -> R.drawable.horoscope_icon_leo
+                    ZodiacSign.VIRGO -> R.drawable.horoscope_icon_virgo
+                    ZodiacSign.LIBRA -> R.drawable.horoscope_icon_libra
+                    ZodiacSign.SCORPIO -> R.drawable.horoscope_icon_scorpio
+                    ZodiacSign.SAGITTARIUS -> R.drawable.horoscope_icon_sagittarius
+                    ZodiacSign.CAPRICORN -> R.drawable.horoscope_icon_capricorn
+                    ZodiacSign.AQUARIUS -> R.drawable.horoscope_icon_aquarius
+                    ZodiacSign.PISCES -> R.drawable.horoscope_icon_pisces
                 }
             binding.signIcon.setImageResource(resId)
         }

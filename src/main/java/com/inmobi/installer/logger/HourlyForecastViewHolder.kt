@@ -17,7 +17,7 @@ class HourlyForecastViewHolder(mBinding: HourlyForecastBinding, mActivity: Fragm
     internal lateinit var list: List<ForecastItem>
     private var chartMin = 0
     private var range = 0
-    private var activeLocation: WeatherLocation? = null
+    private var activeLocation: LocationModel? = null
     private val logTag = HourlyForecastViewHolder::class.java.simpleName
 
     fun bindView(foreCastItemid: String) {

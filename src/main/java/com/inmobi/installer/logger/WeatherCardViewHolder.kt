@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
 class WeatherCardViewHolder(val mBinding: WeatherCardBinding) : CardViewHolder(mBinding.root) {
-    private var location: WeatherLocation? = null
-    private var conditions: CurrentConditions? = null
+    private var location: LocationModel? = null
+    private var conditions: WeatherInfo2? = null
 
     override fun onCardItemClicked() {
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 class WindForecastViewHolder(
     private val mBinding: WindForecastCardBinding,
     private val mActivity: FragmentActivity
-) : BaseCardViewHolder(mBinding.root) {
+) : CardViewHolder(mBinding.root) {
 
     private var chartYOffset = 0
     private var tempRange = 0
