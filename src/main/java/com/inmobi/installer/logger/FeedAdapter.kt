@@ -66,7 +66,7 @@ class FeedAdapter(
         with(LayoutInflater.from(parent.context)) {
             when (viewType) {
                 1 -> NewsCardViewHolder2(
-                    HeaderItemBinding.inflate(this, parent, false), callback, swishAppAnalytics,
+                    NewsHeaderBinding.inflate(this, parent, false), callback, swishAppAnalytics,
                     glideRequestManager, sourceHelper
                 )
                 2 -> CardViewHolder(

@@ -8,7 +8,7 @@ import kotlin.random.Random
  * so rebinding the same item reports it again.
  */
 class NewsCardViewHolder2(
-    private val binding: HeaderItemBinding,
+    private val binding: NewsHeaderBinding,
     private val callback: FeedAdapter.Callback2,
     private val swishAppAnalytics: SwishAppAnalytics,
     private val glideRequestManager: ft7,

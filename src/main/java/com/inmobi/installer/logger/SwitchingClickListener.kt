@@ -215,7 +215,7 @@ class SwitchingClickListener(
             25 -> {
                 NewsVideoSuggestionAdapter.ViewHolder.onVideoItemClick(
                     target as NewsVideoSuggestionAdapter,
-                    argument as NewsItem2,
+                    argument as ListItem,
                     v
                 )
             }

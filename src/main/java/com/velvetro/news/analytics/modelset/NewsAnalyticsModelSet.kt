@@ -5,7 +5,7 @@ import com.inmobi.installer.logger.CardsConsumedAnalytics
 import com.inmobi.installer.logger.CategoryNewsTracker
 import com.inmobi.installer.logger.DetailAnalytics
 import com.inmobi.installer.logger.EventTracker2
-import com.inmobi.installer.logger.NewsDetailTracker
+import com.inmobi.installer.logger.SwishNewsAnalytics
 import com.inmobi.installer.logger.VideoAnalyticsTracker
 import com.inmobi.installer.logger.VideoFeedAnalytics
 
@@ -19,7 +19,7 @@ class NewsAnalyticsModelSet : Serializable {
 
     val mCardsConsumedAnalytics: CardClickTracker by lazy { CardsConsumedAnalytics() }
     val mCategoriesAnalytics: EventTracker2 by lazy { CategoryNewsTracker() }
-    val mDetailAnalytics: NewsDetailTracker by lazy { DetailAnalytics() }
+    val mDetailAnalytics: SwishNewsAnalytics by lazy { DetailAnalytics() }
     val mVideoFeedAnalytics: VideoFeedAnalytics by lazy { VideoAnalyticsTracker() }
 
 }

@@ -20,9 +20,9 @@ import com.inmobi.installer.logger.ContinueReadingBinding
 import com.inmobi.installer.logger.ContinueReadingModel
 import com.inmobi.installer.logger.BlendAdsProvider as InfeedAdsConfig
 import com.inmobi.installer.logger.InterscrollerAdBinding
-import com.inmobi.installer.logger.NewsDetailItem
+import com.inmobi.installer.logger.DetailPageItem
 import com.inmobi.installer.logger.TagModel
-import com.inmobi.installer.logger.TagsAndReadMoreBinding
+import com.inmobi.installer.logger.NewsDetailTagsBinding
 import com.inmobi.installer.logger.ViewUtils
 import com.velvetro.news.ui.listener.ButtonClickListener
 import com.velvetro.news.ui.util.AdsDetailItemBlend
@@ -37,7 +37,7 @@ class NewsDetailContentAdapter(
     private val readMoreButtonClickListener: ButtonClickListener, private val chipListener: ButtonClickListener,
     private val appCompatActivity: AppCompatActivity,
     private val isDarkTheme: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var mContentList: List<NewsDetailItem> = emptyList()
+    private var mContentList: List<DetailPageItem> = emptyList()
     /**
      * Keyed by adapter position, not by item. Each position gets one ad view, which is kept across
      * rebinds so a recycled holder does not request a new ad.
@@ -227,7 +227,7 @@ class NewsDetailContentAdapter(
 
             TYPE_TAGS -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = TagsAndReadMoreBinding.inflate(inflater, parent, false)
+                val binding = NewsDetailTagsBinding.inflate(inflater, parent, false)
                 NewsDetailTagsAndReadMoreViewholder(
                     binding,
                     readMoreButtonClickListener,
@@ -254,7 +254,7 @@ class NewsDetailContentAdapter(
      * Sends no change notification. Cached ads stay keyed to their old positions unless
      * clearAdsMap is called.
      */
-    fun setData(list: List<NewsDetailItem>) {
+    fun setData(list: List<DetailPageItem>) {
         mContentList = list
     }
 }

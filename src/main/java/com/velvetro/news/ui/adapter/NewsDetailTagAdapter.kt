@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.installer.logger.TagModel
-import com.inmobi.installer.logger.TagsAndReadMoreBinding
+import com.inmobi.installer.logger.NewsDetailTagsBinding
 import com.velvetro.news.ui.listener.ButtonClickListener
 
 /**
@@ -27,7 +27,7 @@ class NewsDetailTagAdapter(private val readMoreButtonClickListener: ButtonClickL
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = TagsAndReadMoreBinding.inflate(inflater, parent, false)
+        val binding = NewsDetailTagsBinding.inflate(inflater, parent, false)
         return NewsDetailTagsAndReadMoreViewholder(binding, readMoreButtonClickListener, chipListener, isDarkTheme)
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip
 import com.inmobi.common_ui.R
 import androidx.core.content.ContextCompat as ColorResolver
 import com.inmobi.installer.logger.NewsDetailTagsBinding
-import com.inmobi.installer.logger.NewsDetailTagsItem
+import com.inmobi.installer.logger.TagModel
 import com.inmobi.installer.logger.ViewHelper
 import com.velvetro.news.ui.listener.ButtonClickListener
 
@@ -48,7 +48,7 @@ class NewsDetailTagsAndReadMoreViewholder(
         }
     }
 
-    fun bind(data: NewsDetailTagsItem?) {
+    fun bind(data: TagModel?) {
         mBinding.dataItem = data
         mBinding.readMoreButtonClickListener = listener
         val button: MaterialButton = mBinding.readMoreButton

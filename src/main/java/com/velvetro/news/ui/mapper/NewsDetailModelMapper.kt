@@ -3,7 +3,7 @@ package com.velvetro.news.ui.mapper
 import com.inmobi.installer.logger.HighlightedTextItem
 import com.inmobi.installer.logger.HtmlTextParser
 import com.inmobi.installer.logger.NewsDetail
-import com.inmobi.installer.logger.NewsDetailContentItem
+import com.inmobi.installer.logger.DetailPageItem
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.TagModel
 import com.inmobi.installer.logger.TextContentItem
@@ -12,14 +12,14 @@ import com.velvetro.news.ui.util.NewsDetailAdHandler
 /**
  * Returns a new list on each call. A null or empty contentList falls back to fullContent.
  */
-fun NewsDetail.getContentList(): ArrayList<NewsDetailContentItem> {
-    val contentList = ArrayList<NewsDetailContentItem>()
+fun NewsDetail.getContentList(): ArrayList<DetailPageItem> {
+    val contentList = ArrayList<DetailPageItem>()
     getContentModel(this, contentList)
     return contentList
 }
 
 private fun getContentModel(
-    data: NewsDetail?, contentList: ArrayList<NewsDetailContentItem>
+    data: NewsDetail?, contentList: ArrayList<DetailPageItem>
 ) {
     if (!data?.contentList.isNullOrEmpty()) {
         // With more than two items, only indices 0 and 1 are mapped and no tag model is appended.
@@ -74,8 +74,8 @@ private fun getContentModel(
  * Unlike getContentList, this maps every item and always appends the tag model. A null item
  * becomes an empty string.
  */
-fun NewsDetail.getAllContent(): ArrayList<NewsDetailContentItem> {
-    val content = ArrayList<NewsDetailContentItem>()
+fun NewsDetail.getAllContent(): ArrayList<DetailPageItem> {
+    val content = ArrayList<DetailPageItem>()
     this.contentList.forEach {
         content.add(TextContentItem(it?.let { text -> HtmlTextParser.parseHtmlText(text) } ?: ""))
     }
@@ -92,7 +92,7 @@ fun NewsDetail.addTagModel(): TagModel {
 /**
  * Changes the receiver in place and returns that same list.
  */
-fun java.util.ArrayList<NewsDetailContentItem>.addAds(adHandler: NewsDetailAdHandler): List<NewsDetailContentItem> {
+fun java.util.ArrayList<DetailPageItem>.addAds(adHandler: NewsDetailAdHandler): List<DetailPageItem> {
     adHandler.addDetailPageAds(this)
     return this
 }

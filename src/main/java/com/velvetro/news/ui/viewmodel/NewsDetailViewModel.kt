@@ -7,7 +7,7 @@ import com.inmobi.installer.logger.BookmarkStateUseCase
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import com.inmobi.installer.logger.GetNewsDetailUseCase
 import com.inmobi.installer.logger.NewsDetail
-import com.inmobi.installer.logger.NewsItem2
+import com.inmobi.installer.logger.ListItem
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.RelatedArticlesUseCase
 import com.inmobi.installer.logger.VideoSuggestionFlow
@@ -34,8 +34,8 @@ class NewsDetailViewModel(application: Application) :
     val bookmarkState: ArrayListHolder<Boolean>
         get() = mArticleBookmarkState
 
-    private val mVideoList = ArrayListHolder<List<NewsItem2>>()
-    val videoSuggestionList: ArrayListHolder<List<NewsItem2>>
+    private val mVideoList = MutableLiveData<List<ListItem>>()
+    val videoSuggestionList: MutableLiveData<List<ListItem>>
         get() = mVideoList
     
     /**

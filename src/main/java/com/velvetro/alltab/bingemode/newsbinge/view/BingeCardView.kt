@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.inmobi.common_ui.R
-import com.inmobi.installer.logger.NewsItem2
+import com.inmobi.installer.logger.ListItem
 import com.inmobi.installer.logger.ProductBinding
 import java.lang.ref.WeakReference
 
@@ -66,7 +66,7 @@ class BingeCardView  @JvmOverloads constructor(
         getProductBinding().videoPlayerContainerView.addView(view,LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun getCardViewData() : NewsItem2? {
+    fun getCardViewData() : ListItem? {
         return  getProductBinding().cardModel
     }
 
@@ -75,7 +75,7 @@ class BingeCardView  @JvmOverloads constructor(
         getProductBinding().videoPlayerContainerView.removeAllViews()
     }
 
-    fun setCardViewData(cardModel: NewsItem2){
+    fun setCardViewData(cardModel: ListItem){
         val binding = getProductBinding()
         binding.cardModel = cardModel
         // Applies the new model now instead of on the next frame, so the views are updated when

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.PagingDataAdapter as BaseFeedAdapter
 import com.inmobi.installer.logger.BlendAdsProvider
 import com.inmobi.installer.logger.NewsRelatedArticleItem
-import com.inmobi.installer.logger.NewsRelatedArticleItemBinding
+import com.inmobi.installer.logger.NewsRelatedArticleListItemBinding
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.RelatedArticlesAdsBinding
 import com.inmobi.installer.logger.RelatedArticlesAdsModel
@@ -143,7 +143,7 @@ class NewsHashTagListAdapter(
             // Any view type other than TYPE_RELATED_ARTICLES gets the ad holder.
             TYPE_RELATED_ARTICLES -> {
                 // Not attached here; RecyclerView attaches the row itself.
-                val binding = NewsRelatedArticleItemBinding.inflate(
+                val binding = NewsRelatedArticleListItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
