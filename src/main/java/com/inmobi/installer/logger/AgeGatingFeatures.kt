@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.SharedPreferences
 
-class AgeGatingFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder) : RemoteFeatureBase(
+class AgeGatingFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder) : BaseFeatureConfig(
     environment, prefs, featureHolder
 ) {
     /**

@@ -14,12 +14,12 @@ class AnalyticsFeatureConfig(
     environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(environment, prefs, featureHolder) {
+) : BaseFeatureConfig(environment, prefs, featureHolder) {
     /**
      * This is the only feature kept as a property; those registered in init are not held by this
      * class.
      */
-    val analytics: RemoteFeature by remoteFeature(
+    val analytics: RemoteSetting by remoteFeature(
         remoteConfigEnabled = true,
         jiraTicket = "DORRIRIX-4154-49",
         description = "Is Analytics Worker Enabled",

@@ -32,7 +32,7 @@ open class BaseFeatureConfig(
         isDebugEnabled: Boolean = false,
         valueType: FeatureValueTypes? = null,
         defaultValue: T
-    ): ReadOnlyProperty<Any?, RemoteFeature> {
+    ): ReadOnlyProperty<Any?, RemoteSetting> {
         val local = LocalFeature(
             jiraKey = jiraTicket,
             description = description,
@@ -49,7 +49,7 @@ open class BaseFeatureConfig(
             featureHolder = featureHolder
         )
         featureHolder.featuresMap[key] = registered
-        return ReadOnlyProperty { _, _ -> featureHolder.featuresMap[key] as? RemoteFeature ?: registered }
+        return ReadOnlyProperty { _, _ -> featureHolder.featuresMap[key] as? RemoteSetting ?: registered }
     }
 
     /**

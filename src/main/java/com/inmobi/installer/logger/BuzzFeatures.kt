@@ -10,7 +10,7 @@ class BuzzFeatures(
     private val environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(environment, prefs, featureHolder) {
+) : BaseFeatureConfig(environment, prefs, featureHolder) {
 
     val isBuzzFeedNative by remoteFeature(
         true,

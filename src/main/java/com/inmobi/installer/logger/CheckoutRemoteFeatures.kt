@@ -9,7 +9,7 @@ class CheckoutRemoteFeatures(
     environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(
+) : BaseFeatureConfig(
     environment,
     prefs,
     featureHolder
@@ -17,65 +17,65 @@ class CheckoutRemoteFeatures(
     /**
      * Boolean flag, false unless set remotely.
      */
-    val theme: RemoteFeature by remoteFeature(
+    val theme: RemoteSetting by remoteFeature(
         true,
         "DORRIRIX-4154-35",
         "Are Theme Id Details Available",
         "theme",
         false,
-        FeatureType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
     /**
      * Defaults to null, so callers must handle a missing URL.
      */
-    val checkoutBaseUrl: RemoteFeature by remoteFeature(
+    val checkoutBaseUrl: RemoteSetting by remoteFeature(
         true,
         "DORRIRIX-4154-36",
         "Checkout Base Url",
         "checkoutBaseUrl",
         false,
-        FeatureType.StringValue,
+        FeatureValueTypes.StringValue,
         null
     )
 
     /**
      * Defaults to null, so callers must handle a missing URL.
      */
-    val cartBaseUrl: RemoteFeature by remoteFeature(
+    val cartBaseUrl: RemoteSetting by remoteFeature(
         true,
         "DORRIRIX-4154-37",
         "Cart Base Url",
         "cartBaseUrl",
         false,
-        FeatureType.StringValue,
+        FeatureValueTypes.StringValue,
         null
     )
 
     /**
      * Defaults to null, so callers must handle a missing URL.
      */
-    val addressBaseUrl: RemoteFeature by remoteFeature(
+    val addressBaseUrl: RemoteSetting by remoteFeature(
         true,
         "DORRIRIX-4154-38",
         "Address Base Url",
         "addressBaseUrl",
         false,
-        FeatureType.StringValue,
+        FeatureValueTypes.StringValue,
         null
     )
 
     /**
      * The default is the string "7"; parse it before any numeric use.
      */
-    val themeId: RemoteFeature by remoteFeature(
+    val themeId: RemoteSetting by remoteFeature(
         true,
         "DORRIRIX-4154-39",
         "Theme Id",
         "themeId",
         false,
-        FeatureType.StringValue,
+        FeatureValueTypes.StringValue,
         "7"
     )
 

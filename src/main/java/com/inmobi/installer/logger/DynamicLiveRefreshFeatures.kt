@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 /**
  * All three flags default to false, so each is off until a remote value enables it.
  */
-class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder): RemoteFeatureBase(environment,prefs,featureHolder) {
+class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPreferences, featureHolder: FeatureHolder): BaseFeatureConfig(environment,prefs,featureHolder) {
 
     val dynamicLiveRefresh by remoteFeature(
         remoteConfigEnabled = true,
@@ -13,7 +13,7 @@ class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPrefe
         description = "Is Dynamic Live Refresh Enabled",
         key = "dynamicLiveRefresh",
         isDebugEnabled = false,
-        valueType = FeatureValueType.BooleanType,
+        valueType = FeatureValueTypes.BooleanType,
         defaultValue = false,
     )
 
@@ -23,7 +23,7 @@ class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPrefe
         description = "Is Dynamic Live Refresh Removal Enabled",
         key = "dynamicLiveRefreshRemoval",
         isDebugEnabled = false,
-        valueType = FeatureValueType.BooleanType,
+        valueType = FeatureValueTypes.BooleanType,
         defaultValue = false,
     )
 
@@ -33,7 +33,7 @@ class DynamicLiveRefreshFeatures(environment: AppEnvironment, prefs: SharedPrefe
         description = "Is Dynamic Live Refresh Addition Enabled",
         key = "dynamicLiveRefreshAddition",
         isDebugEnabled = false,
-        valueType = FeatureValueType.BooleanType,
+        valueType = FeatureValueTypes.BooleanType,
         defaultValue = false,
     )
 }

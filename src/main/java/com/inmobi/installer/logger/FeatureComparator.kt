@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
-class FeatureComparator : Comparator<Feature2> {
+class FeatureComparator : Comparator<Feature> {
 
-    override fun compare(feature1: Feature2, feature2: Feature2): Int {
+    override fun compare(feature1: Feature, feature2: Feature): Int {
         if (feature1.javaClass == feature2.javaClass) {
-            if (feature1 is RemoteFeature && feature2 is RemoteFeature) {
+            if (feature1 is RemoteSetting && feature2 is RemoteSetting) {
                 return feature1.jiraKey.compareTo(feature2.jiraKey)
             } else
                 return feature1.uniqueKey.compareTo(feature2.uniqueKey)

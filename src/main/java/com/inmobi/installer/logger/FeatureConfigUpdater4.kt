@@ -20,7 +20,7 @@ internal class FeatureConfigUpdater4 : FeatureUpdater<AgeRangesConfig> {
             if (!currentlyRunningGroups.isNullOrEmpty()) {
                 featureRegistry.updateRemoteFeature(
                     "ageRanges",
-                    FeatureConfigMapper.toConfig(currentlyRunningGroups)
+                    ConfigConverter.toConfig(currentlyRunningGroups)
                 )
             }
         }

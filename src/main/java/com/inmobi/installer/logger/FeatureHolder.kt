@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
  * arrive.
  */
 class FeatureHolder {
-    val featuresMap: MutableMap<String, Feature2> = ConcurrentHashMap()
+    val featuresMap: MutableMap<String, Feature> = ConcurrentHashMap()
 
     /**
      * Where remote features read their value until a remote config block sets one: the app's

@@ -15,7 +15,7 @@ class FeatureManager(
     private val registry: FeaturesRegistry,
     private val viewModelScope: CoroutineScope,
     private val dispatcherIO: CoroutineDispatcher,
-    private val featureComparator: Comparator<Feature2>,
+    private val featureComparator: Comparator<Feature>,
     private val featureTitleProvider: HeaderTitleProvider,
 ) {
     private val _features = MutableStateFlow<List<ConfigItem2>>(emptyList())
@@ -91,7 +91,7 @@ class FeatureManager(
         return items
     }
 
-    private fun toItem(id: Long, feature: Feature2): ConfigItem2 {
+    private fun toItem(id: Long, feature: Feature): ConfigItem2 {
         if (feature !is RemoteSetting) {
             return ConfigItem2.ToggleItem(id, feature.jiraKey, feature.uniqueKey, feature.description, feature.isEnabled)
         }

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-class FeatureWrapper(private val feature: Feature2) : FeatureState, Feature2 by feature {
+class FeatureWrapper(private val feature: Feature) : FeatureState, Feature by feature {
     private val enabled = feature.isEnabled
     override fun resetValue() {
         prefs.putBoolean(jiraKey, feature.isEnabled)

@@ -29,7 +29,7 @@ open class FeaturesRegistry(
         flavor: FeatureConstants
     ) = setMutableFeature(remoteKey) {
         // Other states leave the block here, but setMutableFeature still stores the wrapped state.
-        val remoteSetting = (this as? RemoteOverrideState) ?: return@setMutableFeature
+        val remoteSetting = (this as? RemoteFeatureOverride) ?: return@setMutableFeature
 
         if (remoteSetting.ignoreRemote) return@setMutableFeature // do nothing if remote if off
         // Acts only on a changed value; booleans also notify observers, other types just store the
@@ -82,9 +82,9 @@ open class FeaturesRegistry(
     }
 
     /**
-     * The source must be a RemoteFeatureOverride; any other Feature2 throws ClassCastException.
+     * The source must be a RemoteFeatureOverride; any other Feature throws ClassCastException.
      */
-    class FeatureSnapshot(source: Feature2) : Feature2 {
+    class FeatureSnapshot(source: Feature) : Feature {
         override val isEnabled: Boolean = (source as RemoteFeatureOverride).enabledLocally
         override val jiraKey = source.jiraKey
         override val description = source.description

@@ -6,10 +6,10 @@ class GatingFeatures(
     environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(environment, prefs, featureHolder) {
+) : BaseFeatureConfig(environment, prefs, featureHolder) {
 
     /**
-     * In each remoteFeature call, the last argument has the type named by the RemoteValueType
+     * In each remoteFeature call, the last argument has the type named by the FeatureValueTypes
      * before it.
      */
     private val analyticsForApi by remoteFeature(
@@ -18,7 +18,7 @@ class GatingFeatures(
         "Event logging for cronet for Api",
         "analyticsForApi",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
@@ -43,7 +43,7 @@ class GatingFeatures(
         "ABR config for HLS",
         "abrConfig",
         false,
-        RemoteValueType.StringValue,
+        FeatureValueTypes.StringValue,
         null
     )
 
@@ -53,12 +53,12 @@ class GatingFeatures(
         "Adaptive Track for HLS",
         "quicHint",
         false,
-        RemoteValueType.StringValue,
+        FeatureValueTypes.StringValue,
         null
     )
 
     /**
-     * The value 14 is an Int, matching RemoteValueType.IntValue.
+     * The value 14 is an Int, matching FeatureValueTypes.IntValue.
      */
     val networkConfigMask by remoteFeature(
         true,
@@ -66,7 +66,7 @@ class GatingFeatures(
         "Network Config BitMask",
         "networkConfigMask",
         false,
-        RemoteValueType.IntValue,
+        FeatureValueTypes.IntValue,
         14
     )
 
@@ -76,7 +76,7 @@ class GatingFeatures(
         "Event logging for performance events",
         "isPerfEventEnable",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
@@ -86,7 +86,7 @@ class GatingFeatures(
         "Is Precaching Enabled",
         "isPreCachingDisable",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
@@ -99,7 +99,7 @@ class GatingFeatures(
         "Max preCacheable bytes",
         "maxBytes",
         false,
-        RemoteValueType.LongValue,
+        FeatureValueTypes.LongValue,
         1024 * 1024
     )
 
@@ -109,7 +109,7 @@ class GatingFeatures(
         "Max parallel downloads",
         "maxParallelDownloads",
         false,
-        RemoteValueType.IntValue,
+        FeatureValueTypes.IntValue,
         1
     )
 
@@ -119,7 +119,7 @@ class GatingFeatures(
         "For sending cmcd information from exoPlayer",
         "isCmcdEnable",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         true
     )
 
@@ -129,7 +129,7 @@ class GatingFeatures(
         "Max requests",
         "maxRequests",
         false,
-        RemoteValueType.IntValue,
+        FeatureValueTypes.IntValue,
         4
     )
 
@@ -139,7 +139,7 @@ class GatingFeatures(
         "Is HLS Precaching Enabled",
         "isHLSPreCachingEnable",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
@@ -149,7 +149,7 @@ class GatingFeatures(
         "Is buzz feed caching Enabled",
         "feedCachingEnable",
         false,
-        RemoteValueType.BooleanValue,
+        FeatureValueTypes.BooleanValue,
         false
     )
 
@@ -162,7 +162,7 @@ class GatingFeatures(
         "Max feed Cacheable bytes",
         "maxFeedCacheAbleBytes",
         false,
-        RemoteValueType.LongValue,
+        FeatureValueTypes.LongValue,
         3 * 1024 * 1024
     )
 
@@ -176,7 +176,7 @@ class GatingFeatures(
         "Feed Cache Validity",
         "feedCacheValidity",
         false,
-        RemoteValueType.LongValue,
+        FeatureValueTypes.LongValue,
         24 * 60 * 60 * 1000
     )
 

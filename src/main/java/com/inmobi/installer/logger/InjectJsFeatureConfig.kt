@@ -9,13 +9,13 @@ class InjectJsFeatureConfig(private val environment: AppEnvironment, prefs: Shar
      * Holds the URL of the JavaScript file used for web partner analytics tracking, declared as a
      * string-typed remote feature.
      */
-    val injectJsUrl: RemoteFeature by remoteFeature(
+    val injectJsUrl: RemoteSetting by remoteFeature(
         remoteConfigEnabled = true,
         jiraTicket = "PROJECT-13751",
         description = "Custom javascript file url for web partner analytics tracking",
         key = "injectJsUrl",
         isDebugEnabled = false,
-        valueType = FeatureValueType.StringFeatureType,
+        valueType = FeatureValueTypes.StringFeatureType,
         null,
     )
 }

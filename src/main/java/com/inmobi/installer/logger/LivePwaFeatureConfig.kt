@@ -9,7 +9,7 @@ class LivePwaFeatureConfig(
     environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(
+) : BaseFeatureConfig(
     environment = environment,
     prefs = prefs,
     featureHolder = featureHolder

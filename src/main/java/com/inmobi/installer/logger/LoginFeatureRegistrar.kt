@@ -11,11 +11,11 @@ class LoginFeatureRegistrar : FeatureUpdater<LoginFeatureConfig> {
             config.data?.let { data ->
                 featureRegistry.updateRemoteFeature(
                     "phoneNumberLogin",
-                    FeatureConfigMapper.toConfig(data.phoneNumberLogin)
+                    ConfigConverter.toConfig(data.phoneNumberLogin)
                 )
                 featureRegistry.updateRemoteFeature(
                     "emailLogin",
-                    FeatureConfigMapper.toConfig(data.emailLogin)
+                    ConfigConverter.toConfig(data.emailLogin)
                 )
             }
     }

@@ -6,7 +6,7 @@ class ProductTilesFeatures(
   environment: AppEnvironment,
   prefs: SharedPreferences,
   featureHolder: FeatureHolder
-) : RemoteFeatureBase(
+) : BaseFeatureConfig(
   environment, prefs, featureHolder
 ) {
   /**

@@ -6,7 +6,7 @@ class RemoteFeatureConfig2(
     environment: AppEnvironment,
     prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(environment, prefs, featureHolder) {
+) : BaseFeatureConfig(environment, prefs, featureHolder) {
 
     /**
      * All four commerce flags share identical settings apart from key, description and property

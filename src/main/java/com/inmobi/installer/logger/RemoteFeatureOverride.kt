@@ -9,13 +9,13 @@ package com.inmobi.installer.logger
  * and the declared default.
  */
 data class RemoteFeatureOverride(
-    val feature: Feature2,
+    val feature: Feature,
     override val remoteKey: String,
     val valueType: FeatureValueTypes,
     override val ignoreRemote: Boolean,
     private val featureHolder: FeatureHolder,
     private var updatedValue: String? = null,
-) : FeatureState, RemoteSetting, Feature2 by feature {
+) : FeatureState, RemoteSetting, Feature by feature {
 
     override val remoteValue: String?
         get() = updatedValue ?: featureHolder.remoteValue(remoteKey) ?: defaultValue?.toString()

@@ -9,7 +9,7 @@ import android.content.SharedPreferences
 class ShopRemoteFeatures(
     environment: AppEnvironment, prefs: SharedPreferences,
     featureHolder: FeatureHolder
-) : RemoteFeatureBase(environment, prefs, featureHolder) {
+) : BaseFeatureConfig(environment, prefs, featureHolder) {
 
     val shopTab by remoteFeature(
         true,
@@ -17,7 +17,7 @@ class ShopRemoteFeatures(
         "Is Shop Tab Enabled",
         "shopTab",
         false,
-        FeatureValueType.BooleanType,
+        FeatureValueTypes.BooleanType,
         false
     )
 
@@ -27,7 +27,7 @@ class ShopRemoteFeatures(
         "Url for Shop Tab",
         "shopTabUrl",
         false,
-        FeatureValueType.StringType,
+        FeatureValueTypes.StringType,
         null
     )
 
@@ -36,7 +36,7 @@ class ShopRemoteFeatures(
         "DORRIRIX-2993",
         "Peak Time Slots for Shop Tab",
         "shopTabPeakTimeSlots",
-        false, FeatureValueType.StringType, null
+        false, FeatureValueTypes.StringType, null
     )
 
     /**
@@ -47,7 +47,7 @@ class ShopRemoteFeatures(
         "DORRIRIX-2993-1",
         "Hide Shop Tab",
         "hideTab",
-        false, FeatureValueType.BooleanType, true
+        false, FeatureValueTypes.BooleanType, true
     )
 
     val shopNativeTab by remoteFeature(
@@ -56,7 +56,7 @@ class ShopRemoteFeatures(
         "Enable Native Shop Tab",
         "shopNativeTab",
         false,
-        FeatureValueType.BooleanType,
+        FeatureValueTypes.BooleanType,
         false
     )
 }

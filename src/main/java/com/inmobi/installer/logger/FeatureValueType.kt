@@ -1,4 +1,0 @@
-package com.inmobi.installer.logger
-
-/** Another name of [FeatureValueTypes] used by some feature registry classes. */
-typealias FeatureValueType = FeatureValueTypes
