@@ -64,7 +64,7 @@ object HomeFeedModule {
         weatherRepo: WeatherRepository,
         swishDb: SwishDb,
         askGlanceRepository: AskGlanceRepository
-    ) = UnifiedRemoteSource(
+    ) = HomeFeedRemoteSource(
         homeFeedUserStatsRepository,
         weatherRepo,
         homeService,
@@ -79,7 +79,7 @@ object HomeFeedModule {
     ) = FeedNewsExtensionLocalSource(swishDb.feedDao(), homeFeedUserStatsRepository, askGlanceRepository)
 
     /**
-     * NetworkClient takes the same arguments as UnifiedRemoteSource. In both, homeService is
+     * NetworkClient takes the same arguments as HomeFeedRemoteSource. In both, homeService is
      * passed third even though it is declared first here.
      */
     fun provideGameUnifiedRemoteSource(

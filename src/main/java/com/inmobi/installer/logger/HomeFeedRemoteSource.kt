@@ -188,7 +188,7 @@ class HomeFeedRemoteSource(
             // The position saved for each item is its index in insertList, so breaking news comes
             // before top news.
             val feedItemInfos = insertList.mapIndexed { index, item ->
-                FeedItemInfo(
+                HomeFeedEntityDetail(
                     item.dataBlob.getServerDataId(),
                     0,
                     0L,
@@ -530,7 +530,7 @@ class HomeFeedRemoteSource(
             )
 
             val feedItemInfos = insertList.mapIndexed { index, item ->
-                FeedItemInfo(
+                HomeFeedEntityDetail(
                     item.dataBlob.getServerDataId(),
                     0,
                     0L,
@@ -544,7 +544,7 @@ class HomeFeedRemoteSource(
             // The cast holds because shuffledInsertList only ever receives GameItemBlob items.
             // Each game info refers to a dataId that also appears in insertList.
             val gameInfos = shuffledInsertList.map {
-                FeedGameInfo(
+                GameItemInFeedEntity(
                     it.dataId,
                     (it.dataBlob as FeedItemBlob.GameItemBlob).data.gameEntityId.orEmpty(),
                     0,

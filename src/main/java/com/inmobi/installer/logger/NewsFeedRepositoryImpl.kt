@@ -4,7 +4,7 @@ import com.velvetro.data.room.SwishDb
 
 class NewsFeedRepositoryImpl(
     private val swishDb: SwishDb,
-    private val unifiedRemoteSource: UnifiedRemoteSource,
+    private val unifiedRemoteSource: HomeFeedRemoteSource,
     private val unifiedLocalSource: UnifiedLocalSource,
     private val homeFeedUserStatsRepository: HomeFeedUserStatsRepository,
     private val cdsHomeFeedPagingSource: CdsHomeFeedPagingSource,
