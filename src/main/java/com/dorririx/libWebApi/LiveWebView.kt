@@ -15,7 +15,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.inmobi.installer.logger.JsBridge
-import com.inmobi.installer.logger.JsBridgeMap
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
 import org.koin.core.component.KoinScopeComponent
@@ -193,7 +192,7 @@ open class LiveWebView(context: Context, attrs: AttributeSet) : WebView(context,
     }
 
     @SuppressLint("JavascriptInterface")
-    fun addJsBridge(jsBidgesMap: JsBridgeMap<String, Any>?) {
+    fun addJsBridge(jsBidgesMap: Map<String, Any>?) {
         jsBidgesMap?.let {
             for ((key, value) in jsBidgesMap) {
                 // WebViewAware values get this view before being exposed to JavaScript under their

@@ -16,12 +16,12 @@ import com.inmobi.coremodule.deals.CoreDealsDao
 import com.inmobi.coremodule.packages.AppStatus
 import com.inmobi.coremodule.packages.CorePackages
 import com.inmobi.coremodule.packages.CorePackagesDao
-import com.inmobi.coremodule.packages.ShoppingApps
+import com.inmobi.coremodule.packages.CoreShoppingApps
 import com.inmobi.coremodule.packages.ShoppingAppsDao
 import com.inmobi.coremodule.recommendation.CoreRecommendedApps
 import com.inmobi.coremodule.recommendation.CoreRecommendedAppsDao
 import com.inmobi.coremodule.stub.StubDao
-import com.inmobi.coremodule.stub.StubRecommendation
+import com.inmobi.coremodule.stub.StubEntity
 import com.inmobi.utilmodule.functions.logToFirebase
 
 /**
@@ -29,7 +29,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
  * fallback drops the tables and their data.
  */
 @Database(
-    entities = [CorePackages::class, CoreDeals::class, CoreRecommendedApps::class, AttributionApps::class, ShoppingApps::class, StubRecommendation::class],
+    entities = [CorePackages::class, CoreDeals::class, CoreRecommendedApps::class, AttributionApps::class, CoreShoppingApps::class, StubEntity::class],
     version = 15,
     exportSchema = false
 )

@@ -12,7 +12,7 @@ class AnalyticsEventTracker2(
     private val LOCK = Any()
     override fun trackEvent(
         eventName: String,
-        paramBuilder: ParamBuilder,
+        paramBuilder: EventProperties,
         shouldSaveLocally: Boolean,
         shouldAttachStaticParams: Boolean,
         requiredConsentStatus: String,

@@ -37,7 +37,7 @@ interface AppDependencies2 {
 
     fun userAnalyticsPrefs(): UserStateStore
 
-    fun singleUserPrefs(): SingleUsePreferences
+    fun singleUserPrefs(): UserPreferencesStore
 
     fun directRedirectionResolver(): DirectRedirectionResolver
 
@@ -60,10 +60,10 @@ interface AppDependencies2 {
     fun ccpaFlagProviders(): CcpaFlagProvider
 
     /**
-     * Returns an Analytics3 rather than the SwishAppAnalytics returned by swishAppAnalytics(), so
+     * Returns a ConsentAwareAnalytics rather than the SwishAppAnalytics returned by swishAppAnalytics(), so
      * the two accessors are not interchangeable.
      */
-    fun consentAwareAnalytics(): Analytics3
+    fun consentAwareAnalytics(): ConsentAwareAnalytics
 
     fun horoscopeRepository(): HoroscopeRepository
 

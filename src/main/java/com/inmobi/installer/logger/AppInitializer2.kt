@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @Suppress("unused")
 class AppInitializer2(
-    private val singleUsePrefs: SingleUsePreferences,
+    private val singleUsePrefs: UserPreferencesStore,
     private val remoteConfig: RemoteConfig,
     private val sdkInitializer: SdkInitializer,
     private val swishAppAnalytics: SwishAppAnalytics,

@@ -34,7 +34,7 @@ interface AppServiceLocator {
   fun userPolicyProvider(): UserPolicyProvider
   fun newsItemStateManager(): NewsItemStateManager
   fun personalisedCategoryManager(): PersonalisedCategoryManager
-  fun personalisedWidgetToolManager(): PersonalisedWidgetToolManager
+  fun personalisedWidgetToolManager(): PersonalisedWidgetToolsManager
   fun userLocationInfoPrefs(): UserLocationInfoPrefs
   fun horoscopeApp(): HoroscopeApp
   fun widgetsRemoteConfig(): WidgetsRemoteConfig
@@ -49,10 +49,10 @@ interface AppServiceLocator {
   //region SDK wrapper
 
   fun sdkInitializer(): SdkInitializer
-  fun consentAwareAnalytics(): Analytics3
+  fun consentAwareAnalytics(): ConsentAwareAnalytics
   fun swishAppAnalytics(): SwishAppAnalytics
   fun notificationInit(): NotificationSdkInitializer
-  fun folderWallOnboardingFlowController(): FolderWallOnboardingFlowController
+  fun folderWallOnboardingFlowController(): FolderWallOnBoardingFlowController
 
   //endregion
 

@@ -77,7 +77,7 @@ abstract class BingeBaseFragment : BaseFragment2() {
     lateinit var remoteConfig: RemoteConfig3
 
     @Inject
-    lateinit var categoriesVisibilityConfig: CategoriesVisibilityConfigSource
+    lateinit var categoriesVisibilityConfig: CategoriesVisibilityConfig
 
     @Inject
     lateinit var feedbackPopUpRemoteConfig: FeedbackPopUpRemoteConfig

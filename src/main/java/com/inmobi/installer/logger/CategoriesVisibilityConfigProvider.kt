@@ -4,7 +4,7 @@ import com.velvetro.alltab.bingemode.CategoriesVisibilityConfigModel
 
 class CategoriesVisibilityConfigProvider(
   private val remoteConfig: RemoteConfig3,
-) : CategoriesVisibilityConfigSource {
+) : CategoriesVisibilityConfig {
   override fun categoriesVisibilityConfigModel(): CategoriesVisibilityConfigModel {
     // A freshly built model is passed to get as the fallback value.
     val default = CategoriesVisibilityConfigModel()

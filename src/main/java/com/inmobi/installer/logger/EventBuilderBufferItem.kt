@@ -5,7 +5,7 @@ package com.inmobi.installer.logger
  */
 data class EventBuilderBufferItem(
     val eventName: String,
-    val paramsBuilder: ParamBuilder,
+    val paramsBuilder: EventProperties,
     val isDsEvent: Boolean,
     val isAppsFlyerEvent: Boolean,
     val requiredConsentStatus: String

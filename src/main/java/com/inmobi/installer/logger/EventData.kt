@@ -5,6 +5,6 @@ package com.inmobi.installer.logger
  */
 data class EventData(
     val eventName: String,
-    val paramBuilder: ParamBuilder,
+    val paramBuilder: EventProperties,
     val shouldAttachStaticParams: Boolean,
 )

@@ -22,8 +22,8 @@ import com.velvetro.core.home.models.Game
 class FeedAdapter(
     private val callback: Callback2,
     private val swishAppAnalytics: SwishAppAnalytics,
-    private val glideRequestManager: GlideRequestManager,
-    private val helper: SingleUsePreferences? = null,
+    private val glideRequestManager: RequestManager,
+    private val helper: UserPreferencesStore? = null,
     private val autoPlay: Boolean = false,
     private val pageSource: String,
     private val sourceHelper: FallbackSwipeCallback? = null

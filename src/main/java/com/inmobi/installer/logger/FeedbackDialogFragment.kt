@@ -20,7 +20,7 @@ class FeedbackDialogFragment : DialogFragment() {
   lateinit var swishAppAnalytics: SwishAppAnalytics
 
   @Inject
-  lateinit var userPrefs: SingleUsePreferences
+  lateinit var userPrefs: UserPreferencesStore
 
   @Inject
   lateinit var feedbackPopUpRemoteConfig: FeedbackPopUpRemoteConfig

@@ -14,16 +14,16 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Retrofit adapter that turns a Call into a Flow of Either. Failures arrive as emitted ErrorInfo,
+ * Retrofit adapter that turns a Call into a Flow of ApiResult. Failures arrive as emitted ErrorInfo,
  * UnauthorizedError, ClientError or ServerError values rather than as exceptions.
  */
 class FlowCallAdapter<S : Any, E : Any>(
     private val successType: Type,
     private val errorBodyConverter: Converter<ResponseBody, E>,
-) : CallAdapter<S, Flow<Either<S, E>>> {
+) : CallAdapter<S, Flow<ApiResult<S, E>>> {
     override fun responseType(): Type = successType
 
-    override fun adapt(call: Call<S>): Flow<Either<S, E>> =
+    override fun adapt(call: Call<S>): Flow<ApiResult<S, E>> =
         callbackFlow {
             call.enqueue(
                 object : Callback<S> {

@@ -24,7 +24,7 @@ class HomeDataRepository(
         idList: List<Long>?,
         market: String?,
         source: String?
-    ): Either<HomeResponse, ErrorResponse> {
+    ): ApiResult<HomeResponse, ErrorResponse> {
         val isDealsEnabled = featureController.isDealsEnabled()
         val isSportsEnabled = featureController.isSportsEnabled()
         val isHoroscopeEnabled = featureController.isHoroscopeEnabled()

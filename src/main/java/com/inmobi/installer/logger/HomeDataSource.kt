@@ -15,7 +15,7 @@ interface HomeDataSource {
         idList: List<Long>?,
         market: String?,
         source: String?
-    ): Either<HomeResponse, ErrorResponse>
+    ): ApiResult<HomeResponse, ErrorResponse>
 
     fun fetchUnifiedDataForGames(
         lat: String,

@@ -19,7 +19,7 @@ class HomeResponseFlow(
                 // A non-success result gives null, which becomes empty coordinates. Success data
                 // of any other type makes the cast throw.
                 val locationInfo =
-                    (value as? ApiSuccess<*>)?.data as GlanceLocationPage?
+                    (value as? Success<*>)?.data as GlanceLocationPage?
                 val location =
                     locationInfo?.latitude ?: ""
                 val longitude =

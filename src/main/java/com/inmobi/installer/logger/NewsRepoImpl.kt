@@ -21,7 +21,7 @@ class NewsRepoImpl(
         countryFlag: String?,
         market: String?,
         source: String?
-    ): Either<HomeResponse, ErrorResponse> =
+    ): ApiResult<HomeResponse, ErrorResponse> =
         remoteRepository.fetchUnifiedDataBlocking(latitude, longitude, gaid, countryFlag, idList, market, source)
 
     override fun fetchUnifiedDataForGames(

@@ -16,12 +16,12 @@ import timber.log.Timber
 
 class SwishSdkInitializer constructor(
     private val remoteConfig: RemoteConfig,
-    private val userPrefs: SingleUsePreferences,
+    private val userPrefs: UserPreferencesStore,
     private val context: Context,
     private val userPolicyProvider: UserPolicyProvider,
     private val adsConfig: Lazy<AdsWrapper>,
     private val swishAppAnalytics: SwishAppAnalytics,
-    private val analytics: Analytics2,
+    private val analytics: AnalyticsProvider2,
     private val featureController: FeatureController,
     private val ccpaFlagProvider: CcpaFlagProvider,
     private val gradleConfig: GradleConfig

@@ -38,7 +38,7 @@ class SwishWidgetRemoteViewsFactory(
     private val userLocationInfoPrefs: UserLocationInfoPrefs,
     private val staticImageConfig: StaticImageConfig,
     private val widgetTileConfig: WidgetTileConfig,
-    private val personalisedWidgetToolManager: PersonalisedWidgetToolManager,
+    private val personalisedWidgetToolManager: PersonalisedWidgetToolsManager,
     private val swishAppAnalytics: SwishAppAnalytics,
 ) : RemoteViewsService.RemoteViewsFactory {
 

@@ -22,7 +22,7 @@ class ToolsCustomizeFragment : BaseFragment2() {
     val binding: FragmentToolsCustomiseBinding
         get() = _binding!!
     lateinit var widgetRefreshPrefs: WidgetRefreshPrefs
-    lateinit var singleUsePrefs: SingleUsePreferences
+    lateinit var singleUsePrefs: UserPreferencesStore
     lateinit var widgetToolsAdapter: WidgetToolsAdapter
     lateinit var widgetCustomisationPref: WidgetCustomisationPref
     lateinit var swishAppAnalytics: SwishAppAnalytics

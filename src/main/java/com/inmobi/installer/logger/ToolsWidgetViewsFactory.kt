@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
  */
 internal class ToolsWidgetViewsFactory(
     private val context: Context,
-    private val personalisedWidgetToolsManager: PersonalisedWidgetToolManager,
+    private val personalisedWidgetToolsManager: PersonalisedWidgetToolsManager,
     private val swishAppAnalytics: SwishAppAnalytics
 ) : RemoteViewsService.RemoteViewsFactory {
 

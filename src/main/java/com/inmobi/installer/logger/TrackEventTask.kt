@@ -7,7 +7,7 @@ package com.inmobi.installer.logger
 internal class TrackEventTask(
     private val target: BaseEventTracker, // AnalyticsEventTracker2 for modes 0 and 1, DeferredEventTracker otherwise
     private val eventName: String,
-    private val paramBuilder: ParamBuilder,
+    private val paramBuilder: EventProperties,
     private val inDataStore: Boolean,
     private val remote: Boolean,
     private val requiredConsentStatus: String,

@@ -7,11 +7,11 @@ import java.util.Locale
 import timber.log.Timber
 
 /**
- * Turns widget interactions into named Analytics3 events and user attributes with fixed parameter
+ * Turns widget interactions into named ConsentAwareAnalytics events and user attributes with fixed parameter
  * keys.
  */
 class WidgetAnalytics(
-    private val analytics: Analytics3,
+    private val analytics: ConsentAwareAnalytics,
 ) : WidgetTracker {
 
     companion object {

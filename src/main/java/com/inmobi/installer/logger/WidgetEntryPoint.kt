@@ -4,7 +4,7 @@ package com.inmobi.installer.logger
  * What the widget's tools list service takes from the app component.
  */
 interface WidgetEntryPoint {
-    fun personalisedWidgetToolManager(): PersonalisedWidgetToolManager
+    fun personalisedWidgetToolManager(): PersonalisedWidgetToolsManager
 
     fun swishAppAnalytics(): SwishAppAnalytics
 }

@@ -19,7 +19,7 @@ object WidgetLayoutBinder {
     fun bindWidgetLayoutTools(
         context: Context,
         views: RemoteViews,
-        personalisedWidgetToolsManager: PersonalisedWidgetToolManager,
+        personalisedWidgetToolsManager: PersonalisedWidgetToolsManager,
         isPersonalisedWidgetDisabled: Boolean,
         swishAppAnalytics: SwishAppAnalytics
     ) {

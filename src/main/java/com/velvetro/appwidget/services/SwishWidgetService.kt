@@ -2,19 +2,19 @@ package com.velvetro.appwidget.services
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import com.inmobi.installer.logger.SwishAppAnalytics as j79
-import com.inmobi.installer.logger.StaticImageConfig as c94
-import com.inmobi.installer.logger.WidgetRefreshPrefs as cla
-import com.inmobi.installer.logger.WidgetsRemoteConfig as cma
-import com.inmobi.installer.logger.WidgetProviderContract as d94
-import com.inmobi.installer.logger.WidgetDataProvider as gka
-import com.inmobi.installer.logger.GradleConfig as hr3
-import com.inmobi.installer.logger.SwishWidgetRemoteViewsFactory as i89
-import com.inmobi.installer.logger.UserPreferencesStore as jn8
-import com.inmobi.installer.logger.WidgetTileConfig as o94
-import kotlinx.serialization.json.Json as os4
-import com.inmobi.installer.logger.UserLocationInfoPrefs as uz9
-import com.inmobi.installer.logger.PersonalisedWidgetToolManager as v84
+import com.inmobi.installer.logger.SwishAppAnalytics
+import com.inmobi.installer.logger.StaticImageConfig
+import com.inmobi.installer.logger.WidgetRefreshPrefs
+import com.inmobi.installer.logger.WidgetsRemoteConfig
+import com.inmobi.installer.logger.WidgetProviderContract
+import com.inmobi.installer.logger.WidgetDataProvider
+import com.inmobi.installer.logger.GradleConfig
+import com.inmobi.installer.logger.SwishWidgetRemoteViewsFactory
+import com.inmobi.installer.logger.UserPreferencesStore
+import com.inmobi.installer.logger.WidgetTileConfig
+import kotlinx.serialization.json.Json
+import com.inmobi.installer.logger.UserLocationInfoPrefs
+import com.inmobi.installer.logger.PersonalisedWidgetToolsManager
 import com.inmobi.installer.logger.inject
 
 class SwishWidgetService : RemoteViewsService() {

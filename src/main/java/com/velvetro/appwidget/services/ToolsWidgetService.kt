@@ -2,10 +2,10 @@ package com.velvetro.appwidget.services
 
 import android.content.Intent
 import android.widget.RemoteViewsService
-import com.inmobi.installer.logger.SwishAppAnalytics as j79
-import com.inmobi.installer.logger.PersonalisedWidgetToolManager as v84
-import com.inmobi.installer.logger.TaskStore as lb9
-import com.inmobi.installer.logger.ToolsWidgetViewsFactory as fl9
+import com.inmobi.installer.logger.SwishAppAnalytics
+import com.inmobi.installer.logger.PersonalisedWidgetToolsManager
+import com.inmobi.installer.logger.TaskStore
+import com.inmobi.installer.logger.ToolsWidgetViewsFactory
 import com.inmobi.installer.logger.inject
 
 class ToolsWidgetService : RemoteViewsService() {

@@ -2,9 +2,8 @@ package com.velvetro.core.home
 
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.ApiResult
-import kotlinx.coroutines.Deferred as DeferredValue
-import com.inmobi.installer.logger.Either
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.core.models.ErrorResponse
 import retrofit2.Response
@@ -85,7 +84,7 @@ interface HomeService {
         @Query("telco") telco: String? = null,
         @Query("local_date") horoscopeLocalDate: String? = null,
         @Query("pv_id") pvId: String? = null
-    ) : DeferredValue<Either<HomeResponse, ErrorResponse>>
+    ) : Deferred<ApiResult<HomeResponse, ErrorResponse>>
 
     /**
      * There are no cache headers here. Returning Response means non-2xx replies do not throw, so

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.installer.logger.AddressAdapter
-import com.inmobi.installer.logger.Analytics3
 import com.inmobi.installer.logger.BaseSettingsActivity
 import com.inmobi.installer.logger.ContactInfoBinding
 import com.inmobi.installer.logger.DEFAULT_ADDRESS
@@ -18,7 +17,6 @@ import com.inmobi.installer.logger.HeaderAdapter
 import com.inmobi.installer.logger.ListItemDecoration
 import com.inmobi.installer.logger.PublisherAdapter
 import com.inmobi.installer.logger.RemoteConfig
-import com.inmobi.installer.logger.SingleUsePreferences
 import com.inmobi.installer.logger.StatusBarHelper
 import com.inmobi.installer.logger.SwishAppAnalytics
 import com.velvetro.settings.R
@@ -57,10 +55,10 @@ class ActivityContactInfo : BaseSettingsActivity() {
     lateinit var json: Json
 
     @Inject
-    lateinit var analytics: Analytics3
+    lateinit var analytics: ConsentAwareAnalytics
 
     @Inject
-    lateinit var singleUsePrefs: SingleUsePreferences
+    lateinit var singleUsePrefs: UserPreferencesStore
 
     private val headerAdapter by lazy { HeaderAdapter() }
     private val addressAdapter by lazy { AddressAdapter() }

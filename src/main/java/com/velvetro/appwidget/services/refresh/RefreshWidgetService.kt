@@ -30,7 +30,7 @@ import com.inmobi.installer.logger.WidgetTabSwitcher
 import com.inmobi.installer.logger.WidgetTileConfig
 import com.inmobi.installer.logger.WidgetsRemoteConfig
 import com.inmobi.installer.logger.GradleConfig
-import com.inmobi.installer.logger.PersonalisedWidgetToolManager
+import com.inmobi.installer.logger.PersonalisedWidgetToolsManager
 import androidx.work.OneTimeWorkRequest
 import kotlinx.coroutines.flow.firstOrNull
 import androidx.work.ExistingWorkPolicy as ko2
@@ -75,7 +75,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
     lateinit var notificationSDKInitializer: NotificationSdkInitializer
 
     @Inject
-    lateinit var personalisedWidgetToolManager: PersonalisedWidgetToolManager
+    lateinit var personalisedWidgetToolManager: PersonalisedWidgetToolsManager
 
     @Inject
     lateinit var widgetsRemoteConfig: WidgetsRemoteConfig

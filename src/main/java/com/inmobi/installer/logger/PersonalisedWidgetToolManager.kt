@@ -1,6 +1,0 @@
-package com.inmobi.installer.logger
-
-/**
- * The name some callers use for [PersonalisedWidgetToolsManager].
- */
-typealias PersonalisedWidgetToolManager = PersonalisedWidgetToolsManager
