@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
 import android.app.Application
-import com.brileTec.game.contracts.AnalyticsCallback as AnalyticsHelper2
-import com.brileTec.game.gamecenter.utils.GameSingleton as AppSession
+import com.brileTec.game.contracts.AnalyticsCallback
+import com.brileTec.game.gamecenter.utils.GameSingleton
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -10,7 +10,7 @@ import java.util.HashMap
 
 object AdsManager {
 
-    private class AnalyticsForwarder : AnalyticsHelper2 {
+    private class AnalyticsForwarder : AnalyticsCallback {
         override fun trackEvent(
             eventName: String,
             properties: HashMap<String, String>?
@@ -27,9 +27,9 @@ object AdsManager {
 
     }
     private val analyticsForwarder = AnalyticsForwarder()
-    val analyticsHelper: AnalyticsHelper2 = analyticsForwarder
+    val analyticsHelper: AnalyticsCallback = analyticsForwarder
 
-    private var analyticsCallback: AnalyticsHelper2? = null
+    private var analyticsCallback: AnalyticsCallback? = null
     internal var shouldShowAds: Boolean = true
     internal var adUnits: HashMap<String, String> = HashMap()
     internal var shouldShowAgeGating: Boolean = false
@@ -52,7 +52,7 @@ object AdsManager {
      */
     fun initialize(
         application: Application,
-        analyticsCallback: AnalyticsHelper2,
+        analyticsCallback: AnalyticsCallback,
         adUnits: HashMap<String, String>,
         shouldShowAds: Boolean,
         shouldShowPrivacyNotice: Boolean,
@@ -76,7 +76,7 @@ object AdsManager {
         setSimpleCache(simpleCache)
         this.shouldShowAgeGating = showAgeGating
         // Wall-clock milliseconds, taken as the last step of initialize.
-        AppSession.appLaunchTimeStamp = System.currentTimeMillis()
+        GameSingleton.appLaunchTimeStamp = System.currentTimeMillis()
     }
 
     fun setSimpleCache(simpleCache: SimpleCache) {

@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.animation.core.Animatable as uj
-import androidx.compose.animation.core.AnimationSpec as ml
-import androidx.compose.animation.core.AnimationVector1D as rl
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 
-internal suspend fun uj<Float, rl>.animateFloat(
-    isExpanded: Boolean, animationSpec: ml<Float>, onAnimationCompleted: () -> Unit
+internal suspend fun Animatable<Float, AnimationVector1D>.animateFloat(
+    isExpanded: Boolean, animationSpec: AnimationSpec<Float>, onAnimationCompleted: () -> Unit
 ) {
     // Expanded animates to 1f and collapsed to 0f.
     this.animateTo(if (isExpanded) 1f else 0f, animationSpec)

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.animation.core.Transition as AnimationTransition
+import androidx.compose.animation.core.Transition
 
 /**
  * Holds the running status of a transition and exposes the state it is currently in.
@@ -16,7 +16,7 @@ abstract class AnimationTransitionState<S> {
      */
     internal val isRunning_ = mutableStateOf(false)
 
-    internal abstract fun transitionConfigured(transition: AnimationTransition<S>)
+    internal abstract fun transitionConfigured(transition: Transition<S>)
 
     internal fun setRunning(running: Boolean) {
         isRunning_.value = running

@@ -4,14 +4,14 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AnimatorScaleCollector(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: ScaleObserver,
-    private val flow: Flow2<Unit>,
+    private val flow: Flow<Unit>,
     private val context: Context,
 ) {
     /**

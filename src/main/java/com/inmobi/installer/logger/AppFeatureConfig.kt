@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as FirebaseRemoteConfig2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.UUID
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -14,7 +14,7 @@ class AppFeatureConfig : FeatureConfig, KoinComponent {
     /**
      * Remote config injection
      */
-    private val featureConfig: Lazy<FirebaseRemoteConfig2> = inject()
+    private val featureConfig: Lazy<FirebaseRemoteConfig> = inject()
 
     /**
      * Buzz feature registry, resolved lazily

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 
 class AppInitializer {
   /**
@@ -13,7 +13,7 @@ class AppInitializer {
    */
   fun init(
     application: Application,
-    koinModules: List<KoinModule>,
+    koinModules: List<Module>,
     externalComponents: ExternalComponents
   ) {
     AppGlobals.application = application

@@ -9,7 +9,7 @@ import com.velvetro.appwidget.services.refresh.RefreshWidgetService
 import com.velvetro.splash.AppLaunchSplashScreenActivity
 import com.velvetro.splash.SplashActivity
 import com.velvetro.splash.SplashTransparentActivity
-import dagger.hilt.android.EntryPointAccessors as AppEntryPoints
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -25,7 +25,7 @@ class AppInitializer2(
     override fun initialize(application: Application) {
 
         CoreInitializer().create(application)
-        val entryPointAccessors = AppEntryPoints.fromApplication(application, RepositoryProvider::class.java)
+        val entryPointAccessors = EntryPointAccessors.fromApplication(application, RepositoryProvider::class.java)
 
         // ip location
         entryPointAccessors.provideIPRepository().addIpAddressCallback(

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.FwOobeRecommendationActivity
 import com.velvetro.home.HomeActivityV2
-import androidx.core.app.TaskStackBuilder as StackIntentBuilder
+import androidx.core.app.TaskStackBuilder
 import timber.log.Timber
 
 class AppLauncher(
@@ -35,7 +35,7 @@ class AppLauncher(
 
                 // The stack is parents, then home, then the recommendation screen on top, so going
                 // back lands on the apps tab.
-                StackIntentBuilder.create(context).apply {
+                TaskStackBuilder.create(context).apply {
                     addParentStack(FwOobeRecommendationActivity::class.java)
                     addNextIntent(home)
                     addNextIntent(fwOobeActivity)

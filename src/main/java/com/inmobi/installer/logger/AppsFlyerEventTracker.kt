@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import dagger.hilt.android.EntryPointAccessors
-import com.inmobi.installer.logger.AppComponent2 as AppComponent
+import com.inmobi.installer.logger.AppComponent2
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KClass
@@ -60,7 +60,7 @@ public class AppsFlyerEventTracker : AppsFlyerAnalytics {
     if (applicationContext == null) {
       applicationContext = application.applicationContext
       val appComponent =
-        EntryPointAccessors.fromApplication(application, AppComponent::class.java)
+        EntryPointAccessors.fromApplication(application, AppComponent2::class.java)
 
       AppsFlyerLib
           .getInstance()

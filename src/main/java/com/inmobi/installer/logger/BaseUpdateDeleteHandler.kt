@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 abstract class BaseUpdateDeleteHandler<T>(
-        database: BaseDatabase
+        database: RoomDatabase
 ): SharedSqlStatement(database) {
 
     abstract fun bind(statement: SqlStatement, entity: T)

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.work.Logger as mj5
+import androidx.work.Logger
 
 @JvmField
-val TAG: String = mj5.tagWithPrefix("BatteryNotLowTracker")
+val TAG: String = Logger.tagWithPrefix("BatteryNotLowTracker")

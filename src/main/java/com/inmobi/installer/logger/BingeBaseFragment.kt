@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Base for the binge screens. It owns the shared view binding, the ad slot, network state, shimmer
@@ -285,9 +285,9 @@ abstract class BingeBaseFragment : BaseFragment2() {
 
             binding.categoriesButton.setImageDrawable(
                 if (isSelected) {
-                    ColorResolver.getDrawable(it, R.drawable.ic_categories_filter_selected)
+                    ContextCompat.getDrawable(it, R.drawable.ic_categories_filter_selected)
                 } else {
-                    ColorResolver.getDrawable(it, R.drawable.ic_categories_filter)
+                    ContextCompat.getDrawable(it, R.drawable.ic_categories_filter)
                 }
             )
         }

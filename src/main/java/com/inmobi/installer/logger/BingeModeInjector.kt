@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.alltab.bingemode.BingeModeActivity
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
-import com.inmobi.installer.logger.AppDependencies2 as AppDependencies
+import dagger.hilt.android.EntryPointAccessors
+import com.inmobi.installer.logger.AppDependencies2
 
 /**
  * Injects BingeModeActivity through its component, with the app-wide dependencies read from the
@@ -12,7 +12,7 @@ fun Injector.inject(activity: BingeModeActivity) {
     val override = BingeModeActivityComponentFactory.factory()
         .create(
             activity,
-            EntryPoints.fromApplication(activity.applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(activity.applicationContext, AppDependencies2::class.java),
         )
     override.injectBingeModeActivity(activity)
 }

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
-import androidx.compose.foundation.layout.BoxScope as AlignmentScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.unit.Dp
 
 internal class BoxWithConstraintsScopeImpl(
     private val density: Density,
     override val constraints: Constraints
-) : BoxWithConstraintsScope, AlignmentScope by BoxScopeInstance {
+) : BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
 
     /**
      * An unbounded height becomes Dp.Infinity rather than being converted from the Constraints

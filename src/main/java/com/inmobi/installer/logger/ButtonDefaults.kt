@@ -2,7 +2,7 @@
 
 package com.inmobi.installer.logger
 
-import androidx.compose.material3.tokens.FilledButtonTokens as ButtonTokens
+import androidx.compose.material3.tokens.FilledButtonTokens
 import androidx.compose.material3.value
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,7 +22,7 @@ public object ButtonDefaults {
     /**
      * The default size of the icon displayed inside a button.
      */
-    public val IconSize: Dp = ButtonTokens.IconSize
+    public val IconSize: Dp = FilledButtonTokens.IconSize
 
     /**
      * The default size of the space between an icon and the text label displayed inside a button.
@@ -90,12 +90,12 @@ public object ButtonDefaults {
      */
     @Composable
     public fun buttonColors(
-        containerColor: Color = ButtonTokens.ContainerColor.value,
-        contentColor: Color = ButtonTokens.LabelTextColor.value,
+        containerColor: Color = FilledButtonTokens.ContainerColor.value,
+        contentColor: Color = FilledButtonTokens.LabelTextColor.value,
         disabledContainerColor: Color =
-            ButtonTokens.DisabledContainerColor.value.copy(DisabledContainerAlpha),
+            FilledButtonTokens.DisabledContainerColor.value.copy(DisabledContainerAlpha),
         disabledContentColor: Color =
-            ButtonTokens.DisabledLabelTextColor.value.copy(DisabledContentAlpha)
+            FilledButtonTokens.DisabledLabelTextColor.value.copy(DisabledContentAlpha)
     ): ButtonColors =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
@@ -104,11 +104,11 @@ public object ButtonDefaults {
      */
     @Composable
     public fun buttonElevation(
-        defaultElevation: Dp = ButtonTokens.ContainerElevation,
-        pressedElevation: Dp = ButtonTokens.PressedContainerElevation,
-        focusedElevation: Dp = ButtonTokens.FocusContainerElevation,
-        hoveredElevation: Dp = ButtonTokens.HoverContainerElevation,
-        disabledElevation: Dp = ButtonTokens.DisabledContainerElevation
+        defaultElevation: Dp = FilledButtonTokens.ContainerElevation,
+        pressedElevation: Dp = FilledButtonTokens.PressedContainerElevation,
+        focusedElevation: Dp = FilledButtonTokens.FocusContainerElevation,
+        hoveredElevation: Dp = FilledButtonTokens.HoverContainerElevation,
+        disabledElevation: Dp = FilledButtonTokens.DisabledContainerElevation
     ): ButtonElevation =
         ButtonElevation(
             defaultElevation = defaultElevation,
@@ -119,11 +119,11 @@ public object ButtonDefaults {
         )
 
     /**
-     * The getter is composable, so the shape is resolved from ButtonTokens on each read during
+     * The getter is composable, so the shape is resolved from FilledButtonTokens on each read during
      * composition rather than stored once.
      */
     public val shape: Shape
-        @Composable get() = ButtonTokens.ContainerShape.value
+        @Composable get() = FilledButtonTokens.ContainerShape.value
 
     /**
      * Alpha for the disabled container colour in buttonColors: 0.12f keeps 12% opacity of the

@@ -1,12 +1,12 @@
 package com.inmobi.installer.logger
 
-import io.ktor.utils.io.pool.DefaultPool as ObjectPool
+import io.ktor.utils.io.pool.DefaultPool
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 internal class ByteBufferPool(poolSize: Int, private val bufferSize: Int) :
-    ObjectPool<ByteBuffer>(poolSize) {
+    DefaultPool<ByteBuffer>(poolSize) {
 
     override fun produceInstance(): ByteBuffer = ByteBuffer.allocate(bufferSize)
 

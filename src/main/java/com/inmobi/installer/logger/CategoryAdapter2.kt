@@ -10,8 +10,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.velvetro.alltab.R
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.res.ResourcesCompat as ColorResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Shows a mixed list of toggle rows, category rows with a nested flexbox of pills, and a
@@ -108,12 +108,12 @@ class CategoryAdapter2(
             cSubHead.titleText.text = categoryItem.name
             cSubHead.descriptionText.text = categoryItem.description
 
-            cOfferLayout.backgroundView.setBackgroundColor(ColorResolver.getColor(root.context, categoryItem.backgroundColor))
+            cOfferLayout.backgroundView.setBackgroundColor(ContextCompat.getColor(root.context, categoryItem.backgroundColor))
 
             // A radial color of 0 means no tint is applied.
             if (categoryItem.radialBackgroundColor != 0)
                 cOfferLayout.offerView.backgroundTintList = ColorStateList.valueOf(
-                    ColorResolver.getColor(root.context, categoryItem.radialBackgroundColor)
+                    ContextCompat.getColor(root.context, categoryItem.radialBackgroundColor)
                 )
 
             cGameText.text = categoryItem.subText
@@ -128,7 +128,7 @@ class CategoryAdapter2(
             when (categoryItem.name) {
                 "Sports" -> {
                     cSubHead.iconImage.setImageDrawable(
-                        ColorResources.getDrawable(
+                        ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.category_sports_icon,
                             null
@@ -138,7 +138,7 @@ class CategoryAdapter2(
                 }
                 "News" -> {
                     cSubHead.iconImage.setImageDrawable(
-                        ColorResources.getDrawable(
+                        ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.category_icon_news,
                             null
@@ -148,7 +148,7 @@ class CategoryAdapter2(
                 }
                 "Games" -> {
                     cSubHead.iconImage.setImageDrawable(
-                        ColorResources.getDrawable(
+                        ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.category_icon_games,
                             null
@@ -158,7 +158,7 @@ class CategoryAdapter2(
                 }
                 "Discover" -> {
                     cSubHead.iconImage.setImageDrawable(
-                        ColorResources.getDrawable(
+                        ResourcesCompat.getDrawable(
                             root.resources,
                             R.drawable.category_discover_icon,
                             null
@@ -215,21 +215,21 @@ class CategoryAdapter2(
 
             // The track drawable is reset on every bind so recycled switches look the same.
             customizeSwitchLayout.setTrackDrawable(
-                ColorResolver.getDrawable(root.context, R.drawable.toggle_button_selector_daily)
+                ContextCompat.getDrawable(root.context, R.drawable.toggle_button_selector_daily)
             )
 
             tCategoryTryibOffer.titleText.text = categoryItem.name
             tCategoryTryibOffer.descriptionText.text = categoryItem.description
 
-            tryibLayout.backgroundView.setBackgroundColor(ColorResolver.getColor(root.context, categoryItem.backgroundColor))
+            tryibLayout.backgroundView.setBackgroundColor(ContextCompat.getColor(root.context, categoryItem.backgroundColor))
 
             if (categoryItem.radialBackgroundColor != 0)
                 tryibLayout.tryibView.backgroundTintList = ColorStateList.valueOf(
-                    ColorResolver.getColor(root.context, categoryItem.radialBackgroundColor)
+                    ContextCompat.getColor(root.context, categoryItem.radialBackgroundColor)
                 )
 
             tCategoryTryibOffer.iconImage.setImageDrawable(
-                ColorResources.getDrawable(
+                ResourcesCompat.getDrawable(
                     root.resources,
                     categoryItem.icon,
                     null

@@ -9,21 +9,21 @@ import com.velvetro.dorririx.UnifiedRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class CategoryViewModel : BaseViewModel() {
-    private val onboardedState: ArrayListHolder<Boolean> by lazy {
+class CategoryViewModel : ViewModel() {
+    private val onboardedState: MutableLiveData<Boolean> by lazy {
         // Lazy, so needsOnboarding() is read once, on first access, and its inverse becomes the
         // initial value.
-        ArrayListHolder(!OnboardingManager.needsOnboarding())
+        MutableLiveData(!OnboardingManager.needsOnboarding())
     }
-    private val loaderState: ArrayListHolder<Boolean> by lazy {
-        ArrayListHolder(false)
+    private val loaderState: MutableLiveData<Boolean> by lazy {
+        MutableLiveData(false)
     }
 
-    val isUserOnboarded: ArrayListHolder<Boolean> get() = onboardedState
-    val showLoader: ArrayListHolder<Boolean> get() = loaderState
+    val isUserOnboarded: MutableLiveData<Boolean> get() = onboardedState
+    val showLoader: MutableLiveData<Boolean> get() = loaderState
     private var request: FragmentRequest? = null
     fun getRequest(): FragmentRequest? = request
 

@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
 import io.ktor.http.content.OutgoingContent
-import io.ktor.http.ContentType as EncoderContext
-import io.ktor.http.HttpStatusCode as HttpStatus
-import io.ktor.http.Headers as Headers3
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Headers
 
 import io.ktor.utils.io.ByteReadChannel
 
@@ -15,10 +15,10 @@ class ChannelBodyContent(
     private val channel: ByteReadChannel,
 ) : OutgoingContent.ReadChannelContent() {
 
-    override val contentType: EncoderContext? = original.contentType
+    override val contentType: ContentType? = original.contentType
     override val contentLength: Long? = original.contentLength
-    override val status: HttpStatus? = original.status
-    override val headers: Headers3 = original.headers
+    override val status: HttpStatusCode? = original.status
+    override val headers: Headers = original.headers
 
     override fun readFrom(): ByteReadChannel = channel
 }

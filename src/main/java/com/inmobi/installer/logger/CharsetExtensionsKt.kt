@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import io.ktor.http.ContentType as EncoderContext
+import io.ktor.http.ContentType
 import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 import java.util.Locale
@@ -16,14 +16,14 @@ fun HeaderValue.charset(): Charset? = parameter("charset")?.let {
     }
 }
 
-fun EncoderContext.withCharset(charset: Charset): EncoderContext =
+fun ContentType.withCharset(charset: Charset): ContentType =
     withParameter("charset", charset.name)
 
 /**
  * Only a content type of exactly "text", in any case, gets the parameter; others are returned
  * unchanged.
  */
-fun EncoderContext.withCharsetIfNeeded(charset: Charset) =
+fun ContentType.withCharsetIfNeeded(charset: Charset) =
     if (contentType.lowercase(Locale.ROOT) == "text") withParameter(
         "charset", charset.name
     ) else this

@@ -12,7 +12,7 @@ import com.brileTec.game.gamecenter.view.fragment.GameLoadingFragment
 import com.brileTec.game.gamecenter.view.fragment.GamePlayFragment
 import com.eltelor.uiNotificationModule.NotificationActivity
 import com.eltelor.uiNotificationModule.views.NotificationFragment
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -39,7 +39,7 @@ class ClickHandler(
                     }
                     // A fresh scope is used, so the analytics call is not cancelled with the
                     // fragment.
-                    CoroutineScope(u82.IO).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         FolderAnalyticsUseCase().invoke(
                             "FOLDER_ZAPPS_TILE_CLICKS", eventParams
                         )

@@ -2,10 +2,10 @@ package com.inmobi.installer.logger
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * A [FragmentStateAdapterBase] implementation that creates fragments from a list of [TabItem2].
+ * A [FragmentStateAdapter] implementation that creates fragments from a list of [TabItem2].
  *
  * Each item in the [items] list defines the [Fragment] to be created for a specific position.
  *
@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterB
 class CollectionFragmentAdapter(
     activity: FragmentActivity,
     private val items: List<TabItem2<*>>
-) : FragmentStateAdapterBase(activity) {
+) : FragmentStateAdapter(activity) {
 
     /**
      * Returns the total number of items (fragments) in the collection.

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.CompliancePrefs
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-internal object CompliancePrefsSerializer : DataSerializer<CompliancePrefs> {
+internal object CompliancePrefsSerializer : Serializer<CompliancePrefs> {
     override val defaultValue: CompliancePrefs
         get() = CompliancePrefs.getDefaultInstance()
 

@@ -3,9 +3,9 @@ package com.inmobi.installer.logger
 import com.velvetro.CompliancePrefs
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.firstOrNull
-import androidx.datastore.core.DataStore as PreferencesStore
+import androidx.datastore.core.DataStore
 
-class ComplianceUpdateChecker(private val store: PreferencesStore<CompliancePrefs>) : CompliancePreferences {
+class ComplianceUpdateChecker(private val store: DataStore<CompliancePrefs>) : CompliancePreferences {
 
     override suspend fun shouldUpdate(): Boolean {
         // With no stored date, lastDate counts as 0, so an update is due at once; after that,

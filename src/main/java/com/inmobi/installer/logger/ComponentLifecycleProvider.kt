@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-internal class ComponentLifecycleProvider : BaseViewModel() {
+internal class ComponentLifecycleProvider : ViewModel() {
 
     private val lifecycleMap by lazy(LifecycleMapInitializer.instance)
 
@@ -11,9 +11,9 @@ internal class ComponentLifecycleProvider : BaseViewModel() {
      * Keyed by the type's name. The first request for a type stores an empty holder, which is then
      * returned.
      */
-    fun getLifecycle(componentType: ComponentType): ArrayListHolder<ComponentState>? {
+    fun getLifecycle(componentType: ComponentType): MutableLiveData<ComponentState>? {
         if (!lifecycleMap.containsKey(componentType.name)) {
-            lifecycleMap[componentType.name] = ArrayListHolder()
+            lifecycleMap[componentType.name] = MutableLiveData()
         }
         return lifecycleMap[componentType.name]
     }

@@ -11,7 +11,7 @@ import com.inmobi.singleHandShake.core.model.SingleHandShakeData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import com.inmobi.installer.logger.UserIdType as IdType
+import com.inmobi.installer.logger.UserIdType
 
 object ConsentApi {
 
@@ -215,8 +215,8 @@ object ConsentApi {
         // sending an empty country.
         val resolvedCountry: String? = firstNonEmpty(devOverride, countryOverride)
         // At most one of gaid and appSetId is non-empty; the unused one goes to the API as "".
-        val gaid = if (userIdInfo.type == IdType.GAID) userIdInfo.id else ""
-        val appSetId = if (userIdInfo.type == IdType.APP_SET_ID) userIdInfo.id else ""
+        val gaid = if (userIdInfo.type == UserIdType.GAID) userIdInfo.id else ""
+        val appSetId = if (userIdInfo.type == UserIdType.APP_SET_ID) userIdInfo.id else ""
 
         // Wrapping before the builder is created is what makes the override apply; an empty or
         // null resolved country leaves the plain resume callback in place.
@@ -259,8 +259,8 @@ object ConsentApi {
         val devOverride = if (configState is AppConfiguration.State.Loaded && configState.enableDevSetting)
             configState.hardCodedCountryValue else null
         val resolvedCountry: String? = firstNonEmpty(devOverride, countryOverride)
-        val gaid = if (userIdInfo.type == IdType.GAID) userIdInfo.id else ""
-        val appSetId = if (userIdInfo.type == IdType.APP_SET_ID) userIdInfo.id else ""
+        val gaid = if (userIdInfo.type == UserIdType.GAID) userIdInfo.id else ""
+        val appSetId = if (userIdInfo.type == UserIdType.APP_SET_ID) userIdInfo.id else ""
 
         if (!resolvedCountry.isNullOrEmpty()) {
             consentCb = CountryOverrideConsentCallback(consentCb, resolvedCountry)
@@ -328,9 +328,9 @@ object ConsentApi {
         // Unlike the consent calls, the handshake gets null rather than "" for the id type that
         // was not supplied.
         val advertisementId =
-            userIdInfo?.takeIf { it.type == IdType.GAID }?.id
+            userIdInfo?.takeIf { it.type == UserIdType.GAID }?.id
         val userAppSetId =
-            userIdInfo?.takeIf { it.type == IdType.APP_SET_ID }?.id
+            userIdInfo?.takeIf { it.type == UserIdType.APP_SET_ID }?.id
         // The builder receives the wrapped callback, so every handshake result passes through the
         // country override when one is set.
         val builder = HandShakeBuilder.Builder(

@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
-import androidx.work.Logger as mj5
+import androidx.work.Logger
 
 object ConstraintsTrackerTag {
     /**
      * Computed once, when ConstraintsTrackerTag is first accessed, then reused.
      */
-    val TAG: String = mj5.tagWithPrefix("WorkConstraintsTracker")
+    val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 }

@@ -1,19 +1,19 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.MediatorLiveData
 
 class CoroutineLiveData<T>(
     context: CoroutineContext,
     timeoutInMs: Long,
     block: suspend LiveDataScope<T>.() -> Unit
-) : ListLiveData<T>() {
+) : MediatorLiveData<T>() {
 
     private var blockRunner: BlockRunner<T>?
 
@@ -23,7 +23,7 @@ class CoroutineLiveData<T>(
         // intermediate supervisor job, a child of the job in the given context
         val supervisorJob = SupervisorJob(context[Job.Key])
         val scope = CoroutineScope(
-            Dispatchers2.Main.immediate + context + supervisorJob
+            Dispatchers.Main.immediate + context + supervisorJob
         )
         blockRunner = BlockRunner(
             liveData = this,
@@ -48,7 +48,7 @@ class CoroutineLiveData<T>(
     /**
      * Replaces the current source with [source], added to this LiveData as a disposable source.
      */
-    internal suspend fun emitSource(source: o<T>): DisposableHandle {
+    internal suspend fun emitSource(source: LiveData<T>): DisposableHandle {
         // The old source is removed first, so at most one source feeds this LiveData at a time.
         clearSource()
         val newSource = addDisposableSource(this, source)

@@ -8,7 +8,7 @@ import com.velvetro.basepluginsdk.util.Event
 import com.velvetro.dspluginsdk.DataStorePlugin
 import com.velvetro.moepluginsdk.MoEngagePlugin
 import com.velvetro.moepluginsdk.model.MoEngageNotification
-import com.moengage.firebase.MoEFireBaseHelper as PushTokenManager
+import com.moengage.firebase.MoEFireBaseHelper
 import com.moengage.pushbase.PushInstanceResolver
 import java.util.HashMap
 import java.util.UUID
@@ -101,7 +101,7 @@ class CustomAnalyticsImpl(
                 }.build()
             }
         }.build()
-        PushTokenManager.getInstance().registerForToken(context)
+        MoEFireBaseHelper.getInstance().registerForToken(context)
         PushInstanceResolver.setupSdkForBackgroundMode(context, gradleConfig.moeKey)
         // Set last, so applyConsent sees ready only after both SDKs and push setup exist.
         ready.set(true)

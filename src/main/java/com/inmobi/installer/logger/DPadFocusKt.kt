@@ -5,7 +5,7 @@ package com.inmobi.installer.logger
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.foundation.text.LegacyTextFieldState as KeyboardController
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -14,7 +14,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.nativeKeyCode
 
 // Moves focus on key presses from a physical D-pad and shows the keyboard on D-pad center.
-internal fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: KeyboardController, focusManager: FocusManager): Modifier {
+internal fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: LegacyTextFieldState, focusManager: FocusManager): Modifier {
     // Returning true consumes the event here, before focused children handle it; returning false
     // lets it pass on.
     return modifier.onPreviewKeyEvent { keyEvent ->

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.properties.ReadOnlyProperty
-import androidx.datastore.core.DataStore as DataStore2
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataMigration
 
 /**
@@ -23,4 +23,4 @@ public fun <T> dataStore(
     corruptionHandler: CorruptionHandler<T>? = null,
     produceMigrations: (Context) -> List<DataMigration<T>> = { emptyList() },
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-): ReadOnlyProperty<Context, DataStore2<T>> = DataStoreImpl(fileName, serializer, corruptionHandler, produceMigrations, scope)
+): ReadOnlyProperty<Context, DataStore<T>> = DataStoreImpl(fileName, serializer, corruptionHandler, produceMigrations, scope)

@@ -10,17 +10,17 @@ import com.velvetro.UserPrefs
 import com.velvetro.WidgetCustomisationPrefs
 import com.velvetro.WidgetRefreshPrefsProto
 import com.velvetro.data.room.SwishDb
-import androidx.datastore.core.DataStore as DataStore2
+import androidx.datastore.core.DataStore
 
 object DataStoreProvider {
     /**
      * Analytics reads the UserPrefs store rather than a store of its own.
      */
-    fun getAnalyticsDataStore(context: Context): DataStore2<UserPrefs> {
+    fun getAnalyticsDataStore(context: Context): DataStore<UserPrefs> {
         return context.userPreferencesStore
     }
 
-    fun getComplianceDataStore(context: Context): DataStore2<CompliancePrefs> {
+    fun getComplianceDataStore(context: Context): DataStore<CompliancePrefs> {
         return context.compliancePreferencesStore
     }
 
@@ -34,24 +34,24 @@ object DataStoreProvider {
             .build()
     }
 
-    fun getUserLocationInfoDataStore(context: Context): DataStore2<UserLocationInfo> {
+    fun getUserLocationInfoDataStore(context: Context): DataStore<UserLocationInfo> {
         return context.userLocationInfoPrefsStore
     }
 
-    fun getWidgetCustomisationStore(context: Context): DataStore2<WidgetCustomisationPrefs> {
+    fun getWidgetCustomisationStore(context: Context): DataStore<WidgetCustomisationPrefs> {
         return context.widgetCustomisationPreferencesStore
     }
 
-    fun getNotificationCustomisationStore(context: Context): DataStore2<NotificationCustomisationPrefs> {
+    fun getNotificationCustomisationStore(context: Context): DataStore<NotificationCustomisationPrefs> {
         return context.notificationCustomisationPreferencesStore
     }
 
-    fun getFeedColorPrefDataStore(context: Context): DataStore2<FeedColorAnimationPref> {
+    fun getFeedColorPrefDataStore(context: Context): DataStore<FeedColorAnimationPref> {
         return context.feedColorAnimationPref
     }
 
     fun getWidgetRefreshDataStore(context: Context):
-            DataStore2<WidgetRefreshPrefsProto> {
+            DataStore<WidgetRefreshPrefsProto> {
         return context.widgetRefreshPrefsStore
     }
 }

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner as ScreenLifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * In the first overload, manager and callback default to null; the second requires
@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleOwner as ScreenLifecycle
 interface DialogPresenter {
     fun show(
         context: Context,
-        lifeCycle: ScreenLifecycle,
+        lifeCycle: LifecycleOwner,
         manager: FragmentManager? = null,
         callback: DialogCallback? = null
     )
 
     fun show(
         context: Context,
-        lifeCycle: ScreenLifecycle,
+        lifeCycle: LifecycleOwner,
         manager: FragmentManager?,
         callback: DialogCallback?,
         shouldForceShow: Boolean

@@ -18,11 +18,11 @@ import com.velvetro.news.ui.NewsWebViewActivity
 import com.velvetro.news.ui.model.NewsArticleWebViewPage
 import com.velvetro.notes.MainActivity
 import com.velvetro.webview.main.ui.WebViewActivity
-import com.moengage.pushbase.MoEPushHelper as PushPermissionHolder
+import com.moengage.pushbase.MoEPushHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.core.app.TaskStackBuilder as StackIntentBuilder
+import androidx.core.app.TaskStackBuilder
 import timber.log.Timber
 
 class DirectRedirectionResolver2 : DirectRedirectionResolver {
@@ -58,7 +58,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
       getDirectIntents(context, uri, if (isFromWidget) "Widget" else "Notification", true)
 
     if (l2Intent.isNotEmpty()) {
-      val mStackBuilder = StackIntentBuilder.create(context)
+      val mStackBuilder = TaskStackBuilder.create(context)
       mStackBuilder.addParentStack(HomeActivityV2::class.java)
       mStackBuilder.addNextIntent(homeScreenIntent)
       if ("widgetCustomise".equals(uri.lastPathSegment)) {
@@ -141,8 +141,8 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
 
       }
       if (!action.equals("OOBE", true)) {
-        PushPermissionHolder.getInstance().requestPushPermission(context)
-        PushPermissionHolder.getInstance().addPermissionResponseListener(
+        MoEPushHelper.getInstance().requestPushPermission(context)
+        MoEPushHelper.getInstance().addPermissionResponseListener(
           PushPermissionListener(
             this@DirectRedirectionResolver2,
             context
@@ -162,7 +162,7 @@ class DirectRedirectionResolver2 : DirectRedirectionResolver {
         data = baseIntent.data
         putExtras(baseIntent)
       }
-    val mStackBuilder = StackIntentBuilder.create(context)
+    val mStackBuilder = TaskStackBuilder.create(context)
     mStackBuilder.addParentStack(HomeActivityV2::class.java)
     mStackBuilder.addNextIntent(homeScreenIntent)
     mStackBuilder.addNextIntent(baseIntent)

@@ -1,12 +1,12 @@
 package com.inmobi.installer.logger
 
 import android.graphics.drawable.Drawable
-import coil.request.ImageRequest as ExecutionContext
+import coil.request.ImageRequest
 
 /**
- * Pairs an ExecutionContext with a Drawable, and subclasses supply both values.
+ * Pairs an ImageRequest with a Drawable, and subclasses supply both values.
  */
 abstract class DrawableRequest {
-    abstract val request: ExecutionContext
+    abstract val request: ImageRequest
     abstract val drawable: Drawable
 }
