@@ -13,8 +13,8 @@ import androidx.fragment.app.createViewModelLazy
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import javax.inject.Inject
 import dagger.hilt.android.EntryPointAccessors
-import dagger.Lazy as ConfigProvider
-import com.inmobi.installer.logger.AdsWrapper as Ads
+import dagger.Lazy
+import com.inmobi.installer.logger.AdsWrapper
 
 class ExitConfirmationDialogFragment : DialogFragment() {
     @Inject
@@ -32,7 +32,7 @@ class ExitConfirmationDialogFragment : DialogFragment() {
     @Inject
     lateinit var swishAppAnalytics: SwishAppAnalytics
     @Inject
-    lateinit var adsConfig: ConfigProvider<Ads>
+    lateinit var adsConfig: Lazy<AdsWrapper>
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
 import android.graphics.Typeface
-import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.State
 
 class FallbackFontEntry(
-    private val loader: ObservableState<Any?>,
+    private val loader: State<Any?>,
     private val parent: FallbackFontEntry?
 ) {
 

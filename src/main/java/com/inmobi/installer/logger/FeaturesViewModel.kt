@@ -3,9 +3,9 @@ package com.inmobi.installer.logger
 import androidx.lifecycle.viewModelScope
 import com.dorririx.lib_gating_impl.FeatureHeaderTitleProvider
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 
-class FeaturesViewModel : ViewModelBase() {
+class FeaturesViewModel : ViewModel() {
     /**
      * Both lazies are read just below, so nothing is deferred past construction.
      */

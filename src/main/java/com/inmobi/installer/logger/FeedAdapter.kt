@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.paging.PagingDataAdapter as BaseFeedAdapter
-import com.bumptech.glide.RequestManager as GlideRequestManager
+import androidx.paging.PagingDataAdapter
+import com.bumptech.glide.RequestManager
 import com.inmobi.blend.ads.feature.data.model.config.BlendAdViewConfig
 import com.inmobi.blend.ads.feature.data.model.config.BlurBackgroundImageConfig
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
@@ -27,7 +27,7 @@ class FeedAdapter(
     private val autoPlay: Boolean = false,
     private val pageSource: String,
     private val sourceHelper: FallbackSwipeCallback? = null
-) : BaseFeedAdapter<HomeFeedItem, ItemViewHolder>(FeedDiffCallback()),
+) : PagingDataAdapter<HomeFeedItem, ItemViewHolder>(FeedDiffCallback()),
     PreloadManager.PreloadProvider {
 
 

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.FeedColorAnimationPref
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-object FeedColorAnimationPrefSerializer : DataSerializer<FeedColorAnimationPref> {
+object FeedColorAnimationPrefSerializer : Serializer<FeedColorAnimationPref> {
 
     override val defaultValue: FeedColorAnimationPref
         get() = FeedColorAnimationPref.getDefaultInstance()

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.prilerix.R
 import com.prilerix.customWidget.DailyHourlyTabView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Card holder that renders the daily or hourly forecast as a row of item views over one or two
@@ -92,8 +92,8 @@ class ForecastCardHolder(
 
       set1.setDrawIcons(false)
 
-      set1.color = ColorResolver.getColor(itemView.context, R.color.ow_orange_color)
-      set1.setCircleColor(ColorResolver.getColor(itemView.context, R.color.ow_orange_color))
+      set1.color = ContextCompat.getColor(itemView.context, R.color.ow_orange_color)
+      set1.setCircleColor(ContextCompat.getColor(itemView.context, R.color.ow_orange_color))
 
       set1.lineWidth = 2f
       set1.circleRadius = 5f
@@ -102,7 +102,7 @@ class ForecastCardHolder(
 
       // A zero text size keeps per-point values from being drawn.
       set1.valueTextSize = 0f
-      set1.valueTextColor = ColorResolver.getColor(itemView.context, R.color.ow_white)
+      set1.valueTextColor = ContextCompat.getColor(itemView.context, R.color.ow_white)
 
       set1.mode = LineDataSet.Mode.CUBIC_BEZIER
 
@@ -334,8 +334,8 @@ class ForecastCardHolder(
 
           set1.setDrawIcons(false)
 
-          set1.color = ColorResolver.getColor(itemView.context, R.color.ow_radio_border)
-          set1.setCircleColor(ColorResolver.getColor(itemView.context, R.color.ow_radio_border))
+          set1.color = ContextCompat.getColor(itemView.context, R.color.ow_radio_border)
+          set1.setCircleColor(ContextCompat.getColor(itemView.context, R.color.ow_radio_border))
 
           set1.lineWidth = 2f
           set1.circleRadius = 5f
@@ -343,7 +343,7 @@ class ForecastCardHolder(
           set1.cubicIntensity = 0.1f
 
           set1.valueTextSize = 0f
-          set1.valueTextColor = ColorResolver.getColor(itemView.context, R.color.ow_white)
+          set1.valueTextColor = ContextCompat.getColor(itemView.context, R.color.ow_white)
 
           set1.mode = LineDataSet.Mode.CUBIC_BEZIER
 

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.velvetro.core.home.models.Game
-import com.bumptech.glide.load.DataSource as DataSource2
+import com.bumptech.glide.load.DataSource
 
 /**
  * ViewHolder for Games content in binge feed
@@ -70,7 +70,7 @@ class GameCardViewHolder(
                 override fun onResourceReady(
                     resource: Drawable, model: Any,
                     target: ImageTarget<Drawable>?,
-                    dataSource: DataSource2,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
             })

@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.home.GamePlayFragmentContainerActivity
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
-import com.inmobi.installer.logger.AppDependencies2 as AppDependencies
+import dagger.hilt.android.EntryPointAccessors
+import com.inmobi.installer.logger.AppDependencies2
 
 /**
  * Moved here unchanged from InjectorsKt.kt, so the game play screen can be injected while the
@@ -12,7 +12,7 @@ fun GamePlayFragmentContainerActivity.inject() {
     val override = GamePlayInjector.factory()
         .create(
             this,
-            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java),
             IntentArgs(intent)
         )
     override.inject(this)

@@ -14,9 +14,9 @@ import com.velvetro.game.data.games.repository.GamesRepository
 import com.velvetro.game.data.lists.repository.GamesListRepository
 import com.velvetro.game.data.recentlyplayed.RecentlyPlayedGamesRepository
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class GameProgressViewModel: BaseViewModel() {
+class GameProgressViewModel: ViewModel() {
 
     private val cacheGameRepository = CacheGameRepository
     private val gamesRepository = GamesRepository

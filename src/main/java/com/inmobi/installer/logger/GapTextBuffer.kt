@@ -2,7 +2,7 @@
 
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.text.input.GapBuffer as CharBuffer
+import androidx.compose.ui.text.input.GapBuffer
 
 /**
  * A buffer representing a [String] that has been modified at a single span of text.
@@ -12,7 +12,7 @@ public class GapTextBuffer(internal var text: String) {
      * Holds an editable window that stands in for text[gapStart, gapEnd); null until the first
      * replace, when the plain text is used directly.
      */
-    private var pieceBuffer: CharBuffer? = null
+    private var pieceBuffer: GapBuffer? = null
 
     private var gapStart: Int = -1
 
@@ -60,7 +60,7 @@ public class GapTextBuffer(internal var text: String) {
             text.toCharArray(newBuffer, 0, start - preStartCopied, start)
             replacement.toCharArray(newBuffer, preStartCopied)
             // Set the buffer with the correct size.
-            pieceBuffer = CharBuffer(newBuffer, replacement.length + preStartCopied, newSize - postEndCharsCopied)
+            pieceBuffer = GapBuffer(newBuffer, replacement.length + preStartCopied, newSize - postEndCharsCopied)
             // Initialize the gap offsets.
             gapStart = start - preStartCopied
             gapEnd = end + postEndCharsCopied

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import kotlin.math.roundToInt
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 
 class HomeCardsViewModel(
     private val application: Application,
@@ -30,7 +30,7 @@ class HomeCardsViewModel(
     val singleUsePrefs: UserPreferencesStore,
     val featureController: FeatureController,
     val homeFeedUserStatsRepository: HomeFeedUserStatsRepository
-) : BaseViewModel(application) {
+) : AndroidViewModel(application) {
     /**
      * Read-only view of cards. Being a getter, it reads cards on each access rather than at
      * construction.
@@ -224,7 +224,7 @@ class HomeCardsViewModel(
          * unchecked.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val viewModel: BaseViewModel = HomeCardsViewModel(application, weatherRepo, homeRepo, singleUsePrefs, featureController, homeFeedUserStatsRepository)
+            val viewModel: AndroidViewModel = HomeCardsViewModel(application, weatherRepo, homeRepo, singleUsePrefs, featureController, homeFeedUserStatsRepository)
             return viewModel as T
         }
     }

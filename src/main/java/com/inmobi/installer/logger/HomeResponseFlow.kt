@@ -2,19 +2,19 @@ package com.inmobi.installer.logger
 
 import com.velvetro.core.home.models.HomeResponse
 import com.velvetro.core.models.ErrorResponse
-import kotlinx.coroutines.flow.Flow as AsyncFlow
-import kotlinx.coroutines.flow.FlowCollector as AsyncFlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class HomeResponseFlow(
-    private val upstream: AsyncFlow<ApiResult<*, *>>,
+    private val upstream: Flow<ApiResult<*, *>>,
     private val config: WidgetRepository,
     private val sessionId: String,
     private val categories: List<Long>,
     private val locale: String
 ) :
-    AsyncFlow<ApiResult<HomeResponse, ErrorResponse>> {
-    override suspend fun collect(collector: AsyncFlowCollector<ApiResult<HomeResponse, ErrorResponse>>) {
-        upstream.collect(object : AsyncFlowCollector<ApiResult<*, *>> {
+    Flow<ApiResult<HomeResponse, ErrorResponse>> {
+    override suspend fun collect(collector: FlowCollector<ApiResult<HomeResponse, ErrorResponse>>) {
+        upstream.collect(object : FlowCollector<ApiResult<*, *>> {
             override suspend fun emit(value: ApiResult<*, *>) {
                 // A non-success result gives null, which becomes empty coordinates. Success data
                 // of any other type makes the cast throw.

@@ -51,8 +51,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import com.inmobi.installer.logger.ApiResult as DataResult
+import androidx.lifecycle.AndroidViewModel
+import com.inmobi.installer.logger.ApiResult
 
 class HomeWidgetViewModel (
     application: Application,
@@ -64,7 +64,7 @@ class HomeWidgetViewModel (
     private val personalisedCategoryManager: PersonalisedCategoryManager,
     private val horoscopeApp: HoroscopeApp,
     private val folderWallOnBoardingFlowController: FolderWallOnBoardingFlowController
-) : BaseViewModel(application) {
+) : AndroidViewModel(application) {
 
     private val appInstance = FeatureController.getInstance(application)
     private val responseMapper = PersonalisedHomeMapper(newsItemStateManager, gameItemStateManager,
@@ -321,7 +321,7 @@ class HomeWidgetViewModel (
         }
     }
 
-    fun fetchDataBlocking(): Flow<DataResult<SwishWidgetData, ErrorResponse>> {
+    fun fetchDataBlocking(): Flow<ApiResult<SwishWidgetData, ErrorResponse>> {
         val application = getApplication<Application>()
         // One-shot seed emission that starts the fetch chain
         return flow { emit("0000000") }.flatMapConcat { value ->
@@ -332,7 +332,7 @@ class HomeWidgetViewModel (
             responseRepository.fetchDataBlocking(value, teamIds, horoscopeApp.getLocalDate())
                 .flatMapConcat { response ->
                     if (response !is Success<*>) {
-                        return@flatMapConcat flowOf(response as DataResult<Nothing, ErrorResponse>)
+                        return@flatMapConcat flowOf(response as ApiResult<Nothing, ErrorResponse>)
                     }
                     // The manager must be a GameStateManagerImpl at runtime, or this cast throws
                     // ClassCastException.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velvetro.horoscope.models.HoroscopeListItem
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The horoscope content page: today's sections of the sign given in the "sign" argument.
@@ -26,7 +26,7 @@ class HoroscopeContentFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = EntryPoints.fromApplication(context.applicationContext, AppComponent2::class.java)
+        val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent2::class.java)
         viewModelFactory = HoroscopeViewModelModule.Factory(
             component.horoscopeRepository(),
             component.horoscopeRemoteConfig(),

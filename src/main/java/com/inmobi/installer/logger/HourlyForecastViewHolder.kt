@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.prilerix.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 class HourlyForecastViewHolder(mBinding: HourlyForecastBinding, mActivity: FragmentActivity) :
     CardViewHolder(mBinding.root)
@@ -137,14 +137,14 @@ class HourlyForecastViewHolder(mBinding: HourlyForecastBinding, mActivity: Fragm
         if (null == linechartMinutely.data || (linechartMinutely.data as LineData).dataSetCount <= 0) {
             val dataSet = LineDataSet(xValue, logTag)
             dataSet.setDrawIcons(false)
-            dataSet.color = ColorResolver.getColor(itemView.context, R.color.ow_orange_color)
-            dataSet.setCircleColor(ColorResolver.getColor(itemView.context, R.color.ow_orange_color))
+            dataSet.color = ContextCompat.getColor(itemView.context, R.color.ow_orange_color)
+            dataSet.setCircleColor(ContextCompat.getColor(itemView.context, R.color.ow_orange_color))
             dataSet.lineWidth = 2f
             dataSet.circleRadius = 5f
             dataSet.cubicIntensity = 0.1f
             // A zero text size hides the value labels on the points.
             dataSet.valueTextSize = 0f
-            dataSet.valueTextColor = ColorResolver.getColor(itemView.context, R.color.ow_white)
+            dataSet.valueTextColor = ContextCompat.getColor(itemView.context, R.color.ow_white)
             dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
             val dataSets = ArrayList<ILineDataSet>()
             dataSets.add(dataSet)

@@ -4,7 +4,7 @@ package com.inmobi.installer.logger
 
 import io.ktor.client.utils.buildHeaders
 import io.ktor.http.Headers
-import io.ktor.http.HttpHeaders as HttpHeaderNames
+import io.ktor.http.HttpHeaders
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.PlatformUtils
 import kotlin.coroutines.CoroutineContext
@@ -12,11 +12,11 @@ import kotlin.coroutines.coroutineContext
 
 private val dateHeaders =
     setOf(
-        HttpHeaderNames.Date,
-        HttpHeaderNames.Expires,
-        HttpHeaderNames.LastModified,
-        HttpHeaderNames.IfModifiedSince,
-        HttpHeaderNames.IfUnmodifiedSince
+        HttpHeaders.Date,
+        HttpHeaders.Expires,
+        HttpHeaders.LastModified,
+        HttpHeaders.IfModifiedSince,
+        HttpHeaders.IfUnmodifiedSince
     )
 
 /**
@@ -33,8 +33,8 @@ public fun mergeHeaders(
         appendAll(requestHeaders)
         appendAll(content.headers)
     }.forEach { key, values ->
-        if (key == HttpHeaderNames.ContentLength) return@forEach
-        if (key == HttpHeaderNames.ContentType) return@forEach
+        if (key == HttpHeaders.ContentLength) return@forEach
+        if (key == HttpHeaders.ContentType) return@forEach
         // HTTP date values contain commas, so each value is emitted separately instead of being
         // comma-joined.
         if (key in dateHeaders) {
@@ -42,30 +42,30 @@ public fun mergeHeaders(
         } else {
             // Multiple cookies are joined with "; " to form one Cookie value; other headers use a
             // plain comma.
-            val separator = if (key == HttpHeaderNames.Cookie) "; " else ","
+            val separator = if (key == HttpHeaders.Cookie) "; " else ","
             block(key, values.joinToString(separator = separator))
         }
     }
 
     if (
-        requestHeaders[HttpHeaderNames.UserAgent] == null &&
-        content.headers[HttpHeaderNames.UserAgent] == null &&
+        requestHeaders[HttpHeaders.UserAgent] == null &&
+        content.headers[HttpHeaders.UserAgent] == null &&
         !PlatformUtils.IS_BROWSER
     ) {
         // Added only outside a browser, and only when neither header set supplies a User-Agent.
-        block(HttpHeaderNames.UserAgent, "Ktor client")
+        block(HttpHeaders.UserAgent, "Ktor client")
     }
 
     // Precedence: the content's typed value, then the content headers, then the request headers.
     val contentType =
         content.contentType?.toString()
-            ?: content.headers[HttpHeaderNames.ContentType]
-            ?: requestHeaders[HttpHeaderNames.ContentType]
+            ?: content.headers[HttpHeaders.ContentType]
+            ?: requestHeaders[HttpHeaders.ContentType]
     val contentLength =
         content.contentLength?.toString()
-            ?: content.headers[HttpHeaderNames.ContentLength]
-            ?: requestHeaders[HttpHeaderNames.ContentLength]
+            ?: content.headers[HttpHeaders.ContentLength]
+            ?: requestHeaders[HttpHeaders.ContentLength]
 
-    if (contentType != null) block(HttpHeaderNames.ContentType, contentType)
-    if (contentLength != null) block(HttpHeaderNames.ContentLength, contentLength)
+    if (contentType != null) block(HttpHeaders.ContentType, contentType)
+    if (contentLength != null) block(HttpHeaders.ContentLength, contentLength)
 }

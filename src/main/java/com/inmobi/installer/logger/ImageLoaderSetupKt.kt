@@ -2,16 +2,15 @@ package com.inmobi.installer.logger
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.CoroutineScope as gg1
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * SupervisorJob lets one failed child fail alone without cancelling the scope or its siblings.
  */
-fun CoroutineScope(logger: pj5?): gg1 {
-    val context: CoroutineContext = SupervisorJob() + u82.Main.immediate
+fun CoroutineScope(logger: pj5?): CoroutineScope {
+    val context: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
     return CoroutineScope(context + ml7(yf1.a, logger))
 }
 

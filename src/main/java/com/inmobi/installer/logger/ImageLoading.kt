@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder as BitmapRequest
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.BaseRequestOptions as GlideBitmapRequestBuilder
-import com.bumptech.glide.request.RequestOptions as BitmapRequestOptions
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 
@@ -68,7 +68,7 @@ internal fun ImageView.loadAnyBitmapFromUrl(
         override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: ImageTarget<Drawable?>?,
+                target: Target<Drawable?>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
         ): Boolean {
@@ -80,7 +80,7 @@ internal fun ImageView.loadAnyBitmapFromUrl(
         override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable?>,
+                target: Target<Drawable?>,
                 isFirstResource: Boolean
         ): Boolean {
             listener?.onFailure()
@@ -99,11 +99,11 @@ internal fun ImageView.loadAnyBitmapFromUrl(
     if (activity.activityDestroyed() || modelObject == null)
         return
     val requestManager = Glide.with(context)
-    val bitmapRequest: BitmapRequest<Drawable> = requestManager.load(modelObject)
+    val bitmapRequest: RequestBuilder<Drawable> = requestManager.load(modelObject)
     if (crossFade) bitmapRequest.transition(
             DrawableTransitionOptions.withCrossFade()
     )
-    val options: GlideBitmapRequestBuilder<BitmapRequestOptions> = BitmapRequestOptions()
+    val options: BaseRequestOptions<RequestOptions> = RequestOptions()
     transformation?.let {
         options.transform(it)
     }
@@ -157,7 +157,7 @@ internal fun ImageView.loadAsBitmapFromUrl(
         override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Bitmap?>,
+                target: Target<Bitmap?>,
                 isFirstResource: Boolean
         ): Boolean {
             listener?.onFailure(e, model, target, isFirstResource)
@@ -167,7 +167,7 @@ internal fun ImageView.loadAsBitmapFromUrl(
         override fun onResourceReady(
                 resource: Bitmap,
                 model: Any,
-                target: ImageTarget<Bitmap?>?,
+                target: Target<Bitmap?>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
         ): Boolean {
@@ -186,8 +186,8 @@ internal fun ImageView.loadAsBitmapFromUrl(
         return
     val requestManager = Glide.with(context)
     // asBitmap decodes to a Bitmap, matching the Bitmap-typed listener.
-    val bitmapRequest: BitmapRequest<Bitmap> = requestManager.asBitmap().load(modelObject)
-    val options: GlideBitmapRequestBuilder<BitmapRequestOptions> = BitmapRequestOptions()
+    val bitmapRequest: RequestBuilder<Bitmap> = requestManager.asBitmap().load(modelObject)
+    val options: BaseRequestOptions<RequestOptions> = RequestOptions()
     with(options){
         // Animation is always disabled here, unlike loadAnyBitmapFromUrl where it is optional.
         dontAnimate()

@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import kotlinx.coroutines.Delay as l02
-import kotlinx.coroutines.MainCoroutineDispatcher as cp5
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-public sealed class ImmediateDispatcher : cp5(),
-    l02 {
+public sealed class ImmediateDispatcher : MainCoroutineDispatcher(),
+    Delay {
     /**
      * Narrows immediate so implementations must return an ImmediateDispatcher.
      */

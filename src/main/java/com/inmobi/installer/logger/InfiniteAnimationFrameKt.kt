@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.platform.InfiniteAnimationPolicy.Key as InfiniteOperationKey
+import androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
 
 /**
  * Waits for the next frame like [withFrameNanos], but when the coroutine context holds an
@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy.Key as InfiniteOpera
  */
 suspend fun <R> withInfiniteAnimationFrameNanos(
     onFrame: (frameTimeNanos: Long) -> R
-): R = coroutineContext[InfiniteOperationKey]?.let {
-  // Non-local return; the elvis fallback runs only when the context holds no InfiniteOperationKey
+): R = coroutineContext[Key]?.let {
+  // Non-local return; the elvis fallback runs only when the context holds no Key
   // element.
   return it.onInfiniteOperation { withFrameNanos(onFrame) }
 } ?: withFrameNanos(onFrame)

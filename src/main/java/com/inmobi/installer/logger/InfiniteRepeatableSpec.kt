@@ -2,14 +2,14 @@ package com.inmobi.installer.logger
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorizedAnimationSpec
-import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec as DurationBasedVectorizedSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 
 /**
  * This internal animation spec represents multiple repetitions of a given
  * animation that is played back in a looping/infinite manner.
  */
 internal class InfiniteRepeatableSpec<V : AnimationVector>(
-    private val animation: DurationBasedVectorizedSpec<V>,
+    private val animation: VectorizedDurationBasedAnimationSpec<V>,
     private val repeatMode: RepeatMode,
     initialStartOffset: Long,
 ) : VectorizedAnimationSpec<V> {

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.velvetro.home.HomeActivityV2
 import com.velvetro.home.WeatherActivity
 import com.velvetro.home.workmanager.ApiCallWorker
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
-import com.inmobi.installer.logger.AppDependencies2 as AppDependencies
+import dagger.hilt.android.EntryPointAccessors
+import com.inmobi.installer.logger.AppDependencies2
 
 /**
  * Uses the activity's current intent, wrapped in IntentArgs.
@@ -14,7 +14,7 @@ fun HomeActivityV2.inject() {
     val override = HomeInjector.factory()
         .create(
             applicationContext,
-            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java),
             IntentArgs(intent)
         )
     override.inject(this)
@@ -28,7 +28,7 @@ fun PrivacyPolicyTooltipFragment.inject(){
     val override = HomeInjector.factory()
         .create(
             requireContext().applicationContext,
-            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, AppDependencies2::class.java),
             IntentArgs()
         )
     override.injectPrivacyPolicyToolTip(this)
@@ -41,7 +41,7 @@ fun ApiCallWorker.inject() {
     val override = WorkerInjector.factory()
         .create(
             applicationContext,
-            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java),
         )
     override.injectApiWorkerCall(this)
 }
@@ -54,21 +54,21 @@ fun WeatherActivity.inject(intent: Intent) {
     val override = WeatherInjector.factory()
         .create(
             this,
-            EntryPoints.fromApplication(applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java),
             IntentWrapper(intent)
         )
     override.inject(this)
 }
 
 /**
- * Passes the fragment's own context as the first argument, while EntryPoints always gets the
+ * Passes the fragment's own context as the first argument, while EntryPointAccessors always gets the
  * application context.
  */
 fun ExitConfirmationDialogFragment.inject(){
     val override = HomeInjector.factory()
         .create(
             requireContext(),
-            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, AppDependencies2::class.java),
             IntentArgs(),
         )
     override.injectExitConfirmationDialog(this)
@@ -78,7 +78,7 @@ fun SportsContainerFragment.inject() {
     val override = HomeInjector.factory()
         .create(
             requireContext(),
-            EntryPoints.fromApplication(requireContext().applicationContext, AppDependencies::class.java),
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, AppDependencies2::class.java),
             IntentArgs(),
         )
     override.injectSportsContainerFragment(this)

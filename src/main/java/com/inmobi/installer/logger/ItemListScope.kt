@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 interface ItemListScope {
@@ -12,7 +12,7 @@ interface ItemListScope {
         count: Int,
         key: ((index: Int) -> Any)? = null,
         contentType: (index: Int) -> Any? = NullItemTypeFunction,
-        itemContent: @Composable ListItemScope.(index: Int) -> Unit
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit
     ) {
         throw IllegalStateException("The method is not implemented")
     }
@@ -20,7 +20,7 @@ interface ItemListScope {
     fun item(
         key: Any? = null,
         contentType: Any? = null,
-        content: @Composable ListItemScope.() -> Unit
+        content: @Composable LazyItemScope.() -> Unit
     ) {
         throw IllegalStateException("The method is not implemented")
     }

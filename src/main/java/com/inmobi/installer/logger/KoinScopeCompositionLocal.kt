@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
-import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.scope.Scope
 
 /**
  * parentScope defaults to null when no parent scope is given.
  */
-public data class KoinScopeCompositionLocal public constructor(public val parentScope: KoinScope? = null)
+public data class KoinScopeCompositionLocal public constructor(public val parentScope: Scope? = null)

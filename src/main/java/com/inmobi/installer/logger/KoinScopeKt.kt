@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import org.koin.core.component.KoinComponent as KoinComponent2
-import org.koin.core.qualifier.TypeQualifier as KoinTypeQualifier
-import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
-fun <T : KoinComponent2> T.createScope(source: Any?): KoinScope {
+fun <T : KoinComponent> T.createScope(source: Any?): Scope {
     // The ID is the full class name plus hashCode, for example "a.B@12345", so each instance gets
     // its own scope. The qualifier is the class, so every instance of a type uses the same scope
     // definition.
@@ -25,4 +25,4 @@ fun <T : Any> T.getScopeId(): String = "${this::class.getFullName()}@${this.hash
 /**
  * Scope Name QualifierValue for given instance
  */
-fun <T : Any> T.getScopeName(): KoinTypeQualifier = KoinTypeQualifier(this::class)
+fun <T : Any> T.getScopeName(): TypeQualifier = TypeQualifier(this::class)

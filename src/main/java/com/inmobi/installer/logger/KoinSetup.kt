@@ -3,7 +3,7 @@ package com.inmobi.installer.logger
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -12,7 +12,7 @@ import org.koin.dsl.module
  */
 internal class KoinSetup(
     private val application: Application,
-    private val koinModules: List<KoinModule>,
+    private val koinModules: List<Module>,
     private val externalComponents: ExternalComponents
 ) : (KoinApplication) -> Unit {
     override fun invoke(koinApplication: KoinApplication) {

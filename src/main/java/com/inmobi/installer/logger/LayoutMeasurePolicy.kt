@@ -4,13 +4,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.Measurable as ConstraintRef
+import androidx.compose.ui.layout.Measurable
 
 object LayoutMeasurePolicy : MeasurePolicy {
     private val layoutBlock = EmptyLayerBlock.DEFAULT
 
     override fun MeasureScope.measure(
-        measurables: List<ConstraintRef>,
+        measurables: List<Measurable>,
         constraints: Constraints,
     ): MeasureResult {
         // Always takes the full maximum size, ignores measurables and places nothing.

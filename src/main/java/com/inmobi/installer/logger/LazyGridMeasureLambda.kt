@@ -3,8 +3,8 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.GridCells as CrossAxisSizer
-import androidx.compose.foundation.lazy.grid.LazyGridSlots as GridSlots
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 internal class LazyGridMeasureLambda(
     private val contentPadding: PaddingValues,
-    private val crossAxisSizer: CrossAxisSizer,
+    private val crossAxisSizer: GridCells,
     private val arrangement: Arrangement.Horizontal
-) : (Density, Constraints) -> GridSlots {
-    override fun invoke(density: Density, constraints: Constraints): GridSlots {
+) : (Density, Constraints) -> LazyGridSlots {
+    override fun invoke(density: Density, constraints: Constraints): LazyGridSlots {
         val maxWidth = constraints.maxWidth
         // Cells are sized from the available width, so an unbounded width has nothing to divide
         // and is rejected.
@@ -51,6 +51,6 @@ internal class LazyGridMeasureLambda(
                     }
                 }
         }
-        return GridSlots(cellCrossAxisSizes, positions)
+        return LazyGridSlots(cellCrossAxisSizes, positions)
     }
 }

@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.State
 
 open class LifecycleEventDispatcher(
-    val widgetLifecycle: ObservableState<out v56<FocusState>>,
-    val lifecycleData: ObservableState<out v56<FeedWidgetLifecycleData>>
+    val widgetLifecycle: State<out v56<FocusState>>,
+    val lifecycleData: State<out v56<FeedWidgetLifecycleData>>
 ) {
     /**
      * isForced goes only into the focus state. The data flags ignore it.

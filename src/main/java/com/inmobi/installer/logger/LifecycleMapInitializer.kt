@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 
-internal class LifecycleMapInitializer : () -> (MutableMap<String, ArrayListHolder<ComponentState>>){
+internal class LifecycleMapInitializer : () -> (MutableMap<String, MutableLiveData<ComponentState>>){
     public companion object {
         @JvmField
         val instance: LifecycleMapInitializer = LifecycleMapInitializer()
@@ -12,7 +12,7 @@ internal class LifecycleMapInitializer : () -> (MutableMap<String, ArrayListHold
      * Each call returns a new empty mutable map; it serves as the lazy initializer for
      * lifecycleMap.
      */
-    override fun invoke(): MutableMap<String, ArrayListHolder<ComponentState>> {
-        return mutableMapOf<String, ArrayListHolder<ComponentState>>()
+    override fun invoke(): MutableMap<String, MutableLiveData<ComponentState>> {
+        return mutableMapOf<String, MutableLiveData<ComponentState>>()
     }
 }

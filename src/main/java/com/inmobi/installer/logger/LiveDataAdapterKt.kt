@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
-import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.State
 
 /**
- * Starts observing this [LiveData] and represents its values via [ObservableState].
- * When this [LiveData] emits a new value, the [ObservableState] will be updated.
+ * Starts observing this [LiveData] and represents its values via [State].
+ * When this [LiveData] emits a new value, the [State] will be updated.
  *
  * @see LiveData.observe
  */
 @Composable
-fun <T> LiveData<T>.observeAsState(): ObservableState<T?> =
+fun <T> LiveData<T>.observeAsState(): State<T?> =
     observeAsState(value)
 
 /**
- * Starts observing this [LiveData] and represents its values via [ObservableState]. The [ObservableState] will
+ * Starts observing this [LiveData] and represents its values via [State]. The [State] will
  * be updated when the [LiveData] emits a new value.
  *
  * @param initial The initial value of the state and the one used as long as
@@ -27,7 +27,7 @@ fun <T> LiveData<T>.observeAsState(): ObservableState<T?> =
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun <R, T : R> LiveData<T>.observeAsState(initial: R): ObservableState<R> {
+fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
     val lifecycleOwner = CompositionLocals.localLifecycleOwner.current
     // This seeds from value only if the LiveData was ever set. A LiveData explicitly set to null
     // therefore gives null, not initial.

@@ -1,13 +1,13 @@
 package com.inmobi.installer.logger
 
-import androidx.room.RoomTrackingLiveData as g
+import androidx.room.RoomTrackingLiveData
 
 /**
  * Runnable for a database-tracking live data: type 0 recomputes and posts the value,
  * any other type marks the data invalid and schedules a recompute while it is observed.
  */
 internal class LiveDataRunnable(
-    val liveData: g<Any?>,
+    val liveData: RoomTrackingLiveData<Any?>,
     val TYPE: Int
 ) : Runnable {
     override fun run() {

@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.arch.core.util.Function as LiveDataFunction
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer as LiveDataObserver
-import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * HIDDEN blocks new calls from Kotlin source. The compiled method stays for callers already built
@@ -17,8 +17,8 @@ import androidx.lifecycle.MediatorLiveData as ListLiveData
  * Fixes the JVM method name so existing binary and Java callers still link.
  */
 @JvmName("map")
-public fun<X, Y> LiveData<X>.map(mapFunction: LiveDataFunction<X, Y>): LiveData<Y> {
-    val result = ListLiveData<Y>()
+public fun<X, Y> LiveData<X>.map(mapFunction: Function<X, Y>): LiveData<Y> {
+    val result = MediatorLiveData<Y>()
     result.addSource(this, ObserverFunctionAdapter{
         x -> result.value = mapFunction.apply(x)
     })
@@ -30,9 +30,9 @@ public fun<X, Y> LiveData<X>.map(mapFunction: LiveDataFunction<X, Y>): LiveData<
     level = DeprecationLevel.HIDDEN
 )
 @JvmName("switchMap")
-public fun<X, Y> LiveData<X>.switchMap(switchMapFunction: LiveDataFunction<X, LiveData<Y>>): LiveData<Y> {
-    val result = ListLiveData<Y>()
-    result.addSource(this, object: LiveDataObserver<X> {
+public fun<X, Y> LiveData<X>.switchMap(switchMapFunction: Function<X, LiveData<Y>>): LiveData<Y> {
+    val result = MediatorLiveData<Y>()
+    result.addSource(this, object: Observer<X> {
         var mSource: LiveData<Y>? = null
         override fun onChanged(x: X) {
             val newLiveData = switchMapFunction.apply(x)

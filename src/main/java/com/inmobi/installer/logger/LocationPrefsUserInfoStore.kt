@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.LocationPrefs
-import androidx.datastore.core.DataStore as DataStore2
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.firstOrNull
 
 class LocationPrefsUserInfoStore(
-    private val dataStore: DataStore2<LocationPrefs>
+    private val dataStore: DataStore<LocationPrefs>
 ) : LocationUserInfoStore {
 
     /**

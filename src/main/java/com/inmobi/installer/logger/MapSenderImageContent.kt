@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.Modifier as e
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * Restart block that recomposes [MapSenderImage] with the arguments it was first called with.
  */
 class MapSenderImageContent(
-    private val modifier: e,
+    private val modifier: Modifier,
     private val data: MapSenderImageData,
     private val changed: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

@@ -6,7 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.MutableRect as Rect
+import androidx.compose.ui.geometry.MutableRect
 
 /**
  * Wraps the array without copying; mutators write into it, so copies of a Matrix4 share state.
@@ -53,7 +53,7 @@ value class Matrix4(
         values[11] *= z
     }
 
-    fun map(m: Rect) {
+    fun map(m: MutableRect) {
         // All four corners are needed because rotation or perspective can move any corner to an
         // extreme; the rect becomes their axis-aligned bounds.
         val tl = map(Offset(m.left, m.top))

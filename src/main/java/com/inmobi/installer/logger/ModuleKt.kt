@@ -1,15 +1,15 @@
 package com.inmobi.installer.logger
 
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 
 /**
  * Creates the module, then runs the declaration block with that module as receiver.
  */
 fun module(
         createdAtStart: Boolean = false,
-        moduleDeclaration: KoinModule.() -> Unit
-): KoinModule {
-  val module = KoinModule(createdAtStart)
+        moduleDeclaration: Module.() -> Unit
+): Module {
+  val module = Module(createdAtStart)
   module.moduleDeclaration()
   return module
 }

@@ -5,12 +5,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.InsetsValues
 
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.foundation.layout.WindowInsets
 
 internal class MutableInsets(
     insets: InsetsValues,
     private val label: String,
-) : Insets {
+) : WindowInsets {
     /**
      * Snapshot state, so reads through the getters are tracked and updates get observed.
      */

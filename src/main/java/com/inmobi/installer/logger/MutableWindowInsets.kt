@@ -1,5 +1,4 @@
 package com.inmobi.installer.logger
-import androidx.compose.foundation.layout.WindowInsets as InsetValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 
@@ -9,10 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection
  * Holds the current insets in Compose snapshot state, so readers are notified when they are
  * replaced.
  */
-class MutableWindowInsets(initial: InsetValues = WindowInsets(0, 0, 0, 0)) : InsetValues {
+class MutableWindowInsets(initial: WindowInsets = WindowInsets(0, 0, 0, 0)) : WindowInsets {
   internal val insetsState = mutableStateOf(initial)
 
-  var insets: InsetValues
+  var insets: WindowInsets
     get() = insetsState.value
     set(value) {
       insetsState.value = value
