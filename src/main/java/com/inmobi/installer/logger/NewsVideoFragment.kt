@@ -20,7 +20,7 @@ import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.parameters.NewsListParameters
 import com.velvetro.news.data.result.NewsResult
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class NewsVideoFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = EntryPoints.fromApplication(context.applicationContext, AppComponent2::class.java)
+        val component = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent2::class.java)
         AskGlanceMembersInjector.injectSwishAppAnalytics(this, component.swishAppAnalytics())
         AskGlanceMembersInjector.injectAskGlanceRepository(this, component.askGlanceRepository())
     }

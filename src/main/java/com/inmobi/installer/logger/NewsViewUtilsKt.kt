@@ -18,7 +18,7 @@ import com.velvetro.core.home.models.News
 import kotlin.jvm.internal.Ref
 import kotlinx.datetime.Instant
 import timber.log.Timber
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 fun FstFlags.canShowFST(remoteConfig: UnlockToHubRemoteConfigModel):Boolean{
     Timber.tag("fst-check").i("remote config : $remoteConfig")

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.NotificationCustomisationPrefs
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-object NotificationCustomisationPrefsSerializer : DataSerializer<NotificationCustomisationPrefs> {
+object NotificationCustomisationPrefsSerializer : Serializer<NotificationCustomisationPrefs> {
 
     override val defaultValue: NotificationCustomisationPrefs
         get() = NotificationCustomisationPrefs.getDefaultInstance()

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import com.inmobi.uiutilmodule.view.IconObject
 import com.inmobi.uiutilmodule.view.IconType
 import com.velvetro.uinotificationmodule.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Index 0 loads the stacked notification icon; any other index loads the rounded one.
@@ -17,15 +17,15 @@ class NotificationIconLoader(private val context: Context, private val holder: F
             0 -> {
                 // Both branches build the same icon on a blumine background; nothing loads if the
                 // drawable cannot be resolved.
-                ColorResolver.getDrawable(context, R.drawable.ic_notification)?.also {
-                    val iconObject = IconObject(ColorDrawable(ColorResolver.getColor(context, R.color.folder_color_blumine)), it, IconType.BITMAP_ICON)
+                ContextCompat.getDrawable(context, R.drawable.ic_notification)?.also {
+                    val iconObject = IconObject(ColorDrawable(ContextCompat.getColor(context, R.color.folder_color_blumine)), it, IconType.BITMAP_ICON)
                     holder.holder.notificationStackedIcon.loadIcon(iconObject)
                 }
             }
 
             else -> {
-                ColorResolver.getDrawable(context, R.drawable.ic_notification)?.also {
-                    val iconObject = IconObject(ColorDrawable(ColorResolver.getColor(context, R.color.folder_color_blumine)), it, IconType.BITMAP_ICON)
+                ContextCompat.getDrawable(context, R.drawable.ic_notification)?.also {
+                    val iconObject = IconObject(ColorDrawable(ContextCompat.getColor(context, R.color.folder_color_blumine)), it, IconType.BITMAP_ICON)
                     holder.holder.notificationRoundedIcon.loadIcon(iconObject)
                 }
             }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
-import androidx.lifecycle.MediatorLiveData as ListLiveData
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Loading of the app list and the notification repository starts as soon as the view model is
  * built, on the IO dispatcher; each public call awaits these deferreds, so no call needs its own
  * setup.
  */
-class NotificationViewModel(application: Application) : BaseViewModel(application) {
+class NotificationViewModel(application: Application) : AndroidViewModel(application) {
 
     private val preferences by lazy { Preferences.getPreferences(application) }
     private var pinnedPackagesList = arrayListOf<String>()
@@ -49,16 +49,16 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
     }
 
 
-    private val notificationLiveData = ListLiveData<ArrayList<NotificationItem>>()
-    private val packageActiveNotificationLiveData = ListLiveData<ArrayList<NotificationItem>>()
-    private val snoozeNotificationsLiveData = ListLiveData<ArrayList<NotificationItem>>()
-    private val savedNotificationsLiveData = ListLiveData<ArrayList<NotificationItem>>()
-    private val cancelNotificationLiveData = MutableLiveDataUuid<String?>()
-    private val cancelNotificationsLiveData = MutableLiveDataUuid<List<String>>()
-    private val fireNotificationLiveData = MutableLiveDataUuid<String?>()
-    private val pinnedAppActionLiveData = MutableLiveDataUuid<Boolean>()
-    private val snoozeActionLD = MutableLiveDataUuid<Pair<String, Long>>()
-    private val homeLiveData = MutableLiveDataUuid<List<NotificationItem>>()
+    private val notificationLiveData = MediatorLiveData<ArrayList<NotificationItem>>()
+    private val packageActiveNotificationLiveData = MediatorLiveData<ArrayList<NotificationItem>>()
+    private val snoozeNotificationsLiveData = MediatorLiveData<ArrayList<NotificationItem>>()
+    private val savedNotificationsLiveData = MediatorLiveData<ArrayList<NotificationItem>>()
+    private val cancelNotificationLiveData = MutableLiveData<String?>()
+    private val cancelNotificationsLiveData = MutableLiveData<List<String>>()
+    private val fireNotificationLiveData = MutableLiveData<String?>()
+    private val pinnedAppActionLiveData = MutableLiveData<Boolean>()
+    private val snoozeActionLD = MutableLiveData<Pair<String, Long>>()
+    private val homeLiveData = MutableLiveData<List<NotificationItem>>()
 
     /**
      * Restores the pin order saved by pinApp. An empty stored string means nothing is pinned and

@@ -2,14 +2,14 @@ package com.inmobi.installer.logger
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a function to LiveDataObserver<T>; two wrappers are equal when they wrap equal functions.
+ * Adapts a function to Observer<T>; two wrappers are equal when they wrap equal functions.
  */
 class ObserverFunctionWrapper<T>(
     private val function: Function1<T, Unit>
-) : LiveDataObserver<T>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(o: T) {
         function.invoke(o)
@@ -18,11 +18,11 @@ class ObserverFunctionWrapper<T>(
     override fun getFunctionDelegate(): Function<*> = function
 
     /**
-     * Matches any LiveDataObserver that is also a FunctionAdapter, so wrappers of the same
+     * Matches any Observer that is also a FunctionAdapter, so wrappers of the same
      * function compare equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is LiveDataObserver<*> && other is FunctionAdapter &&
+        other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
     /**

@@ -1,23 +1,23 @@
 package com.inmobi.installer.logger
 
-import androidx.activity.OnBackPressedCallback as jp6
-import androidx.activity.OnBackPressedDispatcher as kp6
-import androidx.lifecycle.LifecycleOwner as xa5
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * Adds a new [jp6] callback to this [kp6] dispatcher.
+ * Adds a new [OnBackPressedCallback] callback to this [OnBackPressedDispatcher] dispatcher.
  *
- * @param owner The [xa5] owner passed along with the callback, or `null` to add the callback alone.
+ * @param owner The [LifecycleOwner] owner passed along with the callback, or `null` to add the callback alone.
  * @param enabled Set if this callback should be enabled and receive callbacks. Default is `true`.
  * @param onBackPressed The action to perform when back is triggered.
  */
-public fun kp6.addCallback(
-    owner: xa5? = null,
+public fun OnBackPressedDispatcher.addCallback(
+    owner: LifecycleOwner? = null,
     enabled: Boolean = true,
-    onBackPressed: jp6.() -> Unit,
-): jp6 {
+    onBackPressed: OnBackPressedCallback.() -> Unit,
+): OnBackPressedCallback {
     // The lambda runs with this callback as receiver, so it can act on the callback it belongs to.
-    val callback = object : jp6(enabled) {
+    val callback = object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() {
             onBackPressed()
         }

@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.webview.fragment.WebViewFragment
-import kotlinx.coroutines.flow.FlowCollector as w43
+import kotlinx.coroutines.flow.FlowCollector
 
-class PageProgressEmitter<T>(private val fragment: WebViewFragment) : w43<Int> {
+class PageProgressEmitter<T>(private val fragment: WebViewFragment) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
         // the progress bar is hidden once the page is almost fully loaded

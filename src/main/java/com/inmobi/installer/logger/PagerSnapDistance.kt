@@ -3,16 +3,16 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.AnimationSpec as ml
-import androidx.compose.animation.core.SpringSpec as jv8
-import androidx.compose.foundation.gestures.BringIntoViewSpec as pe0
-import androidx.compose.foundation.pager.PagerState as sv6
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.pager.PagerState
 
 import kotlin.math.abs
 
-class PagerSnapDistance(private val pagerState: sv6) : pe0 {
+class PagerSnapDistance(private val pagerState: PagerState) : BringIntoViewSpec {
 
-    private val scrollSpec: jv8<Float> = spring()
+    private val scrollSpec: SpringSpec<Float> = spring()
 
     override fun calculateScrollDistance(offset: Float, size: Float, visibleSize: Float): Float {
 
@@ -32,6 +32,6 @@ class PagerSnapDistance(private val pagerState: sv6) : pe0 {
         }
     }
 
-    override val scrollAnimationSpec: ml<Float>
+    override val scrollAnimationSpec: AnimationSpec<Float>
         get() = scrollSpec
 }

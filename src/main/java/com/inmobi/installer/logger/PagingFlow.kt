@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 
 /**
  * An immutable snapshot of page events together with the receivers that can send
@@ -11,7 +11,7 @@ class PagingFlow<T : Any> internal constructor(
     /**
      * The page events that serve the content to be presented.
      */
-    internal val flow: u43<yt6<T>>,
+    internal val flow: Flow<yt6<T>>,
     /**
      * Receiver for signals sent back from the UI.
      */

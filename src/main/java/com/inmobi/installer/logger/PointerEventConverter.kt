@@ -3,14 +3,13 @@
 
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.geometry.Offset as go6
-import androidx.compose.ui.input.pointer.HistoricalChange as vv3
-import androidx.compose.ui.input.pointer.MotionEventHelper as d26
-import androidx.compose.ui.input.pointer.PointerId as k77
-import androidx.compose.ui.input.pointer.PointerInputEvent as o77
-import androidx.compose.ui.input.pointer.PointerInputEventData as p77
-import androidx.compose.ui.input.pointer.PointerType as c87
-import androidx.compose.ui.input.pointer.PositionCalculator as t97
+import androidx.compose.ui.input.pointer.HistoricalChange
+import androidx.compose.ui.input.pointer.MotionEventHelper
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerInputEventData
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.PositionCalculator
 
 import android.os.Build
 import android.util.SparseBooleanArray
@@ -31,15 +30,15 @@ internal class PointerEventConverter {
     //will be used to map pointer IDs.
     private var nextId = 0L
 
-    private val pointers = mutableListOf<p77>()
+    private val pointers = mutableListOf<PointerInputEventData>()
 
     private var lastToolType = -1
     private var lastSource = -1
 
     internal fun convertToPointerInputEvent(
             motionEvent: MotionEvent,
-            positionCalculator: t97
-    ): o77? {
+            positionCalculator: PositionCalculator
+    ): PointerInputEvent? {
         val action = motionEvent.actionMasked
         val pointerIds = trackingIds
         val toolExist = pointerFlags
@@ -131,37 +130,37 @@ internal class PointerEventConverter {
                 nextId++
             }
             // Position on screen and the same position in local coordinates.
-            val rawPosition: go6
-            val localPosition: go6
+            val rawPosition: Offset
+            val localPosition: Offset
             // rawX and rawY describe pointer 0 only, so other pointers take their raw offset from
-            // d26.toRawOffset where available, else from their local position.
+            // MotionEventHelper.toRawOffset where available, else from their local position.
             if (i == 0) {
                 rawPosition = Offset(motionEvent.rawX, motionEvent.rawY)
                 localPosition = positionCalculator.screenToLocal(rawPosition)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                rawPosition = d26.toRawOffset(motionEvent, i)
+                rawPosition = MotionEventHelper.toRawOffset(motionEvent, i)
                 localPosition = positionCalculator.screenToLocal(rawPosition)
             } else {
                 localPosition = Offset(androidX, androidY)
                 rawPosition = positionCalculator.localToScreen(localPosition)
             }
             val pointerInputEventData =
-                    p77(
-                        k77(compId),
+                    PointerInputEventData(
+                        PointerId(compId),
                         motionEvent.eventTime,
                         rawPosition,
                         localPosition,
                         pressed,
                         motionEvent.getPressure(i),
                         when (motionEvent.getToolType(i)) {
-                            MotionEvent.TOOL_TYPE_FINGER -> c87.Touch
-                            MotionEvent.TOOL_TYPE_STYLUS -> c87.Stylus
-                            MotionEvent.TOOL_TYPE_ERASER -> c87.Eraser
-                            MotionEvent.TOOL_TYPE_MOUSE -> c87.Mouse
-                            else -> c87.Unknown
+                            MotionEvent.TOOL_TYPE_FINGER -> PointerType.Touch
+                            MotionEvent.TOOL_TYPE_STYLUS -> PointerType.Stylus
+                            MotionEvent.TOOL_TYPE_ERASER -> PointerType.Eraser
+                            MotionEvent.TOOL_TYPE_MOUSE -> PointerType.Mouse
+                            else -> PointerType.Unknown
                         },
                         toolExist[motionEvent.getPointerId(i), false],
-                        ArrayList<vv3>(motionEvent.historySize).apply {
+                        ArrayList<HistoricalChange>(motionEvent.historySize).apply {
                             for (h in 0 until motionEvent.historySize) {
                                 val x = motionEvent.getHistoricalX(i, h)
                                 val y = motionEvent.getHistoricalY(i, h)
@@ -173,7 +172,7 @@ internal class PointerEventConverter {
 
                                 val historicalPosition = Offset(x, y)
                                 add(
-                                        vv3(
+                                        HistoricalChange(
                                                 motionEvent.getHistoricalEventTime(h),
                                                 historicalPosition,
                                                 historicalPosition
@@ -187,7 +186,7 @@ internal class PointerEventConverter {
                                     -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0f
                             )
                         } else {
-                            go6.Zero
+                            Offset.Zero
                         },
                         Offset(androidX, androidY).copy()
                 )
@@ -230,7 +229,7 @@ internal class PointerEventConverter {
         }
         // The same pointers list is passed on every call and cleared by the next one, so it must
         // not be kept across calls.
-        return o77(
+        return PointerInputEvent(
                 motionEvent.eventTime,
                 pointers,
                 motionEvent

@@ -3,9 +3,9 @@
 
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.input.pointer.PointerInteropFilter as y77
-import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent as ys7
-import androidx.compose.ui.viewinterop.AndroidViewHolder as lj
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 
 import android.view.MotionEvent
 import androidx.compose.ui.Modifier
@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
  */
 @Suppress("ModifierInspectorInfo")
 internal fun Modifier.pointerInteropFilter(
-    view: lj
+    view: AndroidViewHolder
 ): Modifier {
-    val filter = y77()
+    val filter = PointerInteropFilter()
     filter.onTouchEvent = {
         when (it.actionMasked) {
             // actionMasked strips the pointer index bits, so POINTER_DOWN and POINTER_UP match
@@ -36,7 +36,7 @@ internal fun Modifier.pointerInteropFilter(
         }
     }
 
-    val filterSupportParentInterop = ys7()
+    val filterSupportParentInterop = RequestDisallowInterceptTouchEvent()
 
     // Filter and view must hold this same instance for a request on one to reach the other.
     filter.requestDisallowInterceptTouchEvent = filterSupportParentInterop

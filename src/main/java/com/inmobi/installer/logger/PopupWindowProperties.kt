@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.window.SecureFlagPolicy as SecurePolicy
+import androidx.compose.ui.window.SecureFlagPolicy
 
 /**
  * Properties used to customize the behavior of a popup window.
@@ -20,7 +20,7 @@ class PopupWindowProperties(
     val focusable: Boolean = false,
     val dismissOnBackPress: Boolean = true,
     val dismissOnClickOutside: Boolean = true,
-    val securePolicy: SecurePolicy = SecurePolicy.Inherit,
+    val securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
     val excludeFromSystemGesture: Boolean = true,
     val clippingEnabled: Boolean = true,
     val usePlatformDefaultWidth: Boolean = false,
@@ -33,7 +33,7 @@ class PopupWindowProperties(
         focusable: Boolean = false,
         dismissOnBackPress: Boolean = true,
         dismissOnClickOutside: Boolean = true,
-        securePolicy: SecurePolicy = SecurePolicy.Inherit,
+        securePolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
         excludeFromSystemGesture: Boolean = true,
         clippingEnabled: Boolean = true,
     ) : this(

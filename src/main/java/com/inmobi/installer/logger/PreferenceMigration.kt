@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import androidx.room.migration.Migration
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The [Migration] from database version 9 to 10.
@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
  * and the legacy id generator values into the database.
  */
 class PreferenceMigration(private val context: Context) : Migration(9, 10) {
-    public override fun migrate(db: DatabaseExecutor) {
+    public override fun migrate(db: SupportSQLiteDatabase) {
         // The table is created before the legacy values are copied, and IF NOT EXISTS keeps a
         // repeated run from failing.
         db.execSQL(

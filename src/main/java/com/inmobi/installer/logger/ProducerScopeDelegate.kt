@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Every gg1 member forwards to delegate; only channel is supplied here.
+ * Every CoroutineScope member forwards to delegate; only channel is supplied here.
  */
 internal class ProducerScopeDelegate(
-    delegate: gg1,
+    delegate: CoroutineScope,
     override val channel: ol0,
-) : ppa, gg1 by delegate
+) : ppa, CoroutineScope by delegate

@@ -9,10 +9,10 @@ import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.utilmodule.commonEntities.DataProvider
 import kotlin.Pair
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 
-class RecommendationViewModel(app: Application) : BaseViewModel(app) {
+class RecommendationViewModel(app: Application) : AndroidViewModel(app) {
     var currentAppSize = 0
     var _appIconRadius = 0
     var isUserTabClickAction = false
@@ -27,7 +27,7 @@ class RecommendationViewModel(app: Application) : BaseViewModel(app) {
     val listCategory = ArrayList<String>()
     val hashMapCategoryApps = HashMap<String, ArrayList<RecommendedAppEntity>>()
     val allAppsState = HashMap<String, RecAppStatus>()
-    private val changedAppMutable = MutableLiveDataUuid<Pair<String, RecAppStatus>>()
+    private val changedAppMutable = MutableLiveData<Pair<String, RecAppStatus>>()
     /**
      * Read-only view of the changed-app stream; each value pairs a package name with its status.
      */

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import io.ktor.util.reflect.TypeInfo as TypeInfo2
+import io.ktor.util.reflect.TypeInfo
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -21,4 +21,4 @@ public fun typeInfoImpl(
     reifiedType: Type,
     kClass: KClass<*>,
     type: KType?
-): TypeInfo2 = TypeInfo2(kClass, reifiedType, type)
+): TypeInfo = TypeInfo(kClass, reifiedType, type)

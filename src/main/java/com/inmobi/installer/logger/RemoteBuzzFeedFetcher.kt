@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.selrofen.dorririx.bff_models.buzz.BuzzFeedApiResponse
-import co.touchlab.kermit.Logger as Logger3
+import co.touchlab.kermit.Logger
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -105,7 +105,7 @@ class RemoteBuzzFeedFetcher(
                 } catch (exception: Exception) {
                     // Request failures are logged with -1 times and no response data, then
                     // wrapped.
-                    Logger3.d("NetworkClientNew failure ${exception.message}")
+                    Logger.d("NetworkClientNew failure ${exception.message}")
                     commonNetworkClient.networkLogger?.log(
                         protocol = CallTarget.HTTPS.name,
                         host = host,

@@ -9,7 +9,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import com.inmobi.installer.logger.HttpMethod
-import co.touchlab.kermit.Logger as Logger3
+import co.touchlab.kermit.Logger
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
@@ -95,7 +95,7 @@ class RemoteCommerceEntriesFetcher(
                 )
                 NetworkResult.Success(NetworkResponse(responseBody, responseHeaders))
             } catch (exception: Exception) {
-                Logger3.d("NetworkClientNew failure ${exception.message}")
+                Logger.d("NetworkClientNew failure ${exception.message}")
                 val responseHeaders = emptyMap<String, String>()
                 client.getNetworkLogger()?.log(
                     URLProtocol.HTTPS.name,

@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import com.bumptech.glide.load.DataSource as DataSource2
+import com.bumptech.glide.load.DataSource
 
 /**
  * Status CLEARED is rejected at construction (see init). Resource may be null.
  */
-class Resource2<ResourceT>(override val status: LoadState2, val resource: ResourceT?, val isFirstResource: Boolean, val dataSource: DataSource2) : ResourceResult<ResourceT>() {
+class Resource2<ResourceT>(override val status: LoadState2, val resource: ResourceT?, val isFirstResource: Boolean, val dataSource: DataSource) : ResourceResult<ResourceT>() {
 
     /**
      * Copy with status FAILED, keeping the resource, flag and data source unchanged.

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 interface RowScopeCompat {
 
-    fun Modifier.align(alignment: LayoutAlignment.Vertical): Modifier
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier
 
     fun Modifier.alignByBaseline(): Modifier
 
