@@ -1,14 +1,14 @@
 package com.inmobi.installer.logger
 
-import org.koin.core.component.KoinScopeComponent as KoinComponent2
-import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.scope.Scope
 
-class ScopedKoinComponent : KoinComponent2 {
+class ScopedKoinComponent : KoinScopeComponent {
     /**
      * The scope is created once, on first access, with this as both arguments.
      */
-    private val scopeLazy : Lazy< KoinScope> = lazy{ createScope(this)}
+    private val scopeLazy : Lazy< Scope> = lazy{ createScope(this)}
 
-    override val scope:  KoinScope
+    override val scope:  Scope
         get() = scopeLazy.value
 }

@@ -2,12 +2,12 @@ package com.inmobi.installer.logger
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.AnimationSpec as ml
-import androidx.compose.foundation.gestures.ScrollableState as r78
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollableState
 
-suspend fun r78.animateScrollBy(
+suspend fun ScrollableState.animateScrollBy(
     value: Float,
-    animationSpec: ml<Float> = spring(),
+    animationSpec: AnimationSpec<Float> = spring(),
 ): Float {
     // Accumulates the distance scrollBy reports as consumed; that total is returned.
     var previousValue = 0f

@@ -10,7 +10,7 @@ import com.velvetro.portkey.R
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Draws the left half of a ring: the center sits on the right edge, so width equals outerRadius
@@ -34,7 +34,7 @@ class SectionRingView @JvmOverloads constructor(
     init {
         initPaint()
 
-        sectionBorderPaint.color = ColorResolver.getColor(context, R.color.port_key_section_border)
+        sectionBorderPaint.color = ContextCompat.getColor(context, R.color.port_key_section_border)
         sectionBorderPaint.style = Paint.Style.STROKE
         sectionBorderPaint.pathEffect = CornerPathEffect(resources.getDimension(R.dimen.port_key_section_border_radius))
         sectionBorderPaint.strokeWidth = resources.getDimension(R.dimen.port_key_section_border_width)
@@ -43,7 +43,7 @@ class SectionRingView @JvmOverloads constructor(
 
     private fun initPaint() {
         paint = Paint()
-        paint.color = ColorResolver.getColor(context, R.color.port_key_bg_color_end)
+        paint.color = ContextCompat.getColor(context, R.color.port_key_bg_color_end)
         paint.style = Paint.Style.FILL
         paint.isAntiAlias = true
     }

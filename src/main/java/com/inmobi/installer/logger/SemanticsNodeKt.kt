@@ -6,7 +6,7 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsNode as SemanticsResult
-import androidx.compose.ui.node.SemanticsModifierNode as MergingSemanticsNode
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.getOrNull
 
 import androidx.compose.ui.Modifier
@@ -19,8 +19,8 @@ import androidx.compose.ui.node.LayoutNode
 internal fun LayoutNode.SemanticsNode(
     emitAdditionalMeasurements: Boolean,
 ): SemanticsResult {
-    val mask = NodeKind<MergingSemanticsNode>(8).mask
-    var found: MergingSemanticsNode? = null
+    val mask = NodeKind<SemanticsModifierNode>(8).mask
+    var found: SemanticsModifierNode? = null
     // First semantics node from the head of the chain, delegating nodes included
     if ((nodes.aggregateChildKindSet and mask) != 0) {
         var chainNode: Modifier.Node? = nodes.head
@@ -29,7 +29,7 @@ internal fun LayoutNode.SemanticsNode(
                 var current: Modifier.Node? = chainNode
                 var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
-                    if (current is MergingSemanticsNode) {
+                    if (current is SemanticsModifierNode) {
                         found = current
                         break@search
                     }
@@ -118,9 +118,9 @@ internal fun LayoutNode.findClosestParentNode(
 /**
  * Same walk as SemanticsNode, but returns null instead of throwing when nothing qualifies.
  */
-internal fun getOuterMergingSemantics(root: LayoutNode): MergingSemanticsNode? {
-    val mask = NodeKind<MergingSemanticsNode>(8).mask
-    var found: MergingSemanticsNode? = null
+internal fun getOuterMergingSemantics(root: LayoutNode): SemanticsModifierNode? {
+    val mask = NodeKind<SemanticsModifierNode>(8).mask
+    var found: SemanticsModifierNode? = null
     // First semantics node from the head of the chain that merges its descendants
     if ((root.nodes.aggregateChildKindSet and mask) != 0) {
         var chainNode: Modifier.Node? = root.nodes.head
@@ -129,7 +129,7 @@ internal fun getOuterMergingSemantics(root: LayoutNode): MergingSemanticsNode? {
                 var current: Modifier.Node? = chainNode
                 var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
-                    if (current is MergingSemanticsNode) {
+                    if (current is SemanticsModifierNode) {
                         // A merging node that does not merge its descendants is passed over, and
                         // the search continues along the chain.
                         if (current.shouldMergeDescendantSemantics) {

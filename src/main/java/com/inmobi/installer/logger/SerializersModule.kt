@@ -1,10 +1,10 @@
 package com.inmobi.installer.logger
 
 import kotlin.reflect.KClass
-import kotlinx.serialization.DeserializationStrategy as DeserializationLoader
-import kotlinx.serialization.KSerializer as ContextualSerializer
-import kotlinx.serialization.SerializationStrategy as Serializer
-import kotlinx.serialization.modules.SerializersModuleCollector as SerializersModuleBuilder
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.modules.SerializersModuleCollector
 
 /**
  * Being sealed, only subclasses declared in this package and module can implement these lookups.
@@ -12,20 +12,20 @@ import kotlinx.serialization.modules.SerializersModuleCollector as SerializersMo
 sealed class SerializersModule {
     public abstract fun <T : Any> getContextual(
         kClass: KClass<T>,
-        typeArgumentsSerializers: List<ContextualSerializer<*>> = emptyList()
-    ): ContextualSerializer<T>?
+        typeArgumentsSerializers: List<KSerializer<*>> = emptyList()
+    ): KSerializer<T>?
 
     public abstract fun <T : Any> getPolymorphic(
         baseClass: KClass<in T>,
         serializedClassName: String
-    ): DeserializationLoader<T>?
+    ): DeserializationStrategy<T>?
 
 
     public abstract fun <T : Any> getPolymorphic(
         baseClass: KClass<in T>,
         value: T
-    ): Serializer<T>?
+    ): SerializationStrategy<T>?
 
 
-    public abstract fun dumpTo(collector: SerializersModuleBuilder)
+    public abstract fun dumpTo(collector: SerializersModuleCollector)
 }

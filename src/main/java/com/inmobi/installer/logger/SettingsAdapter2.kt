@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.sportssdk.view.utils.getDimension
 import com.intuit.sdp.R
 import com.velvetro.core.settings.Setting
-import androidx.core.content.res.ResourcesCompat as ColorResources
+import androidx.core.content.res.ResourcesCompat
 
 /*
 * Adapter to populate list of settings
@@ -53,7 +53,7 @@ internal class SettingsAdapter2(
             // The icon is null-checked above, so the 0 fallback is never passed.
             if (setting.icon != null) {
                 binding.icon.setImageDrawable(
-                    ColorResources.getDrawable(
+                    ResourcesCompat.getDrawable(
                         binding.root.resources, setting.icon ?: 0, null
                     )
                 )

@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.settings.home.FragmentSettingsHome
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * A screen whose component builds the settings home's component (SettingsActivity's does).
@@ -25,7 +25,7 @@ interface SettingsHomeComponent {
      */
     object DefaultFactory : Factory {
         override fun create(fragment: FragmentSettingsHome, module: SettingsHomeModule): SettingsHomeComponent {
-            val app = EntryPoints.fromApplication(fragment.requireContext().applicationContext, AppComponent2::class.java)
+            val app = EntryPointAccessors.fromApplication(fragment.requireContext().applicationContext, AppComponent2::class.java)
             return Impl(app, module)
         }
     }

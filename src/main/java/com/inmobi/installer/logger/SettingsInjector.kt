@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import com.velvetro.settings.main.ui.SettingsActivity
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 object SettingsInjector {
     /**
@@ -10,7 +10,7 @@ object SettingsInjector {
      * for it.
      */
     fun inject(activity: SettingsActivity): MarkerInterface {
-        val dependencies = EntryPoints.fromApplication(activity.applicationContext, AppDependencies2::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(activity.applicationContext, AppDependencies2::class.java)
         val component = SettingsComponent(dependencies)
         component.inject(activity)
         return component

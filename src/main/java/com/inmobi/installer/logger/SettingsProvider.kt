@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The notification settings page of the customisation screen: the persistent notification switch,
@@ -42,7 +42,7 @@ class SettingsProvider : BaseFragment2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val app = EntryPoints.fromApplication(requireContext().applicationContext, AppComponent2::class.java)
+        val app = EntryPointAccessors.fromApplication(requireContext().applicationContext, AppComponent2::class.java)
         swishAppAnalytics = app.swishAppAnalytics()
         notificationCustomisationPref = app.notificationCustomisationPref()
         notificationSDKInitializer = app.notificationInitializer()

@@ -3,9 +3,8 @@ package com.inmobi.installer.logger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.velvetro.settings.R
-import androidx.lifecycle.ViewModel as BaseViewModel
 
-internal class SettingsViewModel(val analytics: SettingsAnalytics) : BaseViewModel() {
+internal class SettingsViewModel(val analytics: SettingsAnalytics) : ViewModel() {
 
     /**
      * A factory is needed because the default ViewModelProvider cannot pass the analytics argument

@@ -10,18 +10,18 @@ import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.Shape as LayerShape
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
 
 /**
  *  Shadow modifier
  */
 fun Modifier.shadow(
     elevation: Dp,
-    shape: LayerShape = RectangleShape,
+    shape: Shape = RectangleShape,
     clip: Boolean = elevation > Dp(0f),
-    ambientColor: ColorValue = DefaultShadowColor,
-    spotColor: ColorValue = DefaultShadowColor
+    ambientColor: Color = DefaultShadowColor,
+    spotColor: Color = DefaultShadowColor
 ) = if (elevation > Dp(0f) || clip) {
     inspectableWrapper(
         if (isDebugInspectorInfoEnabled) {

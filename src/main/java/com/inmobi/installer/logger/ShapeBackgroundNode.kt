@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Shape as OutlineFactory
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawOutline
 
@@ -16,12 +16,12 @@ internal class ShapeBackgroundNode(
     var color: Color,
     var brush: Brush?,
     var alpha: Float,
-    var shape: OutlineFactory
+    var shape: Shape
 ): Modifier.Node(), DrawModifier {
     private var lastSize: Size? = null
     private var lastLayoutDirection: LayoutDirection? = null
     private var cachedOutline: Outline? = null
-    private var cachedShape: OutlineFactory? = null
+    private var cachedShape: Shape? = null
 
     override fun ContentDrawScope.draw() {
         // An identity check: the rectangle path skips outline creation and leaves the cache

@@ -1,19 +1,19 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Value type over the three corner shapes. Defaults: 4 for small and medium, 0 for large.
  */
 class Shapes3(
-    val small: CornerShape =
-        RoundedCornerShape(Dimension(4f)),
-    val medium: CornerShape =
-        RoundedCornerShape(Dimension(4f)),
-    val large: CornerShape =
-        RoundedCornerShape(Dimension(0f))
+    val small: CornerBasedShape =
+        RoundedCornerShape(Dp(4f)),
+    val medium: CornerBasedShape =
+        RoundedCornerShape(Dp(4f)),
+    val large: CornerBasedShape =
+        RoundedCornerShape(Dp(0f))
 ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

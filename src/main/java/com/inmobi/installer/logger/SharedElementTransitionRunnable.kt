@@ -1,14 +1,14 @@
 package com.inmobi.installer.logger
 
-import androidx.fragment.app.SpecialEffectsController as r
+import androidx.fragment.app.SpecialEffectsController
 
 /**
  * Holds the arguments so the shared-element callback can run later, when this runnable is
  * executed.
  */
 internal class SharedElementTransitionRunnable(
-    val enteringInfo: r.Operation,
-    val exitingInfo: r.Operation,
+    val enteringInfo: SpecialEffectsController.Operation,
+    val exitingInfo: SpecialEffectsController.Operation,
     val isPop: Boolean,
     val lastInViews: SharedElementViews
 ) : Runnable {

@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.Composer as t41
+import androidx.compose.runtime.Composer
 
 /**
  * Inline wrapper around the composer used for skippable updates.
  */
 @JvmInline
-value class SkippableUpdater<T>(val composer: t41)
+value class SkippableUpdater<T>(val composer: Composer)

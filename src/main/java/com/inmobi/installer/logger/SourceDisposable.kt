@@ -1,16 +1,16 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.LiveData as o
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.MediatorLiveData
 
 internal class SourceDisposable(
-    val source: o<*>,
-    val mediator: ListLiveData<*>
+    val source: LiveData<*>,
+    val mediator: MediatorLiveData<*>
 ) : DisposableHandle {
     /**
      * Guards against removing the source twice; only read and written on the main dispatcher.
@@ -19,7 +19,7 @@ internal class SourceDisposable(
 
     override fun dispose() {
         CoroutineScope(
-            Dispatchers2.Main.immediate
+            Dispatchers.Main.immediate
         ).launch {
             if (!removed) {
                 mediator.removeSource(source)
@@ -33,7 +33,7 @@ internal class SourceDisposable(
      * after.
      */
     suspend fun disposeNow() {
-        withContext(Dispatchers2.Main.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             if (!removed) {
                 mediator.removeSource(source)
                 removed = true

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.State
 
 /**
  * Sealed, so every subclass must be in this package and module.
@@ -9,5 +9,5 @@ sealed class StateDelegate<T>(defaultValue: () -> T) {
 
     internal val defaultValueHolder: StateHolder<T> = StateHolder(defaultValue)
 
-    internal abstract fun updatedStateOf(value: T, state: ObservableState<out T>): ObservableState<T>
+    internal abstract fun updatedStateOf(value: T, state: State<out T>): State<T>
 }

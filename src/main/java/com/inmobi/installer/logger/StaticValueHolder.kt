@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.State
 
 /**
  * A wrapper class that contains a fixed, static value.
@@ -10,4 +10,4 @@ import androidx.compose.runtime.State as ObservableState
  */
 data class StaticValueHolder<T>(
     override val value: T
-) : ObservableState<T>
+) : State<T>

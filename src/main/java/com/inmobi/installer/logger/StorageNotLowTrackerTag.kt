@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.work.Logger as mj5
+import androidx.work.Logger
 
 /**
  * Private to this file, so only code declared here can use this tag.
  */
 private val StorageNotLowTrackerTag: String =
-    mj5.tagWithPrefix("StorageNotLowTracker")
+    Logger.tagWithPrefix("StorageNotLowTracker")

@@ -1,8 +1,8 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.SnapshotMutationPolicy as EquivalencePolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 
-object StructuralEqualityPolicy : EquivalencePolicy<Any?> {
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
     /**
      * Uses equals(), so distinct but equal instances count as equivalent.
      */

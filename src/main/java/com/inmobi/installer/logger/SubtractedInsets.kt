@@ -1,13 +1,13 @@
 package com.inmobi.installer.logger
 import androidx.compose.ui.unit.Density
-import androidx.compose.foundation.layout.WindowInsets as Insets2
+import androidx.compose.foundation.layout.WindowInsets
 
 import androidx.compose.ui.unit.LayoutDirection
 
 class SubtractedInsets(
-    val first: Insets2,
-    val second: Insets2
-) : Insets2 {
+    val first: WindowInsets,
+    val second: WindowInsets
+) : WindowInsets {
     /**
      * Each side is first minus second, floored at zero, so 10 minus 16 gives 0, never negative.
      */

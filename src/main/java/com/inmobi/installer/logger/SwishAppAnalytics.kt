@@ -2,8 +2,8 @@ package com.inmobi.installer.logger
 
 import android.content.Context
 import android.net.Uri
-import dagger.hilt.android.EntryPointAccessors as ak2
-import com.inmobi.installer.logger.AppComponent2 as AppComponent
+import dagger.hilt.android.EntryPointAccessors
+import com.inmobi.installer.logger.AppComponent2
 
 /**
  * Several methods declare default arguments here. In Kotlin an override inherits these defaults
@@ -733,10 +733,10 @@ interface SwishAppAnalytics {
         // takes effect in code that is recompiled.
         const val DEFAULT_INT: Int = 0
         fun getInstance(context: Context): SwishAppAnalytics {
-            // Callers get whatever AppComponent.swishAppAnalytics() returns. Nothing is cached in
+            // Callers get whatever AppComponent2.swishAppAnalytics() returns. Nothing is cached in
             // this companion, so repeated calls return the same object only if that binding
             // provides one.
-            return ak2.fromApplication(context, AppComponent::class.java).swishAppAnalytics()
+            return EntryPointAccessors.fromApplication(context, AppComponent2::class.java).swishAppAnalytics()
         }
 
         fun getContentTypeFromDeepLink(uri: Uri?): String? {

@@ -8,10 +8,10 @@ import com.velvetro.news.NewsSdkInitializer
 import com.brileTec.game.data.InitParams
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.gamecenter.core.GameCoreOptions
-import com.inmobi.installer.logger.AppComponent2 as AppComponent
+import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.IBuildConfig.SdkEnvironment
 import dagger.Lazy
-import dagger.hilt.android.EntryPointAccessors as ak2
+import dagger.hilt.android.EntryPointAccessors
 import timber.log.Timber
 
 class SwishSdkInitializer constructor(
@@ -65,7 +65,7 @@ class SwishSdkInitializer constructor(
     override suspend fun initializeSdkBlockingAll(isAdsInitOnly: Boolean) {
         AppMetaDataLogger.printAllMetaData(context)
         Timber.d("SwishSdkInitializer : initializing SDKs Method called")
-        val appEntryPoint = ak2.fromApplication(context, AppComponent::class.java)
+        val appEntryPoint = EntryPointAccessors.fromApplication(context, AppComponent2::class.java)
         Timber.tag("SwishSdkInitializer").i("SDK init entry point env = ${appEntryPoint.gradleConfig().env}")
         // valueOf throws IllegalArgumentException unless env exactly matches a SdkEnvironment
         // constant name.

@@ -20,7 +20,7 @@ import com.velvetro.appwidget.services.models.WeatherDealsItem
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import java.text.SimpleDateFormat
-import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.Json
 
 /**
  * Feeds the single row of the hub widget collection. Data is loaded in onDataSetChanged and bound
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json as JsonCodec
  */
 class SwishWidgetRemoteViewsFactory(
     private val context: Context,
-    json: JsonCodec,
+    json: Json,
     private val widgetDataProvider: WidgetDataProvider,
     private val widgetRefreshPrefs: WidgetRefreshPrefs,
     private val widgetProviderContract: WidgetProviderContract,

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.EmojiCompatInitializer
-import androidx.fragment.app.SpecialEffectsController as r
+import androidx.fragment.app.SpecialEffectsController
 import com.selrofen.gamecentersdk.view.GamePlayActivity
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
@@ -83,7 +83,7 @@ class SwitchRunnable(
 
             1 -> {
                 val awaitingContainerChanges = first as MutableList<Any?>
-                val operation = second as r.Operation
+                val operation = second as SpecialEffectsController.Operation
                 // The operation is removed before it is run, so a later run for the same
                 // operation, if it is listed once, does nothing.
                 if (awaitingContainerChanges.contains(operation)) {

@@ -1,7 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.os.Bundle
-import androidx.databinding.ObservableField as ObservableValue
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class TabHostViewModel : BaseViewModel() {
+class TabHostViewModel : ViewModel() {
 
     /**
      * Time values keep every click distinct, so StateFlow does not drop a repeat click as an equal
@@ -26,7 +26,7 @@ class TabHostViewModel : BaseViewModel() {
      * receiver.
      */
     val selectedTab: Channel<TabItemArgs> = Channel()
-    val uiPopulated: ObservableValue<Boolean> = ObservableValue(false)
+    val uiPopulated: ObservableField<Boolean> = ObservableField(false)
     /**
      * No replay, so clicks emitted while nothing collects are lost.
      */

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.room.InvalidationTracker
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 class TableInvalidationObserver(
     tables: Array<String>,
@@ -10,7 +10,7 @@ class TableInvalidationObserver(
 ) : InvalidationTracker.Observer(tables) {
     private val registered = AtomicBoolean(false)
     override fun onInvalidated(tables: Set<String>) = onInvalidated()
-    fun registerIfNecessary(db: BaseDatabase) {
+    fun registerIfNecessary(db: RoomDatabase) {
         // compareAndSet registers the observer at most once, even with concurrent callers. The
         // tracker keeps it only weakly.
         if (registered.compareAndSet(false, true)) db.invalidationTracker.addWeakObserver(this)

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * The notes list. The stored tasks are read once; later changes made through this model (and the
  * detail screens, which report back to it) update the shown list at once, while the store writes
  * them on its own thread.
  */
-class TaskListViewModel : BaseViewModel() {
+class TaskListViewModel : ViewModel() {
 
     private val repository: TaskStore = TaskStore.get()
 

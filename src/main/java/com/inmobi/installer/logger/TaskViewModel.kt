@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import java.util.UUID
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class TaskViewModel : BaseViewModel() {
+class TaskViewModel : ViewModel() {
 
     internal val repository: TaskStore = TaskStore.get()
 

@@ -2,9 +2,9 @@
 
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.platform.AccessibilityIterators.TextSegmentIterator as TextRangeSource
+import androidx.compose.ui.platform.AccessibilityIterators.TextSegmentIterator
 
-abstract class TextRangeHolder : TextRangeSource {
+abstract class TextRangeHolder : TextSegmentIterator {
 
     /**
      * One shared array: every getRange call overwrites it, so callers must copy it if they keep

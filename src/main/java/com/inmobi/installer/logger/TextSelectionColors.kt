@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * Composition local providing the [SelectionColors] used for text selection.
+ * Composition local providing the [TextSelectionColors] used for text selection.
  */
 val localTextSelectionColors = compositionLocalOf { defaultTextSelectionColors }
 
@@ -14,5 +14,5 @@ val localTextSelectionColors = compositionLocalOf { defaultTextSelectionColors }
  */
 private val defaultTextSelectionColors = Color(4282550004L).let { textColor ->
     // Semi-transparent version of the text color
-    SelectionColors(textColor, textColor.copy(0.4f))
+    TextSelectionColors(textColor, textColor.copy(0.4f))
 }

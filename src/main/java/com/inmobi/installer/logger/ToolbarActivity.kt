@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import androidx.appcompat.widget.Toolbar
 import com.prilerix.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 @Suppress("DEPRECATION")
 open class ToolbarActivity : BaseActivity() {
@@ -20,7 +20,7 @@ open class ToolbarActivity : BaseActivity() {
             this.setHomeAsUpIndicator(R.drawable.ow_ic_back)
             this.title = title
             toolbar.run {
-                setTitleTextColor(ColorResolver.getColor(AppContextHolder.context!!, R.color.ow_grey_dark))
+                setTitleTextColor(ContextCompat.getColor(AppContextHolder.context!!, R.color.ow_grey_dark))
             }
 
             // Only the toolbar's navigation icon is routed to back handling.

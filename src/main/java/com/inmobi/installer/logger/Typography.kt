@@ -3,7 +3,7 @@
 package com.inmobi.installer.logger
 
 import androidx.compose.material3.tokens.DefaultTextStyle
-import androidx.compose.material3.tokens.TypeScaleTokens as TypographyTokens
+import androidx.compose.material3.tokens.TypeScaleTokens
 
 /**
  * All fifteen styles are built together the first time this object is used and never change
@@ -18,11 +18,11 @@ object Typography {
         // Only family, weight, size, line height and letter spacing are replaced; every other
         // attribute stays as the default style has it.
         base.copy(
-            fontFamily = TypographyTokens.DisplayLargeFont,
-            fontWeight = TypographyTokens.DisplayLargeWeight,
-            fontSize = TypographyTokens.DisplayLargeSize,
-            lineHeight = TypographyTokens.DisplayLargeLineHeight,
-            letterSpacing = TypographyTokens.DisplayLargeTracking,
+            fontFamily = TypeScaleTokens.DisplayLargeFont,
+            fontWeight = TypeScaleTokens.DisplayLargeWeight,
+            fontSize = TypeScaleTokens.DisplayLargeSize,
+            lineHeight = TypeScaleTokens.DisplayLargeLineHeight,
+            letterSpacing = TypeScaleTokens.DisplayLargeTracking,
         )
     }
     /**
@@ -33,21 +33,21 @@ object Typography {
         // run keeps base local to this initializer, so it never becomes a property of the object.
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.DisplayMediumFont,
-            fontWeight = TypographyTokens.DisplayMediumWeight,
-            fontSize = TypographyTokens.DisplayMediumSize,
-            lineHeight = TypographyTokens.DisplayMediumLineHeight,
-            letterSpacing = TypographyTokens.DisplayMediumTracking,
+            fontFamily = TypeScaleTokens.DisplayMediumFont,
+            fontWeight = TypeScaleTokens.DisplayMediumWeight,
+            fontSize = TypeScaleTokens.DisplayMediumSize,
+            lineHeight = TypeScaleTokens.DisplayMediumLineHeight,
+            letterSpacing = TypeScaleTokens.DisplayMediumTracking,
         )
     }
     val displaySmall = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.DisplaySmallFont,
-            fontWeight = TypographyTokens.DisplaySmallWeight,
-            fontSize = TypographyTokens.DisplaySmallSize,
-            lineHeight = TypographyTokens.DisplaySmallLineHeight,
-            letterSpacing = TypographyTokens.DisplaySmallTracking,
+            fontFamily = TypeScaleTokens.DisplaySmallFont,
+            fontWeight = TypeScaleTokens.DisplaySmallWeight,
+            fontSize = TypeScaleTokens.DisplaySmallSize,
+            lineHeight = TypeScaleTokens.DisplaySmallLineHeight,
+            letterSpacing = TypeScaleTokens.DisplaySmallTracking,
         )
     }
 
@@ -55,31 +55,31 @@ object Typography {
     val headlineLarge = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.HeadlineLargeFont,
-            fontWeight = TypographyTokens.HeadlineLargeWeight,
-            fontSize = TypographyTokens.HeadlineLargeSize,
-            lineHeight = TypographyTokens.HeadlineLargeLineHeight,
-            letterSpacing = TypographyTokens.HeadlineLargeTracking,
+            fontFamily = TypeScaleTokens.HeadlineLargeFont,
+            fontWeight = TypeScaleTokens.HeadlineLargeWeight,
+            fontSize = TypeScaleTokens.HeadlineLargeSize,
+            lineHeight = TypeScaleTokens.HeadlineLargeLineHeight,
+            letterSpacing = TypeScaleTokens.HeadlineLargeTracking,
         )
     }
     val headlineMedium = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.HeadlineMediumFont,
-            fontWeight = TypographyTokens.HeadlineMediumWeight,
-            fontSize = TypographyTokens.HeadlineMediumSize,
-            lineHeight = TypographyTokens.HeadlineMediumLineHeight,
-            letterSpacing = TypographyTokens.HeadlineMediumTracking,
+            fontFamily = TypeScaleTokens.HeadlineMediumFont,
+            fontWeight = TypeScaleTokens.HeadlineMediumWeight,
+            fontSize = TypeScaleTokens.HeadlineMediumSize,
+            lineHeight = TypeScaleTokens.HeadlineMediumLineHeight,
+            letterSpacing = TypeScaleTokens.HeadlineMediumTracking,
         )
     }
     val headlineSmall = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.HeadlineSmallFont,
-            fontWeight = TypographyTokens.HeadlineSmallWeight,
-            fontSize = TypographyTokens.HeadlineSmallSize,
-            lineHeight = TypographyTokens.HeadlineSmallLineHeight,
-            letterSpacing = TypographyTokens.HeadlineSmallTracking,
+            fontFamily = TypeScaleTokens.HeadlineSmallFont,
+            fontWeight = TypeScaleTokens.HeadlineSmallWeight,
+            fontSize = TypeScaleTokens.HeadlineSmallSize,
+            lineHeight = TypeScaleTokens.HeadlineSmallLineHeight,
+            letterSpacing = TypeScaleTokens.HeadlineSmallTracking,
         )
     }
 
@@ -89,31 +89,31 @@ object Typography {
         // given.
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.LabelLargeFont,
-            fontWeight = TypographyTokens.LabelLargeWeight,
-            fontSize = TypographyTokens.LabelLargeSize,
-            lineHeight = TypographyTokens.LabelLargeLineHeight,
-            letterSpacing = TypographyTokens.LabelLargeTracking,
+            fontFamily = TypeScaleTokens.LabelLargeFont,
+            fontWeight = TypeScaleTokens.LabelLargeWeight,
+            fontSize = TypeScaleTokens.LabelLargeSize,
+            lineHeight = TypeScaleTokens.LabelLargeLineHeight,
+            letterSpacing = TypeScaleTokens.LabelLargeTracking,
         )
     }
     val labelMedium = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.LabelMediumFont,
-            fontWeight = TypographyTokens.LabelMediumWeight,
-            fontSize = TypographyTokens.LabelMediumSize,
-            lineHeight = TypographyTokens.LabelMediumLineHeight,
-            letterSpacing = TypographyTokens.LabelMediumTracking,
+            fontFamily = TypeScaleTokens.LabelMediumFont,
+            fontWeight = TypeScaleTokens.LabelMediumWeight,
+            fontSize = TypeScaleTokens.LabelMediumSize,
+            lineHeight = TypeScaleTokens.LabelMediumLineHeight,
+            letterSpacing = TypeScaleTokens.LabelMediumTracking,
         )
     }
     val labelSmall = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.LabelSmallFont,
-            fontWeight = TypographyTokens.LabelSmallWeight,
-            fontSize = TypographyTokens.LabelSmallSize,
-            lineHeight = TypographyTokens.LabelSmallLineHeight,
-            letterSpacing = TypographyTokens.LabelSmallTracking,
+            fontFamily = TypeScaleTokens.LabelSmallFont,
+            fontWeight = TypeScaleTokens.LabelSmallWeight,
+            fontSize = TypeScaleTokens.LabelSmallSize,
+            lineHeight = TypeScaleTokens.LabelSmallLineHeight,
+            letterSpacing = TypeScaleTokens.LabelSmallTracking,
         )
     }
 
@@ -121,31 +121,31 @@ object Typography {
     val bodyLarge = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.BodyLargeFont,
-            fontWeight = TypographyTokens.BodyLargeWeight,
-            fontSize = TypographyTokens.BodyLargeSize,
-            lineHeight = TypographyTokens.BodyLargeLineHeight,
-            letterSpacing = TypographyTokens.BodyLargeTracking,
+            fontFamily = TypeScaleTokens.BodyLargeFont,
+            fontWeight = TypeScaleTokens.BodyLargeWeight,
+            fontSize = TypeScaleTokens.BodyLargeSize,
+            lineHeight = TypeScaleTokens.BodyLargeLineHeight,
+            letterSpacing = TypeScaleTokens.BodyLargeTracking,
         )
     }
     val bodyMedium = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.BodyMediumFont,
-            fontWeight = TypographyTokens.BodyMediumWeight,
-            fontSize = TypographyTokens.BodyMediumSize,
-            lineHeight = TypographyTokens.BodyMediumLineHeight,
-            letterSpacing = TypographyTokens.BodyMediumTracking,
+            fontFamily = TypeScaleTokens.BodyMediumFont,
+            fontWeight = TypeScaleTokens.BodyMediumWeight,
+            fontSize = TypeScaleTokens.BodyMediumSize,
+            lineHeight = TypeScaleTokens.BodyMediumLineHeight,
+            letterSpacing = TypeScaleTokens.BodyMediumTracking,
         )
     }
     val bodySmall = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.BodySmallFont,
-            fontWeight = TypographyTokens.BodySmallWeight,
-            fontSize = TypographyTokens.BodySmallSize,
-            lineHeight = TypographyTokens.BodySmallLineHeight,
-            letterSpacing = TypographyTokens.BodySmallTracking,
+            fontFamily = TypeScaleTokens.BodySmallFont,
+            fontWeight = TypeScaleTokens.BodySmallWeight,
+            fontSize = TypeScaleTokens.BodySmallSize,
+            lineHeight = TypeScaleTokens.BodySmallLineHeight,
+            letterSpacing = TypeScaleTokens.BodySmallTracking,
         )
     }
 
@@ -153,31 +153,31 @@ object Typography {
     val titleLarge = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.TitleLargeFont,
-            fontWeight = TypographyTokens.TitleLargeWeight,
-            fontSize = TypographyTokens.TitleLargeSize,
-            lineHeight = TypographyTokens.TitleLargeLineHeight,
-            letterSpacing = TypographyTokens.TitleLargeTracking,
+            fontFamily = TypeScaleTokens.TitleLargeFont,
+            fontWeight = TypeScaleTokens.TitleLargeWeight,
+            fontSize = TypeScaleTokens.TitleLargeSize,
+            lineHeight = TypeScaleTokens.TitleLargeLineHeight,
+            letterSpacing = TypeScaleTokens.TitleLargeTracking,
         )
     }
     val titleMedium = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.TitleMediumFont,
-            fontWeight = TypographyTokens.TitleMediumWeight,
-            fontSize = TypographyTokens.TitleMediumSize,
-            lineHeight = TypographyTokens.TitleMediumLineHeight,
-            letterSpacing = TypographyTokens.TitleMediumTracking,
+            fontFamily = TypeScaleTokens.TitleMediumFont,
+            fontWeight = TypeScaleTokens.TitleMediumWeight,
+            fontSize = TypeScaleTokens.TitleMediumSize,
+            lineHeight = TypeScaleTokens.TitleMediumLineHeight,
+            letterSpacing = TypeScaleTokens.TitleMediumTracking,
         )
     }
     val titleSmall = run {
         val base = DefaultTextStyle
         base.copy(
-            fontFamily = TypographyTokens.TitleSmallFont,
-            fontWeight = TypographyTokens.TitleSmallWeight,
-            fontSize = TypographyTokens.TitleSmallSize,
-            lineHeight = TypographyTokens.TitleSmallLineHeight,
-            letterSpacing = TypographyTokens.TitleSmallTracking,
+            fontFamily = TypeScaleTokens.TitleSmallFont,
+            fontWeight = TypeScaleTokens.TitleSmallWeight,
+            fontSize = TypeScaleTokens.TitleSmallSize,
+            lineHeight = TypeScaleTokens.TitleSmallLineHeight,
+            letterSpacing = TypeScaleTokens.TitleSmallTracking,
         )
     }
 }

@@ -1,9 +1,6 @@
 package com.inmobi.installer.logger
 
-import io.ktor.http.Parameters as j39
-import io.ktor.http.Parameters as ix6
-import io.ktor.http.Parameters as i39
-import io.ktor.http.ParametersBuilder as jx6
+import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.encodeURLParameter
@@ -11,7 +8,7 @@ import io.ktor.http.encodeURLParameter
 /**
  * Names and values are both decoded, but only values treat '+' as a space.
  */
-fun decodeParameters(parameters: j39): ix6 = ParametersBuilder().apply {
+fun decodeParameters(parameters: Parameters): Parameters = ParametersBuilder().apply {
     parameters.names().forEach { key ->
         val value = parameters.getAll(key) ?: emptyList()
         appendAll(key.decodeURLQueryComponent(), value.map { it.decodeURLQueryComponent(plusIsSpace = true) })
@@ -21,7 +18,7 @@ fun decodeParameters(parameters: j39): ix6 = ParametersBuilder().apply {
 /**
  * A name with no values is still appended, with an empty list.
  */
-fun encodeParameters(parameters: i39): jx6 = ParametersBuilder().apply {
+fun encodeParameters(parameters: Parameters): ParametersBuilder = ParametersBuilder().apply {
     parameters.names().forEach { key ->
         val value = parameters.getAll(key) ?: emptyList()
         appendAll(key.encodeURLParameter(), value.map { it.encodeURLParameter(spaceToPlus = true) })

@@ -2,7 +2,7 @@ package com.inmobi.installer.logger
 
 import com.velvetro.FstFlags
 import com.velvetro.FwOOBEState
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every accessor suspends, so callers need a coroutine. Most values are a getter and setter pair,
@@ -44,9 +44,9 @@ interface UserPreferencesStore {
     suspend fun setDaysUnlock(daysUnlock: Long)
 
     /**
-     * Returns a ValueStream rather than a plain Int, unlike the other unlock getters.
+     * Returns a Flow rather than a plain Int, unlike the other unlock getters.
      */
-    suspend fun getGamesPlayedUnlock(): ValueStream<Int>
+    suspend fun getGamesPlayedUnlock(): Flow<Int>
 
     /**
      * The argument defaults to null, so this may be called without a value.
@@ -121,7 +121,7 @@ interface UserPreferencesStore {
      * Takes no value and has no clearing counterpart here.
      */
     suspend fun setIsGameUser()
-    suspend fun getNoOfGamesPlayed(): ValueStream<Int>
+    suspend fun getNoOfGamesPlayed(): Flow<Int>
     /**
      * Only counts up; nothing here sets or resets this count.
      */

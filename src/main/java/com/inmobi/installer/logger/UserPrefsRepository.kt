@@ -3,10 +3,10 @@ package com.inmobi.installer.logger
 import com.velvetro.FstFlags
 import com.velvetro.FwOOBEState
 import com.velvetro.UserPrefs
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
-import androidx.datastore.core.DataStore as DataStore2
+import androidx.datastore.core.DataStore
 
 /**
  * Every getter reads only the first snapshot of the data flow and falls back to a default when the
@@ -14,7 +14,7 @@ import androidx.datastore.core.DataStore as DataStore2
  * fields it does not touch are kept.
  */
 class UserPrefsRepository(
-    private val userPrefsStore: DataStore2<UserPrefs>
+    private val userPrefsStore: DataStore<UserPrefs>
 ) : UserPreferencesStore {
 
     override suspend fun setShouldShowConfirmation(show: Boolean) {
@@ -283,7 +283,7 @@ class UserPrefsRepository(
         userPrefsStore.updateData { it.toBuilder().setNoOfAppOpens(opens).build() }
     }
 
-    override suspend fun getGamesPlayedUnlock(): Flow2<Int> =
+    override suspend fun getGamesPlayedUnlock(): Flow<Int> =
         userPrefsStore.data.toGamesPlayedUnlock()
 
     override suspend fun setGamesPlayedUnlock(gamesPlayed: Int?) {
@@ -321,7 +321,7 @@ class UserPrefsRepository(
         userPrefsStore.updateData { it.toBuilder().setNewsSeenUnlock(count).build() }
     }
 
-    override suspend fun getNoOfGamesPlayed(): Flow2<Int> =
+    override suspend fun getNoOfGamesPlayed(): Flow<Int> =
         userPrefsStore.data.toNoOfGamesPlayed()
 
     override suspend fun getCountryCurrencySymbol() =

@@ -5,10 +5,10 @@ import com.velvetro.UserPrefs
 
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 import androidx.datastore.core.CorruptionException
 
-object UserPrefsSerializer : DataSerializer<UserPrefs> {
+object UserPrefsSerializer : Serializer<UserPrefs> {
     override val defaultValue: UserPrefs = UserPrefs.getDefaultInstance()
 
     override suspend fun writeTo(t: UserPrefs, output: OutputStream) = t.writeTo(output)

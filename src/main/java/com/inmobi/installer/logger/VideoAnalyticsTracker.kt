@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import com.inmobi.installer.logger.AnalyticsRouter as AnalyticsTracker
+import com.inmobi.installer.logger.AnalyticsRouter
 
 class VideoAnalyticsTracker : VideoFeedAnalytics {
     override fun trackTotalQuartilesAndTimeSpent(
@@ -61,14 +61,14 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
         } else {
             "NEWS_VIDEO_PAUSE"
         }
-        AnalyticsTracker.trackEvent(eventType, localHashMap)
+        AnalyticsRouter.trackEvent(eventType, localHashMap)
     }
     override fun trackVideoMuteTap(source: String, state: Boolean) {
         val localHashMap = HashMap<String, String>()
         localHashMap.put("Source", source)
         // The flag is sent as "selected" or "not_selected" rather than as a boolean.
         localHashMap.put("state", if (state) "selected" else "not_selected")
-        AnalyticsTracker.trackEvent("SN_VIDEO_MUTE_TAP", localHashMap)
+        AnalyticsRouter.trackEvent("SN_VIDEO_MUTE_TAP", localHashMap)
     }
 
     override fun trackVideoFullScreenViewed(
@@ -81,7 +81,7 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
         localHashMap.put("category", category)
         localHashMap.put("headline", headline)
         localHashMap.put("publisher", publisher)
-        AnalyticsTracker.trackEvent("SN_VIDEO_FULLSCREEN_VIEW", localHashMap)
+        AnalyticsRouter.trackEvent("SN_VIDEO_FULLSCREEN_VIEW", localHashMap)
 
     }
 
@@ -106,7 +106,7 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
         } else {
             "NEWS_VIDEO_UNMUTE"
         }
-        AnalyticsTracker.trackEvent(eventName, localHashMap)
+        AnalyticsRouter.trackEvent(eventName, localHashMap)
     }
 
     fun trackVideoCompletionUsingQuartiles(
@@ -122,7 +122,7 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
         eventValueMap.put("quartile", videoCompletionPercentage.toString())
         eventValueMap.put("headline", headline)
         eventValueMap.put("publisher", publisher)
-        AnalyticsTracker.trackEvent("SN_VIDEO_COMPLETION", eventValueMap)
+        AnalyticsRouter.trackEvent("SN_VIDEO_COMPLETION", eventValueMap)
     }
 
     fun trackTimeSpentOnVideo(category: String, source: String, timeSpentMillis: Long) {
@@ -134,6 +134,6 @@ class VideoAnalyticsTracker : VideoFeedAnalytics {
             java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(timeSpentMillis).toString()
         )
 
-        AnalyticsTracker.trackEvent("SN_TIME_SPENT_VIDEO", eventValueMap)
+        AnalyticsRouter.trackEvent("SN_TIME_SPENT_VIDEO", eventValueMap)
     }
 }

@@ -4,14 +4,14 @@ import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.parameters.VideoSuggestionParameters
 import com.velvetro.news.data.result.NewsResult
-import kotlinx.coroutines.Dispatchers as u82
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class VideoSuggestionFlow {
 
-    fun execute(categories: List<String>, publishedTime: String): u43<List<ListItem>> {
+    fun execute(categories: List<String>, publishedTime: String): Flow<List<ListItem>> {
         return flow {
             val repository = DependencyInjection.newsRepository
             val list: java.util.ArrayList<String> = ArrayList()
@@ -38,7 +38,7 @@ class VideoSuggestionFlow {
             // Emitted outside the try, so the collector's own errors reach it.
             if (listItems != null) emit(listItems)
 
-        }.flowOn(u82.IO)
+        }.flowOn(Dispatchers.IO)
     }
 
 }

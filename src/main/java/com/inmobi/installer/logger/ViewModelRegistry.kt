@@ -1,21 +1,21 @@
 package com.inmobi.installer.logger
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 class ViewModelRegistry {
     /**
      * LinkedHashMap makes clear() visit view models in insertion order.
      */
-    private val viewModels: MutableMap<String, BaseViewModel> = LinkedHashMap()
+    private val viewModels: MutableMap<String, ViewModel> = LinkedHashMap()
 
     fun clear() {
-        for (vm: BaseViewModel in viewModels.values) {
+        for (vm: ViewModel in viewModels.values) {
             vm.clear()
         }
         viewModels.clear()
     }
 
-    operator fun get(key: String): BaseViewModel? {
+    operator fun get(key: String): ViewModel? {
         return viewModels[key]
     }
 
@@ -24,9 +24,9 @@ class ViewModelRegistry {
         return HashSet<String>(viewModels.keys)
     }
 
-    fun put(key: String, viewModel: BaseViewModel) {
+    fun put(key: String, viewModel: ViewModel) {
         // Replacing an existing key calls onCleared() on the displaced view model.
-        val oldVM: BaseViewModel? = viewModels.put(key, viewModel)
+        val oldVM: ViewModel? = viewModels.put(key, viewModel)
         oldVM?.onCleared()
     }
 }

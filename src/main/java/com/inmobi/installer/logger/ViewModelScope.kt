@@ -3,9 +3,9 @@ package com.inmobi.installer.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-val BaseViewModel.viewModelScope: CoroutineScope
+val ViewModel.viewModelScope: CoroutineScope
     get() {
         // The key matches the androidx one. setTagIfAbsent returns any scope stored first, so one
         // scope is kept per model.

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import coil.size.ViewSizeResolver as SizeResolver
+import coil.size.ViewSizeResolver
 
 import android.view.View
 
@@ -11,7 +11,7 @@ class ViewSizeKey<T : View>(
     override val view: T,
     override val subtractPadding: Boolean
 ) :
-    SizeResolver<T> {
+    ViewSizeResolver<T> {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

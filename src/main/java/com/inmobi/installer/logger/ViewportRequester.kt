@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.ui.geometry.Rect as TargetBounds
+import androidx.compose.ui.geometry.Rect
 
 /**
  * rect defaults to null, so callers may leave out the bounds.
@@ -9,5 +9,5 @@ interface ViewportRequester {
     /**
      * Brings [rect] into view.
      */
-    suspend fun bringIntoView(rect: TargetBounds? = null)
+    suspend fun bringIntoView(rect: Rect? = null)
 }

@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import androidx.databinding.ObservableField as ObservableValue
+import androidx.databinding.ObservableField
 
 class WeatherData(
     private val windDirection: String,
@@ -12,7 +12,7 @@ class WeatherData(
 ){
     init {
         // Created for the selection state and not kept
-        ObservableValue(isSelected)
+        ObservableField(isSelected)
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
 
 /**
  * Each init() call starts a collection in viewModelScope, so all of them are cancelled when this
@@ -14,7 +13,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
  */
 class WeatherViewModel(
     private val repository: WeatherRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Starts false and only becomes true once a Success with non-null data reaches

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.WidgetCustomisationPrefs
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-object WidgetCustomisationPrefsSerializer : DataSerializer<WidgetCustomisationPrefs> {
+object WidgetCustomisationPrefsSerializer : Serializer<WidgetCustomisationPrefs> {
 
     override val defaultValue: WidgetCustomisationPrefs
         get() = WidgetCustomisationPrefs.getDefaultInstance()

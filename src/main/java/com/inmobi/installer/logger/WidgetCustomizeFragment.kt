@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Starting tab is read from the arguments. Tab 0 is tracked in onCreate, and other tabs are
@@ -111,6 +111,6 @@ class WidgetCustomizeFragment : BaseFragment2() {
     fun customTabSelected(tab: TabLayout.Tab, tabColor: Int) {
         val view =
             tab.customView!!.findViewById<View>(android.R.id.text1) as TextView
-        view.setTextColor(ColorResolver.getColor(requireActivity(), tabColor))
+        view.setTextColor(ContextCompat.getColor(requireActivity(), tabColor))
     }
 }

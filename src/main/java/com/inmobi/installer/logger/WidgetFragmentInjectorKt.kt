@@ -1,6 +1,6 @@
 package com.inmobi.installer.logger
 
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Builds a new WidgetComponent on every call from the fragment's context and the application-wide
@@ -10,7 +10,7 @@ fun WidgetCustomizeFragment.inject() {
     WidgetComponent.factory()
         .create(
             requireContext(),
-            EntryPoints.fromApplication(requireContext().applicationContext, AppServices::class.java)
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, AppServices::class.java)
         ).injectWidgetCustomizationFragment(this)
 }
 
@@ -18,7 +18,7 @@ fun WidgetCategorySelectionFragment.inject() {
     WidgetComponent.factory()
         .create(
             context = requireContext(),
-            services = EntryPoints.fromApplication(
+            services = EntryPointAccessors.fromApplication(
                 requireContext().applicationContext,
                 AppServices::class.java
             )
@@ -29,6 +29,6 @@ fun ToolsCustomizeFragment.inject() {
     WidgetComponent.factory()
         .create(
             requireContext(),
-            EntryPoints.fromApplication(requireContext().applicationContext, AppServices::class.java)
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, AppServices::class.java)
         ).injectWidgetToolsFragment(this)
 }

@@ -4,8 +4,7 @@ import com.velvetro.appwidget.services.refresh.RefreshWidgetService
 import com.velvetro.appwidget.services.refresh.WidgetRefreshWithHandshakeService
 import com.velvetro.appwidget.worker.TFPulseRefreshWorker
 import com.velvetro.appwidget.services.ToolsWidgetService
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
-import dagger.hilt.android.EntryPointAccessors as AppEntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Extension function to inject RefreshWidgetService with its component dependencies
@@ -17,7 +16,7 @@ fun RefreshWidgetService.inject() {
     // service and TFPulseRefreshWorker share AppServiceComponent.
     val factory = AppServiceComponent.factory()
     val accessor =
-        AppEntryPoints.fromApplication(applicationContext, AppServiceLocator::class.java)
+        EntryPointAccessors.fromApplication(applicationContext, AppServiceLocator::class.java)
     val component = factory.create(accessor, applicationContext)
 
     component.inject(this)
@@ -32,7 +31,7 @@ fun WidgetRefreshWithHandshakeService.inject() {
     // others.
     val factory = HandshakeServiceComponent.factory()
     val accessor =
-        AppEntryPoints.fromApplication(applicationContext, AppServiceLocator::class.java)
+        EntryPointAccessors.fromApplication(applicationContext, AppServiceLocator::class.java)
     val component = factory.create(accessor, applicationContext)
 
     component.inject(this)
@@ -45,7 +44,7 @@ fun TFPulseRefreshWorker.inject() {
 
     val factory = AppServiceComponent.factory()
     val accessor =
-        AppEntryPoints.fromApplication(applicationContext, AppServiceLocator::class.java)
+        EntryPointAccessors.fromApplication(applicationContext, AppServiceLocator::class.java)
     val component = factory.create(accessor, applicationContext)
 
     component.injectPulseRefreshWorker(this)
@@ -56,7 +55,7 @@ fun ToolsWidgetService.inject() {
     // itself.
     WidgetComponentFactory.factory()
         .create(
-            EntryPoints.fromApplication(this.applicationContext, WidgetEntryPoint::class.java),
+            EntryPointAccessors.fromApplication(this.applicationContext, WidgetEntryPoint::class.java),
             this.applicationContext
         )
         .injectWidgetToolService(this)

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.WidgetPrefs
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-object WidgetPrefsSerializer : DataSerializer<WidgetPrefs> {
+object WidgetPrefsSerializer : Serializer<WidgetPrefs> {
 
     override val defaultValue: WidgetPrefs
         get() = WidgetPrefs.getDefaultInstance()

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.velvetro.WidgetRefreshPrefsProto
 import java.io.InputStream
 import java.io.OutputStream
-import androidx.datastore.core.Serializer as DataSerializer
+import androidx.datastore.core.Serializer
 
-object WidgetRefreshPrefsSerializer : DataSerializer<WidgetRefreshPrefsProto> {
+object WidgetRefreshPrefsSerializer : Serializer<WidgetRefreshPrefsProto> {
 
     override val defaultValue: WidgetRefreshPrefsProto
         get() = WidgetRefreshPrefsProto.getDefaultInstance()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velvetro.alltab.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Gives each tab of the widget customisation page a custom view: a TextView at android.R.id.text1
@@ -22,7 +22,7 @@ class WidgetTabConfigurator(private val fragment: WidgetCustomizeFragment) :
         textView.gravity = Gravity.CENTER
         textView.text = fragment.tabTitles[position]
         textView.setTextColor(
-            ColorResolver.getColor(context, if (position == 0) R.color.white else R.color.hub_white_25)
+            ContextCompat.getColor(context, if (position == 0) R.color.white else R.color.hub_white_25)
         )
         tab.customView = textView
     }

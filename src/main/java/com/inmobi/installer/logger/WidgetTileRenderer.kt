@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 
 import androidx.core.net.toUri
 
-import com.bumptech.glide.request.RequestOptions as GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.inmobi.installer.logger.SwishWidgetHelper.TileType
 import com.inmobi.installer.logger.TimeFormatter.RelativeTimeFormatter
 import com.inmobi.sportssdk.view.utils.getDefaultUserConvertedDateTime
@@ -94,7 +94,7 @@ object WidgetTileRenderer {
      * @param detailView The remote view
      * @param width width of the image that needs to be loaded
      * @param height height of the image that needs to be loaded
-     * @param requestOptions GlideRequestOptions
+     * @param requestOptions RequestOptions
      * @param setDefaultBackground whether the view's background is cleared first
      * */
     fun loadRemoteImage(
@@ -104,7 +104,7 @@ object WidgetTileRenderer {
         detailView: RemoteViews,
         width: Int,
         height: Int,
-        requestOptions: GlideRequestOptions? = null,
+        requestOptions: RequestOptions? = null,
         setDefaultBackground: Boolean = true,
     ) {
         if (ImageCache.areImagesAvailable()) {
@@ -114,7 +114,7 @@ object WidgetTileRenderer {
                 // set in requestOptions, because override is applied last.
                 val images = SwishWidgetHelper.glide(context, imagePath)
                     .apply(
-                        (requestOptions ?: GlideRequestOptions())
+                        (requestOptions ?: RequestOptions())
                             .onlyRetrieveFromCache(true)
                             .override(width, height)
                     )
@@ -469,7 +469,7 @@ object WidgetTileRenderer {
 
             // A fresh options object is made for each game, so nothing set by one load carries
             // over to the next.
-            val options = GlideRequestOptions()
+            val options = RequestOptions()
             // Ten slots cover indexes 0 to 9; later games are not shown. Only slots 1 to 3 also
             // carry their own more-games link.
             when (index) {
@@ -853,9 +853,9 @@ object WidgetTileRenderer {
                 if (msnOutlet) {
                     val radius =
                         context.resources.getDimensionPixelSize(R.dimen.hub_widget_news_msn_rounded_corner)
-                    GlideRequestOptions().transform(ResizeTransformation(400, 228), RoundedCornersTransform(radius), BorderTransform(0, Color.BLACK))
+                    RequestOptions().transform(ResizeTransformation(400, 228), RoundedCornersTransform(radius), BorderTransform(0, Color.BLACK))
                 } else {
-                    GlideRequestOptions()
+                    RequestOptions()
                 }.override(400, 228)
 
             val isUsRegion = countryHandshakeCode == "US"
@@ -1375,9 +1375,9 @@ object WidgetTileRenderer {
             if (msnOutlet) {
                 val radius =
                     context.resources.getDimensionPixelSize(R.dimen.hub_widget_news_msn_rounded_corner)
-                GlideRequestOptions().transform(ResizeTransformation(400, 228), RoundedCornersTransform(radius), BorderTransform(0, Color.BLACK))
+                RequestOptions().transform(ResizeTransformation(400, 228), RoundedCornersTransform(radius), BorderTransform(0, Color.BLACK))
             } else {
-                GlideRequestOptions()
+                RequestOptions()
             }
         newsList.forEachIndexed { index, newsData ->
             val widgetTitleText = newsData.title
@@ -1544,7 +1544,7 @@ object WidgetTileRenderer {
                     .build()
             )
 
-            val options = GlideRequestOptions().override(200, 200)
+            val options = RequestOptions().override(200, 200)
 
             val moreNewsIntent = getIntent(context)
             moreNewsIntent.data = "swish://swish/videos".toUri()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvetro.alltab.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * The switch rows of the widget customisation lists. Each switch change is reported to
@@ -47,10 +47,10 @@ class WidgetToolsAdapter(
             title.text = item.title
             subtitle.text = item.subtitle
             icon.setImageResource(item.iconDrawableId)
-            root.setBackgroundColor(ColorResolver.getColor(context, item.backgroundColorId))
+            root.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColorId))
             if (item.radialBackgroundColorId != 0) {
                 icon.backgroundTintList =
-                    ColorStateList.valueOf(ColorResolver.getColor(context, item.radialBackgroundColorId))
+                    ColorStateList.valueOf(ContextCompat.getColor(context, item.radialBackgroundColorId))
             }
             // The old listener is removed first, so setting the saved state reports no change.
             toggle.setOnCheckedChangeListener(null)

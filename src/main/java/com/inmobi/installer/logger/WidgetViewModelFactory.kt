@@ -1,11 +1,11 @@
 package com.inmobi.installer.logger
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 
 class WidgetViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only NavigationViewModel, or a supertype of it, can be built here. Any other class
         // throws.
         if (modelClass.isAssignableFrom(NavigationViewModel::class.java)) {

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.prilerix.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 class WindForecastViewHolder(
     private val mBinding: WindForecastCardBinding,
@@ -198,9 +198,9 @@ class WindForecastViewHolder(
 
                 dataSet.setDrawIcons(false)
 
-                dataSet.color = ColorResolver.getColor(itemView.context, R.color.ow_sky_blue)
+                dataSet.color = ContextCompat.getColor(itemView.context, R.color.ow_sky_blue)
                 dataSet.setCircleColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         R.color.ow_sky_blue
                     )
@@ -210,7 +210,7 @@ class WindForecastViewHolder(
                 dataSet.setCubicIntensity(0.1f)
                 // Size 0 hides value labels.
                 dataSet.valueTextSize = 0f
-                dataSet.valueTextColor = ColorResolver.getColor(
+                dataSet.valueTextColor = ContextCompat.getColor(
                     itemView.context,
                     R.color.ow_white
                 )

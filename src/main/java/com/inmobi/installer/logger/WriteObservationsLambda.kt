@@ -1,9 +1,9 @@
 package com.inmobi.installer.logger
 
-import androidx.compose.runtime.ControlledComposition as SnapshotWriteObserver
+import androidx.compose.runtime.ControlledComposition
 
 internal class WriteObservationsLambda(
-    private val observer: SnapshotWriteObserver,
+    private val observer: ControlledComposition,
     private val snapshotObjects: IdentityArraySet<Any>
 ) : () -> Unit {
 

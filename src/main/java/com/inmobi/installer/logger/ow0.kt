@@ -1,12 +1,12 @@
 package com.inmobi.installer.logger
 
-import io.ktor.client.plugins.ResponseException as bw7
-import io.ktor.client.statement.HttpResponse as w54
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse
 
 internal class ow0(
-    response: w54,
+    response: HttpResponse,
     cachedResponseText: String
-): bw7(response, cachedResponseText) {
+): ResponseException(response, cachedResponseText) {
     /**
      * Puts the request method, URL, status and the full cached body text into the message.
      */
