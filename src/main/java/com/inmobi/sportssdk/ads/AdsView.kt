@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.ads
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 
 object AdsView{
@@ -12,7 +12,7 @@ object AdsView{
 
     internal data class AdsViewWrapper(val adView: BlendAdView?, val cached: Boolean)
 
-    private fun getAdView(activity: BaseActivity, item: AdsItem, position : Int, tag: String?) : AdsViewWrapper {
+    private fun getAdView(activity: AppCompatActivity, item: AdsItem, position : Int, tag: String?) : AdsViewWrapper {
 
         // Ads cached under another tag are dropped before reuse
         if (currentTag != tag) {
@@ -51,7 +51,7 @@ object AdsView{
         return AdsViewWrapper(blendAdView, cached)
     }
 
-    fun addAdItem(activity: BaseActivity, position: Int, holder: AdsViewHolder, item: AdsItem, tag: String) {
+    fun addAdItem(activity: AppCompatActivity, position: Int, holder: AdsViewHolder, item: AdsItem, tag: String) {
         val adViewWrapper = getAdView(activity, item, position, tag)
 
         holder.adView.adContainerLayout.removeAllViews()
@@ -62,7 +62,7 @@ object AdsView{
         if (!adViewWrapper.cached) adViewWrapper.adView?.show()
     }
 
-    fun addAdViewInContainer(activity: BaseActivity, position: Int, container: FrameLayout, item: AdsItem, tag: String) {
+    fun addAdViewInContainer(activity: AppCompatActivity, position: Int, container: FrameLayout, item: AdsItem, tag: String) {
         val adViewWrapper = getAdView(activity, item, position, tag)
 
         container.removeAllViews()

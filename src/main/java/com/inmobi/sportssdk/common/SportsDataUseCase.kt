@@ -1,12 +1,12 @@
 package com.inmobi.sportssdk.common
 
-import kotlinx.coroutines.flow.Flow as ObservableFlow
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.sportssdk.data.model.SportsGameData
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 
 interface SportsDataUseCase {
     fun isTeamSelected(): Boolean
-    suspend fun observeTeamSelection(): ObservableFlow<Boolean>
+    suspend fun observeTeamSelection(): Flow<Boolean>
 
     /**
      * Both calls below may block and throw InterruptedException when the calling thread is

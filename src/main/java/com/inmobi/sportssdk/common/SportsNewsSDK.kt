@@ -3,8 +3,8 @@ package com.inmobi.sportssdk.common
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import dagger.hilt.EntryPoints as EntryPointResolver
+import kotlinx.coroutines.Dispatchers
+import dagger.hilt.EntryPoints
 import com.inmobi.installer.logger.buildConfig
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdHelper
@@ -91,7 +91,7 @@ class SportsNewsSDK {
         }
 
         private fun initApiHeaderUtils(context: Context) {
-            apiHeadersUtils = EntryPointResolver.get(context.applicationContext, SportsEntryPoint::class.java).apiHeaderUtils
+            apiHeadersUtils = EntryPoints.get(context.applicationContext, SportsEntryPoint::class.java).apiHeaderUtils
         }
 
         private fun initMoEngage(sportsAnalytics: SportsAnalytics) {
@@ -99,7 +99,7 @@ class SportsNewsSDK {
         }
 
         private fun initSportsDataUseCase(context: Context) {
-            sportsDataUseCase = EntryPointResolver.get(context.applicationContext, SportsEntryPoint::class.java).sportsDataUseCase
+            sportsDataUseCase = EntryPoints.get(context.applicationContext, SportsEntryPoint::class.java).sportsDataUseCase
         }
 
         private fun initSwishSportsLoggerAppVersion() {
@@ -114,7 +114,7 @@ class SportsNewsSDK {
         fun setTeams(context: Context) {
             // The list is cleared before the query, so if getTeamAll throws it stays empty and
             // selectedTeamInitialised keeps its previous value.
-            CoroutineScope(Dispatchers2.IO).run {
+            CoroutineScope(Dispatchers.IO).run {
                 try {
                     selectedTeam.clear()
                     val teams = DBInstance.getDataBaseInstance(context).selectedTeamDao().getTeamAll()

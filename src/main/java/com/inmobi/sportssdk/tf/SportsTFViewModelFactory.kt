@@ -2,17 +2,17 @@ package com.inmobi.sportssdk.tf
 
 import android.content.Context
 
-import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModelProvider
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Always returns SportsTFViewModel whatever modelClass asks for; the cast is unchecked.
  */
-class SportsTFViewModelFactory(val context: Context) : c0.Factory {
+class SportsTFViewModelFactory(val context: Context) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SportsTFViewModel(context) as T
     }
 }

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.data.repository
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.sportssdk.common.SportsNewsSDK
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
@@ -51,8 +51,8 @@ class SelectedTeamRepositoryImpl(val sportsNewsDatabase: SportsNewsDatabase):
             ResponseResult.exception(e.toString())
         }
     }
-    override suspend fun getTeamAllFlow(): Flow2<List<TeamsByLeague?>> {
-        // The DAO's Flow2 is returned as is.
+    override suspend fun getTeamAllFlow(): Flow<List<TeamsByLeague?>> {
+        // The DAO's Flow is returned as is.
         return sportsNewsDatabase.selectedTeamDao().getTeamAllFlow()
     }
 

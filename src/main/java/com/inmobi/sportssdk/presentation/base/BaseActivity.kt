@@ -3,11 +3,11 @@ package com.inmobi.sportssdk.presentation.base
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.viewbinding.ViewBinding as ViewBinding2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import com.inmobi.sportssdk.common.SportsNewsSDK
 
-abstract class BaseActivity<VB : ViewBinding2> : CompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var mViewBinding: VB
 

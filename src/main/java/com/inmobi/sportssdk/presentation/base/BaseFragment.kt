@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding as ViewBinding2
+import androidx.viewbinding.ViewBinding
 import com.inmobi.sportssdk.ads.AdsView
 
-abstract class BaseFragment<VB : ViewBinding2> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Set only between onCreateView and onDestroyView; reading binding outside that window throws
      * a NullPointerException.

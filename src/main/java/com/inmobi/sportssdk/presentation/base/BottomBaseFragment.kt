@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.viewbinding.ViewBinding as ViewBinding2
+import androidx.viewbinding.ViewBinding
 import com.inmobi.sportssdk.R
 
-abstract class BottomBaseFragment<VB : ViewBinding2> : BottomSheetDialogFragment() {
+abstract class BottomBaseFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
     /**
      * Released in onDestroyView, so the binding does not outlive its views.
      */

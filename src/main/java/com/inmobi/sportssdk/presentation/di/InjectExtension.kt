@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.di
 
-import dagger.hilt.android.EntryPointAccessors as EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import com.inmobi.sportssdk.presentation.view.fragment.games.LiveGameFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.PastGamesFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragment
@@ -14,7 +14,7 @@ fun SportsHomeFragment.inject() {
     // requireContext throws if the fragment is not attached, so call inject only after onAttach.
     DaggerSportsHomeComponent.factory().create(
         requireContext(),
-        EntryPointProvider.fromApplication(
+        EntryPointAccessors.fromApplication(
             requireContext().applicationContext,
             SportsHomeComponentDependencies::class.java
         )
@@ -27,7 +27,7 @@ fun SportsHomeFragment.inject() {
 fun LiveGameFragment.inject() {
     DaggerSportsHomeComponent.factory().create(
         requireContext(),
-        EntryPointProvider.fromApplication(
+        EntryPointAccessors.fromApplication(
             requireContext().applicationContext,
             SportsHomeComponentDependencies::class.java
         )
@@ -37,7 +37,7 @@ fun LiveGameFragment.inject() {
 fun UpcomingGamesFragment.inject() {
     DaggerSportsHomeComponent.factory().create(
         requireContext(),
-        EntryPointProvider.fromApplication(
+        EntryPointAccessors.fromApplication(
             requireContext().applicationContext,
             SportsHomeComponentDependencies::class.java
         )
@@ -47,7 +47,7 @@ fun UpcomingGamesFragment.inject() {
 fun PastGamesFragment.inject() {
     DaggerSportsHomeComponent.factory().create(
         requireContext(),
-        EntryPointProvider.fromApplication(
+        EntryPointAccessors.fromApplication(
             requireContext().applicationContext,
             SportsHomeComponentDependencies::class.java
         )

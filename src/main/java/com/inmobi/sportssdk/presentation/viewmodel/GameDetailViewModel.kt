@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.ViewModel as haa
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,7 @@ import com.inmobi.sportssdk.network.remote.shareWhileObserved
 class GameDetailViewModel(
     val fetchGameDetailUseCase: FetchGameDetailUseCase,
     val fetchLiveGameUseCase: FetchLiveGameUseCase
-) : haa() {
+) : ViewModel() {
 
     private var mEventDetailsData: EventDetailsData? = null
 

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchPlayerHighlightsUseCase
@@ -10,9 +10,9 @@ import com.inmobi.sportssdk.network.model.VideoItem
 
 class PlayerNewsViewModel(
         val fetchPlayerHighlightsUseCase: FetchPlayerHighlightsUseCase,
-) : BaseViewModel() {
+) : ViewModel() {
     private val _getHighlightsVideoFlow = MutableSharedFlow<List<VideoItem>>()
-    val getHighlightsVideoFlow: ReadOnlyFlow<List<VideoItem>> = _getHighlightsVideoFlow
+    val getHighlightsVideoFlow: SharedFlow<List<VideoItem>> = _getHighlightsVideoFlow
 
 
     fun getHighlights(

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.TeamGamesUseCase
@@ -14,12 +14,12 @@ import com.inmobi.sportssdk.view.utils.getDefaultTimeOffset
 class ScoreViewModel(
         private val teamScoresUseCase: TeamScoresUseCase,
         private val teamGamesUseCase: TeamGamesUseCase,
-) : BaseViewModel() {
+) : ViewModel() {
 
     // Team Scores Livedata
-    val getTeamScoresFlow: ArrayListHolder<ViewState<TeamScoreResponse>> = ArrayListHolder<ViewState<TeamScoreResponse>>()
+    val getTeamScoresFlow: MutableLiveData<ViewState<TeamScoreResponse>> = MutableLiveData<ViewState<TeamScoreResponse>>()
 
-    val getGamesFlow: ArrayListHolder<ViewState<GamesData>> = ArrayListHolder<ViewState<GamesData>>()
+    val getGamesFlow: MutableLiveData<ViewState<GamesData>> = MutableLiveData<ViewState<GamesData>>()
 
 
     /**

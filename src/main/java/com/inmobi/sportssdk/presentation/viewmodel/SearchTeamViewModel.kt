@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import com.inmobi.sportssdk.presentation.viewstate.TeamsByLeagueWrapper
 
 class SearchTeamViewModel(
     val getSearchTeamUseCase: GetSearchTeamUseCase
-) : BaseViewModel() {
+) : ViewModel() {
 
     var selectedTeamsMap: Map<Int, TeamsByLeague>? = null
 

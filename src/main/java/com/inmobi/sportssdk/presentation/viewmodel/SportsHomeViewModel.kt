@@ -1,17 +1,17 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.LiveData as o
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.async
-import androidx.lifecycle.MutableLiveData as d56
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharingStarted as yj8
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.zip
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.common.SportsNewsSDK
@@ -58,7 +58,7 @@ class SportsHomeViewModel(
     val fetchMyTeamNewsUseCase: FetchMyTeamNewsUseCase,
     val fetchSelectedPlayerUseCase: FetchSelectedPlayerUseCase,
     val userSelectedLeaguesUseCase: UserSelectedLeaguesUseCase
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Holds the pieces of one home load while the zip chain assembles them. The fields are vars
@@ -76,17 +76,17 @@ class SportsHomeViewModel(
     )
 
     private val _getHighlightsVideoFlow = MutableSharedFlow<List<VideoItem>>()
-    private val _getPastGamesLiveData: d56<GameTabsData> = d56()
-    private val _getUpcomingGamesLiveData: d56<GameTabsData> = d56()
-    private val _getLiveGamesLiveData: d56<GameTabsData> = d56()
+    private val _getPastGamesLiveData: MutableLiveData<GameTabsData> = MutableLiveData()
+    private val _getUpcomingGamesLiveData: MutableLiveData<GameTabsData> = MutableLiveData()
+    private val _getLiveGamesLiveData: MutableLiveData<GameTabsData> = MutableLiveData()
 
     private val _getAllTabGamesFlow = MutableSharedFlow<GameTabsData>()
-    private val _getGameCardEvent: d56<SportsHomeUiState> = d56()
+    private val _getGameCardEvent: MutableLiveData<SportsHomeUiState> = MutableLiveData()
 
-    val getPastGamesLiveData: o<GameTabsData> get() = _getPastGamesLiveData
-    val getUpcomingGamesLiveData: o<GameTabsData> get() = _getUpcomingGamesLiveData
-    val getLiveGamesLiveData: o<GameTabsData> get() = _getLiveGamesLiveData
-    val getGameCardEvent: o<SportsHomeUiState> get() = _getGameCardEvent
+    val getPastGamesLiveData: LiveData<GameTabsData> get() = _getPastGamesLiveData
+    val getUpcomingGamesLiveData: LiveData<GameTabsData> get() = _getUpcomingGamesLiveData
+    val getLiveGamesLiveData: LiveData<GameTabsData> get() = _getLiveGamesLiveData
+    val getGameCardEvent: LiveData<SportsHomeUiState> get() = _getGameCardEvent
     private val _getMyNewsVideoFlow = MutableSharedFlow<List<VideoItem>>()
     private val _getMyTeamNewsFlow = MutableSharedFlow<List<NewsItem>>()
     private val _getHomeTopNewsAndMerchandiseFlow =
@@ -137,7 +137,7 @@ class SportsHomeViewModel(
         )
     }.stateIn(
         viewModelScope,
-        yj8.WhileSubscribed(),
+        SharingStarted.WhileSubscribed(),
         SportsHomeUiState.SportsHomeUiItem(showShimmer = false)
     )
     // endregion

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.google.gson.Gson
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import com.inmobi.sportssdk.network.remote.shareWhileObserved
 import org.json.JSONObject
 
 class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepository) :
-    BaseViewModel() {
+    ViewModel() {
     private var isLastPage: Boolean = false
     private var teamNewsOffset = 0
     private var teamLeagueNewsOffset = 0

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ class SportsViewModel constructor(
     val sportsRepository: SportsRepository,
     val leagueRepository: LeagueRepository,
     val selectedTeamRepository: SelectedTeamRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Each private mutable flow is emitted to only from inside this class. Observers use the

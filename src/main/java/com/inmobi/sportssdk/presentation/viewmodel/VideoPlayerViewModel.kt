@@ -3,13 +3,12 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
-import androidx.lifecycle.ViewModel as haa
-import kotlinx.coroutines.flow.SharedFlow as ij8
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as r56
 import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharingStarted as yj8
+import kotlinx.coroutines.flow.SharingStarted
 import com.inmobi.sportssdk.domain.BookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.CheckBookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.FetchRelatedVideosUseCase
@@ -27,18 +26,18 @@ class VideoPlayerViewModel(
     val checkBookmarkVideoUseCase: CheckBookmarkVideoUseCase,
     val fetchRelatedVideosUseCase: FetchRelatedVideosUseCase,
     val fetchVideoNewsUseCase: FetchVideoNewsUseCase
-) : haa() {
+) : ViewModel() {
 
     /**
-     * The mutable flow stays private; outside code reaches it only through the ij8-typed property
+     * The mutable flow stays private; outside code reaches it only through the SharedFlow-typed property
      * below.
      */
-    private val _getVideoNewsByIdFlow: r56<ViewState<VideoItem?>> = MutableSharedFlow()
-    val getVideoNewsByIdFlow: ij8<ViewState<VideoItem?>> = _getVideoNewsByIdFlow
+    private val _getVideoNewsByIdFlow: MutableSharedFlow<ViewState<VideoItem?>> = MutableSharedFlow()
+    val getVideoNewsByIdFlow: SharedFlow<ViewState<VideoItem?>> = _getVideoNewsByIdFlow
 
-    private val _getRelatedVideosNewsFlow: r56<ViewState<List<VideoItem>>> =
+    private val _getRelatedVideosNewsFlow: MutableSharedFlow<ViewState<List<VideoItem>>> =
         MutableSharedFlow()
-    val getRelatedVideosNewsFlow: ij8<ViewState<List<VideoItem>>> = _getRelatedVideosNewsFlow
+    val getRelatedVideosNewsFlow: SharedFlow<ViewState<List<VideoItem>>> = _getRelatedVideosNewsFlow
 
     /**
      * Launched without reporting back; the caller is not told when or whether the bookmark was
@@ -131,12 +130,12 @@ class VideoPlayerViewModel(
     /**
      * Each call builds a new flow, so two calls for the same id do not share one check.
      */
-    fun isVideoBookmarked(videoItemId: String): ij8<Boolean> {
+    fun isVideoBookmarked(videoItemId: String): SharedFlow<Boolean> {
         return flow {
             emit(checkBookmarkVideoUseCase.execute(videoItemId))
         }.shareIn(
             viewModelScope,
-            yj8.WhileSubscribed()
+            SharingStarted.WhileSubscribed()
         )
     }
 

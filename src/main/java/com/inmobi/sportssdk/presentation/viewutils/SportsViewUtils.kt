@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.network.model.GamesData
@@ -46,7 +46,7 @@ object SportsViewUtils {
             view, context.getString(R.string.content_fetched_failed_message), Snackbar.LENGTH_INDEFINITE
         ).setAction(R.string.retry) { onRetry() }
             .setActionTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context, R.color.blue_switch_btn
                 )
             )

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import kotlin.math.abs
@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  * @param context Context used to resolve resources
  */
 fun ImageView.bookmarkView(context: Context) {
-    background = ColorResolver.getDrawable(context, R.drawable.bg_merchandise_bookmark_black)
+    background = ContextCompat.getDrawable(context, R.drawable.bg_merchandise_bookmark_black)
     setImageResource(R.drawable.bookmarked_state_white)
     // The tag holds the localized bookmark string, so any state check against it must use the same
     // resource.
@@ -33,7 +33,7 @@ fun ImageView.bookmarkView(context: Context) {
  * @param context Context used to resolve resources
  */
 fun ImageView.unBookmarkView(context: Context) {
-    background = ColorResolver.getDrawable(context, R.drawable.bg_round_border_news)
+    background = ContextCompat.getDrawable(context, R.drawable.bg_round_border_news)
     setImageResource(R.drawable.ic_news_tag)
     tag = context.getString(R.string.unBookmark)
 }

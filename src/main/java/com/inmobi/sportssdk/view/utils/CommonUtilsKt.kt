@@ -17,7 +17,7 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import java.text.ParseException
@@ -59,7 +59,6 @@ import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.widget.Toast
 import com.google.gson.reflect.TypeToken
-import androidx.core.content.ContextCompat as hd1
 import com.inmobi.sportssdk.data.db.DBInstance
 import com.inmobi.sportssdk.databinding.FootballItemViewScoreBinding
 import com.inmobi.sportssdk.databinding.LayoutGlossaryBinding
@@ -199,11 +198,11 @@ fun customSelectedTabLayout(
         view.setSelectedTabIndicatorHeight(
             getDimension(R.dimen.bottom_nav_indicator_height, context)
         )
-        view.setSelectedTabIndicator(ColorResolver.getDrawable(context, R.drawable.tab_custom_indicator_white))
+        view.setSelectedTabIndicator(ContextCompat.getDrawable(context, R.drawable.tab_custom_indicator_white))
 
         view.setTabTextColors(
-            ColorResolver.getColor(context, R.color.bottom_bar_un_select),
-            ColorResolver.getColor(context, R.color.white)
+            ContextCompat.getColor(context, R.color.bottom_bar_un_select),
+            ContextCompat.getColor(context, R.color.white)
         )
     } else {
         homeIndicator.visibility = View.VISIBLE
@@ -214,10 +213,10 @@ fun customSelectedTabLayout(
         view.setSelectedTabIndicator(null)
 
         view.setTabTextColors(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.bottom_bar_un_select
-            ), ColorResolver.getColor(
+            ), ContextCompat.getColor(
                 context,
                 R.color.bottom_bar_un_select
             )
@@ -1553,7 +1552,7 @@ fun getTwoColoredText(text: String, context: Context): Spannable {
 
     spannable.setSpan(
         ForegroundColorSpan(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.table_row_blue,
             )
@@ -1566,7 +1565,7 @@ fun getTwoColoredText(text: String, context: Context): Spannable {
         // LA" the grey span covers 7..9.
         spannable.setSpan(
             ForegroundColorSpan(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.games_unselected_txt_color,
                 )
@@ -2346,7 +2345,7 @@ fun setBookmarkedData(
             if (DBInstance.getDataBaseInstance(context).merchandiseDao()
                 .isExist(merchandiseItem.merchandiseId?.toString()!!)
             ) {
-                imgBookmark.background = hd1.getDrawable(
+                imgBookmark.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_merchandise_bookmark_black
                 )
@@ -2357,7 +2356,7 @@ fun setBookmarkedData(
             } else {
                 imgBookmark.tag = context.getString(R.string.unBookmark)
                 imgBookmark.setImageResource(R.drawable.ic_news_tag_white)
-                imgBookmark.background = hd1.getDrawable(
+                imgBookmark.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_merchandise_bookmark
                 )

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.data.repository.repo
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 import com.inmobi.sportssdk.network.remote.ResponseResult
 
@@ -17,7 +17,7 @@ interface SelectedTeamRepository {
      */
     suspend fun getTeamDetail(teamId: Int): ResponseResult<TeamsByLeague?>
     suspend fun getSelectedTeam(teamId: Int): TeamsByLeague?
-    suspend fun getTeamAllFlow(): Flow2<List<TeamsByLeague?>>
+    suspend fun getTeamAllFlow(): Flow<List<TeamsByLeague?>>
     suspend fun getTeamAll(): ResponseResult<List<TeamsByLeague>>
 
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.di.module
 
 import android.app.Application
-import androidx.room.Room as DatabaseBuilderProvider
+import androidx.room.Room
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase.Companion.MIGRATION_10_11
 import com.inmobi.sportssdk.data.db.SportsNewsDatabase.Companion.MIGRATION_11_12
@@ -20,7 +20,7 @@ class DatabaseModule {
 
     fun provideSportsNewsDatabase(app: Application): SportsNewsDatabase {
         // The file name is fixed; changing it opens a separate, empty database.
-        return DatabaseBuilderProvider.databaseBuilder(
+        return Room.databaseBuilder(
             app,
             SportsNewsDatabase::class.java,
             "SPORTS_DATABASE"

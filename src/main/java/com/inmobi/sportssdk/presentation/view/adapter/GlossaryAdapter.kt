@@ -12,8 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.ContextCompat as DrawableResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemGlossaryBinding
 import com.inmobi.sportssdk.view.utils.HeaderFormation
@@ -71,7 +70,7 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
         ) {
             // Odd rows get the grey table background
             if (position % 2 != 0) {
-                binding.layoutBg.background = DrawableResolver.getDrawable(mContext, R.color.table_bg_grey)
+                binding.layoutBg.background = ContextCompat.getDrawable(mContext, R.color.table_bg_grey)
             } else {
                 binding.layoutBg.background = defaultBg
             }
@@ -89,7 +88,7 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
                         binding.glossary1.visibility = View.VISIBLE
                         // SpannedString makes a fixed copy of the builder's text and spans.
                         binding.glossary1.text = SpannedString(SpannableStringBuilder().apply {
-                            val colorSpan = ForegroundColorSpan(ColorResolver.getColor(mContext, R.color.black))
+                            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black))
                             // Both span starts are read before the value is appended, so the spans
                             // cover exactly the value and not the " : " or the key.
                             val colorStart = length
@@ -118,7 +117,7 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
                     1 -> {
                         binding.glossary2.visibility = View.VISIBLE
                         binding.glossary2.text = SpannedString(SpannableStringBuilder().apply {
-                            val colorSpan = ForegroundColorSpan(ColorResolver.getColor(mContext, R.color.black))
+                            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black))
                             val colorStart = length
                             val boldSpan = StyleSpan(Typeface.BOLD)
                             val boldStart = length
@@ -140,7 +139,7 @@ class GlossaryAdapter(private val mContext: Context) : RecyclerView.Adapter<Recy
                     2 -> {
                         binding.glossary3.visibility = View.VISIBLE
                         binding.glossary3.text = SpannedString(SpannableStringBuilder().apply {
-                            val colorSpan = ForegroundColorSpan(ColorResolver.getColor(mContext, R.color.black))
+                            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black))
                             val colorStart = length
                             val boldSpan = StyleSpan(Typeface.BOLD)
                             val boldStart = length

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.inmobi.installer.logger.EventPropertiesUtils
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.ads.AdsViewHolder
@@ -34,7 +34,7 @@ import com.inmobi.sportssdk.network.model.TeamsByLeague
 import com.inmobi.sportssdk.view.onboarding.activity.SelectLeagueActivity
 
 class MyTeamAdapter(
-    val activity: bo,
+    val activity: AppCompatActivity,
     val mMyTeamNewsListAdapter: MyTeamNewsListAdapter,
     val onReadMoreClick: () -> Unit,
     val onRelatedNewsCardClick: (NewsItem) -> Unit,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsItem
 import com.inmobi.sportssdk.ads.AdsView
@@ -25,7 +25,7 @@ import com.inmobi.sportssdk.presentation.viewutils.unBookmarkView
  * callbacks run after the header icon has been flipped.
  */
 class NewsReadMoreAdapter(
-    val activity: bo,
+    val activity: AppCompatActivity,
     val doBookmarkFlow: () -> Unit,
     val doUnBookmarkFlow: () -> Unit
 ) :

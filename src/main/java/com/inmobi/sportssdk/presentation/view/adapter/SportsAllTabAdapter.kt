@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.PagerSnapHelper as b0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
-import androidx.appcompat.app.AppCompatActivity as bo
-import androidx.lifecycle.LifecycleOwner as xa5
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.ads.AdsViewHolder
@@ -56,7 +56,7 @@ import com.inmobi.sportssdk.view.utils.getSeasonAbbr
  * and shared, so every holder of one of those types shows the same child adapter's data.
  */
 class SportsAllTabAdapter(
-    val activity: bo,
+    val activity: AppCompatActivity,
     val mHighlightsAdapter: HighlightsAdapter,
     val mMyTeamNewsListAdapter: MyTeamNewsListAdapter,
     val mMerchandiseListAdapter: HomeMerchandiseListAdapter,
@@ -64,7 +64,7 @@ class SportsAllTabAdapter(
     val onMyTeamNewsItemClickListener: OnMyTeamNewsItemClickListener,
     val onMerchandiseItemClickListener: OnMerchandiseItemClickListener,
     val highlightsViewImpressionTracker: ViewImpressionTracker,
-    val viewLifecycleOwner: xa5,
+    val viewLifecycleOwner: LifecycleOwner,
     val sendMerchCardImpressionEvent: (Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -250,7 +250,7 @@ class SportsAllTabAdapter(
                 binding.merchandiseLV.rvHomeMerchandise.onFlingListener = null
                 // Kept as a SnapHelper so the same instance can be handed to
                 // attachSnapHelperWithListener below.
-                val snapHelper: SnapHelper = b0().apply {
+                val snapHelper: SnapHelper = PagerSnapHelper().apply {
                     attachToRecyclerView(binding.merchandiseLV.rvHomeMerchandise)
                 }
                 binding.merchandiseLV.tabLayout.addOnTabSelectedListener(MerchTabSelectedListener())

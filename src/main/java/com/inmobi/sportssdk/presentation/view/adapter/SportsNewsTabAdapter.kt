@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.inmobi.installer.logger.HashingUtils
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsView
 import com.inmobi.sportssdk.ads.AdsViewHolder
@@ -31,7 +31,7 @@ import com.inmobi.sportssdk.presentation.viewutils.listener.OnNewsItemClickListe
 import com.inmobi.sportssdk.view.utils.convertNewsPublishedDateToAge
 
 class SportsNewsTabAdapter(
-    val activity: bo,
+    val activity: AppCompatActivity,
     val mHighlightsAdapter: HighlightsAdapter,
     val mVideosNewsAdapter: VideoNewsAdapter,
     val mMyTeamNewsListAdapter: MyTeamNewsListAdapter,

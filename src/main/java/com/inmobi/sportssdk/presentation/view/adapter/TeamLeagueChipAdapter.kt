@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.databinding.LayoutItemChipTabBinding
@@ -128,12 +128,12 @@ class TeamLeagueChipAdapter(
             try {
                 if (position == selectedPosition) {
                     binding.constraintLayoutChipItem.setBackgroundResource(R.drawable.bg_chip_tab_selected)
-                    binding.teamLeagueName.setTextColor(ColorResolver.getColor(context,R.color.white))
-                    binding.teamLeagueName.typeface = FontResources.getFont(context,R.font.roboto_medium)
+                    binding.teamLeagueName.setTextColor(ContextCompat.getColor(context,R.color.white))
+                    binding.teamLeagueName.typeface = ResourcesCompat.getFont(context,R.font.roboto_medium)
                 } else {
                     binding.constraintLayoutChipItem.setBackgroundResource(R.drawable.bg_chip_tab_default)
-                    binding.teamLeagueName.setTextColor(ColorResolver.getColor(context,R.color.black))
-                    binding.teamLeagueName.typeface = FontResources.getFont(context,R.font.roboto_regular)
+                    binding.teamLeagueName.setTextColor(ContextCompat.getColor(context,R.color.black))
+                    binding.teamLeagueName.typeface = ResourcesCompat.getFont(context,R.font.roboto_regular)
                 }
             }catch (e: Resources.NotFoundException){
                 SwishSportsLogger.e("TeamLeagueChipAdapter", "resource retrieval error ${e.message}")

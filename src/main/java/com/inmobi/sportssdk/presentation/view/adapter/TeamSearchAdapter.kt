@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.HashingUtils
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.sendEvent
@@ -90,7 +90,7 @@ class TeamSearchAdapter(
             }
             // The initial star state comes from the selected-team table. team.id must be non-null,
             // or the !! throws.
-            CoroutineScope(Dispatchers2.IO).let {
+            CoroutineScope(Dispatchers.IO).let {
                 val exists = DBInstance.getDataBaseInstance(
                     context
                 ).selectedTeamDao().isExist(
@@ -148,11 +148,11 @@ class TeamSearchAdapter(
         private fun setStarredView() {
             // The follow tag makes the next tap take the unstar branch.
             binding.imgStar.tag = context.getString(R.string.follow)
-            binding.imgStar.setImageDrawable(ColorResolver.getDrawable(context, R.drawable.ic_star_red))
+            binding.imgStar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_star_red))
         }
 
         private fun setUnStarredView() {
-            binding.imgStar.setImageDrawable(ColorResolver.getDrawable(context, R.drawable.ic_star_empty_red))
+            binding.imgStar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_star_empty_red))
 
             // The click handler branches on this tag, so the tag and the icon must always change
             // together.

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.BookmarkNewsRepository
 import com.inmobi.sportssdk.data.repository.repo.MerchandiseRepository
 import com.inmobi.sportssdk.data.repository.repo.VideoRepository
@@ -17,7 +17,7 @@ class BookmarkNewsViewModelFactory(
      * modelClass is ignored and a BookmarkNewsViewModel is always built, so asking for any other
      * class fails only where the caller uses the result.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BookmarkNewsViewModel(bookmarkRepository, merchandiseRepository, videoRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
 import com.inmobi.sportssdk.presentation.viewmodel.DatabaseViewModel
@@ -17,7 +17,7 @@ class DatabaseViewModelFactory(
     /**
      * Always returns a DatabaseViewModel whatever modelClass asks for; the cast is unchecked.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DatabaseViewModel(leagueRepository, selectedTeamRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchGameDetailUseCase
 import com.inmobi.sportssdk.domain.FetchLiveGameUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.GameDetailViewModel
@@ -17,7 +17,7 @@ class GameDetailViewModelFactory(
     /**
      * modelClass is not consulted, so this factory must only be asked for GameDetailViewModel.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return GameDetailViewModel(
             fetchGameDetailUseCase,
             fetchLiveGameUseCase

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchPlayerHighlightsUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.PlayerNewsViewModel
 
@@ -12,7 +12,7 @@ class PlayerNewsViewModelFactory(
     /**
      * Ignores modelClass; the unchecked cast lets a wrong request fail later at the caller.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PlayerNewsViewModel(fetchPlayerHighlightsUseCase) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.TeamGamesUseCase
 import com.inmobi.sportssdk.domain.TeamScoresUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.ScoreViewModel
@@ -17,7 +17,7 @@ class ScoreTabViewModelFactory(
     /**
      * Always builds a ScoreViewModel, whatever class is requested.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ScoreViewModel(
             teamScoresUseCase,
             teamGamesUseCase

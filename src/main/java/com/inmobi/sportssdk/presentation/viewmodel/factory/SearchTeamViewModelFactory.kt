@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.GetSearchTeamUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.SearchTeamViewModel
 
@@ -12,7 +12,7 @@ class SearchTeamViewModelFactory(
     /**
      * Always a SearchTeamViewModel; modelClass is unused, so the cast is unchecked.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchTeamViewModel(getSearchTeamUseCase) as T
     }
 }

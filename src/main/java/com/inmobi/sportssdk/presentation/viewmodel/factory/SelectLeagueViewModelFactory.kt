@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.AddSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.DeleteSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.FetchLeagueTeamsUseCase
@@ -22,7 +22,7 @@ class SelectLeagueViewModelFactory(
      * request for another class passes the unchecked cast here and fails with ClassCastException
      * where the caller uses it.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SelectLeagueViewModel(
             fetchLeaguesUseCase,
             fetchLeagueTeamsUseCase,

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.SportsGraphQLRepository
 import com.inmobi.sportssdk.presentation.viewmodel.SportsGraphQLViewModel
 
@@ -13,7 +13,7 @@ class SportsGraphQLViewModelFactory(
      * modelClass is unused; every call returns a new SportsGraphQLViewModel over the same
      * repository.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SportsGraphQLViewModel(sportsGraphQLRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchLeaguesUseCase
 import com.inmobi.sportssdk.domain.FetchLiveGameUseCase
 import com.inmobi.sportssdk.domain.FetchMerchandiseUseCase
@@ -42,7 +42,7 @@ class SportsHomeViewModelFactory(
      * ViewModelProvider calls this only when its store has no instance for the key. The unchecked
      * cast fails at the caller if another class is requested.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SportsHomeViewModel(
             fetchLiveGameUseCase,
             fetchTodayGameUseCase,

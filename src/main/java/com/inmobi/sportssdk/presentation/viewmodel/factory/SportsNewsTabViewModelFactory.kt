@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.SportsGraphQLRepository
 import com.inmobi.sportssdk.presentation.viewmodel.SportsNewsTabViewModel
 
@@ -12,7 +12,7 @@ class SportsNewsTabViewModelFactory(
     /**
      * Always builds a SportsNewsTabViewModel; modelClass is never checked.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SportsNewsTabViewModel(sportsGraphQLRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.LeagueRepository
 import com.inmobi.sportssdk.data.repository.repo.SelectedTeamRepository
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
@@ -14,12 +14,12 @@ class SportsViewModelFactory(
     val sportsRepository: SportsRepository,
     val leagueRepository: LeagueRepository,
     val selectedTeamRepository: SelectedTeamRepository
-) : c0.Factory {
+) : ViewModelProvider.Factory {
     /**
      * modelClass is never read, so callers must request SportsViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SportsViewModel(sportsRepository, leagueRepository, selectedTeamRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.data.repository.repo.VideoGraphQLRepository
 import com.inmobi.sportssdk.presentation.viewmodel.VideoGraphQLViewModel
 
@@ -10,12 +10,12 @@ import com.inmobi.sportssdk.presentation.viewmodel.VideoGraphQLViewModel
  */
 class VideoGraphQLViewModelFactory(
     val videoGraphQLRepository: VideoGraphQLRepository,
-) : c0.Factory {
+) : ViewModelProvider.Factory {
     /**
      * modelClass is ignored, so the result is always a VideoGraphQLViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VideoGraphQLViewModel(videoGraphQLRepository) as T
     }
 }

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.BookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.CheckBookmarkVideoUseCase
 import com.inmobi.sportssdk.domain.FetchRelatedVideosUseCase
@@ -18,13 +18,13 @@ class VideoPlayerViewModelFactory (
     val checkBookmarkVideoUseCase: CheckBookmarkVideoUseCase,
     val fetchRelatedVideosUseCase: FetchRelatedVideosUseCase,
     val fetchVideoNewsUseCase: FetchVideoNewsUseCase
-) : c0.Factory {
+) : ViewModelProvider.Factory {
     /**
      * modelClass is never read. The result is always a VideoPlayerViewModel, cast unchecked to the
      * requested type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VideoPlayerViewModel(bookmarkVideoUseCase, unbookmarkVideoUseCase, checkBookmarkVideoUseCase, fetchRelatedVideosUseCase, fetchVideoNewsUseCase) as T
     }
 

@@ -1,6 +1,6 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class TeamDetailViewModel(
     val getSelectedTeamUseCase: GetSelectedTeamUseCase,
     val addSelectedTeamUseCase: AddSelectedTeamUseCase,
     val deleteSelectedTeamUseCase: DeleteSelectedTeamUseCase
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _getTeamDetailUiState = MutableStateFlow(
         TeamDetailUiState(true)

@@ -1,8 +1,8 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.SharedFlow as ReadOnlyFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
@@ -16,12 +16,12 @@ import org.json.JSONObject
 class TeamNewsSectionViewModel(
     val fetchTeamHighlightsUseCase: FetchTeamHighlightsUseCase,
     val fetchMyNewsVideosUseCase: FetchMyNewsVideosUseCase
-) : BaseViewModel() {
+) : ViewModel() {
     private val _getHighlightsVideoFlow = MutableSharedFlow<List<VideoItem?>>()
-    val getHighlightsVideoFlow: ReadOnlyFlow<List<VideoItem?>> = _getHighlightsVideoFlow
+    val getHighlightsVideoFlow: SharedFlow<List<VideoItem?>> = _getHighlightsVideoFlow
 
     private val _getMyNewsVideoFlow = MutableSharedFlow<VideoResponse?>()
-    val getMyNewsVideoFlow: ReadOnlyFlow<VideoResponse?> = _getMyNewsVideoFlow
+    val getMyNewsVideoFlow: SharedFlow<VideoResponse?> = _getMyNewsVideoFlow
     fun getHighlights(team: String, league: String) {
         viewModelScope.launch {
             // The use case result is emitted as it is, and the list may contain null items.

@@ -1,9 +1,9 @@
 package com.inmobi.sportssdk.presentation.viewmodel.teamdetail
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
 import com.inmobi.sportssdk.data.repository.repo.SportsRepository
 import com.inmobi.sportssdk.network.model.PlayerDetailData
@@ -12,9 +12,9 @@ import com.inmobi.sportssdk.network.remote.ResponseResult
 import com.inmobi.sportssdk.network.remote.ViewState
 import com.inmobi.sportssdk.presentation.viewstate.TeamRosterUiState
 
-class TeamRosterViewModel(val sportsRepository: SportsRepository) : BaseViewModel() {
+class TeamRosterViewModel(val sportsRepository: SportsRepository) : ViewModel() {
     private val _teamPlayerUiState = MutableStateFlow(TeamRosterUiState(viewLoading = true))
-    val teamPlayerUiState: ReadOnlyStateFlow<TeamRosterUiState> = _teamPlayerUiState
+    val teamPlayerUiState: StateFlow<TeamRosterUiState> = _teamPlayerUiState
 
 
     // True when the roster holds no players for the given sport; unknown sports count as not empty.

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import com.inmobi.installer.logger.AdAnalyticsParameterHandler
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.PrivacyPolicyProvider
@@ -439,7 +439,7 @@ class NewsReadMoreActivity :
             window?.decorView?.systemUiVisibility = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             mViewBinding.imgNewsHeader.visibility = View.GONE
             mViewBinding.headerToolbar.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.white
                 )
@@ -453,7 +453,7 @@ class NewsReadMoreActivity :
             mViewBinding.toolbarTitle.visibility = View.GONE
             mViewBinding.imgNewsHeader.visibility = View.VISIBLE
             mViewBinding.headerToolbar.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.bg_transparent
                 )

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.inmobi.blend.ads.core.cache.BlendAdRepo
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.DialogPresenter
-import androidx.appcompat.app.AppCompatDelegate as NightModeHelper
+import androidx.appcompat.app.AppCompatDelegate
 import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
@@ -60,8 +60,8 @@ class SportsHomeActivity : BaseActivity<ActivitySportsHomeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Always use the light theme
-        NightModeHelper.setDefaultNightMode(1)
-        changeStatusBarColor(this, ColorResolver.getColor(this, R.color.home_bg), true)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        changeStatusBarColor(this, ContextCompat.getColor(this, R.color.home_bg), true)
         super.onCreate(savedInstanceState)
         setContentView(mViewBinding.root)
 

@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.view.adapter.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.presentation.view.fragment.games.LiveGameFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.PastGamesFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragment
@@ -11,7 +11,7 @@ import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragme
 class GamesPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
-) : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Must match the branches in createFragment: 0 is live, 1 is past, 2 is upcoming.

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AppCompatActivity as bo
-import androidx.lifecycle.LifecycleOwner as xa5
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.sportssdk.presentation.view.adapter.HighlightsAdapter
 import com.inmobi.sportssdk.presentation.view.adapter.MyTeamNewsListAdapter
 import com.inmobi.sportssdk.presentation.view.adapter.SportsHomeViewHolderFactory
@@ -17,11 +17,11 @@ import com.inmobi.sportssdk.presentation.view.adapter.base.SportsGenericAdapter
 import com.inmobi.sportssdk.presentation.view.viewholder.SportsHomeViewHolderCallbacks
 import com.inmobi.sportssdk.presentation.viewutils.tracker.ViewImpressionTracker
 
-class SportsHomeAdapter(val activity: bo,
+class SportsHomeAdapter(val activity: AppCompatActivity,
                         val mAdapter: MyTeamsAdapter,
                         val mHighlightsAdapter: HighlightsAdapter,
                         val childFragmentManager: FragmentManager,
-                        val viewLifecycleOwner: xa5,
+                        val viewLifecycleOwner: LifecycleOwner,
                         val mVideosNewsAdapter: VideoNewsAdapter,
                         val mMyTeamNewsListAdapter: MyTeamNewsListAdapter,
                         val mMerchandiseListAdapter: HomeMerchandiseListAdapter,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsItem
 import com.inmobi.sportssdk.ads.AdsView
@@ -19,7 +19,7 @@ import com.inmobi.sportssdk.view.utils.setBookmarkedData
 
 class MerchandiseAdapter(
     private var onMerchandiseItemClickListener: OnMerchandiseItemClickListener,
-    private var activity: bo
+    private var activity: AppCompatActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mDataItems = mutableListOf<MerchandiseEventViewType>()
     companion object {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.res.ResourcesCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ViewCheckboxMerchandiseBinding
 import com.inmobi.sportssdk.network.model.MerchandiseCategory
@@ -76,7 +76,7 @@ class MerchandiseCategoryAdapter(
             binding.featuredCheckBox.setOnCheckedChangeListener(null)
             binding.featuredCheckBox.isChecked = selectedList.contains(category)
             binding.txtCheckbox.setTypeface(
-                FontResources.getFont(
+                ResourcesCompat.getFont(
                     context,
                     if (binding.featuredCheckBox.isChecked) R.font.roboto_bold else R.font.roboto_regular
                 )
@@ -93,7 +93,7 @@ class MerchandiseCategoryAdapter(
                             selectedList.add(category)
                         }
                         binding.txtCheckbox.setTypeface(
-                            FontResources.getFont(
+                            ResourcesCompat.getFont(
                                 context,
                                 R.font.roboto_bold
                             )
@@ -108,7 +108,7 @@ class MerchandiseCategoryAdapter(
                 previousSelectedCategories.clear()
                 selectedList.clear()
                 binding.featuredCheckBox.isChecked = false
-                binding.txtCheckbox.setTypeface(FontResources.getFont(context, R.font.roboto_regular))
+                binding.txtCheckbox.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular))
             }
 
             // A null or blank name clears the label text.
@@ -126,7 +126,7 @@ class MerchandiseCategoryAdapter(
             binding.featuredCheckBox.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
                     binding.txtCheckbox.setTypeface(
-                        FontResources.getFont(
+                        ResourcesCompat.getFont(
                             context,
                             R.font.roboto_bold
                         )
@@ -136,7 +136,7 @@ class MerchandiseCategoryAdapter(
                     }
                 } else {
                     binding.txtCheckbox.setTypeface(
-                        FontResources.getFont(
+                        ResourcesCompat.getFont(
                             context,
                             R.font.roboto_regular
                         )
@@ -152,7 +152,7 @@ class MerchandiseCategoryAdapter(
                 if (binding.featuredCheckBox.isChecked) {
                     binding.featuredCheckBox.isChecked = false
                     binding.txtCheckbox.setTypeface(
-                        FontResources.getFont(
+                        ResourcesCompat.getFont(
                             context,
                             R.font.roboto_regular
                         )
@@ -163,7 +163,7 @@ class MerchandiseCategoryAdapter(
                 } else {
                     binding.featuredCheckBox.isChecked = true
                     binding.txtCheckbox.setTypeface(
-                        FontResources.getFont(
+                        ResourcesCompat.getFont(
                             context,
                             R.font.roboto_bold
                         )

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.ads.AdsItem
 import com.inmobi.sportssdk.ads.AdsView
@@ -27,7 +27,7 @@ import com.inmobi.sportssdk.view.utils.getDateFormat
 import com.inmobi.sportssdk.view.utils.getDimension
 
 class ScoresListAdapter(
-    private val context: bo,
+    private val context: AppCompatActivity,
     private val onScoreItemClickListener: OnScoreItemClickListener,
     private val gamesEventListener: GamesEventListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

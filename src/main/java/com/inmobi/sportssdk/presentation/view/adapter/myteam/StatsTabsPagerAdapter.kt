@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.network.model.TeamsByLeague
@@ -25,7 +25,7 @@ internal class StatsTabsPagerAdapter(private val context: Context,
                                      private val screenTitle: List<String>,
                                      private val source: String,
                                      private val eventData: EventData?)
-    : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+    : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int {
         return tabCount

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.TeamsByLeague
 import com.inmobi.sportssdk.presentation.view.fragment.team.TeamAllFragment
@@ -28,7 +28,7 @@ internal class TeamsPagerAdapter(private val context: Context,
                          private val team: TeamsByLeague,
                          private val titles: List<String>,
                          private val size: Int)
-    : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+    : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     // Picks the stats screen by the team's sport id; unknown ids fall back to hockey.
     private fun getTeamStatsFragment(team: TeamsByLeague): TeamStatsFragment {

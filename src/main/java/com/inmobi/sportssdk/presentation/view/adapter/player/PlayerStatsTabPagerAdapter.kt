@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.view.adapter.player
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.presentation.view.fragment.player.PlayerStatTabMLBFragment
 
 /**
@@ -13,7 +13,7 @@ import com.inmobi.sportssdk.presentation.view.fragment.player.PlayerStatTabMLBFr
 internal class PlayerStatsTabPagerAdapter(fragmentManager: FragmentManager,
                                           lifecycle: Lifecycle,
                                           private val tabCount: Int = 3, private val source: String, private val screenTitle: List<String>, private val playerId: String?)
- : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+ : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         return tabCount
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.PlayerDetailContent
 import com.inmobi.sportssdk.presentation.view.fragment.player.PlayerInfoFragment
@@ -19,7 +19,7 @@ internal class PlayerTabPagerAdapter(private val context: Context,
                                      lifecycle: Lifecycle,
                                      private val player: PlayerDetailContent,
                                      private val titles: List<String>, private val size: Int)
-    : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+    : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = size
 

@@ -3,7 +3,7 @@ package com.inmobi.sportssdk.presentation.view.adapter.score
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.presentation.view.fragment.score.ScoreAllPlaysFragment
 import com.inmobi.sportssdk.presentation.view.fragment.score.ScoringPlaysFragment
 
@@ -12,7 +12,7 @@ import com.inmobi.sportssdk.presentation.view.fragment.score.ScoringPlaysFragmen
  * getItemCount returns 2.
  */
 internal class PlayByPlayPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
-    : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+    : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int {
         return 2

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.presentation.view.fragment.score.ScoreNewsFragment
@@ -28,7 +28,7 @@ class ScoreDetailPagerAdapter(
     private val sportId: Int?,
     private val size: Int,
     private val titles: List<String>,
-) : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * The tab count comes from size, not from titles. createFragment reads titles[position], so
      * titles must hold at least size entries.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.network.model.EventData
 import com.inmobi.sportssdk.network.model.EventDetailsResponse
 import com.inmobi.sportssdk.network.model.ScoreQuarterResponse
@@ -24,7 +24,7 @@ class ScoreSummaryTeamsTabsPagerAdapter(
     private val gameInfoData: ScoreQuarterResponse?,
     private val gameLeaderData: EventDetailsResponse?,
     private val sportId: Int, private val eventData: EventData?
-) : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * tabCount defaults to 3 and is independent of screenTitle. createFragment reads

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.LayoutProgressBarBinding
 import com.inmobi.sportssdk.databinding.LayoutTeamScoreBinding
@@ -89,7 +89,7 @@ class UpcomingScoreListAdapter(
                 if (position == 0) {
                     binding.shadowView.setShadowDy(20F)
                     binding.shadowView.setShadowColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.black_light_10
                         )

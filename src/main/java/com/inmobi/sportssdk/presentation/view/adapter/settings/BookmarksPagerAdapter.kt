@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.presentation.view.fragment.settings.MerchandiseBookMarkFragment
 import com.inmobi.sportssdk.presentation.view.fragment.settings.NewsBookMarkFragment
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnCountListener
@@ -13,7 +13,7 @@ class BookmarksPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val onCountListener: OnCountListener
-) : FragmentStateAdapterBase(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
 
     /**

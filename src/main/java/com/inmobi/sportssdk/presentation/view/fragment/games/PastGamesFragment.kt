@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as b0
-import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.appcompat.app.AppCompatDelegate
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.SportsEventProperties
 import com.inmobi.sportssdk.analytics.SportsMoengageEvents
@@ -77,7 +77,7 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
             it.layoutManager = layoutManager
         }
 
-        val pagerSnapHelper = b0()
+        val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(binding.rvGames)
 
         binding.rvGames.attachSnapHelperWithListener(
@@ -238,7 +238,7 @@ class PastGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Called before initGames, so it is on before the adapter is attached to the list.
-        CompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         // A new view needs a mediator bound to its own tab layout and list.
         mTabbedListMediator = null

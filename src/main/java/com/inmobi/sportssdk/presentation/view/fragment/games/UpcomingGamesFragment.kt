@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as b0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.inmobi.installer.logger.HashingUtils
-import androidx.appcompat.app.AppCompatDelegate as VectorCompat
+import androidx.appcompat.app.AppCompatDelegate
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.analytics.SportsMoengageEvents
 import com.inmobi.sportssdk.analytics.sendEvent
@@ -66,7 +66,7 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
         // Cleared so the attach below begins from a view with no fling listener set, including
         // when this view is set up again.
         binding.rvGames.onFlingListener = null
-        b0().apply {
+        PagerSnapHelper().apply {
             attachToRecyclerView(binding.rvGames)
             binding.rvGames.attachSnapHelperWithListener(
                 this,
@@ -168,7 +168,7 @@ class UpcomingGamesFragment : BaseFragment<FragmentGamesBinding>(), GamesEventLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        VectorCompat.setCompatVectorFromResourcesEnabled(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         initGames()
     }
 

@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchMerchandiseUseCase
 import com.inmobi.sportssdk.domain.FetchMyTeamNewsUseCase
 import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
@@ -20,12 +20,12 @@ class TeamAllSectionViewModelFactory(
     val fetchMerchandiseUseCase: FetchMerchandiseUseCase,
     val fetchMyTeamNewsUseCase: FetchMyTeamNewsUseCase
 ) :
-    c0.Factory {
+    ViewModelProvider.Factory {
     /**
      * modelClass is never read, so the result is always a TeamAllSectionViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TeamAllSectionViewModel(fetchTeamHighlightsUseCase, fetchTeamUpcomingGameUseCase, fetchTeamScoresUseCase, fetchMerchandiseUseCase, fetchMyTeamNewsUseCase) as T
     }
 }

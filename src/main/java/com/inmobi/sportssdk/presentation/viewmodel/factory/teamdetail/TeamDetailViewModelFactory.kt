@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.AddSelectedTeamUseCase
 import com.inmobi.sportssdk.domain.CheckTeamNewsPresentUseCase
 import com.inmobi.sportssdk.domain.DeleteSelectedTeamUseCase
@@ -19,12 +19,12 @@ class TeamDetailViewModelFactory(
     val getSelectedTeamUseCase: GetSelectedTeamUseCase,
     val addSelectedTeamUseCase: AddSelectedTeamUseCase,
     val deleteSelectedTeamUseCase: DeleteSelectedTeamUseCase,
-) : c0.Factory {
+) : ViewModelProvider.Factory {
     /**
      * modelClass is never read. A TeamDetailViewModel is returned through an unchecked cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TeamDetailViewModel(getTeamDetailUseCase, checkTeamNewsPresentUseCase, getSelectedTeamUseCase, addSelectedTeamUseCase
             , deleteSelectedTeamUseCase) as T
     }

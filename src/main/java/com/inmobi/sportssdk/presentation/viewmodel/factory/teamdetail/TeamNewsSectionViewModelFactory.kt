@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchMyNewsVideosUseCase
 import com.inmobi.sportssdk.domain.FetchTeamHighlightsUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamNewsSectionViewModel
@@ -13,12 +13,12 @@ class TeamNewsSectionViewModelFactory(
     val fetchTeamHighlightsUseCase: FetchTeamHighlightsUseCase,
     val fetchMyNewsVideosUseCase: FetchMyNewsVideosUseCase
 ) :
-    c0.Factory {
+    ViewModelProvider.Factory {
     /**
      * modelClass is never read, so the result is always a TeamNewsSectionViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TeamNewsSectionViewModel(fetchTeamHighlightsUseCase, fetchMyNewsVideosUseCase) as T
     }
 }

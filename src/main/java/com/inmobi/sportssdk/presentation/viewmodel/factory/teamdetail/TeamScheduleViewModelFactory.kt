@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchMyTeamNewsUseCase
 import com.inmobi.sportssdk.domain.FetchTeamScheduleUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScheduleViewModel
@@ -12,12 +12,12 @@ import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScheduleViewMo
 class TeamScheduleViewModelFactory(
     val fetchTeamScheduleUseCase: FetchTeamScheduleUseCase,
     val fetchMyTeamNewsUseCase: FetchMyTeamNewsUseCase
-) : c0.Factory {
+) : ViewModelProvider.Factory {
     /**
      * modelClass is never read, so the result is always a TeamScheduleViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TeamScheduleViewModel(fetchTeamScheduleUseCase, fetchMyTeamNewsUseCase) as T
     }
 }

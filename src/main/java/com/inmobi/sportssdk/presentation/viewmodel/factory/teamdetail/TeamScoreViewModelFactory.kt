@@ -1,7 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel.factory.teamdetail
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 import com.inmobi.sportssdk.domain.FetchTeamScoresUseCase
 import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScoreViewModel
 
@@ -9,12 +9,12 @@ import com.inmobi.sportssdk.presentation.viewmodel.teamdetail.TeamScoreViewModel
  * Each TeamScoreViewModel created shares this one use case instance.
  */
 class TeamScoreViewModelFactory(val fetchTeamScoresUseCase: FetchTeamScoresUseCase) :
-    c0.Factory {
+    ViewModelProvider.Factory {
     /**
      * modelClass is ignored, so the result is always a TeamScoreViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TeamScoreViewModel(fetchTeamScoresUseCase) as T
     }
 }

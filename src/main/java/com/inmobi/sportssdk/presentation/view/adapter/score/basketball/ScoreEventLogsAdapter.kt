@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemScoreTeamstatLogsNbaBinding
 import com.inmobi.sportssdk.view.utils.MatchTableValue
@@ -55,7 +55,7 @@ class ScoreEventLogsAdapter(private val context: Context) :
                 // colour below the header.
                 if (position % 2 == 0) {
                     binding.rowHeaderView.background =
-                        context?.let { ContextResources.getDrawable(it, R.color.table_bg_grey) }
+                        context?.let { ContextCompat.getDrawable(it, R.color.table_bg_grey) }
                 }
             }
             binding.viewChild.visibility = View.GONE

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import com.inmobi.sportssdk.R
 import com.inmobi.sportssdk.databinding.ItemTeamTeamstatLogsNflBinding
 import com.inmobi.sportssdk.view.utils.MatchTableValue
@@ -104,7 +104,7 @@ class TeamStatsLogsAdapter(
                 // Odd positions get a grey background to stripe alternate stat lines, and context
                 // must be non-null for them.
                 if (position % 2 != 0)
-                    binding.root.background = DrawableLoader.getDrawable(
+                    binding.root.background = ContextCompat.getDrawable(
                         context!!,
                         R.color.table_bg_grey
                     )
