@@ -9,9 +9,9 @@ import android.view.WindowInsetsController
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.activity.viewModels
 import androidx.annotation.ColorInt
-import androidx.core.graphics.ColorUtils as a01
-import androidx.appcompat.app.AppCompatActivity as bo
-import androidx.core.content.ContextCompat as hd1
+import androidx.core.graphics.ColorUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.NewsDetailBinding
 import com.velvetro.news.ui.util.NewsL2ThemeHelper
 import com.velvetro.news.ui.view.NewsListDetailFragment
@@ -22,7 +22,7 @@ import com.velvetro.newsdetail.R
  * Shows one news post in R.id.container; every intent, first or new, rebuilds the detail fragment
  * from its extras.
  */
-internal class NewsDetailActivity : bo() {
+internal class NewsDetailActivity : AppCompatActivity() {
     private lateinit var binding: NewsDetailBinding
     val mSharedViewModel: NewsSharedViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ internal class NewsDetailActivity : bo() {
         if (NewsL2ThemeHelper.isNewsL2DarkThemeEnabled){
             // In the dark theme, status bar icons are forced light instead of being chosen from
             // the toolbar color's luminance.
-            changeStatusBarColor(hd1.getColor(this, R.color.toolbar), true)
+            changeStatusBarColor(ContextCompat.getColor(this, R.color.toolbar), true)
         }
         configureBackPressObserver()
         val postId = intent?.getStringExtra(KEY_POST_ID)
@@ -103,7 +103,7 @@ internal class NewsDetailActivity : bo() {
      */
     fun changeStatusBarColor(@ColorInt color: Int, lightIcons: Boolean? = null){
         val controller: WindowInsetsController? = window.insetsController
-        if(lightIcons ?: (a01.calculateLuminance(color) < 0.5)){
+        if(lightIcons ?: (ColorUtils.calculateLuminance(color) < 0.5)){
             // The second argument is the mask, so 0 here clears only APPEARANCE_LIGHT_STATUS_BARS
             // and leaves other appearance bits as they are.
             controller?.setSystemBarsAppearance(
@@ -121,7 +121,7 @@ internal class NewsDetailActivity : bo() {
      */
     private fun coloredStatusBar(@ColorInt color: Int = Color.WHITE, forceLightStatusbar: Boolean? = null) {
         var systemUIFlag = window.decorView.systemUiVisibility
-        systemUIFlag = if (forceLightStatusbar ?: (a01.calculateLuminance(color) < 0.5)) {
+        systemUIFlag = if (forceLightStatusbar ?: (ColorUtils.calculateLuminance(color) < 0.5)) {
             removeFlag(systemUIFlag, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         } else {
             addFlag(systemUIFlag, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)

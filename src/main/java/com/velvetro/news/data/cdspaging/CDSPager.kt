@@ -1,8 +1,8 @@
 package com.velvetro.news.data.cdspaging
 
-import androidx.paging.InvalidatingPagingSourceFactory as qo4
-import androidx.paging.Pager as vu6
-import androidx.paging.PagingConfig as yv6
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.velvetro.news.data.di.DependencyInjection
 import com.velvetro.news.data.local.NewsArticleDatabase
 
@@ -17,10 +17,10 @@ internal class CDSPager(
      * and an empty list throws here.
      */
     private val pagingSourceFactory =
-        qo4 { CDSPagingSource(mCategory[0], mDatabase) }
+        InvalidatingPagingSourceFactory { CDSPagingSource(mCategory[0], mDatabase) }
 
-    private val userFeedPager = vu6(
-        config = yv6(
+    private val userFeedPager = Pager(
+        config = PagingConfig(
             pageSize = 10,
             prefetchDistance = 5,
             initialLoadSize = 10

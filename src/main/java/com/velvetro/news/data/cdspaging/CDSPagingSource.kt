@@ -1,7 +1,7 @@
 package com.velvetro.news.data.cdspaging
 
-import androidx.paging.PagingSource as hw6
-import androidx.paging.PagingState as iw6
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsRemoteKeyRecord
@@ -9,9 +9,9 @@ import com.velvetro.news.data.local.entity.NewsRemoteKeyRecord
 class CDSPagingSource(
     private val category: String,
     private val mDatabase: NewsArticleDatabase
-) : hw6<Int, NewsArticleRecord>() {
+) : PagingSource<Int, NewsArticleRecord>() {
 
-    override fun getRefreshKey(state: iw6<Int, NewsArticleRecord>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, NewsArticleRecord>): Int? {
         // The refresh key is the page containing the anchor, taken from either neighbour's key.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
@@ -19,7 +19,7 @@ class CDSPagingSource(
         }
     }
 
-    private suspend fun getClosestKey(state: iw6<Int, NewsArticleRecord>): NewsRemoteKeyRecord? {
+    private suspend fun getClosestKey(state: PagingState<Int, NewsArticleRecord>): NewsRemoteKeyRecord? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestItemToPosition(anchorPosition)?.let { doc ->
                 mDatabase.newsRemoteKeyDao().getKeyForId(doc._id)
@@ -27,14 +27,14 @@ class CDSPagingSource(
         }
     }
 
-    override suspend fun load(params: hw6.LoadParams<Int>): hw6.LoadResult<Int, NewsArticleRecord> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, NewsArticleRecord> {
         val position = when (params) {
-            is hw6.LoadParams.Prepend -> {
+            is PagingSource.LoadParams.Prepend -> {
                 params.key
             }
 
-            is hw6.LoadParams.Refresh,
-            is hw6.LoadParams.Append -> {
+            is PagingSource.LoadParams.Refresh,
+            is PagingSource.LoadParams.Append -> {
                 // A missing key starts at page 1.
                 params.key ?: 1
             }
@@ -52,7 +52,7 @@ class CDSPagingSource(
         val prevKey = if (position > 1) position - 1 else null
         // Drop the probe row so the page holds at most loadSize items.
         data = data.take(params.loadSize)
-        return hw6.LoadResult.Page(
+        return PagingSource.LoadResult.Page(
             data = data,
             prevKey = prevKey,
             nextKey = nextKey

@@ -2,8 +2,8 @@ package com.velvetro.news.data.local
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.Room as jz7
-import androidx.room.RoomDatabase as kz7
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.velvetro.news.data.local.dao.NewsArticleDao
 import com.velvetro.news.data.local.dao.NewsBookmarksDao
 import com.velvetro.news.data.local.dao.NewsCategoriesDao
@@ -46,7 +46,7 @@ import com.velvetro.news.data.local.migrations.MIGRATION_9_10
 /**
  * Callers get the single shared instance through invoke(context), not a constructor.
  */
-abstract class NewsArticleDatabase : kz7() {
+abstract class NewsArticleDatabase : RoomDatabase() {
 
     abstract fun newsArticleDao(): NewsArticleDao
     abstract fun bookmarkDao(): NewsBookmarksDao
@@ -76,7 +76,7 @@ abstract class NewsArticleDatabase : kz7() {
          * recreated by the destructive fallback instead of being migrated.
          */
         private fun buildDatabase(context: Context) =
-            jz7.databaseBuilder(
+            Room.databaseBuilder(
                 context,
                 NewsArticleDatabase::class.java,
                 "news_article_db.db"

@@ -1,9 +1,9 @@
 package com.velvetro.news.data.msnPaging
 
-import kotlinx.coroutines.flow.Flow as u43
-import androidx.paging.Pager as vu6
-import androidx.paging.PagingConfig as yv6
-import androidx.paging.PagingData as zv6
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsItemWithPageCategory
 import com.velvetro.news.data.remote.api.MSNNewsService
@@ -15,10 +15,10 @@ import com.velvetro.news.data.remote.api.MSNNewsService
 class MSNCategoryContinuousDataSourceImpl(
     private val newsService: MSNNewsService,
 ) {
-    fun getNews(categories: List<String>, googleID: String, region: String, shouldUseFocalRegion: Boolean): u43<zv6<NewsItemWithPageCategory<NewsArticleRecord>>> =
-        vu6(
+    fun getNews(categories: List<String>, googleID: String, region: String, shouldUseFocalRegion: Boolean): Flow<PagingData<NewsItemWithPageCategory<NewsArticleRecord>>> =
+        Pager(
             // pageSize, prefetchDistance, enablePlaceholders, initialLoadSize
-            yv6(10, 5, true, 10),
+            PagingConfig(10, 5, true, 10),
             null,
             { MSNContinuousCategoryPagingSource(newsService, categories, googleID, region, shouldUseFocalRegion) }
         ).flow

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.msnPaging
 
-import androidx.paging.PagingSource as hw6
-import androidx.paging.PagingState as iw6
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.velvetro.news.data.local.entity.NewsArticleRecord
 import com.velvetro.news.data.remote.api.MSNNewsService
 import com.velvetro.news.data.remote.dto.toNewsCategoryArticleRecord
@@ -17,19 +17,19 @@ class MSNPagingSource(
     private val googleID: String,
     private val region: String,
     private val shouldUseFocalRegion: Boolean,
-) : hw6<Int, NewsArticleRecord>() {
+) : PagingSource<Int, NewsArticleRecord>() {
 
     /**
      * Resumes near the anchor using the closest page's prevKey plus one, or its nextKey minus one
      * on the first page. With loadSize 10 that is the page itself.
      */
-    override fun getRefreshKey(state: iw6<Int, NewsArticleRecord>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, NewsArticleRecord>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
-    override suspend fun load(params: hw6.LoadParams<Int>): hw6.LoadResult<Int, NewsArticleRecord> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, NewsArticleRecord> {
         // Pages are 1-based, and a null key starts at page 1, so page 3 skips 20 items.
         val page = params.key ?: 1
         val pageSize = 10
@@ -65,17 +65,17 @@ class MSNPagingSource(
                 )
             }
             // data, prevKey, nextKey
-            hw6.LoadResult.Page(
+            PagingSource.LoadResult.Page(
                 news,
                 if (page == 1) null else page - 1,
                 if (news.isEmpty()) null else page + (params.loadSize / pageSize)
             )
         } catch (exception: IOException) {
-            return hw6.LoadResult.Error(exception)
+            return PagingSource.LoadResult.Error(exception)
         } catch (exception: HttpException) {
-            return hw6.LoadResult.Error(exception)
+            return PagingSource.LoadResult.Error(exception)
         } catch (exception: Exception) {
-            return hw6.LoadResult.Error(exception)
+            return PagingSource.LoadResult.Error(exception)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velvetro.news.data.repository
 
-import kotlinx.coroutines.flow.Flow as Flow3
-import androidx.paging.PagingData as PagingFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import com.velvetro.news.data.local.NewsArticleDatabase
 import com.velvetro.news.data.local.entity.CDSNewsArticleRecord
 import com.velvetro.news.data.local.entity.NewsArticleRecord
@@ -52,21 +52,21 @@ interface NewsRepository {
      * The pager builders are not suspend; they return the flow wrapper for the caller to collect
      * later.
      */
-    fun getNewsPager(categoryName: String, database: NewsArticleDatabase): Flow3<PagingFlow<NewsArticleRecord>>
+    fun getNewsPager(categoryName: String, database: NewsArticleDatabase): Flow<PagingData<NewsArticleRecord>>
 
-    fun getNewsPagerForCDS(categoryName: List<String>, database: NewsArticleDatabase): Flow3<PagingFlow<NewsArticleRecord>>
-    fun getNewsPagerForCDSWithoutCache(categoryName: String,googleID: String,mCategoryName: List<String>, database: NewsArticleDatabase): Flow3<PagingFlow<NewsArticleRecord>>
+    fun getNewsPagerForCDS(categoryName: List<String>, database: NewsArticleDatabase): Flow<PagingData<NewsArticleRecord>>
+    fun getNewsPagerForCDSWithoutCache(categoryName: String,googleID: String,mCategoryName: List<String>, database: NewsArticleDatabase): Flow<PagingData<NewsArticleRecord>>
 
-    fun getNewsPagerForSA(categoryName: String,googleID: String,region: String, shouldUseFocalRegion : Boolean): Flow3<PagingFlow<NewsArticleRecord>>
+    fun getNewsPagerForSA(categoryName: String,googleID: String,region: String, shouldUseFocalRegion : Boolean): Flow<PagingData<NewsArticleRecord>>
 
     /**
      * Each emitted item carries its page category, so one stream can span all the listed
      * categories.
      */
     fun getContinuousNewsPagerForSA(categoryNames: List<String>,googleID: String,
-                                    region: String, shouldUseFocalRegion : Boolean): Flow3<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>>
+                                    region: String, shouldUseFocalRegion : Boolean): Flow<PagingData<NewsItemWithPageCategory<NewsArticleRecord>>>
 
-    fun getContinuousNewsPagerForCDSWithoutCache(categoryNames: List<String>,googleID: String, database: NewsArticleDatabase): Flow3<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>>
+    fun getContinuousNewsPagerForCDSWithoutCache(categoryNames: List<String>,googleID: String, database: NewsArticleDatabase): Flow<PagingData<NewsItemWithPageCategory<NewsArticleRecord>>>
 
     suspend fun getNewsArticleDetail(parameters: NewsDetailParameters): NewsResult<NewsDetailResponseDto>
 

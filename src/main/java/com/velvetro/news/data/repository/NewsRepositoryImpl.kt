@@ -1,7 +1,7 @@
 package com.velvetro.news.data.repository
 
-import kotlinx.coroutines.flow.Flow as Flow2
-import androidx.paging.PagingData as PagingFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import com.velvetro.news.data.cdspaging.CDSPager
 import com.velvetro.news.data.config.NewsBuildConfig
 import com.velvetro.news.data.di.DependencyInjection
@@ -154,7 +154,7 @@ internal class NewsRepositoryImpl : NewsRepository {
     override fun getNewsPager(
         categoryName: String,
         database: NewsArticleDatabase
-    ): Flow2<PagingFlow<NewsArticleRecord>> {
+    ): Flow<PagingData<NewsArticleRecord>> {
         return NewsPager(categoryName, database).getPager()
     }
 
@@ -163,7 +163,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         googleID: String,
         region: String,
         shouldUseFocalRegion: Boolean,
-    ): Flow2<PagingFlow<NewsArticleRecord>> {
+    ): Flow<PagingData<NewsArticleRecord>> {
         return DependencyInjection.newsListDataSourceSA
             .getNews(categoryName, googleID, region, shouldUseFocalRegion)
     }
@@ -174,7 +174,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         googleID: String,
         mCategoryName: List<String>,
         database: NewsArticleDatabase
-    ): Flow2<PagingFlow<NewsArticleRecord>> {
+    ): Flow<PagingData<NewsArticleRecord>> {
         return DependencyInjection.newsListDataSourceCds
             .getNews(categoryName, googleID, mCategoryName, database)
     }
@@ -185,7 +185,7 @@ internal class NewsRepositoryImpl : NewsRepository {
     override fun getNewsPagerForCDS(
         categoryName: List<String>,
         database: NewsArticleDatabase
-    ): Flow2<PagingFlow<NewsArticleRecord>> {
+    ): Flow<PagingData<NewsArticleRecord>> {
         return CDSPager(categoryName, database).getPager()
     }
 
@@ -194,7 +194,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         googleID: String,
         region: String,
         shouldUseFocalRegion: Boolean,
-    ): Flow2<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>> {
+    ): Flow<PagingData<NewsItemWithPageCategory<NewsArticleRecord>>> {
         return DependencyInjection.newsCategoryContinuousListDataSourceSA
             .getNews(
                 categoryNames,
@@ -208,7 +208,7 @@ internal class NewsRepositoryImpl : NewsRepository {
         categoryNames: List<String>,
         googleID: String,
         database: NewsArticleDatabase
-    ): Flow2<PagingFlow<NewsItemWithPageCategory<NewsArticleRecord>>> {
+    ): Flow<PagingData<NewsItemWithPageCategory<NewsArticleRecord>>> {
         return DependencyInjection.newsCategoryContinuousListDataSourceCds
             .getNews(
                 categoryNames,

@@ -13,12 +13,12 @@ import com.inmobi.blend.ads.feature.data.model.config.BlurBackgroundImageConfig
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.installer.logger.AdViewBinding
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.ContentBinding
 import com.inmobi.installer.logger.ContentModel
 import com.inmobi.installer.logger.ContinueReadingBinding
 import com.inmobi.installer.logger.ContinueReadingModel
-import com.inmobi.installer.logger.BlendAdsProvider as InfeedAdsConfig
+import com.inmobi.installer.logger.BlendAdsProvider
 import com.inmobi.installer.logger.InterscrollerAdBinding
 import com.inmobi.installer.logger.DetailPageItem
 import com.inmobi.installer.logger.TagModel
@@ -53,7 +53,7 @@ class NewsDetailContentAdapter(
     }
 
     private fun isInterScrollerAd(placementName: String, context: Context): Boolean {
-        val adType = InfeedAdsConfig.getAdsForBlend(placementName, context)
+        val adType = BlendAdsProvider.getAdsForBlend(placementName, context)
         return adType == AdType.INTERSCROLLER
     }
 
@@ -133,7 +133,7 @@ class NewsDetailContentAdapter(
             // container as it is.
             if (!adsMap.containsKey(position)) {
                 val dataItem = (mContentList[position] as AdsDetailItemBlend)
-                val adType = InfeedAdsConfig
+                val adType = BlendAdsProvider
                     .getAdsForBlend(dataItem.id, holder.adView.adContainer.context) ?: return
                     adsMap[position] = BlendAdView(
                         holder.adView.adContainer.context as AppCompatActivity,
@@ -162,7 +162,7 @@ class NewsDetailContentAdapter(
         else if (holder is NewsDetailInterscrollerAdViewHolder) {
             val dataItem = mContentList[position] as AdsDetailItemBlend
             if (!adsMap.containsKey(position)) {
-                val adType = InfeedAdsConfig
+                val adType = BlendAdsProvider
                     .getAdsForBlend(dataItem.id, holder.binding.adContainer.context) ?: return
                 // The config may no longer report INTERSCROLLER for this placement. In that case
                 // no view is created or cached.
@@ -206,7 +206,7 @@ class NewsDetailContentAdapter(
             holder.bind(mContentList[position] as ContentModel)
             // Only dark theme overrides the text colour. isDarkTheme is fixed for the adapter, so
             // recycled content holders never need it reset.
-            if (isDarkTheme) { holder.binding.contentText.setTextColor(ColorResolver.getColor(appCompatActivity, R.color.white)) }
+            if (isDarkTheme) { holder.binding.contentText.setTextColor(ContextCompat.getColor(appCompatActivity, R.color.white)) }
         }
     }
 

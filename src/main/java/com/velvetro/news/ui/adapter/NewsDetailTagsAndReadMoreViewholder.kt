@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.inmobi.common_ui.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.NewsDetailTagsBinding
 import com.inmobi.installer.logger.TagModel
 import com.inmobi.installer.logger.ViewHelper
@@ -54,7 +54,7 @@ class NewsDetailTagsAndReadMoreViewholder(
         val button: MaterialButton = mBinding.readMoreButton
         // Only dark theme overrides colours; otherwise the layout's colours stay.
         if (isDarkTheme) {
-            button.setTextColor(ColorResolver.getColor(mBinding.root.context, com.velvetro.newsdetail.R.color.white))
+            button.setTextColor(ContextCompat.getColor(mBinding.root.context, com.velvetro.newsdetail.R.color.white))
             button.setStrokeColorResource(com.velvetro.newsdetail.R.color.white_opacity)
         }
         // A null flag leaves the button's current visibility as it is.

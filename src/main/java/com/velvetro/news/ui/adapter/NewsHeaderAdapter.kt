@@ -3,7 +3,7 @@ package com.velvetro.news.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.NewsDetail
 import com.inmobi.installer.logger.NewsHeaderBinding
 import com.velvetro.news.ui.listener.ButtonClickListener
@@ -35,13 +35,13 @@ class NewsHeaderAdapter(private val isDarkTheme: Boolean,
         // Runs after bind so these theme colours win over any colours bind sets.
         if (isDarkTheme) {
             holder.mBinding.title.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     holder.mBinding.root.context,
                     com.velvetro.newsdetail.R.color.white
                 )
             )
             holder.mBinding.subtitle.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     holder.mBinding.root.context,
                     com.velvetro.newsdetail.R.color.white_opacity
                 )

@@ -12,8 +12,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorResolver
-import java.time.ZonedDateTime as DateTimeParser
+import androidx.core.content.ContextCompat
+import java.time.ZonedDateTime
 import com.velvetro.news.ui.util.BuildUtil
 import com.velvetro.news.ui.util.ClickableTextSpan
 import com.velvetro.news.ui.util.DateUtil
@@ -115,9 +115,9 @@ fun addTermsAndConditionSpannableText(view: TextView, clickableTextSpan: View.On
         val start = linkedHtmlString.getSpanStart(span)
         val end = linkedHtmlString.getSpanEnd(span)
         linkedHtmlString.removeSpan(span)
-        view.highlightColor = ColorResolver.getColor(view.context, R.color.color_1F67F3_30)
+        view.highlightColor = ContextCompat.getColor(view.context, R.color.color_1F67F3_30)
         linkedHtmlString.setSpan(
-            ClickableTextSpan(ColorResolver.getColor(view.context, R.color.color_1F67F3), clickableTextSpan), start, end, 0
+            ClickableTextSpan(ContextCompat.getColor(view.context, R.color.color_1F67F3), clickableTextSpan), start, end, 0
         )
 
     }
@@ -183,7 +183,7 @@ private fun convertToTitleCase(text: String): String {
 
 /**
  * API 26 and up parse with kotlinx Instant (ISO-8601), 24–25 with DateUtil's format, older ones
- * with DateTimeParser.
+ * with ZonedDateTime.
  */
 private fun getConvertedTimeInMillis(time: String) = if (BuildUtil.buildVersion >= Build.VERSION_CODES.O) {
     convertTimeForApi26(time)
@@ -204,7 +204,7 @@ private fun convertTimeForApi26(time: String): Long {
 
 private fun convertTimeForApi23(time: String): Long {
     try {
-        return DateTimeParser.parse(time).toEpochSecond() * 1000
+        return ZonedDateTime.parse(time).toEpochSecond() * 1000
     } catch (e: Exception) {
     }
     return 0

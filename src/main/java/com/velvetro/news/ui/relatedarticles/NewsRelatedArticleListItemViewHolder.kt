@@ -2,7 +2,7 @@ package com.velvetro.news.ui.relatedarticles
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.NewsRelatedArticleListItemBinding
 import com.inmobi.installer.logger.ViewUtils
@@ -30,19 +30,19 @@ class NewsRelatedArticleListItemViewHolder(
             // reset.
             if (isDarkTheme) {
                 outletName.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this.root.context,
                         R.color.white_opacity
                     )
                 )
                 time.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this.root.context,
                         R.color.white_opacity
                     )
                 )
                 headline.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this.root.context,
                         R.color.white
                     )

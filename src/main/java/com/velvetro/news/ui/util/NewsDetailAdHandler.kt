@@ -6,7 +6,7 @@ import com.inmobi.installer.logger.ClosingDetailItem
 import com.inmobi.installer.logger.DetailPageItem
 import androidx.lifecycle.LifecycleOwner
 import com.inmobi.installer.logger.NewsRelatedArticleItem
-import androidx.paging.PagingData as PagingFlow
+import androidx.paging.PagingData
 import com.inmobi.installer.logger.RelatedArticle
 import com.inmobi.installer.logger.RelatedArticlesAdsModel
 import com.inmobi.installer.logger.RelatedArticlesHeaderItem
@@ -111,8 +111,8 @@ class NewsDetailAdHandler(
     fun addPagingAdViews(
         adName: String,
         index: Int,
-        pagingData: PagingFlow<NewsRelatedArticleItem>
-    ): PagingFlow<RelatedArticle> {
+        pagingData: PagingData<NewsRelatedArticleItem>
+    ): PagingData<RelatedArticle> {
         // Ad after items whose index+1 is a multiple of index (with index 5: after 4, 9). No ad
         // goes before the first item.
         return pagingData.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { x, _ ->

@@ -3,8 +3,8 @@ package com.velvetro.news.ui.util
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.velvetro.newsdetail.R
 
 /**
@@ -29,7 +29,7 @@ class NewsSnackBar private constructor(
     private fun setBackground(snackBar: Snackbar) {
         snackBar
             .view
-            .background = ColorResolver.getDrawable(view.context, R.drawable.bg_snackbar)
+            .background = ContextCompat.getDrawable(view.context, R.drawable.bg_snackbar)
     }
 
     private fun setTextStyle(snackBar: Snackbar) {
@@ -39,8 +39,8 @@ class NewsSnackBar private constructor(
         val textView = snackBar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         actionTextView.textSize = 14F
         textView.textSize = 14F
-        actionTextView.typeface = FontResources.getFont(view.context, R.font.roboto_regular_normal)
-        textView.typeface = FontResources.getFont(view.context, R.font.roboto_regular_normal)
+        actionTextView.typeface = ResourcesCompat.getFont(view.context, R.font.roboto_regular_normal)
+        textView.typeface = ResourcesCompat.getFont(view.context, R.font.roboto_regular_normal)
         actionTextView.letterSpacing = 0F
     }
 
@@ -63,9 +63,9 @@ class NewsSnackBar private constructor(
         snackBar.anchorView = newsAnchorView
         setBackground(snackBar)
         setTextStyle(snackBar)
-        snackBar.setTextColor(ColorResolver.getColor(snackBar.view.context, messageTextColor))
+        snackBar.setTextColor(ContextCompat.getColor(snackBar.view.context, messageTextColor))
         snackBar.setActionTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 snackBar.view.context,
                 actionCTATextColor
             )

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
 import com.inmobi.installer.logger.AnalyticsRouter
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 class NewsListDetailFragment : NewsDetailBaseFragment() {
 
-    private val mBackPressCallback: BackPressedCallback = object : BackPressedCallback(true) {
+    private val mBackPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             mSharedViewModel.sendBackEvent()
             // isBackTracked makes the analytics below fire at most once per fragment instance,

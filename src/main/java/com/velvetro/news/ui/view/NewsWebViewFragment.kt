@@ -12,8 +12,8 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
-import androidx.appcompat.widget.PopupMenu as PopupMenuWrapper
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.PopupMenu
 import com.inmobi.installer.logger.ViewUtils
 import com.inmobi.installer.logger.WebViewBinding
 import com.velvetro.news.ui.util.NewsWebViewPage
@@ -28,8 +28,8 @@ class NewsWebViewFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val mBackPressCallback: BackPressedCallback =
-        object : BackPressedCallback(true) {
+    private val mBackPressCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (binding.webView.canGoBack()) {
                     // After stepping back, the callback stays enabled, so a later press either
@@ -107,7 +107,7 @@ class NewsWebViewFragment : Fragment() {
     }
 
     private fun showPopup(v: View) {
-        val popup = PopupMenuWrapper(requireContext(), v)
+        val popup = PopupMenu(requireContext(), v)
         val inflater: MenuInflater = popup.menuInflater
         inflater.inflate(R.menu.webview_options_menu, popup.menu)
         popup.show()

@@ -1,13 +1,13 @@
 package com.velvetro.news.ui.viewmodel
 
 import android.os.CountDownTimer
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class NewsDetailVideoViewModel : BaseViewModel() {
+class NewsDetailVideoViewModel : ViewModel() {
     private val controlsVisibilityTimeOut = 5000L
 
-    val controlsVisibilityLiveData = ArrayListHolder<Boolean>()
+    val controlsVisibilityLiveData = MutableLiveData<Boolean>()
 
     private var countDownTimer: CountDownTimer? = null
 

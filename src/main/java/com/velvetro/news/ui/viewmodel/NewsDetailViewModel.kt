@@ -1,10 +1,10 @@
 package com.velvetro.news.ui.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.installer.logger.BookmarkStateUseCase
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.GetNewsDetailUseCase
 import com.inmobi.installer.logger.NewsDetail
 import com.inmobi.installer.logger.ListItem
@@ -20,18 +20,18 @@ import com.velvetro.news.domain.state.UiState
  * property.
  */
 class NewsDetailViewModel(application: Application) :
-    BaseViewModel(application) {
+    AndroidViewModel(application) {
 
-    private val mNewsDetail = ArrayListHolder<UiState<NewsDetail>>()
-    val newsDetailData : ArrayListHolder<UiState<NewsDetail>>
+    private val mNewsDetail = MutableLiveData<UiState<NewsDetail>>()
+    val newsDetailData : MutableLiveData<UiState<NewsDetail>>
         get() = mNewsDetail
 
-    private val mRelatedArticleList = ArrayListHolder<UiState<List<RelatedArticle>>>()
-    val relatedArticlesData: ArrayListHolder<UiState<List<RelatedArticle>>>
+    private val mRelatedArticleList = MutableLiveData<UiState<List<RelatedArticle>>>()
+    val relatedArticlesData: MutableLiveData<UiState<List<RelatedArticle>>>
         get() = mRelatedArticleList
 
-    private val mArticleBookmarkState = ArrayListHolder<Boolean>()
-    val bookmarkState: ArrayListHolder<Boolean>
+    private val mArticleBookmarkState = MutableLiveData<Boolean>()
+    val bookmarkState: MutableLiveData<Boolean>
         get() = mArticleBookmarkState
 
     private val mVideoList = MutableLiveData<List<ListItem>>()
@@ -43,7 +43,7 @@ class NewsDetailViewModel(application: Application) :
      * main thread.
      */
     fun fetchBookmarkState(postId: String) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val state = BookmarkStateUseCase().execute(
                 postId,
                 getApplication() as Application
@@ -57,7 +57,7 @@ class NewsDetailViewModel(application: Application) :
       * last posted response wins.
       */
      fun fetchNewsDetail(postId: String) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // postValue merges values posted before the main thread runs, so observers may miss
             // quick intermediate states.
             GetNewsDetailUseCase().execute(
@@ -69,7 +69,7 @@ class NewsDetailViewModel(application: Application) :
     }
     
     fun fetchRelatedArticlesForPost(hashTags: List<String>, postId: String, categories: List<String>) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             RelatedArticlesUseCase().execute(
                 getApplication() as Application,
                 postId,

@@ -2,12 +2,12 @@ package com.velvetro.news.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 
-class NewsSharedViewModel(application: Application) : BaseViewModel(application) {
+class NewsSharedViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _backPressEventLiveData = ArrayListHolder<Boolean>()
+    private val _backPressEventLiveData = MutableLiveData<Boolean>()
     val backPressEventLiveData: LiveData<Boolean> get() = _backPressEventLiveData
 
     fun sendBackEvent() {

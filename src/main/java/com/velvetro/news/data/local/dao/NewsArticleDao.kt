@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.paging.PagingSource as hw6
+import androidx.paging.PagingSource
 import com.velvetro.news.data.local.ARTICLE
 import com.velvetro.news.data.local.TableName
 import com.velvetro.news.data.local.entity.NewsArticleRecord
@@ -17,13 +17,13 @@ interface NewsArticleDao {
      * chronologically as text.
      */
     @Query("SELECT * FROM " + TableName.Articles + " WHERE category =:category ORDER BY LOWER(${ARTICLE.publishedTime})  DESC" + "")
-    fun pagingSourceForCategory(category: String): hw6<Int, NewsArticleRecord>
+    fun pagingSourceForCategory(category: String): PagingSource<Int, NewsArticleRecord>
 
     /**
      * No WHERE clause: every stored article, newest first.
      */
     @Query("SELECT * FROM " + TableName.Articles + " ORDER BY LOWER(${ARTICLE.publishedTime})  DESC")
-    fun pagingSourceForUserFeed(category: String= "User Feed"): hw6<Int, NewsArticleRecord>
+    fun pagingSourceForUserFeed(category: String= "User Feed"): PagingSource<Int, NewsArticleRecord>
 
     /**
      * Offset and limit count rows of the sorted category. For example, offset 20 with limit 10

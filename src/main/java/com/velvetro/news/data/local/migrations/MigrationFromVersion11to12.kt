@@ -1,6 +1,6 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 /**
@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
  */
 val MIGRATION_11_12= object : Migration(11, 12){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             "ALTER TABLE newsStories ADD COLUMN storyBubble TEXT NOT NULL DEFAULT 'name'"
         )

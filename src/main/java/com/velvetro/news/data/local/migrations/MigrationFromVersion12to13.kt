@@ -1,11 +1,11 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_12_13 = object : Migration(12, 13){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // newsStories is rebuilt through a backup table that has no storyBubble column
         database.execSQL(
             "CREATE TABLE backup_table (postId TEXT PRIMARY KEY NOT NULL, headline TEXT NOT NULL, thumbNailUrl TEXT NOT NULL, fullScreenUrl TEXT NOT NULL,outletName TEXT NOT NULL,outletLogoUrl TEXT NOT NULL, sortOrder INTEGER NOT NULL, category TEXT NOT NULL)"

@@ -1,10 +1,10 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_13_14= object : Migration(13, 14){
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             "ALTER TABLE newsArticles ADD COLUMN websiteUrl TEXT NOT NULL DEFAULT 'websiteUrl'"
         )

@@ -1,12 +1,12 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_14_15= object : Migration(14, 15){
 
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Two separate ALTER statements are needed because SQLite adds one column per ALTER TABLE.
         database.execSQL(
             "ALTER TABLE newsArticles ADD COLUMN bingeImage TEXT NOT NULL DEFAULT 'bingeImage'"

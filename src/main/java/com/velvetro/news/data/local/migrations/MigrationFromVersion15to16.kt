@@ -1,11 +1,11 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_15_16= object : Migration(15, 16){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             "ALTER TABLE newsCategories ADD COLUMN portraitIcon TEXT NOT NULL DEFAULT 'portraitIcon'"
         )

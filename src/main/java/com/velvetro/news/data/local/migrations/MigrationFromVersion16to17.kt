@@ -1,6 +1,6 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 /**
@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
  */
 val MIGRATION_16_17= object : Migration(16, 17){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("DELETE FROM newsArticles")
         database.execSQL("DELETE FROM newsCategories")
         database.execSQL("DELETE FROM newsRemoteKey")

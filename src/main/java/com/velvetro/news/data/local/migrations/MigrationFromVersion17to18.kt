@@ -1,10 +1,10 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_17_18 = object : Migration(17, 18) {
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("DELETE FROM newsArticles")
         database.execSQL("DELETE FROM newsCategories")
         database.execSQL("DELETE FROM newsRemoteKey")

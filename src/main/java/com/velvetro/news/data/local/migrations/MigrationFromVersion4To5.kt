@@ -1,6 +1,6 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 /**
@@ -10,7 +10,7 @@ import androidx.room.migration.Migration
 val MIGRATION_4_5= object : Migration(4, 5){
 
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
 
         //newsArticles
         database.execSQL("DROP TABLE IF EXISTS newsArticles")

@@ -1,11 +1,11 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_6_7= object : Migration(6, 7){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             "ALTER TABLE newsArticles ADD COLUMN outletName TEXT NOT NULL DEFAULT 'Outlet'"
         )

@@ -1,11 +1,11 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_7_8= object : Migration(7, 8){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL(
             "ALTER TABLE bookmarks ADD COLUMN category TEXT NOT NULL DEFAULT 'Category'"
         )

@@ -1,11 +1,11 @@
 package com.velvetro.news.data.local.migrations
 
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 
 val MIGRATION_8_9= object : Migration(8, 9){
 
-    override fun migrate(database: DatabaseExecutor) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Three columns need three ALTER statements; old articles would read contentType 'Image',
         // but the table is cleared below.
         database.execSQL(

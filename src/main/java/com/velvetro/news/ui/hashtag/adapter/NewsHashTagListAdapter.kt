@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.BlendAdController
 import androidx.appcompat.app.AppCompatActivity
-import androidx.paging.PagingDataAdapter as BaseFeedAdapter
+import androidx.paging.PagingDataAdapter
 import com.inmobi.installer.logger.BlendAdsProvider
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import com.inmobi.installer.logger.NewsRelatedArticleListItemBinding
@@ -27,7 +27,7 @@ import com.velvetro.news.ui.relatedarticles.NewsRelatedArticlesAdapter
 class NewsHashTagListAdapter(
     private val mOnSuggestedArticleClick: (NewsRelatedArticleItem, Int) -> Unit,
     private val isDarkTheme: Boolean
-) : BaseFeedAdapter<RelatedArticle, RecyclerView.ViewHolder>(DIFF_UTIL) {
+) : PagingDataAdapter<RelatedArticle, RecyclerView.ViewHolder>(DIFF_UTIL) {
 
     companion object {
         private const val TYPE_RELATED_ARTICLES = 0

@@ -1,8 +1,8 @@
 package com.velvetro.news.ui.hashtag.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.installer.logger.NewsHashtagUseCase
 import com.inmobi.installer.logger.NewsRelatedArticleItem
 import androidx.paging.cachedIn
@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.velvetro.news.domain.state.UiState
 
-class NewsHashtagViewModel(application: Application) : BaseViewModel(application) {
+class NewsHashtagViewModel(application: Application) : AndroidViewModel(application) {
 
 
-    private val mNewsHashtagList = ArrayListHolder<UiState<List<NewsRelatedArticleItem>?>>()
+    private val mNewsHashtagList = MutableLiveData<UiState<List<NewsRelatedArticleItem>?>>()
     /**
      * Each call starts its own collection in viewModelScope; earlier ones keep running until the
      * ViewModel is cleared.
