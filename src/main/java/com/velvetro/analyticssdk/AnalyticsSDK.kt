@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import com.velvetro.basepluginsdk.BasePlugin
 import com.velvetro.basepluginsdk.model.Error
 import com.velvetro.basepluginsdk.model.Screen
@@ -127,7 +127,7 @@ class AnalyticsSDK {
     fun trackAllAppsCategoriesEvent() {
         pluginList.forEach { plugin ->
             if (plugin.pluginLabel == "ACP") {
-                CoroutineScope(u82.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     plugin.trackAllAppsCategoryEventAsync()?.await()?.let {
                         trackEvent(
                             event = it,
@@ -175,7 +175,7 @@ class AnalyticsSDK {
         pluginList.forEach { plugin ->
             if (plugin.pluginLabel == "ACP") {
                 isTracked = true
-                CoroutineScope(u82.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     plugin.trackEventWithAppsCategory(appPackage, eventName, map)?.await()?.let {
                         trackEvent(
                             event = it,

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.google.android.gms.appset.AppSet
 import com.google.android.gms.tasks.Tasks
-import kotlinx.coroutines.Deferred as DeferredValue
+import kotlinx.coroutines.Deferred
 import com.velvetro.basepluginsdk.util.AdvertisingIdClient
 import com.velvetro.basepluginsdk.util.Event
 import com.velvetro.basepluginsdk.util.Priority
@@ -33,13 +33,13 @@ abstract class BasePlugin {
     abstract fun disableAdIDTracking(context: Context)
     abstract fun enableAdIDTracking(context: Context)
     abstract fun endBatch()
-    abstract suspend fun trackAllAppsCategoryEventAsync(): DeferredValue<Event>?
+    abstract suspend fun trackAllAppsCategoryEventAsync(): Deferred<Event>?
     abstract fun init()
     abstract fun trackEvent(
         event: Event,
         priority: Priority = Priority.HIGH
     )
-    abstract suspend fun trackEventWithAppsCategory(appPackage: String?, eventName: String?, map: HashMap<String, String>?): DeferredValue<Event>?
+    abstract suspend fun trackEventWithAppsCategory(appPackage: String?, eventName: String?, map: HashMap<String, String>?): Deferred<Event>?
 
     abstract fun startBatch(appSpecificInfo: HashMap<String, String>? = null)
 

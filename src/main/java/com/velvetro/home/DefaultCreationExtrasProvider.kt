@@ -1,16 +1,16 @@
 package com.velvetro.home
 
-import androidx.fragment.app.FragmentActivity as HostActivity
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultCreationExtrasProvider(
-    private val producer: (() -> ViewModelExtras)?,
-    private val activity:  HostActivity
-) : Function0<ViewModelExtras> {
+    private val producer: (() -> CreationExtras)?,
+    private val activity:  FragmentActivity
+) : Function0<CreationExtras> {
     /**
      * With no producer, the activity's default creation extras are used instead.
      */
-    override operator fun invoke(): ViewModelExtras {
+    override operator fun invoke(): CreationExtras {
         return producer?.invoke()?:  activity.defaultViewModelCreationExtras
     }
 }

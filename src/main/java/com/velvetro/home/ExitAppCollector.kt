@@ -1,6 +1,6 @@
 package com.velvetro.home
 
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.ExitConfirmationDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class ExitAppCollector(  private val activity: HomeActivityV2
     override suspend fun emit(value: Int) {
         // Finishing the activity and fragment transactions need the main thread, so every value is
         // handled there.
-        withContext(Dispatchers2.Main) {
+        withContext(Dispatchers.Main) {
             // Values other than 1, 2 and 3 do nothing.
             when (value) {
                 1 -> {  // 1 -> ExitApp

@@ -13,8 +13,8 @@ import com.inmobi.installer.logger.GamePlayLauncher
 import com.inmobi.installer.logger.GamePlayLauncherObserver
 import com.inmobi.installer.logger.GameStateManager
 import com.inmobi.installer.logger.MarkerInterface2
-import com.inmobi.installer.logger.DialogCallback as PrivacyPolicyCallback
-import com.inmobi.installer.logger.PrivacyPolicyProvider as PrivacyPolicyHandlerProvider
+import com.inmobi.installer.logger.DialogCallback
+import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.installer.logger.UserPreferencesStore
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.showAgeVerificationDialog
@@ -66,7 +66,7 @@ class GamePlayFragmentContainerActivity :
     /**
      * When the privacy policy is not shown, the age dialog is shown in its place.
      */
-    private val privacyPolicyCallback = object : PrivacyPolicyCallback {
+    private val privacyPolicyCallback = object : DialogCallback {
         override fun onPrivacyPolicyNotShown() {
             Timber.d("GamePlayFragmentContainerActivity : onPrivacyPolicyNotShown")
             showAgeDialogPopUp()
@@ -225,7 +225,7 @@ class GamePlayFragmentContainerActivity :
         swishAppAnalytics.trackAppActivations(swishAppAnalytics.source, "Games")
         swishAppAnalytics.trackAppVisits(swishAppAnalytics.source, "Games")
 
-        (application as? PrivacyPolicyHandlerProvider)
+        (application as? PrivacyPolicyProvider)
             ?.providePrivacyPolicyHandler()
             ?.apply {
                 val fromWidget = intent.getBooleanExtra("from_widget", false)

@@ -31,7 +31,7 @@ import com.velvetro.core.interfaces.UserPolicyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The home screen: a bottom navigation over the tabs (home, news, deals, games, dorririx) and the
@@ -99,7 +99,7 @@ class HomeActivityV2 :
         HomeInjector.factory()
             .create(
                 applicationContext,
-                EntryPoints.fromApplication(applicationContext, AppDependencies2::class.java),
+                EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java),
                 IntentArgs(intent),
             )
             .inject(this)

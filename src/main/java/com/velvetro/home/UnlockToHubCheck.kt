@@ -1,6 +1,6 @@
 package com.velvetro.home
 
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
@@ -33,7 +33,7 @@ class UnlockToHubCheck(
             nudgesSeen + 1
         )
         userPrefs.setAppOpensUnlock(0)
-        withContext(Dispatchers2.Main) {
+        withContext(Dispatchers.Main) {
             UnlockToHubCheckAction(count,activity).invoke()
         }
     }

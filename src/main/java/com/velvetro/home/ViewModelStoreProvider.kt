@@ -1,13 +1,13 @@
 package com.velvetro.home
 
-import androidx.fragment.app.FragmentActivity as HostActivity
-import androidx.lifecycle.ViewModelStore as ViewModelRegistry
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns the activity's view model store, read on each invocation.
  */
-class ViewModelStoreProvider(private val activity: HostActivity) : Function0<ViewModelRegistry> {
-    override operator fun invoke(): ViewModelRegistry {
+class ViewModelStoreProvider(private val activity: FragmentActivity) : Function0<ViewModelStore> {
+    override operator fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
 }

@@ -6,22 +6,22 @@ import android.content.pm.PackageManager
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import com.moengage.core.DataCenter
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsHelper
-import com.moengage.core.config.NotificationConfig as MetaConfig
-import com.moengage.core.model.AppStatus as AppStatus2
+import kotlinx.coroutines.Dispatchers
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.model.AppStatus
 import com.inmobi.installer.logger.SyncConfig
-import com.moengage.pushbase.MoEPushHelper as PushPermissionHolder
+import com.moengage.pushbase.MoEPushHelper
 import com.inmobi.installer.logger.LogConfig
-import com.moengage.core.Properties as PayloadBuilder
-import kotlinx.coroutines.Deferred as DeferredValue
+import com.moengage.core.Properties
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import com.moengage.core.disableAdIdTracking
 import com.moengage.core.disableAndroidIdTracking
 import com.moengage.core.enableAdIdTracking
 import com.moengage.core.enableAndroidIdTracking
 import com.moengage.core.config.NetworkRequestConfig
-import com.moengage.core.config.InAppConfig as InAppOptOutConfig
+import com.moengage.core.config.InAppConfig
 import com.moengage.core.MoEngage
 import com.moengage.pushbase.push.PushMessageListener
 import com.velvetro.basepluginsdk.BasePlugin
@@ -143,7 +143,7 @@ class MoEngagePlugin(
              Build custom meta data for notification appearance.
             */
             val notificationMetaData = notification?.let {
-                MetaConfig(
+                NotificationConfig(
                     it.smallIcon,
                     it.largeIcon,
                     it.notificationColor,
@@ -165,13 +165,13 @@ class MoEngagePlugin(
                     this.shouldEnableReleaseLogs
                 )
             ).configureInApps(
-                InAppOptOutConfig(shouldOptOutActivities)
+                InAppConfig(shouldOptOutActivities)
             ).configureNetworkRequest(
                 NetworkRequestConfig(shouldCacheNetworkRequests)
             ).apply {
                 notification?.let {
                     this.configureNotificationMetaData(
-                        MetaConfig(
+                        NotificationConfig(
                             it.smallIcon,
                             it.largeIcon,
                             it.notificationColor,
@@ -190,10 +190,10 @@ class MoEngagePlugin(
             // The default listener is used when none is given, so exactly one listener is always
             // registered.
             if (this.pushMessageListener != null) {
-                PushPermissionHolder.getInstance()
+                MoEPushHelper.getInstance()
                     .registerMessageListener(this.pushMessageListener)
             } else {
-                PushPermissionHolder.getInstance()
+                MoEPushHelper.getInstance()
                     .registerMessageListener(MoEngagePushMessageListener())
             }
 
@@ -207,7 +207,7 @@ class MoEngagePlugin(
                 enableAndroidIDTracking(this.applicationContext)
             }
 
-            PushPermissionHolder.getInstance().setUpNotificationChannels(applicationContext)
+            MoEPushHelper.getInstance().setUpNotificationChannels(applicationContext)
 
             // The user is only identified while advertising id tracking is on, matching the branch
             // chosen above.
@@ -240,10 +240,10 @@ class MoEngagePlugin(
             // install. For example, with 0 stored and a current code of 12, INSTALL is reported
             // and 12 is stored as the previous version.
             if (prevAppVersionCode == 0) {
-                AnalyticsHelper.setAppStatus(applicationContext, AppStatus2.INSTALL);
+                MoEAnalyticsHelper.setAppStatus(applicationContext, AppStatus.INSTALL);
                 pref.prevAppVersionCode = pref.curAppVersionCode
             } else if (appVersion > pref.prevAppVersionCode) {
-                AnalyticsHelper.setAppStatus(applicationContext, AppStatus2.UPDATE);
+                MoEAnalyticsHelper.setAppStatus(applicationContext, AppStatus.UPDATE);
                 MoEngageEvent.setUserAttributes(
                     applicationContext,
                     "ATTRIBUTE_MO_ENGAGE_USER_APP_VERSION",
@@ -289,7 +289,7 @@ class MoEngagePlugin(
         enableAndroidIdTracking(context)
     }
 
-    private fun getNonInteractivePropertiesForEventParams(params: HashMap<String, String>): PayloadBuilder {
+    private fun getNonInteractivePropertiesForEventParams(params: HashMap<String, String>): Properties {
         val properties = getPropertiesForEventParams(params)
         properties.setNonInteractive()
         return properties
@@ -298,8 +298,8 @@ class MoEngagePlugin(
     /**
      * Every pair becomes one attribute, so an empty map gives a payload with no attributes.
      */
-    private fun getPropertiesForEventParams(params: HashMap<String, String>): PayloadBuilder {
-        val properties = PayloadBuilder()
+    private fun getPropertiesForEventParams(params: HashMap<String, String>): Properties {
+        val properties = Properties()
         for ((key, value) in params) {
             properties.addAttribute(key, value)
         }
@@ -319,7 +319,7 @@ class MoEngagePlugin(
         )
     }
 
-    override suspend fun trackAllAppsCategoryEventAsync(): DeferredValue<Event>? {
+    override suspend fun trackAllAppsCategoryEventAsync(): Deferred<Event>? {
         // Not Implemented
         return null
     }
@@ -328,7 +328,7 @@ class MoEngagePlugin(
         appPackage: String?,
         eventName: String?,
         map: HashMap<String, String>?
-    ): DeferredValue<Event>? {
+    ): Deferred<Event>? {
         // Not Implemented
         return null
 
@@ -377,7 +377,7 @@ class MoEngagePlugin(
         // The id is set at most once, since the flag is stored only after setUniqueId has run in
         // the coroutine.
         if (!AnalyticsPref(context).isMoeUniqueIdSet) {
-            CoroutineScope(Dispatchers2.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 this@MoEngagePlugin.fetchAppSetId()
                 // The app set id is the fallback when no usable advertising id is found.
                 var userUniqueId = this@MoEngagePlugin.appSetId ?: "000000"
@@ -395,7 +395,7 @@ class MoEngagePlugin(
                     Objects.toString(userUniqueId)
                 }
 
-                AnalyticsHelper.setUniqueId(context, userUniqueId)
+                MoEAnalyticsHelper.setUniqueId(context, userUniqueId)
                 pref.isMoeUniqueIdSet = true
             }
         } else {

@@ -10,7 +10,7 @@ import com.inmobi.installer.logger.InstallerScopes
 import com.velvetro.splash.consent.ConsentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The launcher. It draws nothing of its own: it hands the start to the home screen, or, when it was
@@ -31,10 +31,10 @@ open class SplashActivity : AppCompatActivity() {
         // it then): the SDKs, the games module (ModuleInitializer, GameCoreOptions) among them, start
         // here, on the main thread up to their first wait, before the screen opened next asks for them.
         InstallerScopes.scope.launch(Dispatchers.Main.immediate) {
-            EntryPoints.fromApplication(applicationContext, AppComponent2::class.java).sdkInitializer()
+            EntryPointAccessors.fromApplication(applicationContext, AppComponent2::class.java).sdkInitializer()
                 .initializeSdkBlockingAll(isLandingActivity = true)
         }
-        val dependencies = EntryPoints.fromApplication(applicationContext, AppDependencies2::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java)
         val link = intent.data
         if (link != null) {
             // The link form: the resolver picks the tab and the screen from the link itself. The

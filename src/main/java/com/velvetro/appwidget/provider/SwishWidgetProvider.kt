@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.work.Data
-import dagger.Lazy as AdsConfigProvider
+import dagger.Lazy
 import com.inmobi.installer.logger.AnalyticsParamsBuilder
 import androidx.work.BackoffPolicy
 import com.inmobi.installer.logger.DeeplinkUtils
@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 class SwishWidgetProvider : AppWidgetProvider() {
     @Inject lateinit var widgetAnalytics: WidgetTracker
-    @Inject lateinit var widgetsConfig: AdsConfigProvider<WidgetsRemoteConfig>
+    @Inject lateinit var widgetsConfig: Lazy<WidgetsRemoteConfig>
     @Inject lateinit var widgetRefreshPrefs: WidgetRefreshPrefs
     @Inject lateinit var widgetProviderContract: WidgetProviderContract
     @Inject lateinit var widgetDataProvider: WidgetDataProvider

@@ -7,7 +7,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.inmobi.installer.logger.TabConfigurator
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.Registry
-import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as DiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
@@ -35,7 +35,7 @@ class ApplicationGlideModule : AppGlideModule() {
         super.applyOptions(context, builder)
         Timber.tag("SwishGlideModule").v("ApplyOptions")
         // 50 MB disk cache
-        builder.setDiskCache(DiskCacheFactory(context, 1024 * 1024 * 50.toLong()))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, 1024 * 1024 * 50.toLong()))
         builder.addGlobalRequestListener(GlobalRequestLogger())
     }
 

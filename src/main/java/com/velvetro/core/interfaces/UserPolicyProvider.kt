@@ -2,12 +2,12 @@ package com.velvetro.core.interfaces
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.inmobi.installer.logger.AppComponent2 as AppComponent
+import com.inmobi.installer.logger.AppComponent2
 import com.inmobi.installer.logger.ConsentFlags
 import com.inmobi.installer.logger.ConsentState
 import com.inmobi.installer.logger.UserIdInfo
-import dagger.hilt.android.EntryPointAccessors as ak2
-import kotlinx.coroutines.flow.StateFlow as ix8
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Optional
 
 /**
@@ -26,7 +26,7 @@ interface UserPolicyProvider {
 
     suspend fun toggleDSROptOutSellMyData(isOptedOut: Boolean)
 
-    fun getDsrToggleState(): ix8<ConsentState>
+    fun getDsrToggleState(): StateFlow<ConsentState>
 
     suspend fun updateOptOutFlagsFromHandshakeInfo(handshakeInfoData: HandshakeInfo)
 
@@ -101,7 +101,7 @@ interface UserPolicyProvider {
         // Nothing is cached here, so every call goes through the application-level lookup again.
         // Hold on to the result where it is needed often.
         fun getInstance(context: Context): UserPolicyProvider {
-            val entryPoint = ak2.fromApplication(context, AppComponent::class.java)
+            val entryPoint = EntryPointAccessors.fromApplication(context, AppComponent2::class.java)
             return entryPoint.userPolicyProvider()
         }
     }

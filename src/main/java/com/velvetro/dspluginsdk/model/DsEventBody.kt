@@ -3,7 +3,7 @@ package com.velvetro.dspluginsdk.model
 import android.content.res.Resources
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import androidx.core.os.ConfigurationCompat as ConfigurationLocales
+import androidx.core.os.ConfigurationCompat
 import com.velvetro.basepluginsdk.model.DeviceInfo
 
 class DsEventBody {
@@ -32,7 +32,7 @@ class DsEventBody {
         val deviceId = deviceInfo.uuid
         // Arguments are positional, so uuid, swishId, appSetId and adId must stay in this order.
         userInfo = UserInfo(deviceId, udid, appSetId, adId)
-        val locales = ConfigurationLocales.getLocales(Resources.getSystem().configuration)
+        val locales = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
         // Only the first locale is reported. A null entry yields an empty code.
         val locale = locales[0]
         val deviceLocaleCode = locale?.toString() ?: ""

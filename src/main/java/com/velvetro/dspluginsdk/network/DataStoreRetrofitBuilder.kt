@@ -3,7 +3,7 @@ package com.velvetro.dspluginsdk.network
 import android.util.Base64
 import android.util.Base64OutputStream
 
-import okio.Buffer as SinkBuffer
+import okio.Buffer
 
 import com.velvetro.basepluginsdk.util.DataSetId
 import com.velvetro.dspluginsdk.DataStorePlugin
@@ -109,7 +109,7 @@ object DataStoreRetrofitBuilder {
             // bytes.
             val base64OutputStream = Base64OutputStream(obj, Base64.DEFAULT)
             val gZIPOutputStream: OutputStream = GZIPOutputStream(base64OutputStream)
-            val buffer = SinkBuffer()
+            val buffer = Buffer()
             // A null body leaves the buffer empty; gzip still emits header bytes.
             body?.writeTo(buffer)
             gZIPOutputStream.write(buffer.readByteArray())

@@ -9,7 +9,7 @@ import com.inmobi.installer.logger.BaseActivity2
 import com.inmobi.installer.logger.ScreenIntentFactory
 import com.inmobi.installer.logger.StatusBarHelper
 import com.velvetro.settings.R
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The privacy entries of settings: the privacy policy page and the page where users exercise
@@ -26,7 +26,7 @@ class ActivityPrivacySettingInfo : BaseActivity2() {
         StatusBarHelper.setTransparentForWindow(this)
         StatusBarHelper.setDarkStatusBarIcons(this)
         super.onCreate(savedInstanceState)
-        intentResolver = EntryPoints.fromApplication(applicationContext, AppDependencies2::class.java).intentResolver()
+        intentResolver = EntryPointAccessors.fromApplication(applicationContext, AppDependencies2::class.java).intentResolver()
         binding = ActivityPrivacySettingInfoBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 

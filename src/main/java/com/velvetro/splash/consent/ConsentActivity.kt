@@ -15,7 +15,7 @@ import com.inmobi.installer.logger.GradleConfig
 import com.velvetro.core.interfaces.UserPolicyProvider
 import com.velvetro.splash.R
 import com.velvetro.splash.SplashActivity
-import dagger.hilt.android.EntryPointAccessors as EntryPoints
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The consent screen of a first start: the consent text of the handshake (terms and privacy
@@ -32,7 +32,7 @@ class ConsentActivity : AppCompatActivity() {
     lateinit var userPolicyProvider: UserPolicyProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val component = EntryPoints.fromApplication(applicationContext, AppComponent2::class.java)
+        val component = EntryPointAccessors.fromApplication(applicationContext, AppComponent2::class.java)
         ConsentActivityInjector.injectHandshakeConfig(this, component.handshakeConfig())
         ConsentActivityInjector.injectGradleConfig(this, component.gradleConfig())
         ConsentActivityInjector.injectUserPolicyProvider(this, component.userPolicyProvider())

@@ -14,10 +14,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installer.logger.AndroidFunctionBridge
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import com.inmobi.installer.logger.PageProgressCollector
-import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishWebViewClient as WebViewClientImpl
-import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishChromeClient as WebViewChromeClient
+import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishWebViewClient
+import com.inmobi.uisettingsmodule.webview.fragment.utils.SwishChromeClient
 import com.inmobi.installer.logger.WebViewFragmentBinding
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WebViewModel
@@ -25,7 +25,7 @@ import com.inmobi.installer.logger.WebViewStateCollector
 import com.inmobi.installer.logger.WebViewUrlLoader
 import kotlinx.coroutines.launch
 
-class WebViewFragment : BaseFragment() {
+class WebViewFragment : Fragment() {
 
     companion object {
 
@@ -104,9 +104,9 @@ class WebViewFragment : BaseFragment() {
     private fun setUpWebViewDefaults(webView: WebView) {
         with(webView) {
             //setting the chrome client to the webview
-            webChromeClient = WebViewChromeClient(viewModel)
+            webChromeClient = SwishChromeClient(viewModel)
             //setting the client to webview
-            webViewClient = WebViewClientImpl(viewModel)
+            webViewClient = SwishWebViewClient(viewModel)
             //for performing action on javascript call
             addJavascriptInterface(AndroidFunctionBridge(context), "AndroidFunction")
             // clear web storage

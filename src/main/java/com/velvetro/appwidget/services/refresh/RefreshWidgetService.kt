@@ -33,8 +33,8 @@ import com.inmobi.installer.logger.GradleConfig
 import com.inmobi.installer.logger.PersonalisedWidgetToolsManager
 import androidx.work.OneTimeWorkRequest
 import kotlinx.coroutines.flow.firstOrNull
-import androidx.work.ExistingWorkPolicy as ko2
-import androidx.work.WorkManager as xna
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 import com.velvetro.appwidget.R
 import com.velvetro.appwidget.model.SwishWidgetData
 import com.velvetro.appwidget.provider.SwishWidgetProvider
@@ -403,7 +403,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
         fun enqueueRefreshService(context: Context, screenName: String, startDelay: Long = 0L) {
             lastScreenName = screenName
             Timber.d("ApiLogging-enqueueRefreshService-ScreenName: $lastScreenName")
-            val workManager = xna.getInstance(context)
+            val workManager = WorkManager.getInstance(context)
             val inputData = Data.Builder()
                 .putString("SCREEN_NAME", screenName)
                 .putString("start_delay", screenName)
@@ -413,7 +413,7 @@ class RefreshWidgetService(val appContext: Context, workerParameters: WorkerPara
             }.build()
             // The fixed unique name ties every enqueue to one work chain; the policy argument
             // decides what happens to a request already pending or running under it.
-            workManager.enqueueUniqueWork("RefreshWidgetService", ko2.REPLACE, refreshWidgetWorkRequest)
+            workManager.enqueueUniqueWork("RefreshWidgetService", ExistingWorkPolicy.REPLACE, refreshWidgetWorkRequest)
         }
     }
 }

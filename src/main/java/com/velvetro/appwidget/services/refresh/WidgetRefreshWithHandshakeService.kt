@@ -14,10 +14,10 @@ import com.inmobi.installer.logger.WidgetHandshakeLambda
 import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WidgetStatusStore
 import androidx.work.OneTimeWorkRequest
-import androidx.work.ExistingWorkPolicy as ko2
-import kotlinx.coroutines.Dispatchers as u82
+import androidx.work.ExistingWorkPolicy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.work.WorkManager as xna
+import androidx.work.WorkManager
 import com.velvetro.core.interfaces.UserPolicyProvider
 import javax.inject.Inject
 import timber.log.Timber
@@ -69,7 +69,7 @@ class WidgetRefreshWithHandshakeService(
             widgetAnalytics.trackWidgetAdded(applicationContext, false)
         }
 
-        withContext(u82.IO) {
+        withContext(Dispatchers.IO) {
             // Handshake failures are logged and swallowed, so SDK init and the success result
             // still happen.
             try {
@@ -103,7 +103,7 @@ class WidgetRefreshWithHandshakeService(
             screenName: String,
         ) {
             Timber.tag("Handshake-Worker").w("Enqueue Refresh Service with handshake")
-            val workManager = xna.getInstance(context)
+            val workManager = WorkManager.getInstance(context)
             val inputData =
                 Data
                     .Builder()
@@ -118,7 +118,7 @@ class WidgetRefreshWithHandshakeService(
             workManager
                 .beginUniqueWork(
                     "WidgetRefreshWithHandshakeService",
-                    ko2.KEEP, refreshWithHandshakeRequest,
+                    ExistingWorkPolicy.KEEP, refreshWithHandshakeRequest,
                 )
                 .then(
                     OneTimeWorkRequest.from(RefreshWidgetService::class.java),

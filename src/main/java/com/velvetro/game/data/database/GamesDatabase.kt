@@ -1,7 +1,7 @@
 package com.velvetro.game.data.database
 
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
+import androidx.room.RoomDatabase
+import androidx.room.Room
 import com.velvetro.game.data.ModuleInitializer
 import com.velvetro.game.data.achievements.local.AchievementsDao
 import com.velvetro.game.data.category.local.CategoryLocalSource
@@ -11,7 +11,7 @@ import com.velvetro.game.data.lists.local.GamesListsLocalSource
 import com.velvetro.game.data.recentlyplayed.local.RecentlyPlayedGamesLocalSource
 import com.velvetro.game.data.stories.local.StoriesLocalSource
 
-abstract class  GamesDatabase: BaseDatabase() {
+abstract class  GamesDatabase: RoomDatabase() {
     abstract fun getGamesListLocalSource(): GamesListsLocalSource
     abstract fun getGamesLocalSource(): GamesLocalSource
     abstract fun getCacheGameLocalSource(): CacheGameLocalSource
@@ -43,7 +43,7 @@ abstract class  GamesDatabase: BaseDatabase() {
 
             // Destructive fallback drops and recreates tables on a schema change that has no
             // migration, so stored rows must be rebuildable.
-            return DatabaseBuilderProvider.databaseBuilder(
+            return Room.databaseBuilder(
                 ModuleInitializer.get().app(),
                 GamesDatabase::class.java,
                 DATABASE_NAME

@@ -1,11 +1,11 @@
 package com.velvetro.gamefolders.data.database
 
 import com.inmobi.installer.logger.AppHolder
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 import com.inmobi.installer.logger.DatabaseBuilderProvider
 import com.inmobi.installer.logger.EnrichLocalSource
 
-abstract class GamesFolderDatabase : BaseDatabase() {
+abstract class GamesFolderDatabase : RoomDatabase() {
 
     abstract val enrichLocalSource: EnrichLocalSource
 

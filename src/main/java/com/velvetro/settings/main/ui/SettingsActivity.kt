@@ -7,9 +7,9 @@ import com.inmobi.installer.logger.ActivitySettingsBinding
 import com.inmobi.installer.logger.BaseActivity2
 import com.inmobi.installer.logger.ComponentProvider
 import com.inmobi.installer.logger.MarkerInterface
-import com.inmobi.uisettingsmodule.webview.utils.Extensions as NavControllerLocator
+import com.inmobi.uisettingsmodule.webview.utils.Extensions
 import com.inmobi.installer.logger.NavigationViewModel
-import com.inmobi.installer.logger.PrivacyPolicyProvider as PrivacyPolicyHandlerProvider
+import com.inmobi.installer.logger.PrivacyPolicyProvider
 import com.inmobi.installer.logger.PrivacyPolicyListener
 import com.inmobi.installer.logger.SettingsInjector
 import com.inmobi.installer.logger.SettingsLaunchBlock
@@ -27,7 +27,7 @@ class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
      * Lazy because it needs binding; it is first touched in onCreate after setContentView.
      */
     internal val navController by lazy {
-        NavControllerLocator.findNavController(this, binding.navHostContainer.id)
+        Extensions.findNavController(this, binding.navHostContainer.id)
     }
     private val privacyPolicyCallback = PrivacyPolicyCallback()
     lateinit var viewModel: NavigationViewModel
@@ -114,9 +114,9 @@ class SettingsActivity : BaseActivity2(), ComponentProvider<MarkerInterface> {
 
     override fun onStart() {
         super.onStart()
-        // When the application does not implement PrivacyPolicyHandlerProvider, the handler is
+        // When the application does not implement PrivacyPolicyProvider, the handler is
         // null and no privacy policy is shown.
-        val privacyPolicyHandler = (application as? PrivacyPolicyHandlerProvider)?.providePrivacyPolicyHandler()
+        val privacyPolicyHandler = (application as? PrivacyPolicyProvider)?.providePrivacyPolicyHandler()
         // Launches from the widget pass true to suppress the consent bottom sheet; without the
         // extra it defaults to false.
         val shouldNotShowConsentBottomSheet = intent.getBooleanExtra("from_widget", false)

@@ -6,10 +6,10 @@ import com.inmobi.installer.logger.AnalyticsDao
 import com.inmobi.installer.logger.AnalyticsTypeConverters
 import com.inmobi.installer.logger.AnalyticsUserAttributeEntity
 import com.inmobi.installer.logger.EventRecord
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 @Database(entities = [EventRecord::class, AnalyticsUserAttributeEntity::class], version = 1, exportSchema = false)
 @TypeConverters(AnalyticsTypeConverters::class)
-abstract class AnalyticsDb : BaseDatabase() {
+abstract class AnalyticsDb : RoomDatabase() {
     abstract fun analyticsDao(): AnalyticsDao
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.velvetro.game.data.achievements.local.models.CurrentState
 import com.velvetro.game.data.achievements.local.models.RoomAchievement
 import com.velvetro.game.data.achievements.local.models.RoomAchievementWithMissions
@@ -18,7 +18,7 @@ interface AchievementsDao {
 
     @Transaction
     @Query("SELECT * FROM AchievementEntity")
-    fun getAchievementsWithMissionsLiveData(): u43<List<RoomAchievementWithMissions>>
+    fun getAchievementsWithMissionsLiveData(): Flow<List<RoomAchievementWithMissions>>
 
     @Transaction
     @Query("SELECT * FROM AchievementEntity")
@@ -29,7 +29,7 @@ interface AchievementsDao {
      * ordering.
      */
     @Query("SELECT * FROM MissionEntity where achId = :achId ORDER BY missionNumber")
-    fun getMissionsWithinAchievement(achId: String): u43<List<RoomMission>>
+    fun getMissionsWithinAchievement(achId: String): Flow<List<RoomMission>>
 
 
     @Query("SELECT * FROM MissionEntity where achId = :achId ORDER BY missionNumber")
@@ -85,6 +85,6 @@ interface AchievementsDao {
      * Any status other than 0 counts as open here.
      */
     @Query("SELECT * FROM AchievementEntity join MissionEntity on AchievementEntity.achievementId = MissionEntity.achId where MissionEntity.gameId = :gameId AND MissionEntity.status != 0")
-    fun getOpenMissionsForGameId(gameId: String): u43<List<RoomMissionWithAchievement>>
+    fun getOpenMissionsForGameId(gameId: String): Flow<List<RoomMissionWithAchievement>>
 
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as u43
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import com.velvetro.game.data.achievements.achievementmigration.AchievementsOldDBHelper
 import com.velvetro.game.data.achievements.local.models.CurrentState
 import com.velvetro.game.data.achievements.local.models.RoomAchievementWithMissions
@@ -32,7 +32,7 @@ object AchievementRepository {
             .catch {
                 emit(emptyList())
             }
-            .flowOn(u82.IO)
+            .flowOn(Dispatchers.IO)
             .collect {
                 // Each response replaces every stored achievement. A failed request arrives here
                 // as an empty list, so it also clears the stored achievements and missions.
@@ -100,20 +100,20 @@ object AchievementRepository {
         oldDB.deleteDatabase()
     }
 
-    fun getAchievementsWithMissionsLiveData(): u43<List<AchievementWithMissions>> =
+    fun getAchievementsWithMissionsLiveData(): Flow<List<AchievementWithMissions>> =
         localSource.getAchievementsWithMissionsLiveData()
             .map<List<RoomAchievementWithMissions>, List<AchievementWithMissions>> {
                 mapper.localAchievementWithMissionMapper.map(it)
-            }.flowOn(u82.IO)
+            }.flowOn(Dispatchers.IO)
 
     suspend fun getAllAchievementsWithMissions(): List<AchievementWithMissions> =
         mapper.localAchievementWithMissionMapper.map(localSource.getAchievementsWithMissions())
 
-    fun getMissionsWithinAchievement(achId: String): u43<List<Mission>> =
+    fun getMissionsWithinAchievement(achId: String): Flow<List<Mission>> =
         localSource.getMissionsWithinAchievement(achId)
             .map<List<RoomMission>, List<Mission>> {
                 mapper.localMissionMapper.map(it)
-            }.flowOn(u82.IO)
+            }.flowOn(Dispatchers.IO)
 
     suspend fun getMissionsWithinAchievementSync(achId: String): List<Mission> =
         mapper.localMissionMapper.map(localSource.getMissionsWithinAchievementSync(achId))
@@ -148,11 +148,11 @@ object AchievementRepository {
         return localSource.updateMissionCurrentState(currentState)
     }
 
-    fun getOpenMissionsForGameId(gameId: String): u43<List<MissionWithAchievement>> {
+    fun getOpenMissionsForGameId(gameId: String): Flow<List<MissionWithAchievement>> {
         return localSource.getOpenMissionsForGameId(gameId)
             .map {
                 mapper.localMissionWithAchievementMapper.map(it)
-            }.flowOn(u82.IO)
+            }.flowOn(Dispatchers.IO)
     }
 
     suspend fun getMissionsWithinLevel(

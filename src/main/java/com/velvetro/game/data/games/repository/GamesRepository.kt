@@ -2,7 +2,7 @@ package com.velvetro.game.data.games.repository
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.local.RoomSwishGame
 import com.velvetro.game.data.games.model.GamesMapper
@@ -40,7 +40,7 @@ internal object GamesRepository {
 
     // Method that can serve data from the local database if it exists, and otherwise, the network.
     // Otherwise, the request to the API will be made, and the data will be saved to database for later use.
-    fun getGameWithId(id: String): u43<SwishGame> {
+    fun getGameWithId(id: String): Flow<SwishGame> {
         // This is cache-first. A database hit emits once with no network call. On a miss, the game
         // is fetched, saved, then read back, so both paths emit through localMapper.
         return flow<SwishGame> {

@@ -1,6 +1,6 @@
 package com.velvetro.game.data.lists.network
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import com.velvetro.game.data.Constants
 import com.velvetro.game.data.ModuleInitializer
@@ -19,7 +19,7 @@ internal class GamesListsNetworkSource {
      * The staging flag is read each time this block runs, not when the source is built, so the URL
      * follows the current setting.
      */
-    fun getGamesCategoryList(listName: String): Flow2<RemoteGamesCategoryList> = flow {
+    fun getGamesCategoryList(listName: String): Flow<RemoteGamesCategoryList> = flow {
         emit(
             service.getCategoryListGames(
                 url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging()),
@@ -31,7 +31,7 @@ internal class GamesListsNetworkSource {
     /**
      * Same pattern as the category list, but with the curated-list query and response type.
      */
-    fun getGamesCuratedList(listName: String): Flow2<RemoteGamesCuratedList> = flow {
+    fun getGamesCuratedList(listName: String): Flow<RemoteGamesCuratedList> = flow {
         emit(
             service.getCuratedListGames(
                 url = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging()),

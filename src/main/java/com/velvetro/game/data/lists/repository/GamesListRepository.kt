@@ -3,8 +3,8 @@ package com.velvetro.game.data.lists.repository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as u43
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import com.velvetro.game.data.database.GamesDatabase
 import com.velvetro.game.data.games.model.GamesMapper
 import com.velvetro.game.data.games.model.SwishGame
@@ -31,15 +31,15 @@ object GamesListRepository {
     suspend fun getRandomCategoryGame(
         listName: String,
         baseGameId: String? = null
-    ): u43<SwishGame?> = getGamesCategoryList(listName).map { games ->
+    ): Flow<SwishGame?> = getGamesCategoryList(listName).map { games ->
         games.shuffled().find { it.id != baseGameId }
     }.catch { emit(null) }
-        .flowOn(u82.IO)
+        .flowOn(Dispatchers.IO)
 
     // Falls back to the locally stored list when the network request fails.
     fun getGamesCategoryList(
         listName: String
-    ): u43<List<SwishGame>> =
+    ): Flow<List<SwishGame>> =
         networkSource.getGamesCategoryList(listName)
             .map { response ->
                 val localList = mapGamesList(
@@ -53,12 +53,12 @@ object GamesListRepository {
                 val localList: List<SwishGame> = getMappedGamesList(listName)
                 emit(localList.sortedByDescending { it.id })
             }
-            .flowOn(u82.IO)
+            .flowOn(Dispatchers.IO)
 
     // Falls back to the locally stored list when the network request fails.
     fun getGamesCuratedList(
         listName: String
-    ): u43<List<SwishGame>> =
+    ): Flow<List<SwishGame>> =
         networkSource.getGamesCuratedList(listName)
             .map { response ->
                 val gamesList = response.data().gamesCuratedCollection()
@@ -72,7 +72,7 @@ object GamesListRepository {
                 )
             }.catch { _ ->
                 emit(getMappedGamesList(listName))
-            }.flowOn(u82.IO)
+            }.flowOn(Dispatchers.IO)
 
     private suspend fun getGamesListFromDB(
         listName: String
