@@ -1,8 +1,8 @@
 package com.inmobi.folderwalldatasdk
 
 import com.inmobi.folderwall.oobe.utils.OobeUtils
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.channels.SendChannel as zd7
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
 /**
@@ -11,14 +11,14 @@ import com.inmobi.utilmodule.commonEntities.FolderCategory
  * the list in [map] and sends the category together with its apps to [channel].
  * Does nothing for [FolderCategory.Others].
  */
-internal suspend fun gg1.loadAndSendFolderApps(
+internal suspend fun CoroutineScope.loadAndSendFolderApps(
     category: com.inmobi.utilmodule.commonEntities.FolderCategory,
     repository: GetFoldersPackageJsonUseCase,
     folderFilteredAppOpenStatus: com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus,
     deviceInstalledApps: kotlin.jvm.internal.Ref.ObjectRef<List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>,
     isFromWidget: Boolean,
     map: HashMap<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>,
-    channel: zd7<Pair<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>>,
+    channel: SendChannel<Pair<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>>,
     allCategoriesPackageMap: HashSet<String>
 ) {
     // Others is skipped here because it is built separately from the installed apps that no other

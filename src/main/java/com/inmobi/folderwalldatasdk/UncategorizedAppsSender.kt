@@ -1,7 +1,7 @@
 package com.inmobi.folderwalldatasdk
 
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.channels.SendChannel as zd7
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
@@ -9,11 +9,11 @@ import com.inmobi.utilmodule.commonEntities.FolderCategory
  * Collects every installed app whose package name is not in [allCategoriesPackageMap],
  * sorts them, stores them in [map] under [FolderCategory.Others] and sends them to [channel].
  */
-internal suspend fun gg1.sendUncategorizedApps(
+internal suspend fun CoroutineScope.sendUncategorizedApps(
     deviceInstalledApps: kotlin.jvm.internal.Ref.ObjectRef<List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>,
     allCategoriesPackageMap: HashSet<String>,
     map: HashMap<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>,
-    channel: zd7<Pair<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>>
+    channel: SendChannel<Pair<com.inmobi.utilmodule.commonEntities.FolderCategory, List<com.inmobi.packagesRepo.filteredApps.FolderFilteredApps>>>
 ) {
     System.currentTimeMillis()
     val allInstalledApps = deviceInstalledApps.element

@@ -1,12 +1,12 @@
 package com.inmobi.folderwalldatasdk.local
 
 import android.content.Context
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.runBlocking
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.inmobi.utilmodule.core.CoreVariables
 
 @Deprecated("Configs not being currently used")
@@ -21,18 +21,18 @@ object LegacyDatastorePreferences {
             runBlocking { context.dataStore.data.first() }
         // The key is prefixed with the current folder category, so category name C and key K read
         // "C_K"; each category keeps its own values.
-        return preferences.get(booleanKey(CoreVariables.folderCategory.name + "_" + key))
+        return preferences.get(booleanPreferencesKey(CoreVariables.folderCategory.name + "_" + key))
     }
 
     fun getLongConfig(context: Context, key: String): Long? {
         val preferences =
             runBlocking { context.dataStore.data.first() }
-        return preferences.get(longKey(CoreVariables.folderCategory.name + "_" + key))
+        return preferences.get(longPreferencesKey(CoreVariables.folderCategory.name + "_" + key))
     }
 
     fun getStringConfig(context: Context, key: String): String? {
         val preferences =
             runBlocking { context.dataStore.data.first() }
-        return preferences.get(stringKey(CoreVariables.folderCategory.name + "_" + key))
+        return preferences.get(stringPreferencesKey(CoreVariables.folderCategory.name + "_" + key))
     }
 }

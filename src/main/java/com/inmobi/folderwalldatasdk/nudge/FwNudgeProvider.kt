@@ -14,9 +14,9 @@ import com.inmobi.folderwalldatasdk.inappoverlay.Prompts
 import com.inmobi.folderwalldatasdk.shortcuts.OnAppShortcutAddedCallback
 import com.inmobi.folderwalldatasdk.utils.ShortcutUtil
 import com.inmobi.folderwalldatasdk.wallwidget.WallAppWidgetProvider
-import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.inmobi.utilmodule.corepreference.PreferenceApi
 import com.inmobi.utilmodule.functions.logToFirebase
@@ -27,10 +27,10 @@ class FwNudgeProvider(
     private val analyticsProvider: AnalyticsProvider,
     private val wallPrefs: PreferenceApi,
     private val corePrefs: PreferenceApi
-) : gg1 {
+) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = u82.IO.limitedParallelism(5)
+        get() = Dispatchers.IO.limitedParallelism(5)
 
     @Throws(InstantiationException::class)
     fun checkAndShowIndividualPinAppShortcut(context: Context, layoutInflater: LayoutInflater) {
@@ -39,7 +39,7 @@ class FwNudgeProvider(
             launch {
 
                 val currentTime = System.currentTimeMillis()
-                val dominantFolder = withContext(u82.IO) {
+                val dominantFolder = withContext(Dispatchers.IO) {
                     val minAppOpenThreshold =
                         overlayManager.fwSystemAppShortcutsConfig.minAppOpenThreshold
                     WallUtility.getTopMostUsedFolderForAppShortcut(context, minAppOpenThreshold){
@@ -47,7 +47,7 @@ class FwNudgeProvider(
                     }
                 } ?: return@launch
 
-                val categoryEnum = withContext(u82.IO) {
+                val categoryEnum = withContext(Dispatchers.IO) {
                     // The folder must match a category; `first` throws NoSuchElementException when
                     // none matches.
                     FolderCategoryEnum.values().first {

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms
 
 import android.content.Context
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
 import com.inmobi.swishfolder.cms.database.entities.CategoryWatcherEntity
@@ -540,7 +540,7 @@ class CmsRepositorySDK private constructor(
     * Return the New and Updated Categories as LiveData. If any Category is Updated or New
     * then it will reflect here
     * */
-    override fun getAllUpdatedOrNewCategoriesLiveData(queryFor: CmsFeedType): o<Map<DataWatcherRepositoryImpl.ChangeStatus, ArrayList<CategoryWatcherEntity>>> {
+    override fun getAllUpdatedOrNewCategoriesLiveData(queryFor: CmsFeedType): LiveData<Map<DataWatcherRepositoryImpl.ChangeStatus, ArrayList<CategoryWatcherEntity>>> {
         return categoryWatcherRepository.getAllUpdatedOrNewCategoriesLiveData(queryFor)
     }
 
@@ -578,7 +578,7 @@ class CmsRepositorySDK private constructor(
     override fun getAllDynamicZapps(
         folderCategory: String,
         entityType: String
-    ): u43<List<DynamicZappEntity>> {
+    ): Flow<List<DynamicZappEntity>> {
         return dynamicZappsRepository.getAllZappDeals(folderCategory, entityType)
     }
 
@@ -591,7 +591,7 @@ class CmsRepositorySDK private constructor(
         folderCategory: String,
         tagName: String,
         currentTimestamp: Long
-    ): u43<List<NearbyPlaceEntity>> {
+    ): Flow<List<NearbyPlaceEntity>> {
         return nearbyZappRepository.getAllNearbyPlaces(folderCategory, tagName, currentTimestamp)
     }
 
@@ -603,7 +603,7 @@ class CmsRepositorySDK private constructor(
         nearbyZappRepository.insertAll(nearbyTileEntity)
     }
 
-    override fun getAllNearbyZapps(folderCategory: String, tagName: String): u43<NearbyTileEntity> {
+    override fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity> {
         return nearbyZappRepository.getAllNearbyZapps(folderCategory, tagName)
     }
 
@@ -617,7 +617,7 @@ class CmsRepositorySDK private constructor(
         videoZappsRepositoryImpl.insertAll(videos)
     }
 
-    override fun getVideosForZapp(): u43<List<VideoZappEntity>> {
+    override fun getVideosForZapp(): Flow<List<VideoZappEntity>> {
         return videoZappsRepositoryImpl.getAllVideoZapps()
     }
 
@@ -625,7 +625,7 @@ class CmsRepositorySDK private constructor(
         newsZappsRepositoryImpl.insertNewsRedirectionUrl(newsId, url)
     }
 
-    override fun getNewsRedirectionUrl(newsId: String): u43<String> {
+    override fun getNewsRedirectionUrl(newsId: String): Flow<String> {
         return newsZappsRepositoryImpl.getNewsRedirectionUrl(newsId)
     }
 
@@ -633,7 +633,7 @@ class CmsRepositorySDK private constructor(
         newsZappsRepositoryImpl.insertAll(news)
     }
 
-    override fun getAllNewsByCategory(category: List<String>): u43<List<NewsZappEntity>> {
+    override fun getAllNewsByCategory(category: List<String>): Flow<List<NewsZappEntity>> {
         return newsZappsRepositoryImpl.getAllNewsZapps(category)
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.folderwall.oobe.configs.FWRetriggerConfig
 import com.inmobi.folderwall.oobe.configs.FwOobeConfig
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.utilmodule.helper.InstallerUsecase.isAuthenticated
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.inmobi.installercontract.interfaces.ConnectionState
@@ -38,7 +38,7 @@ class OobeDataProvider(
     private val recommendationsRepo: RecommendationRepoImpl? = null
 ) : CoroutineScope {
 
-    val proceedCtaText = ArrayListHolder<String>()
+    val proceedCtaText = MutableLiveData<String>()
 
     private val fwOobeRetriggerDefault by lazy { FWRetriggerConfig()}
     /**
@@ -57,7 +57,7 @@ class OobeDataProvider(
      * themselves.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
     suspend fun fetchRecommendationsData(): List<RecommendedAppEntity> {
         val startTime = System.currentTimeMillis()
@@ -221,7 +221,7 @@ class OobeDataProvider(
     fun setUpActionButton(context: Context, viewLifecycleOwner: LifecycleOwner, numOfApps: Int) {
         launch {
             // The installer presence check runs on IO.
-            val isInstallerMissing = withContext(Dispatchers2.IO) {
+            val isInstallerMissing = withContext(Dispatchers.IO) {
                 !InstallerSDK.getInstance().isExists()
             }
             if (isInstallerMissing) {
@@ -250,10 +250,10 @@ class OobeDataProvider(
                 }
 
                 // Update the CTA once the installer becomes authenticated
-                withContext(Dispatchers2.Main) {
+                withContext(Dispatchers.Main) {
                     InstallerSDK.getInstance().getLiveConnectionState().observe(
                         viewLifecycleOwner, object :
-                            LiveDataObserver<ConnectionState> {
+                            Observer<ConnectionState> {
                             override fun onChanged(t: ConnectionState) {
                                 if (t.isAuthenticated()) {
                                     // The observer removes itself on the first authenticated

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.inmobi.folderwall.oobe.usecase.SwipeUpOobeDataProvider
 import com.inmobi.folderwall.utility.constants.OobeConstants
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import com.inmobi.uiFwOobe.R
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import com.inmobi.utilmodule.functions.getDpToPx
@@ -62,7 +62,7 @@ open class SwipeUpOobeBaseFragment : Fragment() {
     private var isBSSlidingUp: Boolean? = null
     private var isRVScrollingUp: Boolean? = null
 
-    private val onBackPressedCallback = object : BackPressedCallback(false) {
+    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
         // The first back press collapses the sheet. If it is already collapsed, the callback
         // disables itself so the next press reaches the activity.
         override fun handleOnBackPressed() {
@@ -192,7 +192,7 @@ open class SwipeUpOobeBaseFragment : Fragment() {
 
     @SuppressLint("SuspiciousIndentation")
     fun setupActivityBackPress() {
-        (activity as HostActivity?)?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
+        (activity as FragmentActivity?)?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
@@ -118,7 +118,7 @@ class EnlargeAppIconItemAdapter(
                 }
             } else {
                 // No package: show the "add" placeholder
-                val add = FontResources.getDrawable(
+                val add = ResourcesCompat.getDrawable(
                     itemView.context.resources,
                     R.drawable.fw_placeholder_add,
                     null
@@ -176,7 +176,7 @@ class EnlargeAppIconItemAdapter(
             appIconThree.visibility = View.GONE
             appIconFour.visibility = View.GONE
 
-            val add = (context.let { ColorResolver.getDrawable(it, R.drawable.fw_placeholder_add) })
+            val add = (context.let { ContextCompat.getDrawable(it, R.drawable.fw_placeholder_add) })
             val stateColor =
                 if (folderState == FolderWallCategoryAdapter.FolderWallData.HIGHLIGHTED) {
                     itemView.context.resources.getColor(

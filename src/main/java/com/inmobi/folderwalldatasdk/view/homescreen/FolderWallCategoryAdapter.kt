@@ -21,7 +21,7 @@ import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.folderwall.utility.preference.WallFolderPreferences
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.constants.FolderCategoryEnum
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.res.ResourcesCompat
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationfoldersdk.AppRecommendationFolderSDK
 import com.inmobi.uiutilmodule.functions.getAppIcon
@@ -229,7 +229,7 @@ internal class FolderWallCategoryAdapter(
                 val list = dataBinding.second.sortedBy { it.packageName }
                 val folderEnum = dataBinding.first
 
-                val back: Drawable? = FontResources.getDrawable(itemView.context.resources, R.drawable.fw_placeholder_add, null)
+                val back: Drawable? = ResourcesCompat.getDrawable(itemView.context.resources, R.drawable.fw_placeholder_add, null)
                 if (dataBinding.third == FolderWallData.HIGHLIGHTED) {
                     // MULTIPLY tints the placeholder. When highlighted it uses the grey tint at
                     // full opacity; otherwise white at 0.8 alpha.

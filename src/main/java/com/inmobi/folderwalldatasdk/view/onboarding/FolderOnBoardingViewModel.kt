@@ -10,13 +10,13 @@ import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.analyticsrepo.AnalyticsRepository
 import com.inmobi.folderwall.oobe.data.FwOobeBundleUseCase
 import com.inmobi.folderwall.utility.preference.WallFolderPreferences
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.combine as flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesRepoSDK
@@ -34,30 +34,30 @@ import com.inmobi.recommendationfoldersdk.AppRecommendationFolderSDK
 import java.util.HashMap
 import java.util.Locale
 
-class FolderOnBoardingViewModel(private val application: Application) : BaseViewModel(application) {
+class FolderOnBoardingViewModel(private val application: Application) : AndroidViewModel(application) {
 
-    val dataMap: ArrayListHolder<HashMap<String, List<FolderFilteredApps>>> = ArrayListHolder()
+    val dataMap: MutableLiveData<HashMap<String, List<FolderFilteredApps>>> = MutableLiveData()
 
     private val analyticsRepo by lazy { AnalyticsRepository.build(application) }
     private val analyticsProvider by lazy { AnalyticsProvider.getInstance() }
     private val wallPrefs by lazy { WallFolderPreferences.getPreferences(application) }
 
-    private val isOobeConfigFetched: ArrayListHolder<Boolean> = ArrayListHolder()
+    private val isOobeConfigFetched: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * The Boolean from isOobeConfigFetched is discarded; only the folder map is passed on, with
      * the OOBE flag as the second source that must also post.
      */
-    val onBoardingData: Flow2<HashMap<String, List<FolderFilteredApps>>> = flowCombine(
+    val onBoardingData: Flow<HashMap<String, List<FolderFilteredApps>>> = combine(
         dataMap.asFlow(),
         isOobeConfigFetched.asFlow()
     ) { map: HashMap<String, List<FolderFilteredApps>>, _: Boolean ->
-        return@flowCombine map
+        return@combine map
     }
 
     /**
      * Starts false and becomes true once the identifier step above has run.
      */
-    private val _deviceIdentifierFlag:ArrayListHolder<Boolean> = ArrayListHolder(false)
+    private val _deviceIdentifierFlag:MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     init {
@@ -83,12 +83,12 @@ class FolderOnBoardingViewModel(private val application: Application) : BaseView
         val previousCachedDeviceId = getConsentBasedDeviceIdentifier(application)
 
         if (previousCachedDeviceId == nilUuid) {
-            viewModelScope.launch(Dispatchers2.IO) {
-                val deviceIdDeferredObj = viewModelScope.async(Dispatchers2.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val deviceIdDeferredObj = viewModelScope.async(Dispatchers.IO) {
                     identifierProvider.adId
                 }
 
-                val appSetIdDeferredObj = viewModelScope.async(Dispatchers2.IO) {
+                val appSetIdDeferredObj = viewModelScope.async(Dispatchers.IO) {
                     identifierProvider.appSetId
                 }
 
@@ -138,7 +138,7 @@ class FolderOnBoardingViewModel(private val application: Application) : BaseView
 
     fun getFoldersJsonMap(packagesRepoSDK: PackagesRepoSDK, isFtuxShown: Boolean) {
 
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val t1 = System.currentTimeMillis()
             val getFoldersPackageJsonUseCase = GetFoldersPackageJsonUseCase(
                 packagesRepoSDK = packagesRepoSDK,
@@ -156,7 +156,7 @@ class FolderOnBoardingViewModel(private val application: Application) : BaseView
     }
 
     fun getOobeBundleRecommendations(recommendationRepoImpl: RecommendationRepoImpl) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             FwOobeBundleUseCase().getFolderData(wallPrefs, recommendationRepoImpl)
         }
     }
@@ -173,7 +173,7 @@ class FolderOnBoardingViewModel(private val application: Application) : BaseView
     }
 
     fun syncLocalEvents() {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val eventList = analyticsRepo.fetchAllEvents()
             val attrList = analyticsRepo.fetchAllUserAttributes()
             // Stored user attributes are replayed before stored events.

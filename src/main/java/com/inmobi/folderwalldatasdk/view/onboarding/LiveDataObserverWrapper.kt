@@ -1,19 +1,19 @@
 package com.inmobi.folderwalldatasdk.view.onboarding
 
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a function to a [LiveDataObserver]; equality and hash code follow the wrapped function.
+ * Adapts a function to a [Observer]; equality and hash code follow the wrapped function.
  */
-internal class LiveDataObserverWrapper(private val function: (Any?) -> Unit) : LiveDataObserver<Any?>, FunctionAdapter {
+internal class LiveDataObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any observer that is also a FunctionAdapter counts as equal if it wraps the same
         // function, so two wrappers of one lambda are interchangeable.
-        return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             functionDelegate == other.functionDelegate
         } else {
             false

@@ -11,8 +11,8 @@ import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaFreqAppViewHolder
 import com.inmobi.folderwalldatasdk.view.mua.visitor.MuaVisitableAdapter
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
-import androidx.lifecycle.LifecycleCoroutineScope as ma5
-import androidx.lifecycle.LifecycleOwner as xa5
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.uiutilmodule.R as UiUtilR
 import com.inmobi.uiutilmodule.visitable.base.Visitable
 
@@ -20,7 +20,7 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {
 
     var actionListener: MuaFreqAppViewHolder.ActionListener? = null
-    var lifecycleOwner: xa5? = null
+    var lifecycleOwner: LifecycleOwner? = null
     val packageIndicesMap = HashMap<String, Pair<Int, RiaAppItem.RiaApp>>()
 
     private lateinit var rvFreqUsedRv: RecyclerView
@@ -87,7 +87,7 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    fun renderData(data: List<Visitable<Any>>, lifecycleScope: ma5) {
+    fun renderData(data: List<Visitable<Any>>, lifecycleScope: LifecycleCoroutineScope) {
         // Nothing is rendered until lifecycleOwner is set, because the adapter needs it.
         lifecycleOwner?.let { lifecycleOwner ->
             if (fuaVisitableAdapter == null) {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 
 @Dao
@@ -18,7 +18,7 @@ interface DealsZappDao {
      * folder.
      */
     @Query("SELECT * FROM dynamic_zapps WHERE folderType = :folderCategory AND entityUiType = :entityType")
-    fun getAllZappDeals(folderCategory: String,entityType:String): Flow2<List<DynamicZappEntity>>
+    fun getAllZappDeals(folderCategory: String,entityType:String): Flow<List<DynamicZappEntity>>
 
 
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.NearbyPlaceEntity
 import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
 
@@ -27,13 +27,13 @@ interface NearbyZappDao {
     /**
      * Emits one tile rather than a list, matching the one-row-per-key table.
      */
-    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow2<NearbyTileEntity>
+    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity>
 
 
     @Query(
         "SELECT * FROM nearby_places WHERE folderCategory = :folderCategory AND tagName = :tagName ORDER BY timeStamp = :currentTimestamp"
     )
-    fun getAllNearbyPlaces(folderCategory: String, tagName: String, currentTimestamp: Long): Flow2<List<NearbyPlaceEntity>>
+    fun getAllNearbyPlaces(folderCategory: String, tagName: String, currentTimestamp: Long): Flow<List<NearbyPlaceEntity>>
 
 
     @Query(

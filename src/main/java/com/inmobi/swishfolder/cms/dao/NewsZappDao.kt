@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
 
 @Dao
@@ -14,7 +14,7 @@ interface NewsZappDao {
     suspend fun insertAll(deals: List<NewsZappEntity>)
 
     @Query("SELECT * FROM news_zapp WHERE folderType = :folderCategory")
-    fun getAllNewsZapps(folderCategory:String): Flow2<List<NewsZappEntity>>
+    fun getAllNewsZapps(folderCategory:String): Flow<List<NewsZappEntity>>
 
     /**
      * A null newsId binds as NULL, and `= NULL` never matches, so nothing is updated. An unknown
@@ -27,6 +27,6 @@ interface NewsZappDao {
      * Emits the stored redirect URL for one news item, or an empty string when none is stored.
      */
     @Query("SELECT COALESCE((SELECT newsRedirectionUrl FROM news_zapp WHERE sysId = :newsId), '')")
-    fun getNewsRedirectionUrl(newsId:String):Flow2<String>
+    fun getNewsRedirectionUrl(newsId:String):Flow<String>
 
 }

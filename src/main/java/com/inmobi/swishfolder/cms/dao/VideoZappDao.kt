@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
 
 @Dao
@@ -17,6 +17,6 @@ interface VideoZappDao {
      * folderCategory binds to the folderType column. No ORDER BY is given.
      */
     @Query("SELECT * FROM videos_zapp WHERE folderType = :folderCategory")
-    fun getAllVideoZapps(folderCategory:String): Flow2<List<VideoZappEntity>>
+    fun getAllVideoZapps(folderCategory:String): Flow<List<VideoZappEntity>>
 
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.TypeConverters
 import com.inmobi.swishfolder.cms.repo.Converters
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.RoomDatabase
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 import com.inmobi.swishfolder.cms.dao.CategoryDao
 import com.inmobi.swishfolder.cms.dao.CategoryWatcherDao
@@ -41,7 +41,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
     ], version = 7
 )
 @TypeConverters(Converters::class)
-abstract class CmsDatabase : BaseDatabase() {
+abstract class CmsDatabase : RoomDatabase() {
 
     abstract fun categoryDao(): CategoryDao
 
@@ -71,7 +71,7 @@ abstract class CmsDatabase : BaseDatabase() {
                 // Using the application context keeps the singleton from holding on to an Activity
                 // for the life of the process.
                 val applicationContext = context.applicationContext
-                INSTANCE ?: DatabaseBuilderProvider.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     applicationContext,
                     CmsDatabase::class.java,
                     "CmsDatabase"
@@ -90,7 +90,7 @@ abstract class CmsDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 1-2")
                 // ALTER TABLE needs a default for a NOT NULL column, so existing rows get ''.
                 database.execSQL("ALTER TABLE deal_item ADD COLUMN ctaText TEXT NOT NULL DEFAULT ''")
@@ -106,7 +106,7 @@ abstract class CmsDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_2_3 = object : Migration(2, 3) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 2-3")
                 database.execSQL("ALTER TABLE category_watcher ADD COLUMN folderType TEXT NOT NULL DEFAULT ''")
                 // Existing watcher rows would carry an empty folderType and never match a
@@ -116,7 +116,7 @@ abstract class CmsDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_3_4 = object : Migration(3, 4) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 3-4")
                 // The column types, nullability and primary key must match DynamicZappEntity
                 // exactly, or Room's schema check fails when the database opens.
@@ -125,7 +125,7 @@ abstract class CmsDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_4_5 = object : Migration(4, 5) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 4-5")
                 // Both tables must match VideoZappEntity and NewsZappEntity column for column,
                 // including which columns are NOT NULL.
@@ -135,7 +135,7 @@ abstract class CmsDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_5_6 = object : Migration(5, 6) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 5-6")
                 // The composite primary key (folderCategory, tagName) gives one tile row per
                 // folder and tag.
@@ -152,7 +152,7 @@ abstract class CmsDatabase : BaseDatabase() {
          * old column is found.
          */
         private val MIGRATION_6_7 = object : Migration(6, 7) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating CmsDatabase from 6-7")
                 var hasOldColumn = false
                 database.query("PRAGMA table_info(`category_watcher`)").use { c ->

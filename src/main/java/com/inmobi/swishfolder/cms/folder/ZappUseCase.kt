@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.folder
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
@@ -9,24 +9,24 @@ import com.inmobi.swishfolder.cms.folder.model.nearbymodels.places.FoursquareRes
 import com.inmobi.utilmodule.factory.Resource
 
 /**
- * Every member suspends and returns its result as a Resource wrapped in Flow2.
+ * Every member suspends and returns its result as a Resource wrapped in Flow.
  */
 interface ZappUseCase {
 
     suspend fun getNewsByCount(count: Int,
-                               categories: List<String>): Flow2<Resource<List<NewsZappEntity>>>
-    suspend fun getNewsRedirectionUrl(newsId:String): Flow2<Resource<String>>
+                               categories: List<String>): Flow<Resource<List<NewsZappEntity>>>
+    suspend fun getNewsRedirectionUrl(newsId:String): Flow<Resource<String>>
 
-    suspend fun getVideosByCount(count: Int): Flow2<Resource<List<VideoZappEntity>>>
+    suspend fun getVideosByCount(count: Int): Flow<Resource<List<VideoZappEntity>>>
 
-    suspend fun getDealsByType(zappId: String):Flow2<Resource<List<DynamicZappEntity>>>
-    suspend fun getNearbyZappsByTag(folderCategory: String, tagName: String): Flow2<Resource<NearbyTileEntity>>
+    suspend fun getDealsByType(zappId: String):Flow<Resource<List<DynamicZappEntity>>>
+    suspend fun getNearbyZappsByTag(folderCategory: String, tagName: String): Flow<Resource<NearbyTileEntity>>
 
     /**
      * Places and images take a nullable cursor, so null is a valid argument. Tips take only the
      * fsqId.
      */
-    suspend fun getAllNearbyPlaces(folderCategory: String, tagName: String, cursor: String?): Flow2<Resource<FoursquareResult>>
-    suspend fun getAllTipsForNearbyPlace(fsqId: String): Flow2<Resource<FoursquareResult>>
-    suspend fun getAllImagesForNearbyPlace(fsqId: String, cursor: String?): Flow2<Resource<FoursquareResult>>
+    suspend fun getAllNearbyPlaces(folderCategory: String, tagName: String, cursor: String?): Flow<Resource<FoursquareResult>>
+    suspend fun getAllTipsForNearbyPlace(fsqId: String): Flow<Resource<FoursquareResult>>
+    suspend fun getAllImagesForNearbyPlace(fsqId: String, cursor: String?): Flow<Resource<FoursquareResult>>
 }

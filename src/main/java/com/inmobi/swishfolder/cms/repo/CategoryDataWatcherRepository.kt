@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 
 import com.inmobi.swishfolder.cms.database.entities.CategoryWatcherEntity
 import com.inmobi.swishfolder.cms.folder.filters.CmsFeedType
@@ -21,5 +21,5 @@ interface CategoryDataWatcherRepository {
     /**
      * Observable grouping of one feed's categories by change status.
      */
-    fun getAllUpdatedOrNewCategoriesLiveData(queryFor: CmsFeedType): o<Map<DataWatcherRepositoryImpl.ChangeStatus, ArrayList<CategoryWatcherEntity>>>
+    fun getAllUpdatedOrNewCategoriesLiveData(queryFor: CmsFeedType): LiveData<Map<DataWatcherRepositoryImpl.ChangeStatus, ArrayList<CategoryWatcherEntity>>>
 }

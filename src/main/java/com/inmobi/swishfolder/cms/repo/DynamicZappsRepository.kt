@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 
 interface DynamicZappsRepository {
@@ -10,7 +10,7 @@ interface DynamicZappsRepository {
     fun getAllDynamicZapps(
         folderCategory: String,
         entityType: String
-    ): Flow2<List<DynamicZappEntity>>
+    ): Flow<List<DynamicZappEntity>>
 
     fun insertAllDynamicZapps(deals: List<DynamicZappEntity>)
 }

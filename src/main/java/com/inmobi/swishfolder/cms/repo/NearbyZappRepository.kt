@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.NearbyPlaceEntity
 import com.inmobi.swishfolder.cms.database.entities.NearbyTileEntity
 
@@ -11,7 +11,7 @@ interface NearbyZappRepository {
     fun getAllNearbyZapps(
         folderCategory: String,
         tagName: String
-    ): Flow2<NearbyTileEntity>
+    ): Flow<NearbyTileEntity>
 
     /**
      * The caller supplies the timestamp instead of the implementation reading the clock.
@@ -20,7 +20,7 @@ interface NearbyZappRepository {
         folderCategory: String,
         tagName: String,
         currentTimestamp: Long
-    ): Flow2<List<NearbyPlaceEntity>>
+    ): Flow<List<NearbyPlaceEntity>>
 
     /**
      * Deletes only places under this folderCategory and tagName pair.

@@ -1,6 +1,6 @@
 package com.inmobi.swishfolder.cms.repo
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
 
 /**
@@ -9,7 +9,7 @@ import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
 interface VideoZappsRepository {
 
     //repository should return List<VideoZappEntity> and not flow<..> - if needed
-    fun getVideosForZapp(): Flow2<List<VideoZappEntity?>>
+    fun getVideosForZapp(): Flow<List<VideoZappEntity?>>
 
     fun insertAllVideoZapps(videos: List<VideoZappEntity?>)
 }

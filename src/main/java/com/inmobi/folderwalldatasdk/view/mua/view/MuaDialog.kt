@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.AnalyticsCallBackInterface
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 
 class MuaDialog(
     context: Context,
     private val items: List<MuaAppItem.MuaApp>,
     private val analyticsCallBackInterface:AnalyticsCallBackInterface,
-    private val viewLifeCycle:LifecycleScope?
+    private val viewLifeCycle:LifecycleCoroutineScope?
 ) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.AnalyticsCallBackInterface
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.functions.showText
@@ -23,7 +23,7 @@ import com.inmobi.utilmodule.functions.launchApp
 class MuaDialogAdapter(
     private val items: List<MuaAppItem.MuaApp>,
     val analyticsCallBackInterface: AnalyticsCallBackInterface,
-    val viewLifeCycle:LifecycleScope?
+    val viewLifeCycle:LifecycleCoroutineScope?
 ) : RecyclerView.Adapter<MuaDialogAdapter.MuaViewHolder>() {
 
     override fun onBindViewHolder(holder: MuaViewHolder, position: Int) {

@@ -6,14 +6,14 @@ import androidx.annotation.LayoutRes
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.view.MuaDialog
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaBundleItem
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
 
 class MuaBundleAppViewHolder(
     val view: View,
-    private val viewLifeCycle:LifecycleScope?,
+    private val viewLifeCycle:LifecycleCoroutineScope?,
 ) : AbstractViewHolder<MuaBundleItem>(view) {
 
     private val parentView = view.findViewById<LinearLayout>(R.id.mua_bundle_parent)

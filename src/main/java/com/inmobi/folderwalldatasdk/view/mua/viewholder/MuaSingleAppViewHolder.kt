@@ -3,7 +3,7 @@ package com.inmobi.folderwalldatasdk.view.mua.viewholder
 import android.view.View
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
-import androidx.lifecycle.LifecycleCoroutineScope as ma5
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
@@ -11,7 +11,7 @@ import com.inmobi.utilmodule.functions.GlobalFunctions
 import com.inmobi.utilmodule.functions.launchApp
 import kotlinx.coroutines.launch
 
-class MuaSingleAppViewHolder(val view: View, private val viewLifeCycle: ma5?) :
+class MuaSingleAppViewHolder(val view: View, private val viewLifeCycle: LifecycleCoroutineScope?) :
     AbstractViewHolder<MuaAppItem>(view) {
     private val appIcon: AdaptiveIconView = view.findViewById(R.id.app_icon)
 

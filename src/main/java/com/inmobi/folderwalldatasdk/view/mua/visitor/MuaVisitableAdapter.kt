@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.DiffUtil
 import com.inmobi.folderwalldatasdk.view.mua.viewholder.MuaFreqAppViewHolder
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.factory.MuaTypeFactoryImpl
-import androidx.lifecycle.LifecycleCoroutineScope as ma5
-import androidx.lifecycle.LifecycleOwner as xa5
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import com.inmobi.uiutilmodule.visitable.base.BaseListAdapter
 import com.inmobi.uiutilmodule.visitable.base.Visitable
 
 class MuaVisitableAdapter(
     actionListener: MuaFreqAppViewHolder.ActionListener? = null,
-    lifecycleOwner: xa5,
-    val viewLifeCycle: ma5
+    lifecycleOwner: LifecycleOwner,
+    val viewLifeCycle: LifecycleCoroutineScope
 ) :
     BaseListAdapter(MuaTypeFactoryImpl(actionListener, lifecycleOwner, viewLifeCycle = viewLifeCycle)) {
 

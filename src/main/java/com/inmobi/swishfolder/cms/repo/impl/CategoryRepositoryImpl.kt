@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.repo.impl
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.inmobi.swishfolder.cms.dao.CategoryDao
@@ -20,7 +20,7 @@ class CategoryRepositoryImpl(
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
     private var categoryDao: CategoryDao =
         database.categoryDao()

@@ -2,7 +2,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.swishfolder.cms.dao.CategoryWatcherDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
@@ -57,7 +57,7 @@ class DataWatcherRepositoryImpl(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
     suspend fun saveAll(
         queryFor: CmsFeedType,

@@ -1,7 +1,7 @@
 package com.inmobi.swishfolder.cms.repo.impl
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.inmobi.swishfolder.cms.dao.DealItemDao
@@ -24,10 +24,10 @@ class DealItemRepositoryImpl(database: CmsDatabase, val cmsFolderConstraints: Cm
     private val saveJobs: HashMap<CmsFeedType, Job?> = HashMap()
 
     /**
-     * Jobs started with launch in this class run on Dispatchers2.IO.
+     * Jobs started with launch in this class run on Dispatchers.IO.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
     /**
      * Returns list of item present in db, a [Job] will be active if there is insertion Job fetched from last remote calls

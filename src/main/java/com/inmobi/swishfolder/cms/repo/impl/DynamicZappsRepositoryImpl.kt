@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.dao.DealsZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
@@ -42,7 +42,7 @@ class DynamicZappsRepositoryImpl(database: CmsDatabase, cmsFolderConstraints: Cm
     fun getAllZappDeals(
         folderCategory: String,
         entityType: String,
-    ): u43<List<DynamicZappEntity>> {
+    ): Flow<List<DynamicZappEntity>> {
         // Both filters are passed to the DAO unchanged.
         return dealsZappDao.getAllZappDeals(folderCategory, entityType)
     }

@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.dao.NearbyZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.NearbyPlaceEntity
@@ -61,7 +61,7 @@ class NearbyZappRepositoryImpl(database: CmsDatabase) : CoroutineScope {
         folderCategory: String,
         tagName: String,
         currentTimestamp: Long,
-    ): u43<List<NearbyPlaceEntity>> {
+    ): Flow<List<NearbyPlaceEntity>> {
         // currentTimestamp is passed through as given, so the caller decides which clock the query
         // is compared against.
         val placesList = nearbyZappDao.getAllNearbyPlaces(
@@ -74,7 +74,7 @@ class NearbyZappRepositoryImpl(database: CmsDatabase) : CoroutineScope {
     fun getAllNearbyZapps(
         folderCategory: String,
         tagName: String
-    ): u43<NearbyTileEntity> {
+    ): Flow<NearbyTileEntity> {
         return nearbyZappDao.getAllNearbyZapps(folderCategory, tagName)
     }
 }

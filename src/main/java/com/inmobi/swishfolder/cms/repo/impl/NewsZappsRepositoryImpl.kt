@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.dao.NewsZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.NewsZappEntity
@@ -30,7 +30,7 @@ class NewsZappsRepositoryImpl(
     /**
      * This methods gives list of all the zapp news stored in db
      * */
-    fun getAllNewsZapps(category: List<String>): u43<List<NewsZappEntity>> {
+    fun getAllNewsZapps(category: List<String>): Flow<List<NewsZappEntity>> {
         // Rows are selected by the folder type name from cmsFolderConstraints.
         return newsZappDao.getAllNewsZapps(cmsFolderConstraints.folderType.name)
     }
@@ -46,7 +46,7 @@ class NewsZappsRepositoryImpl(
         newsZappDao.updateNewsWithUrl(newsId, url)
     }
 
-    fun getNewsRedirectionUrl(newsId: String): u43<String> {
+    fun getNewsRedirectionUrl(newsId: String): Flow<String> {
         return newsZappDao.getNewsRedirectionUrl(newsId)
     }
 }

@@ -3,7 +3,7 @@ package com.inmobi.swishfolder.cms.repo.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.inmobi.swishfolder.cms.dao.VideoZappDao
 import com.inmobi.swishfolder.cms.database.CmsDatabase
 import com.inmobi.swishfolder.cms.database.entities.VideoZappEntity
@@ -36,7 +36,7 @@ class VideoZappsRepositoryImpl(database: CmsDatabase, private val cmsFolderConst
     /**
      * This methods gives list of all the zapp videos stored in db
      * */
-    fun getAllVideoZapps(): u43<List<VideoZappEntity>> {
+    fun getAllVideoZapps(): Flow<List<VideoZappEntity>> {
         // Scoped by the folder type name, so repositories built with different constraints read
         // separate sets of videos.
         return videoZappDao.getAllVideoZapps(cmsFolderConstraints.folderType.name);

@@ -2,7 +2,7 @@ package com.inmobi.folderwall.oobe.view.appinfo.adapter
 
 import androidx.fragment.app.Fragment
 import com.inmobi.folderwall.oobe.view.appinfo.view.FwAppDetailsChildFragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 
 /**
@@ -13,7 +13,7 @@ internal class FwAppDetailsAdapter(
     fragment: Fragment,
     var list: List<RecommendedAppEntity>,
     private val sourceType: String
-) : FragmentStateAdapterBase(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return list.size

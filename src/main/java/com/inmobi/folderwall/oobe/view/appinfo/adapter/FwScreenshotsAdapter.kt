@@ -2,12 +2,12 @@ package com.inmobi.folderwall.oobe.view.appinfo.adapter
 
 import androidx.fragment.app.Fragment
 import com.inmobi.folderwall.oobe.view.appinfo.view.FwScreenshotFragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FwScreenshotsAdapter(
     fragment: Fragment,
     private val listUrl: List<String>
-) : FragmentStateAdapterBase(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return listUrl.size

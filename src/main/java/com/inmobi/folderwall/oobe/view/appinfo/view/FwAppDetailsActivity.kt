@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.inmobi.folderwall.oobe.view.FwOobeViewModel
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiFwOobe.R
 import com.inmobi.uiutilmodule.functions.adjustSystemScalePrefs
 import com.inmobi.utilmodule.functions.addFragment
 
-internal class FwAppDetailsActivity : bo() {
+internal class FwAppDetailsActivity : AppCompatActivity() {
 
     private val viewModel: FwOobeViewModel by viewModels()
 

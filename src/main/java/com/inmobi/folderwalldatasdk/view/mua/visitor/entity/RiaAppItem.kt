@@ -1,7 +1,7 @@
 package com.inmobi.folderwalldatasdk.view.mua.visitor.entity
 
 import com.inmobi.folderwalldatasdk.view.mua.visitor.factory.MuaTypeFactory
-import androidx.lifecycle.MutableLiveData as d56
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.uiutilmodule.visitable.base.Visitable
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
@@ -17,7 +17,7 @@ class RiaAppItem(val item: RiaApp) : Visitable<MuaTypeFactory> {
         val iconUrl: String,
         val stub: Boolean = true,
         val category: FolderCategory = FolderCategory.Shopping,
-        val progress: d56<Int>
+        val progress: MutableLiveData<Int>
     ) {
         // Progress holders are compared by identity, not by their content
         override fun equals(other: Any?): Boolean {

@@ -8,13 +8,13 @@ import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaAppItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.MuaBundleItem
 import com.inmobi.folderwalldatasdk.view.mua.visitor.entity.RiaAppItem
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.inmobi.uiutilmodule.visitable.base.AbstractViewHolder
 
 class MuaTypeFactoryImpl(
     private var actionListener: MuaFreqAppViewHolder.ActionListener? = null,
     private val lifecycleOwner: LifecycleOwner? = null,
-    private val viewLifeCycle: LifecycleScope? = null
+    private val viewLifeCycle: LifecycleCoroutineScope? = null
 ): MuaTypeFactory {
 
     override fun type(factory: MuaAppItem): Int {

@@ -15,7 +15,7 @@ import com.inmobi.folderwall.oobe.data.OobeDataItem
 import com.inmobi.folderwall.oobe.view.FwOobeViewModel
 import com.inmobi.folderwalldatasdk.R
 import com.inmobi.folderwalldatasdk.view.ooberecommendation.OobeCategory
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import com.inmobi.uiutilmodule.functions.getAppIcon
 import com.inmobi.uiutilmodule.view.AdaptiveIconView
 import com.inmobi.uiutilmodule.view.IconObject
@@ -514,7 +514,7 @@ class FwRecommendedPageAdapter(
         val iBackgroundColor = Color.parseColor("#C5CAD0")
         val vBack = ColorDrawable(iBackgroundColor)
         // The !! below throws NullPointerException if this drawable cannot be loaded.
-        val vFore = DrawableLoader.getDrawable(context, R.drawable.dr_fw_oobe_add_sm)
+        val vFore = ContextCompat.getDrawable(context, R.drawable.dr_fw_oobe_add_sm)
         loadIcon(
             IconObject(
                 vBack, vFore!!, IconType.BITMAP_ICON
