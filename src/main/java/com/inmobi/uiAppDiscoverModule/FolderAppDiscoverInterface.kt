@@ -3,7 +3,7 @@ package com.inmobi.uiAppDiscoverModule
 import android.content.Context
 import android.content.Intent
 
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAttributionApp
@@ -62,7 +62,7 @@ interface FolderAppDiscoverInterface : TrackEventsListener {
     /**
      * @return LiveData containing count of selected apps
      */
-    suspend fun getSelectedAppsCount(): o<Int>
+    suspend fun getSelectedAppsCount(): LiveData<Int>
 
     /**
      * called when user onboarding is completed

@@ -9,11 +9,10 @@ import android.view.animation.Interpolator
 import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import com.inmobi.uiutilmodule.functions.ViewPageScroller
 import com.inmobi.uiutilmodule.functions.setViewPageScroller
@@ -45,7 +44,7 @@ class VerticalViewPager : ViewPager {
 
     private var scrollOnStart = true
 
-    private var scope = CoroutineScope(Dispatchers2.Main)
+    private var scope = CoroutineScope(Dispatchers.Main)
 
     private var wasScrolling = false
 
@@ -71,7 +70,7 @@ class VerticalViewPager : ViewPager {
     fun startScrolling() {
         // Any running chain is cancelled, and a fresh scope is made before launching again.
         scope.cancel()
-        scope = CoroutineScope(Dispatchers2.Main)
+        scope = CoroutineScope(Dispatchers.Main)
         startAutoScrolling(true)
     }
 
@@ -81,7 +80,7 @@ class VerticalViewPager : ViewPager {
 
     // Schedules the next page change, then re-arms itself once that job has finished
     private fun startAutoScrolling(isFirstTime: Boolean = false) {
-        var job: CoroutineJob = Job()
+        var job: Job = Job()
         job = scope.launch {
             delay(
                 swipeDuration +

@@ -7,7 +7,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.inmobi.packagesRepo.PackagesRepoSDK
@@ -38,7 +38,7 @@ class FolderHeartBeatWorker(
         Preferences.getPreferences(appContext.applicationContext as Application)
     }
     override fun doWork(): Result {
-        runBlocking(Dispatchers2.IO) {
+        runBlocking(Dispatchers.IO) {
 
             // Built lazily on first use at the organised-apps lookup, which runs on the IO
             // dispatcher rather than the worker thread.

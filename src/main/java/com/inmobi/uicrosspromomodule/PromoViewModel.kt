@@ -3,15 +3,15 @@ package com.inmobi.uicrosspromomodule
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
-import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 
 /**
  * Analytics calls go to the fragment's companion provider and are silently dropped while it is
  * null.
  */
-class PromoViewModel(application: Application) : ApplicationViewModel(application),
+class PromoViewModel(application: Application) : AndroidViewModel(application),
     FolderAnalyticsCallbacks {
     // Static state for cross-promotional card data.
     val crossPromo = CrossPromo(
@@ -20,7 +20,7 @@ class PromoViewModel(application: Application) : ApplicationViewModel(applicatio
         ""
     )
 
-    private val _position = MutableLiveValue<Int>()
+    private val _position = MutableLiveData<Int>()
     val position: LiveData<Int> = _position
 
     init {

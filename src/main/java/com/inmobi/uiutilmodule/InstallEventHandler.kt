@@ -1,8 +1,8 @@
 package com.inmobi.uiutilmodule
 
 import android.content.Context
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import kotlinx.coroutines.GlobalScope as InstallerScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.EventInstallationCallback
 import com.inmobi.installercontract.interfaces.InstallationCallback
@@ -101,7 +101,7 @@ class InstallEventHandler private constructor(private val context: Context, priv
     private fun sendEventWithParams(packageName: String, installerKeyStatus: String) {
         // Runs on the IO dispatcher, so the campaign id lookup and tracking stay off the caller's
         // thread.
-        InstallerScopes.launch(Dispatchers2.IO)
+        GlobalScope.launch(Dispatchers.IO)
         {
             val params = HashMap<String, String>()
             params["STATES"] = installerKeyStatus

@@ -15,12 +15,12 @@ import com.inmobi.common_ui.oldStory.listeners.StoryPageViewOperator
 import com.inmobi.common_ui.oldStory.model.StoryData
 import com.inmobi.common_ui.oldStory.model.StoryDetail
 import com.inmobi.common_ui.oldStory.view.StoryPagerAdapter
-import android.view.animation.AccelerateDecelerateInterpolator as FakeDragInterpolator
-import androidx.appcompat.app.AppCompatActivity as bo
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 
-class StoryActivity : bo(), StoryPageViewOperator {
+class StoryActivity : AppCompatActivity(), StoryPageViewOperator {
 
     private var contentBinder: ContentBinder? = null
     private var gestureListener: StoryGestureListener? = null
@@ -83,7 +83,7 @@ class StoryActivity : bo(), StoryPageViewOperator {
         // Animating 0 to the pager width drags by exactly one page.
         val animator = ValueAnimator.ofInt(0, storyViewPager2.width)
         animator.duration = 400
-        animator.interpolator = FakeDragInterpolator()
+        animator.interpolator = AccelerateDecelerateInterpolator()
 
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {}

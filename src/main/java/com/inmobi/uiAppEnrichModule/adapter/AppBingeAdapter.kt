@@ -1,7 +1,7 @@
 package com.inmobi.uiAppEnrichModule.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiAppEnrichModule.view.AppBingeFragment
 
@@ -9,7 +9,7 @@ class AppBingeAdapter(
     fragment: Fragment,
     var list: List<RecommendedAppEntity>,
     private val category: String?,
-) : FragmentPageAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
     /**
      * Pages get only their position and the category, so the list sets the page count and nothing
      * else.

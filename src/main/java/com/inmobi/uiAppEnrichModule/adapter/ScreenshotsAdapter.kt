@@ -1,13 +1,13 @@
 package com.inmobi.uiAppEnrichModule.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.uiAppEnrichModule.view.ScreenshotFragment
 
 class ScreenshotsAdapter(
     fragment: Fragment,
     private val listUrl: List<String>
-) : FragmentPageAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
     /**
      * One page per URL; position must stay below listUrl.size.
      */

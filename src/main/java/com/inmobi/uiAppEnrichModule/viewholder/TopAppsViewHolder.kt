@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import com.inmobi.installerprovider.InstallerSDK
@@ -29,7 +29,7 @@ import com.inmobi.utilmodule.helper.InstallerUsecase
  * Shows one recommended app tile. It mirrors the installer's progress for that app on the CTA
  * button and forwards clicks to the listener.
  */
-class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) :
+class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleCoroutineScope) :
     RecyclerView.ViewHolder(itemView), View.OnClickListener , DefaultLifecycleObserver {
 
     private val ivBackground: ImageView = itemView.findViewById(R.id.iv_bg_top_app)
@@ -61,7 +61,7 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleScope) 
     ) {
         // All button and progress changes run on the main dispatcher, because install callbacks
         // also call this method.
-        lifeCycle.launch(Dispatchers2.Main) {
+        lifeCycle.launch(Dispatchers.Main) {
             // These are reset on every call because INSTALLED hides the info icon and INSTALLING
             // disables the button. Without the reset, a recycled holder would keep both.
             infoIcon.visibility = View.VISIBLE

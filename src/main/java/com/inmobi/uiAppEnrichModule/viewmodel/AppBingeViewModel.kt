@@ -9,10 +9,10 @@ import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.VTARequestParam
 import com.inmobi.attributionrepo.db.toAttributionApps
 import com.inmobi.glanceocirepo.repo.GlanceOCIRepositoryImpl
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ import com.inmobi.utilmodule.helper.SingleLiveDataEvent
 import com.inmobi.utilmodule.identifier.getConsentBasedDeviceIdentifier
 import java.util.Objects
 
-class AppBingeViewModel(application: Application) : BaseViewModel(application) {
+class AppBingeViewModel(application: Application) : AndroidViewModel(application) {
 
     private val mApplication: Application = application
 
@@ -55,7 +55,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
     private var categories = SingleLiveDataEvent<List<Category>>()
     private var categoriesWithNonZeroApps = SingleLiveDataEvent<List<Category>>()
     private var bingeApps = SingleLiveDataEvent<List<RecommendedAppEntity>>()
-    private var tileApps = ArrayListHolder<List<List<TileAppModel>>>()
+    private var tileApps = MutableLiveData<List<List<TileAppModel>>>()
     private val _appInstalled = SingleLiveDataEvent<Boolean>()
     private val FOLDER_OCI_POLLING_INTERVAL:Long = 5_000
 
@@ -63,15 +63,15 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
     val listOfCategoriesWithNonZeroApps: LiveData<List<Category>> = categoriesWithNonZeroApps
     val listOfSortedApps: LiveData<List<RecommendedAppEntity>> = bingeApps
     val listOfTileApps: LiveData<List<List<TileAppModel>>> = tileApps
-    val packageName = ArrayListHolder<String>()
-    val refreshApps: ArrayListHolder<Boolean> = ArrayListHolder(false)
+    val packageName = MutableLiveData<String>()
+    val refreshApps: MutableLiveData<Boolean> = MutableLiveData(false)
     val appInstalled: LiveData<Boolean> = _appInstalled
     lateinit var ociRepo: GlanceOCIRepositoryImpl
     var isFreshLaunch: Boolean = true
     var appsDataProvider: DataProvider? = AppEnrichModule.appsDataProvider
 
-    private val _fragmentButtonType: ArrayListHolder<FragmentButtonType> =
-        ArrayListHolder(FragmentButtonType.BUTTON_CANCEL_CATEGORY)
+    private val _fragmentButtonType: MutableLiveData<FragmentButtonType> =
+        MutableLiveData(FragmentButtonType.BUTTON_CANCEL_CATEGORY)
     val fragmentButtonType: LiveData<FragmentButtonType> = _fragmentButtonType
 
 
@@ -79,7 +79,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         createPreferences(application)
     }
 
-    private val _collectionDataLiveData = ArrayListHolder<List<Any>>()
+    private val _collectionDataLiveData = MutableLiveData<List<Any>>()
     val collectionDataLiveData: LiveData<List<Any>> = _collectionDataLiveData
     /**
      * Read once, on first access, so later changes to this pref are not seen. A null data provider
@@ -127,8 +127,8 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         createBellalinApiConfig()
     }
 
-    private val _categoryClickLiveData = ArrayListHolder<Pair<String, String>>()
-    val categoryClickLiveData: ArrayListHolder<Pair<String, String>> = _categoryClickLiveData
+    private val _categoryClickLiveData = MutableLiveData<Pair<String, String>>()
+    val categoryClickLiveData: MutableLiveData<Pair<String, String>> = _categoryClickLiveData
 
     private val _showNudge = SingleLiveDataEvent<Boolean>()
     val nudgeNextPage: LiveData<Boolean> = _showNudge
@@ -169,7 +169,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      * stub posts true and cancels the timer, which stops further ticks.
      */
     private fun checkIfAppInstalled() {
-        CoroutineScope(Dispatchers2.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val isStubInstalled = isStubGotInstalled()
             if (isStubInstalled) {
                 _appInstalled.postValue(true)
@@ -349,7 +349,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      * categories are not loaded yet, an empty list is posted.
      */
     fun getAllAppsByCategory(categoryString: String) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val appListByCategories: MutableList<RecommendedAppEntity> = mutableListOf()
             val categoriesSize = listOfCategories.value?.size ?: 0
             val categoryList = listOfCategories.value
@@ -416,7 +416,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         isBoth: Boolean = true
     ) {
         val appListByCategories: MutableList<MutableList<TileAppModel>> = mutableListOf()
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             var imageList: MutableList<String>
             val categoryList = listOfCategories.value
             if (categoryList == null) {
@@ -473,7 +473,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      * run. Only a Success is posted, and on failure the previous value stays.
      */
     fun getCategories(policy: CachePolicy.Type = CachePolicy.Type.CLOUD_FIRST) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val isTop10Zap = !top10AppsZapExists
             Objects.toString(policy)
 
@@ -495,7 +495,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      * first genre when the top-10 pref is set.
      */
     fun getCategoriesWithNonZeroApps(cachePolicy: CachePolicy.Type = CachePolicy.Type.CLOUD_FIRST) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val allCollectionApps =
                 recommendationRepo.fetchRecommendationsData(
                     cachePolicy,
@@ -553,7 +553,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      * loading item stays.
      */
     fun getCollectionsData(context: Context) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             _collectionDataLiveData.postValue(listOf(EnrichCollectionAdapter.LoadingStateItem))
 
             val dataResponse = getCollectionsDatas(context)
@@ -583,7 +583,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
         val shouldShowNudge = !hasSeenNudgeBefore() && isFirstEnrichLaunch()
         if (shouldShowNudge) {
             updatePrefs()
-            viewModelScope.launch(Dispatchers2.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 _showNudge.postValue(shouldShowNudge)
             }
         }
@@ -595,7 +595,7 @@ class AppBingeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getFirstAppForAllCategories(policy: CachePolicy.Type = CachePolicy.Type.CLOUD_FIRST) {
         val appListByCategories: MutableList<List<TileAppModel>> = mutableListOf()
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             val categoryList = listOfCategories.value
             if (categoryList == null) {

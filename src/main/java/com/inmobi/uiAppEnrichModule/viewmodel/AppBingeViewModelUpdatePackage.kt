@@ -1,7 +1,7 @@
 package com.inmobi.uiAppEnrichModule.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 
@@ -9,7 +9,7 @@ suspend fun updatePackage(coroutineScope: CoroutineScope, model: AppBingeViewMod
     try {
         // The open-status write runs on the IO dispatcher; any Exception ends the call quietly
         // without rethrowing.
-        withContext(Dispatchers2.IO) {
+        withContext(Dispatchers.IO) {
             model.packagesRepo.updateOpenStatus(filteredApp.packageName,filteredApp.isOpened)
         }
     } catch (e: Exception) {

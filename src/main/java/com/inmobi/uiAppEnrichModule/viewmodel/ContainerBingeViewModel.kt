@@ -1,14 +1,14 @@
 package com.inmobi.uiAppEnrichModule.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.uiBaseEnrichModule.EnrichModule
 
-class ContainerBingeViewModel(application: Application) : BaseViewModel(application) {
+class ContainerBingeViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _categoryClickLiveData = ArrayListHolder<Pair<String, String>>()
-    val categoryClickLiveData: ArrayListHolder<Pair<String, String>> = _categoryClickLiveData
+    private val _categoryClickLiveData = MutableLiveData<Pair<String, String>>()
+    val categoryClickLiveData: MutableLiveData<Pair<String, String>> = _categoryClickLiveData
 
     var enrichModule: EnrichModule? = null
     /**

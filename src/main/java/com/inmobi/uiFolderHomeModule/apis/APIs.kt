@@ -1,14 +1,14 @@
 package com.inmobi.uiFolderHomeModule.apis
 
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.utilmodule.commonEntities.FolderCategory
 
 object APIs {
     /**
      * Starts false; setSkipLoading switches it to true.
      */
-    private val _skipLoading: ArrayListHolder<Boolean> = ArrayListHolder(false)
-    val skipLoading: ArrayListHolder<Boolean> = _skipLoading
+    private val _skipLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val skipLoading: MutableLiveData<Boolean> = _skipLoading
 
     /**
      * Built on first use; folderCategory and folderName both read and write this single

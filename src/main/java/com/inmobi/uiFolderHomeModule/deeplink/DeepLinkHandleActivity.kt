@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.inmobi.folderwall.utility.FolderActivity
 import com.inmobi.folderwall.utility.FolderStartActivity
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiBaseSettingsmodule.FolderSettingsBuilder
 import com.inmobi.uiBaseSettingsmodule.FolderSettingsInterface
@@ -45,7 +45,7 @@ const val EXTRA_PARENT_INTENT_EXTRAS = "parentIntentExtras"
 
 @FolderStartActivity
 @FolderActivity
-class DeepLinkHandleActivity : bo() {
+class DeepLinkHandleActivity : AppCompatActivity() {
     val folderBuildParams: FolderBuildParams = FoldersSDK.folderBuildParams!!
     lateinit var analytics: Analytics
     lateinit var preferences: Preferences

@@ -3,7 +3,7 @@ package com.inmobi.uiFolderOnboardingModule.discover
 import android.content.Context
 import android.content.Intent
 
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 
 import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.VTARequestParam
@@ -88,7 +88,7 @@ class FolderAppDiscoverInterfaceImpl(
     override suspend fun getBellalinFusionData(): List<DiscoverAppItem> =
         recommendationBuilder.getBellalinData()?.toDiscoverAppItemList() ?: emptyList()
 
-    override suspend fun getSelectedAppsCount(): o<Int> {
+    override suspend fun getSelectedAppsCount(): LiveData<Int> {
         return recommendationBuilder.getSelectedAppsCount(folderOnBoardingInterface.packagesFolderCategory.name)
     }
 

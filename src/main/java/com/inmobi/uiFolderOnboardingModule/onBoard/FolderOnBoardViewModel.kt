@@ -9,11 +9,11 @@ import com.inmobi.analyticsrepo.AnalyticsRepository
 import com.inmobi.buildenvsdk.BuildEnv
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import androidx.lifecycle.MediatorLiveData as ListLiveData
-import androidx.work.WorkInfo as WorkStatus
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MediatorLiveData
+import androidx.work.WorkInfo
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
@@ -34,34 +34,34 @@ import com.inmobi.utilmodule.helper.DataResponse
 import com.inmobi.utilmodule.identifier.getConsentBasedDeviceIdentifier
 import java.util.Locale
 
-class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderAnalyticsCallbacks {
+class FolderOnBoardViewModel (val app: Application) : AndroidViewModel(app),FolderAnalyticsCallbacks {
 
-    private val _onBoardingComplete = ArrayListHolder(false)
+    private val _onBoardingComplete = MutableLiveData(false)
 
     val onBoardingComplete: LiveData<Boolean> =
         _onBoardingComplete
 
-    private val _category = ArrayListHolder<List<Category>?>()
+    private val _category = MutableLiveData<List<Category>?>()
 
     val categoryLiveData: LiveData<List<Category>?> = _category
 
-    private val _onBoardingStateLiveData = ArrayListHolder<OnboardingViewState>()
+    private val _onBoardingStateLiveData = MutableLiveData<OnboardingViewState>()
 
     val onBoardingStateLiveData: LiveData<OnboardingViewState> = _onBoardingStateLiveData
 
-    private val _stopFolderLoading: ArrayListHolder<Boolean> = ArrayListHolder(false)
+    private val _stopFolderLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val stopFolderLoading: LiveData<Boolean> = _stopFolderLoading
 
-    val redirectionLiveData: ListLiveData<Boolean> = ListLiveData()
+    val redirectionLiveData: MediatorLiveData<Boolean> = MediatorLiveData()
 
-    val handshakeLiveData: ArrayListHolder<Boolean> =
-        ArrayListHolder()
+    val handshakeLiveData: MutableLiveData<Boolean> =
+        MutableLiveData()
 
     /**
      * Null when ConsentSdk.getInstance() is null; init then only reacts to the loading flag.
      */
-    private val handshakeWorkerLiveData: LiveData<List<WorkStatus>>? =
+    private val handshakeWorkerLiveData: LiveData<List<WorkInfo>>? =
         ConsentSdk.getInstance()?.getWorkInfoLiveData("JOB_TYPE_HANDSHAKE")
 
     private val analyticsRepo by lazy {
@@ -150,7 +150,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
                 // return@forEach only ends the current iteration, not the loop; once any entry
                 // reports SUCCEEDED the flag stays true.
                 handshakeWorkerLiveData?.value?.forEach {
-                    if (it.state == WorkStatus.State.SUCCEEDED) {
+                    if (it.state == WorkInfo.State.SUCCEEDED) {
                         isWorkSucceed = true
                         return@forEach
                     }
@@ -224,7 +224,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
 
     fun fetchCategories(cachePolicy: CachePolicy.Type) {
         trackAPIEvent("DISCOVER_BUNDLE", "FETCH", 0)
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // zoneId uses !!, so a missing interface throws inside the coroutine.
             when (val result = recommendationRepo.getCategories(
                 cachePolicy,
@@ -288,7 +288,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
     }
 
     override fun setUserAttribute(hashMap: HashMap<String, String>) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             FolderOnBoardingBuilder.folderOnBoardingBuilder?.setUserAttribute(hashMap)
         }
     }
@@ -315,7 +315,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
      * to replay without marking onboarding done.
      */
     fun syncLocalEvents(saveOnboardingComplete : Boolean = true) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (saveOnboardingComplete) {
                 FolderOnBoardingBuilder.folderOnBoardingInterface?.saveBooleanPref(
                     "FOLDER_ONBOARDING_COMPLETED", true
@@ -347,7 +347,7 @@ class FolderOnBoardViewModel (val app: Application) : BaseViewModel(app),FolderA
         event: String,
         params: HashMap<String, String>,
     ) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             FolderOnBoardingBuilder.folderOnBoardingBuilder?.trackEvents(
                 event,
                 params

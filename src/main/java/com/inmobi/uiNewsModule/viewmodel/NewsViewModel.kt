@@ -3,8 +3,8 @@ package com.inmobi.uiNewsModule.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.uiNewsModule.NewsBuilder
 import com.inmobi.uiNewsModule.data.SwishNewsContentfulCollection
 import com.inmobi.uiNewsModule.repo.NewsRepository
@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NewsViewModel(application: Application) : BaseViewModel(application) {
+class NewsViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _newsLiveData = ArrayListHolder<SwishNewsContentfulCollection>()
+    private val _newsLiveData = MutableLiveData<SwishNewsContentfulCollection>()
 
     /**
      * Runs the repository call on Dispatchers.Default. A null response and a missing sourceUrl

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.uiOrganizerModule.R
 import com.inmobi.uiOrganizerModule.data.App
 import com.inmobi.uiutilmodule.functions.loadImage
@@ -36,12 +36,12 @@ class FolderBottomSheetInstallDialogMenuListener(private val listener: FolderOnA
         if (position == 0) {
             appName.text = view.context.getString(R.string.f_bottom_menu_item_launch_app, item.appName)
             actionBtn.text = view.context.getString(R.string.f_bottom_menu_item_action_get_it)
-            actionImg.setImageDrawable(ColorResolver.getDrawable(view.context, com.inmobi.uiutilmodule.R.drawable.folder_ic_app_link))
+            actionImg.setImageDrawable(ContextCompat.getDrawable(view.context, com.inmobi.uiutilmodule.R.drawable.folder_ic_app_link))
         } else {
             appDivider.visibility = View.VISIBLE
             appName.text = view.context.getString(R.string.f_bottom_menu_item_visit_website, item.appName)
             actionBtn.text = view.context.getString(R.string.f_bottom_menu_item_action_open)
-            actionImg.setImageDrawable(ColorResolver.getDrawable(view.context, com.inmobi.uiutilmodule.R.drawable.folder_ic_web_url_link))
+            actionImg.setImageDrawable(ContextCompat.getDrawable(view.context, com.inmobi.uiutilmodule.R.drawable.folder_ic_web_url_link))
         }
 
     }

@@ -12,10 +12,10 @@ import com.inmobi.buildenvsdk.BuildEnv
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.glanceocirepo.GlanceOCIRepoSDK
 import com.inmobi.glanceocirepo.repo.GlanceOCIRepositoryImpl
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.LocalBroadcaster
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
@@ -49,7 +49,7 @@ import com.inmobi.utilmodule.helper.RefreshableLiveData
 import com.inmobi.utilmodule.identifier.getConsentBasedDeviceIdentifier
 import java.util.UUID
 
-class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), FolderAnalyticsCallbacks {
+class FolderHomeOrganizerViewModel(val app: Application) : AndroidViewModel(app), FolderAnalyticsCallbacks {
 
     /**
      * Throws if FolderOrganizerBuilder has no interface when the view model is created.
@@ -420,16 +420,16 @@ class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), F
         app.isSelected = FolderFilteredAppSelectedStatus.UNSELECTED
         when (app.appType) {
             AppType.INSTALLED -> {
-                val coroutineScope = CoroutineScope(Dispatchers2.IO)
+                val coroutineScope = CoroutineScope(Dispatchers.IO)
                 coroutineScope.launch { packagesRepoSDK.updateSelectedStatus(app.packageName, app.isSelected) }
             }
             AppType.STUB -> {
-                CoroutineScope(Dispatchers2.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     recommendationRepo.updateAppSelection(false, app.packageName)
                 }
             }
             AppType.WEB_STUB -> {
-                CoroutineScope(Dispatchers2.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // Each web stub removal lowers the stored slot count by one; the counter
                     // defaults to 0 when unset.
                     val numStubsOnFolder = getIntPref("FOLDER_NUM_WEB_STUB_SLOTS")
@@ -597,7 +597,7 @@ class FolderHomeOrganizerViewModel(val app: Application) : BaseViewModel(app), F
     /**
      * Exposed as read-only LiveData; only this class posts to the holder.
      */
-    private val _ociDeeplink = ArrayListHolder<String>()
+    private val _ociDeeplink = MutableLiveData<String>()
     val ociDeeplink: LiveData<String> = _ociDeeplink
 
 

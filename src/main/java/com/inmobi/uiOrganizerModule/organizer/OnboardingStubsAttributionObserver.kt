@@ -1,8 +1,8 @@
 package com.inmobi.uiOrganizerModule.organizer
 
 import com.inmobi.attributionrepo.db.toAttributionApps
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import androidx.lifecycle.Observer as LiveDataObserver
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import com.inmobi.installercontract.interfaces.ConnectionState
@@ -13,7 +13,7 @@ import com.inmobi.utilmodule.helper.InstallerUsecase
 class OnboardingStubsAttributionObserver(
     private val fragment: FolderHomeOrganizerFragment,
     private val onboardingStubs: List<RecommendedAppEntity>
-) : LiveDataObserver<ConnectionState> {
+) : Observer<ConnectionState> {
     override fun onChanged(data: ConnectionState) {
         // Non-authenticated states are ignored, and the observer stays registered until
         // authentication.
@@ -24,7 +24,7 @@ class OnboardingStubsAttributionObserver(
         // The fragment flag also stops any other observer from resending the same stubs.
         if (!fragment.isOnboardingStubsAttributed) {
             fragment.isOnboardingStubsAttributed = true
-            fragment.lifecycleScope.launch(Dispatchers2.Main) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
                 onboardingStubs.forEach { stub ->
                     fragment.sendBellalinTrackerUrls(stub, stub.packageName)
                     fragment.viewModel.attribution

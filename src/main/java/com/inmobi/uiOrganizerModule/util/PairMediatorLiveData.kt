@@ -2,12 +2,12 @@ package com.inmobi.uiOrganizerModule.util
 
 import androidx.lifecycle.LiveData
 
-import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.MediatorLiveData
 
 class PairMediatorLiveData<F, S>(
     firstLiveData: LiveData<F>,
     secondLiveData: LiveData<S>
-) : ListLiveData<Pair<F?, S?>>() {
+) : MediatorLiveData<Pair<F?, S?>>() {
 
     /**
      * Before the other source has emitted, its side of the pair is null.

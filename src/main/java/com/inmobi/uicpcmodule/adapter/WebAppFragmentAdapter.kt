@@ -3,7 +3,7 @@ package com.inmobi.uicpcmodule.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.inmobi.attributionrepo.UriUpdater
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.core.os.bundleOf
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.recommendationRepo.model.utils.getStoreUrl
@@ -16,7 +16,7 @@ internal class WebAppFragmentAdapter(
     val activity: FragmentActivity,
     var list: List<RecommendedAppEntity?>
 ) :
-    FragmentStateAdapterBase(activity) {
+    FragmentStateAdapter(activity) {
     /**
      * The URL is built each time a page's fragment is created, using the consent-based identifier.
      */

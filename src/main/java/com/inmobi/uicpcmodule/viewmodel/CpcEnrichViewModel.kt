@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken
 import com.inmobi.attributionrepo.Attribution
 import com.inmobi.attributionrepo.UriUpdater
 import com.inmobi.configprovider.ConfigProvider
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.recommendationRepo.model.data.repository.RecommendationRepoImpl
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
@@ -23,9 +23,9 @@ import com.inmobi.utilmodule.identifier.getConsentBasedDeviceIdentifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class CpcEnrichViewModel(val app: Application) : BaseViewModel(app) {
+internal class CpcEnrichViewModel(val app: Application) : AndroidViewModel(app) {
 
-    private val _webStubsLiveData = MutableLiveDataUuid<List<RecommendedAppEntity?>>()
+    private val _webStubsLiveData = MutableLiveData<List<RecommendedAppEntity?>>()
     val attribution: Attribution
 
     /**

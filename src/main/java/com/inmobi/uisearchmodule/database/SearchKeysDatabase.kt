@@ -1,12 +1,12 @@
 package com.inmobi.uisearchmodule.database
 
 import android.content.Context
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
+import androidx.room.RoomDatabase
+import androidx.room.Room
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao
 
 //Database Class for search keys
-internal abstract class SearchKeysDatabase : BaseDatabase() {
+internal abstract class SearchKeysDatabase : RoomDatabase() {
 
     companion object {
         @Volatile
@@ -20,7 +20,7 @@ internal abstract class SearchKeysDatabase : BaseDatabase() {
                     if (!::INSTANCE.isInitialized) {
                         // Application context, so the shared database does not hold on to an
                         // Activity or Service.
-                        INSTANCE = DatabaseBuilderProvider.databaseBuilder(
+                        INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             SearchKeysDatabase::class.java, "SearchKeysDatabase"
                         ).build()

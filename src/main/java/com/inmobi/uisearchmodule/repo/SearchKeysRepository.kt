@@ -2,7 +2,7 @@ package com.inmobi.uisearchmodule.repo
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.uisearchmodule.database.SearchKeysDatabase
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
 import kotlin.coroutines.CoroutineContext
@@ -76,6 +76,6 @@ internal class SearchKeysRepository(context: Context) : CoroutineScope {
      * caller's context.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
 }

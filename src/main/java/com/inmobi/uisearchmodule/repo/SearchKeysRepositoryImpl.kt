@@ -1,7 +1,7 @@
 package com.inmobi.uisearchmodule.repo
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.uisearchmodule.database.SearchKeysDatabase
 import com.inmobi.uisearchmodule.database.dao.SearchKeysDao
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
@@ -47,6 +47,6 @@ internal class SearchKeysRepositoryImpl(searchKeysDatabase: SearchKeysDatabase) 
      * IO applies only to coroutines launched on this scope, not to the suspend functions above.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
 }

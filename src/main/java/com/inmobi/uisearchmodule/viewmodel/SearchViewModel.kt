@@ -2,8 +2,8 @@ package com.inmobi.uisearchmodule.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class SearchViewModel(val app: Application) : BaseViewModel(app) {
+internal class SearchViewModel(val app: Application) : AndroidViewModel(app) {
 
     private val packagesRepoSDK by lazy {
         PackagesRepoSDK.build(
@@ -40,9 +40,9 @@ internal class SearchViewModel(val app: Application) : BaseViewModel(app) {
      */
     private var allAppsData = ArrayList<FolderFilteredApps>()
     private val refreshMutex = Mutex()
-    val searchItemsList = ArrayListHolder<List<Visitable<Any>>>()
+    val searchItemsList = MutableLiveData<List<Visitable<Any>>>()
 
-    val searchBoxTextLiveData = ArrayListHolder<String>()
+    val searchBoxTextLiveData = MutableLiveData<String>()
     var currentSearchText = ""
 
     private fun createSearchData(

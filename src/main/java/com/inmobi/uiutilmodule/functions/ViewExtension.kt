@@ -20,21 +20,21 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
-import androidx.palette.graphics.Palette as ColorPalette
-import androidx.core.content.ContextCompat as ColorResolver
-import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions as CrossFade
-import com.bumptech.glide.load.DataSource as DataSource2
-import android.view.animation.AccelerateDecelerateInterpolator as DefaultInterpolator
-import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.palette.graphics.Palette
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.DataSource
+import android.view.animation.AccelerateDecelerateInterpolator
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.core.text.HtmlCompat
-import com.bumptech.glide.request.target.Target as ImageTarget
-import com.bumptech.glide.load.engine.GlideException as LoadException
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
-import android.view.ContextThemeWrapper as ThemedContext
-import androidx.core.view.ViewCompat as ViewLayoutDirection
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import android.view.ContextThemeWrapper
+import androidx.core.view.ViewCompat
 import com.inmobi.uiutilmodule.R
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -90,7 +90,7 @@ fun Context.themeStyle(styleAttr: Int): Int {
     // in that theme, the fresh TypedValue's data of 0 is returned.
     if (theme.resolveAttribute(R.attr.folderSdkTheme , typedValue, true)) {
 
-        val contextThemeWrapper = ThemedContext(this, typedValue.data)
+        val contextThemeWrapper = ContextThemeWrapper(this, typedValue.data)
 
         val sdkThemeValue = TypedValue()
 
@@ -117,7 +117,7 @@ fun Activity.hideSystemUI() {
 fun View.screenBounds(action: (Rect) -> Unit) {
     // Position and size are only final after layout, so if layout is missing or pending, the
     // measurement waits for the next layout pass.
-    if (!ViewLayoutDirection.isLaidOut(this) || isLayoutRequested) {
+    if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View,
@@ -178,13 +178,13 @@ fun ImageView.setColorAndPalette(
     gradient: ImageView,
     solidFactor: Float = .8f
 ) {
-    Glide.with(context).asBitmap().load(imageURL).transition(CrossFade.withCrossFade())
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+    Glide.with(context).asBitmap().load(imageURL).transition(BitmapTransitionOptions.withCrossFade())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
-                e: LoadException?,
+                e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Bitmap>,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -193,18 +193,18 @@ fun ImageView.setColorAndPalette(
             override fun onResourceReady(
                 resource: Bitmap,
                 model: Any,
-                target: ImageTarget<Bitmap>?,
-                dataSource: DataSource2,
+                target: Target<Bitmap>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
 
                 // With a null bitmap, the gradient view is left unchanged.
                 resource?.let {
                     // If the palette has no dominant color, the color from defaultColorId is used.
-                    val palette: ColorPalette = ColorPalette.from(resource).generate()
+                    val palette: Palette = Palette.from(resource).generate()
                     val dominantColor = addSolidToColor(
                         palette.getDominantColor(
-                            ColorResolver.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 defaultColorId
                             )
@@ -297,7 +297,7 @@ fun stripAlpha(color: Int): Int {
 fun ViewPager2.setCurrentItem(
     item: Int,
     duration: Long,
-    interpolator: TimeInterpolator = DefaultInterpolator(),
+    interpolator: TimeInterpolator = AccelerateDecelerateInterpolator(),
     pagePxHeight: Int = height,
     animator: ValueAnimator
 ) {
@@ -370,7 +370,7 @@ fun ImageView.loadImage(url: String?) {
 
 fun ImageView.loadRoundedCornerImage(url: String?, cornerRadius: Int) {
     // Rounding is applied after the center crop, so the corners fall on the cropped bounds.
-    val requestOptions = RequestOptions().transforms(CenterCropTransformation(), RoundedCornersTransformation(cornerRadius))
+    val requestOptions = RequestOptions().transforms(CenterCrop(), RoundedCorners(cornerRadius))
     Glide.with(context).load(url).apply(requestOptions).into(this)
 
 }

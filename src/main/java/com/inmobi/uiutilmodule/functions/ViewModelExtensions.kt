@@ -1,13 +1,13 @@
 package com.inmobi.uiutilmodule.functions
 
-import androidx.lifecycle.ViewModelProvider as c0
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
 /**
  * The factory always returns this same instance, whatever modelClass is requested. The cast is
  * unchecked.
  */
-fun <T : BaseViewModel> T.createFactory(): c0.Factory = object : c0.Factory {
+fun <T : ViewModel> T.createFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <VM : BaseViewModel> create(modelClass: Class<VM>): VM = this@createFactory as VM
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = this@createFactory as VM
 }

@@ -14,7 +14,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.inmobi.uiutilmodule.R
 import com.inmobi.uiutilmodule.functions.colorFromAttribute
@@ -87,7 +87,7 @@ object CustomTabUtils {
                     customTabsIntent.setDefaultColorSchemeParams(customTabParams)
                     // The close icon is set only when both the drawable and its bitmap are
                     // non-null. Otherwise the browser's own icon is used.
-                    ContextResources.getDrawable(context, R.drawable.ic_moto_arrow_back)
+                    ContextCompat.getDrawable(context, R.drawable.ic_moto_arrow_back)
                         ?.let { drawable ->
                             drawable.toBitmap()?.let {
                                 customTabsIntent.setCloseButtonIcon(it)

@@ -16,8 +16,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.core.content.ContextCompat
 import com.inmobi.uiutilmodule.R
 import kotlin.math.abs
 
@@ -77,7 +77,7 @@ class ExpandableTextView @JvmOverloads constructor(
         }
 
     // the default color  - Button Color  from the Resources
-    var expandActionColor: Int = ColorResolver.getColor(context, android.R.color.holo_purple)
+    var expandActionColor: Int = ContextCompat.getColor(context, android.R.color.holo_purple)
         set(value) {
             field = value
             expandActionSpannable.setSpan(
@@ -287,7 +287,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
         this.animator =
             ValueAnimator.ofInt(startHeight, newHeight).apply {
-                interpolator = AnimationInterpolator()
+                interpolator = FastOutSlowInInterpolator()
                 // 2 ms per pixel, capped at 300 ms. Example: a 60px change takes 120 ms, and 200px
                 // takes 300 ms.
                 duration = (abs(newHeight - startHeight) * 2L).coerceAtMost(300L)

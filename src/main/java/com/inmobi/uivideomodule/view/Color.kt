@@ -3,13 +3,13 @@ package com.inmobi.uivideomodule.view
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material3.ColorScheme as pz0
+import androidx.compose.material3.ColorScheme
 
 /**
  * Each color depends on the system dark-theme setting, so it can only be read inside a
  * composition.
  */
-val pz0.surfaceColor: Color
+val ColorScheme.surfaceColor: Color
     @Composable
     get() {
         return Color(if (isSystemInDarkTheme()) 0xFF191C1F else 0xFFFFFFFF)
@@ -18,19 +18,19 @@ val pz0.surfaceColor: Color
 /**
  * Text color is the surface color of the opposite theme, which keeps the contrast in both themes.
  */
-val pz0.surfaceTextColor: Color
+val ColorScheme.surfaceTextColor: Color
     @Composable
     get() {
         return Color(if (isSystemInDarkTheme()) 0xFFFFFFFF else 0xFF191C1F)
     }
 
-val pz0.ctaSurfaceColor: Color
+val ColorScheme.ctaSurfaceColor: Color
     @Composable
     get() {
         return Color(if (isSystemInDarkTheme()) 0xFF90D0F9 else 0xFF357EA8)
     }
 
-val pz0.ctaSurfaceTextColor: Color
+val ColorScheme.ctaSurfaceTextColor: Color
     @Composable
     get() {
         return Color(if (isSystemInDarkTheme()) 0xFF113348 else 0xFFFFFFFF)

@@ -1,10 +1,10 @@
 package com.inmobi.uiwidgetmodule.util
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.uiwidgetmodule.FolderWidgetBuilder
 import com.inmobi.uiwidgetmodule.FolderWidgetInterface
 
-internal class WidgetViewModel : BaseViewModel() {
+internal class WidgetViewModel : ViewModel() {
     /**
      * This throws NullPointerException if FolderWidgetBuilder.build has not run before this view
      * model is created.

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.preferencesSDK.Preferences
 import com.inmobi.uiwidgetmodule.R
 import com.inmobi.uiwidgetmodule.ShoppingAppWidgetProvider
@@ -14,7 +14,7 @@ import com.inmobi.utilmodule.constants.GlobalConstants.WidgetStatus
 import com.inmobi.utilmodule.functions.checkIfFolderWidgetExist
 import com.inmobi.utilmodule.functions.logToFirebase
 
-internal class WidgetDeepLinkActivity : bo() {
+internal class WidgetDeepLinkActivity : AppCompatActivity() {
 
     private val viewModel: WidgetViewModel by viewModels()
 

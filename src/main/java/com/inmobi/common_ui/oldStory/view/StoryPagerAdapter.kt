@@ -2,7 +2,7 @@ package com.inmobi.common_ui.oldStory.view
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as m
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.inmobi.common_ui.oldStory.StoryFragment
 import com.inmobi.common_ui.oldStory.listeners.StoryGestureListener
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 class StoryPagerAdapter(
     fragmentManager: FragmentManager,
     private val storyList: LinkedHashMap<String, StoryDetail>
-) : m(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     var gestureListener: StoryGestureListener? = null
     var contentBinder: StoryFragment.ContentBinder? = null

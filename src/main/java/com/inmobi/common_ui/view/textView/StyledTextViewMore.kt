@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import com.inmobi.common_ui.R
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * TextView that truncates its text to the configured number of lines and
@@ -95,7 +95,7 @@ class StyledTextViewMore @JvmOverloads constructor(
                         this,
                         workingText,
                         MORE,
-                        ColorResolver.getColor(context, R.color.headline_text_color)
+                        ContextCompat.getColor(context, R.color.headline_text_color)
                     )
                 } else {
                     text = workingText

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.inmobi.common_ui.R
-import com.bumptech.glide.load.DataSource as DataSource2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
-import com.bumptech.glide.request.target.Target as ImageTarget
-import com.bumptech.glide.load.engine.GlideException as LoadException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 
 /**
@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestListener
  */
 fun loadCircularImage(view: ImageView, imageUrl: String?) {
     Glide.with(view.context).load(imageUrl)
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .dontAnimate()
         .circleCrop()
         .into(view)
@@ -27,12 +27,12 @@ fun loadCircularImage(view: ImageView, imageUrl: String?) {
 fun loadImage(view: ImageView, imageUrl: String?) {
     Glide.with(view.context)
         .load(imageUrl)
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: LoadException?,
+                e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable>,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -41,8 +41,8 @@ fun loadImage(view: ImageView, imageUrl: String?) {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: ImageTarget<Drawable>?,
-                dataSource: DataSource2,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Stretching is applied only once an image arrives, so a failed load keeps the

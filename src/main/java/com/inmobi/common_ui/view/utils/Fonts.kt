@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import com.inmobi.common_ui.R
-import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Holds each typeface once per process after its first lookup.
@@ -25,37 +25,37 @@ object Fonts {
         // Only the first caller's context is used; later calls return the cached face. The !!
         // throws NullPointerException if the font is not resolved, and the field stays unset so
         // the next call tries again.
-        if (!::montserratBold.isInitialized) montserratBold = FontResources.getFont(context, R.font.montserrat_bold)!!
+        if (!::montserratBold.isInitialized) montserratBold = ResourcesCompat.getFont(context, R.font.montserrat_bold)!!
         return montserratBold
     }
 
     fun boldRoboto(context: Context): Typeface {
-        if (!::robotoBold.isInitialized) robotoBold = FontResources.getFont(context, R.font.roboto_bold_normal)!!
+        if (!::robotoBold.isInitialized) robotoBold = ResourcesCompat.getFont(context, R.font.roboto_bold_normal)!!
         return robotoBold
     }
 
     fun extraBoldmontserrat(context: Context): Typeface {
-        if (!::montserratExtraBold.isInitialized) montserratExtraBold = FontResources.getFont(context, R.font.montserrat_extra_bold)!!
+        if (!::montserratExtraBold.isInitialized) montserratExtraBold = ResourcesCompat.getFont(context, R.font.montserrat_extra_bold)!!
         return montserratExtraBold
     }
 
     fun mediumMontserrat(context: Context): Typeface {
-        if (!::montserratMedium.isInitialized) montserratMedium = FontResources.getFont(context, R.font.montserrat_medium)!!
+        if (!::montserratMedium.isInitialized) montserratMedium = ResourcesCompat.getFont(context, R.font.montserrat_medium)!!
         return montserratMedium
     }
 
     fun mediumRoboto(context: Context): Typeface {
-        if (!::robotoMedium.isInitialized) robotoMedium = FontResources.getFont(context, R.font.roboto_medium_normal)!!
+        if (!::robotoMedium.isInitialized) robotoMedium = ResourcesCompat.getFont(context, R.font.roboto_medium_normal)!!
         return robotoMedium
     }
 
     fun regularRoboto(context: Context): Typeface {
-        if (!::robotoRegular.isInitialized) robotoRegular = FontResources.getFont(context, R.font.roboto_regular_normal)!!
+        if (!::robotoRegular.isInitialized) robotoRegular = ResourcesCompat.getFont(context, R.font.roboto_regular_normal)!!
         return robotoRegular
     }
 
     fun semiBoldMontserrat(context: Context): Typeface {
-        if (!::montserratSemiBold.isInitialized) montserratSemiBold = FontResources.getFont(context, R.font.montserrat_semi_bold)!!
+        if (!::montserratSemiBold.isInitialized) montserratSemiBold = ResourcesCompat.getFont(context, R.font.montserrat_semi_bold)!!
         return montserratSemiBold
     }
 

@@ -1,11 +1,11 @@
 package com.inmobi.uiAppDiscoverModule.appDetails.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.uiAppDiscoverModule.appDetails.view.AppDetailsChildFragment
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 
-class AppDetailsAdapter(fragment: Fragment, var list: List<DiscoverAppItem>)  : FragmentStateAdapterBase(
+class AppDetailsAdapter(fragment: Fragment, var list: List<DiscoverAppItem>)  : FragmentStateAdapter(
     fragment
 ) {
 

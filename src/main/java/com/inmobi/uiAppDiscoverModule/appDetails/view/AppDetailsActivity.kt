@@ -2,7 +2,7 @@ package com.inmobi.uiAppDiscoverModule.appDetails.view
 
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.R
 import com.inmobi.uiutilmodule.functions.adjustSystemScalePrefs
@@ -13,7 +13,7 @@ private const val APP_IDENTIFIER = "app_identifier"
 private const val CATEGORY_NAME = "category_name"
 private const val SHOW_ALL_APPS = "show_all_apps"
 
-class AppDetailsActivity : bo() {
+class AppDetailsActivity : AppCompatActivity() {
 
     private fun initUi(savedInstanceState: Bundle?) {
         // Missing extras fall back to an empty string or false rather than null.

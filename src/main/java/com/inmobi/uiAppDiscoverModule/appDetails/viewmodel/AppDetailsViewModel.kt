@@ -2,19 +2,19 @@ package com.inmobi.uiAppDiscoverModule.appDetails.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverCategory
 import com.inmobi.utilmodule.helper.DataResponse
 import kotlinx.coroutines.launch
 
-class AppDetailsViewModel() : BaseViewModel() {
-    private val filteredList = ArrayListHolder<List<DiscoverAppItem>>()
+class AppDetailsViewModel() : ViewModel() {
+    private val filteredList = MutableLiveData<List<DiscoverAppItem>>()
 
-    private val _appPosition = ArrayListHolder<Int>()
+    private val _appPosition = MutableLiveData<Int>()
     val appPositionLiveData: LiveData<Int>
         get() = _appPosition
     val appsLiveData: LiveData<List<DiscoverAppItem>>
@@ -35,7 +35,7 @@ class AppDetailsViewModel() : BaseViewModel() {
     }
 
     fun getAppsOfCategory(category: DiscoverCategory, mZoneId: String) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // No-op when the interface is unset, and non-success responses keep the previous list.
             val response = FolderAppDiscoverBuilder.folderAppDiscoverInterface?.getAppsByCategory(category , mZoneId)
             if (response is DataResponse.Success) {
@@ -66,7 +66,7 @@ class AppDetailsViewModel() : BaseViewModel() {
     }
 
     fun setAppSelected(item: DiscoverAppItem, isChecked: Boolean) {
-        viewModelScope.launch(Dispatchers2.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             FolderAppDiscoverBuilder.folderAppDiscoverInterface?.updateAppSelection(item.identifier, isChecked)
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import com.inmobi.configprovider.ConfigProvider
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -21,14 +21,14 @@ import com.inmobi.utilmodule.factory.ApiError
 import com.inmobi.utilmodule.functions.getFirstInstallTime
 import com.inmobi.utilmodule.helper.DataResponse
 
-class DiscoverSharedViewModel(private val repo: FolderAppDiscoverInterface?) : ViewModelBase() {
+class DiscoverSharedViewModel(private val repo: FolderAppDiscoverInterface?) : ViewModel() {
 
     private val _categories =
-        MutableLiveDataUuid<DataResponse<MutableList<DiscoverCategory>, ApiError>>()
+        MutableLiveData<DataResponse<MutableList<DiscoverCategory>, ApiError>>()
     val categories: LiveData<DataResponse<MutableList<DiscoverCategory>, ApiError>> get() = _categories
 
     private val _appsByCategory =
-        MutableLiveDataUuid<DataResponse<MutableList<DiscoverAppItem>, ApiError>>()
+        MutableLiveData<DataResponse<MutableList<DiscoverAppItem>, ApiError>>()
     val appsByCategory: LiveData<DataResponse<MutableList<DiscoverAppItem>, ApiError>> get() = _appsByCategory
 
     var boolFirst :Boolean = true

@@ -1,13 +1,13 @@
 package com.inmobi.uiAppDiscoverModule.discoverbundle.viewmodel
 
-import androidx.lifecycle.ViewModelProvider as c0
+import androidx.lifecycle.ViewModelProvider
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.exploremore.viewmodel.ExploreMoreViewModel
 
-internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : c0.Factory {
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+internal class DiscoverViewModelFactory(private val repo: FolderAppDiscoverInterface?) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = when {
             // isAssignableFrom also accepts supertypes, so the first matching branch wins. The
             // same repo, possibly null, goes to either model.

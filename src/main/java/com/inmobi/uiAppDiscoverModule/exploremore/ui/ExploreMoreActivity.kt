@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverCategory
 import com.inmobi.uiutilmodule.R
@@ -19,7 +19,7 @@ class ExploreMoreActivity : AppCompatActivity() {
     private var categoryPos: Int = 0
     private val viewModel: ViewModel by viewModels()
 
-    class ViewModel(application: Application) : BaseViewModel(application) {
+    class ViewModel(application: Application) : AndroidViewModel(application) {
         // Kept in the ViewModel so it survives configuration changes; as a set, a position marked
         // more than once is reported once.
         val updatedCategoriesPosition: MutableSet<Int> = mutableSetOf()

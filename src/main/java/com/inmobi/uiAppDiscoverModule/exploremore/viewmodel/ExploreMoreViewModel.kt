@@ -2,8 +2,8 @@ package com.inmobi.uiAppDiscoverModule.exploremore.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverBuilder
 import com.inmobi.uiAppDiscoverModule.FolderAppDiscoverInterface
 import com.inmobi.uiAppDiscoverModule.entities.DiscoverAppItem
@@ -13,10 +13,10 @@ import com.inmobi.utilmodule.helper.DataResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ExploreMoreViewModel(private val repo: FolderAppDiscoverInterface?) : BaseViewModel() {
+class ExploreMoreViewModel(private val repo: FolderAppDiscoverInterface?) : ViewModel() {
 
     private val _appsByCategory =
-        MutableLiveDataUuid<DataResponse<List<DiscoverAppItem>, ApiError>>()
+        MutableLiveData<DataResponse<List<DiscoverAppItem>, ApiError>>()
     val appsByCategory: LiveData<DataResponse<List<DiscoverAppItem>, ApiError>> = _appsByCategory
 
     var categories: List<DiscoverCategory> = arrayListOf()

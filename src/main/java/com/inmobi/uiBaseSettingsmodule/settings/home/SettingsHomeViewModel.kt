@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 
 import com.inmobi.consentSdkHelper.ConsentSdk
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.uiBaseSettingsmodule.FolderSettingsBuilder
 import com.inmobi.uiBaseSettingsmodule.R
 
-class SettingsHomeViewModel(application: Application) : BaseViewModel(application) {
+class SettingsHomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Read once when the view model is created. It throws if FolderSettingsBuilder has not been

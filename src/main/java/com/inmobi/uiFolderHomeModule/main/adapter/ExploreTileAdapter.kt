@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.PagerAdapter as wu6
+import androidx.viewpager.widget.PagerAdapter
 import com.inmobi.uiFolderHomeModule.R
 import com.inmobi.uiFolderHomeModule.data.ExploreData
 
-class ExploreTileAdapter : wu6() {
+class ExploreTileAdapter : PagerAdapter() {
 
     private val exploreData = mutableListOf<ExploreData>()
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.inmobi.analyticsprovider.AnalyticsProvider
 import com.inmobi.buildenvsdk.BuildEnv
-import androidx.interpolator.view.animation.FastOutLinearInInterpolator as FadeInterpolator
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import com.inmobi.uiFolderHomeModule.FoldersSDK
 import com.inmobi.uiFolderHomeModule.R
 import com.inmobi.uiFolderHomeModule.main.FolderRecyclerEnrichImpl
@@ -367,7 +367,7 @@ class FolderHomeFragment : Fragment(), WidgetPopupProvider {
             // ms fade, so back is pressed only after the view has faded out.
             whenStarted {
                 view?.animate()?.alpha(0f)?.setDuration(200)?.setInterpolator(
-                    FadeInterpolator()
+                    FastOutLinearInInterpolator()
                 )?.start()
                 delay(200)
                 requireActivity().onBackPressed()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.analyticsrepo.AnalyticsRepository
@@ -14,9 +14,9 @@ import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.coremodule.CoreModuleSDK
 import com.inmobi.inappcore.InAppCoreSdkImpl
 import com.inmobi.inappcore.InAppUpdateHelper
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.inmobi.packagesRepo.PackagesDBUtility
@@ -51,18 +51,18 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class MainViewModel(val app: Application) :
-    BaseViewModel(app),
+    AndroidViewModel(app),
     FolderAnalyticsCallbacks {
 
     val preferences by lazy { Preferences.getPreferences(app) }
     val coreSdkPreferences by lazy { CoreSdkPreferences.getPreferences(app) }
     val coreModuleSDK by lazy { CoreModuleSDK.build(app) }
     val analyticsRepo by lazy { AnalyticsRepository.build(app) }
-    val otherAppsData = MutableLiveDataUuid<List<FolderFilteredApps>>()
+    val otherAppsData = MutableLiveData<List<FolderFilteredApps>>()
     val analytics by lazy { Analytics() }
-    private val _stubDiscoverDeepLinkCategory = MutableLiveDataUuid<String>()
+    private val _stubDiscoverDeepLinkCategory = MutableLiveData<String>()
     var isWidgetAddPopUpOpened = false
-    val stubDiscoverDeepLinkCategory: MutableLiveDataUuid<String> = _stubDiscoverDeepLinkCategory
+    val stubDiscoverDeepLinkCategory: MutableLiveData<String> = _stubDiscoverDeepLinkCategory
     val inAppCoreSdk: InAppCoreSdkImpl by lazy {
         InAppCoreSdkImpl.Builder(app)
             .setInAppUpdateHelper(
@@ -80,7 +80,7 @@ class MainViewModel(val app: Application) :
 
     val deepLinks by lazy { DeepLinks(app) }
     var isAppResumedFromUserClick = true
-    private val _isWidgetPopUpAction = MutableLiveDataUuid<Boolean>()
+    private val _isWidgetPopUpAction = MutableLiveData<Boolean>()
 
     private val notifPromptConfig: NotifPromptConfig by lazy {
         val defaultConfig = NotifPromptConfig()
@@ -317,7 +317,7 @@ class MainViewModel(val app: Application) :
         }
     }
 
-    suspend fun getRecommendedAppsLiveData(): o<List<RecommendedAppEntity>> {
+    suspend fun getRecommendedAppsLiveData(): LiveData<List<RecommendedAppEntity>> {
         return recommendationRepo.fetchAsyncRecommendationsData(folderLaunchParams.folderCategory.name)
     }
 

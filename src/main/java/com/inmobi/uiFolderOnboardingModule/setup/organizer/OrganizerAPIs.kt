@@ -1,10 +1,10 @@
 package com.inmobi.uiFolderOnboardingModule.setup.organizer
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData
 
 object OrganizerAPIs {
-    private val _skipLoading = MutableLiveDataUuid<Boolean>(false)
+    private val _skipLoading = MutableLiveData<Boolean>(false)
     val skipLoading: LiveData<Boolean> = _skipLoading
 
     fun skipLoading() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import androidx.core.os.bundleOf
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.uiOrganizerModule.allapps.view.AllAppsFragment
 import com.inmobi.uiOrganizerModule.data.App
 
@@ -12,7 +12,7 @@ class AllAppsFragmentAdapter(
     fa: FragmentActivity,
     private val listApps: List<List<App>>
 ) :
-    FragmentStateAdapterBase(fa) {
+    FragmentStateAdapter(fa) {
 
     override fun getItemCount(): Int = listApps.size
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppSelectedStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AllAppsViewModel(application: Application) : BaseViewModel(application), FolderAnalyticsCallbacks {
+class AllAppsViewModel(application: Application) : AndroidViewModel(application), FolderAnalyticsCallbacks {
 
     /**
      * FolderOrganizerBuilder.folderOrganizerInterface must be set before this view model is

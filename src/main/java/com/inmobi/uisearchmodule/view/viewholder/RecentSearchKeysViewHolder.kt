@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.analyticsprovider.AnalyticsProvider
-import androidx.core.content.ContextCompat as DrawableHelper
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.ServiceLocator
 import com.inmobi.uisearchmodule.R
 import com.inmobi.uisearchmodule.database.entities.SearchKeyEntity
@@ -38,7 +38,7 @@ internal class RecentSearchKeysViewHolder(val view: View) : AbstractViewHolder<R
             rvSearchedKeysList.adapter = adapter
             rvSearchedKeysList.addItemDecoration(
                     DividerItemDecorator(
-                            DrawableHelper.getDrawable(
+                            ContextCompat.getDrawable(
                                     itemView.context, R.drawable.folder_divider
                             )
                     )

@@ -6,7 +6,7 @@ import com.inmobi.common_ui.R
 import com.inmobi.common_ui.bottomtabview.model.TabItem
 import com.inmobi.common_ui.bottomtabview.util.OnBottomTabItemClickListener
 import com.inmobi.common_ui.databinding.TabItemBinding
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 class TabItemViewHolder(
     private val mBinding: TabItemBinding,
@@ -28,11 +28,11 @@ class TabItemViewHolder(
             selector = mBinding.selectedHighlighter,
             titleView = mBinding.tabItemTitle,
             isVisible = isHighlighted,
-            selectedColor = ColorResolver.getColor(
+            selectedColor = ContextCompat.getColor(
                 mBinding.root.context,
                 R.color.bottom_tab_selected_tab_color
             ),
-            defaultColor = ColorResolver.getColor(
+            defaultColor = ContextCompat.getColor(
                 mBinding.root.context,
                 R.color.bottom_tab_unselected_tab_color
             )

@@ -1,7 +1,7 @@
 package com.inmobi.uiFolderHomeModule.main.view.otherfolder
 
-import kotlinx.coroutines.Deferred as DeferredValue
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -24,11 +24,11 @@ class GetOtherFolderPackagesUseCase(
         val otherAppsList = mutableListOf<FolderFilteredApps>()
 
         coroutineScope {
-            val deferredList = arrayListOf<DeferredValue<List<FolderFilteredApps>>>()
+            val deferredList = arrayListOf<Deferred<List<FolderFilteredApps>>>()
             folderCategoryList.forEach { folderCategory ->
                 if (folderCategory.name != FolderCategory.Others.name && folderCategory.name != FolderCategory.UNDEFINED.name) {
                     deferredList.add(
-                        async(Dispatchers2.IO) {
+                        async(Dispatchers.IO) {
                             val currentApps = packagesRepoSDK.getOrganisedAppsValue(
                                 FolderFilteredAppOpenStatus.OPENED, folderCategory
                             )
@@ -46,8 +46,8 @@ class GetOtherFolderPackagesUseCase(
             // into Others.
             deferredList.awaitAll()
             // Installed apps not placed in any other category go to "Others"
-            val deferredForOthers: DeferredValue<List<FolderFilteredApps>> =
-                async(Dispatchers2.IO) {
+            val deferredForOthers: Deferred<List<FolderFilteredApps>> =
+                async(Dispatchers.IO) {
                     val currentApps = packagesRepoSDK.getDeviceInstalledApps()
                     currentApps.toMutableList().iterator().run {
                         while (hasNext()) {
