@@ -8,16 +8,16 @@ import com.inmobi.analyticsrepo.database.entities.EventEntity
 import com.inmobi.analyticsrepo.repo.EntryType
 import com.inmobi.analyticsrepo.repo.EventsRepository
 import com.inmobi.analyticsrepo.repo.impl.EventsRepositoryImpl
-import kotlinx.coroutines.CoroutineScope as gg1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.utilmodule.corepreference.CoreSdkPreferences
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Process-wide singleton; obtain it through build, since the constructor is private.
  */
-class AnalyticsRepository private constructor(context: Context) : gg1, EventsRepository {
+class AnalyticsRepository private constructor(context: Context) : CoroutineScope, EventsRepository {
 
     companion object {
 
@@ -85,7 +85,7 @@ class AnalyticsRepository private constructor(context: Context) : gg1, EventsRep
     }
 
     override val coroutineContext: CoroutineContext
-        get() = u82.IO
+        get() = Dispatchers.IO
 
 
     /**

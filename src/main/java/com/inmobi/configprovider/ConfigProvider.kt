@@ -7,10 +7,10 @@ import com.inmobi.configcontract.interfaces.ConfigAsyncCallback
 import com.inmobi.configcontract.interfaces.ConfigInterface
 import com.inmobi.configcontract.utils.ConfigPriority
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.GlobalScope as jq3
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as u82
-import kotlinx.coroutines.CoroutineExceptionHandler as yf1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -237,24 +237,24 @@ class ConfigProvider private constructor(
       defaultValue: Any?,
       clientCallback: ConfigAsyncCallback
     ) {
-        // Callbacks go back through u82.Main when this is called on the main looper thread,
-        // otherwise through u82.Unconfined.
+        // Callbacks go back through Dispatchers.Main when this is called on the main looper thread,
+        // otherwise through Dispatchers.Unconfined.
         val callbackDispatcher = if (Thread.currentThread().id == Looper.getMainLooper()
             .getThread().id
         )
-            u82.Main else u82.Unconfined
+            Dispatchers.Main else Dispatchers.Unconfined
         val context =
-            object : AbstractCoroutineContextElement(yf1.Key), yf1 {
+            object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
                 // Any exception that escapes the provider loop still reaches the client, as a
                 // failure carrying defaultValue.
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
-                    jq3.launch(callbackDispatcher) {
+                    GlobalScope.launch(callbackDispatcher) {
                         log("ConfigProvider", "returnValue = $defaultValue")
                         clientCallback.onResult(false, defaultValue)
                     }
                 }
             }
-        jq3.launch(context + u82.IO) {
+        GlobalScope.launch(context + Dispatchers.IO) {
             providersList.forEach {
                 // Providers are awaited one at a time in list order. Each provider must call back,
                 // or throw, before the next one is tried.
@@ -277,7 +277,7 @@ class ConfigProvider private constructor(
                                 // here and the final default callback is not sent. The client
                                 // hears back exactly once.
                                 if (isSuccess) {
-                                    jq3.launch(callbackDispatcher) {
+                                    GlobalScope.launch(callbackDispatcher) {
                                         log(
                                             "ConfigProvider",
                                             "Provider = " + it.first.javaClass.simpleName + "\n" + "ValueAsync = $result"

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.inmobi.utilmodule.functions.observeOnce
 
 internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerParameters) :
@@ -54,7 +54,7 @@ internal class ConsentBackgroundWorker(context: Context, workerParams: WorkerPar
     val workerTask = inputData.getString("JOB_TYPE")
     val forceCallApi = inputData.getBoolean("FORCE_CALL_API", false)
     val maxRetryCountForConsent = inputData.getInt("MAX_RETRY_COUNT_FOR_CONSENT", 0)
-    return FutureAdapter.getFuture { completer ->
+    return CallbackToFutureAdapter.getFuture { completer ->
       if (workerTask == null) {
         return@getFuture completer.set(Result.failure())
       }

@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData
 import androidx.work.workDataOf
 import com.google.common.util.concurrent.ListenableFuture
 import com.inmobi.buildenvsdk.BuildEnv
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 import androidx.work.BackoffPolicy
-import kotlinx.coroutines.CompletableJob as ByteBuffer2
+import kotlinx.coroutines.CompletableJob
 import androidx.work.Constraints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope as Dispatchers2
+import kotlinx.coroutines.GlobalScope
 import androidx.work.ExistingWorkPolicy
 import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleOwner
@@ -55,7 +55,7 @@ class ConsentSdk private constructor(
 
     private constructor(builder: Builder) : this(builder.context, builder.consentSdkData, builder.preferences, builder.analyticsProvider)
 
-    internal val _handshakeResponseLD = ArrayListHolder<SingleHandShakeData>()
+    internal val _handshakeResponseLD = MutableLiveData<SingleHandShakeData>()
 
     private val identifierProvider: IdentifierProvider by lazy { IdentifierProvider(application, preferences) }
 
@@ -63,7 +63,7 @@ class ConsentSdk private constructor(
 
     private val workInfoExecutor = Executors.newSingleThreadExecutor()
 
-    private val consentJob: ByteBuffer2 = Job()
+    private val consentJob: CompletableJob = Job()
     /**
      * Only registerUserConsentFlag launches in this scope. The other requests use fresh scopes
      * that are not tied to consentJob.
@@ -75,7 +75,7 @@ class ConsentSdk private constructor(
      * set above. It starts as true when a first-touch time is stored or consent is already
      * granted.
      */
-    private val _firstTouchTimestampRegistered = ArrayListHolder<Boolean>(getConsentFirstTouchTimestamp() != 0L || isUserConsentGranted())
+    private val _firstTouchTimestampRegistered = MutableLiveData<Boolean>(getConsentFirstTouchTimestamp() != 0L || isUserConsentGranted())
     fun getFirstTouchTimestampLiveData(): LiveData<Boolean> = firstTouchTimestampLD
 
     private val optOutApiResponseCallback by lazy {
@@ -552,7 +552,7 @@ class ConsentSdk private constructor(
     fun reTriggerAppAsFreshInstall(context: Context){
         // Order: all three unique jobs are cancelled, databases and preferences are cleared, and
         // then after 100 ms the process is restarted.
-        Dispatchers2.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             val workManager = WorkManager.getInstance(application)
             workManager.cancelUniqueWork(JOB_TYPE_HANDSHAKE)
             workManager.cancelUniqueWork(JOB_TYPE_CONSENT)

@@ -2,14 +2,14 @@ package com.inmobi.dealsRepo
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.Room as jz7
-import androidx.room.RoomDatabase as kz7
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 @Database(
     entities = [Deals::class], version = 1,
     exportSchema = false
 )
-internal abstract class DealsRepoDatabase : kz7() {
+internal abstract class DealsRepoDatabase : RoomDatabase() {
     abstract fun dealsDao(): DealsDao
 
     companion object {
@@ -24,7 +24,7 @@ internal abstract class DealsRepoDatabase : kz7() {
                     if (!this::INSTANCE.isInitialized) {
                         // The application context keeps no Activity alive. A version change drops
                         // the cached deals rather than migrating them.
-                        INSTANCE = jz7.databaseBuilder(context.applicationContext, DealsRepoDatabase::class.java,
+                        INSTANCE = Room.databaseBuilder(context.applicationContext, DealsRepoDatabase::class.java,
                             "DealsRepoDatabase"
                         ).fallbackToDestructiveMigration().build()
                     }

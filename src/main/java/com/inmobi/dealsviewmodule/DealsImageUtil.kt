@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import androidx.core.content.ContextCompat as ColorResolver
-import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
-import com.bumptech.glide.load.DataSource as DataSource2
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.RequestListener
 
 //extension to load an icon drawable resource when the app is selected
@@ -18,14 +18,14 @@ fun ImageView.downloadIcon(appIsSelected: Int, url: Int) {
     // second argument is a drawable resource id, not a link.
     if (appIsSelected == 1) {
         Glide.with(this.context)
-            .load(ColorResolver.getDrawable(this.context, url))
+            .load(ContextCompat.getDrawable(this.context, url))
             .into(this)
     }
 }
 
 fun ImageView.loadLogo(url: String){
     Glide.with(context).load(url)
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .circleCrop().into(this)
 }
 
@@ -40,7 +40,7 @@ fun ImageView.loadShapeableImage(url: String) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<Drawable>,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // on image load failed set bg color white
@@ -53,8 +53,8 @@ fun ImageView.loadShapeableImage(url: String) {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: ImageTarget<Drawable>?,
-                dataSource: DataSource2,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false hands the loaded drawable back to Glide to set on the view.
@@ -62,6 +62,6 @@ fun ImageView.loadShapeableImage(url: String) {
             }
 
         })
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)
 }

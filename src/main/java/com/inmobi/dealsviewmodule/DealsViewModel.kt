@@ -5,8 +5,8 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -17,12 +17,12 @@ import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 /**
  * View Model for the deals view
  */
-class DealsViewModel(application: Application) : BaseViewModel(application),
+class DealsViewModel(application: Application) : AndroidViewModel(application),
     FolderAnalyticsCallbacks {
     /**
      * DealsPair data required to show deal view
      */
-    private val _dealsPair = MutableLiveDataUuid<DealsPair>()
+    private val _dealsPair = MutableLiveData<DealsPair>()
     val dealsPair: LiveData<DealsPair> = _dealsPair
 
     /**

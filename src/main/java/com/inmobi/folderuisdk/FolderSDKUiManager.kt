@@ -13,7 +13,7 @@ import com.inmobi.folderuisdk.data.WallFolderItem
 import com.inmobi.folderwalldatasdk.FolderWallDataSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.utilmodule.commonEntities.FolderCategory
@@ -110,9 +110,9 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
     ) {
         // The scope is created per call and is not tied to the caller, so cancelling the caller
         // does not stop this load.
-        CoroutineScope(u82.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             mFolderList = getSDKDataAsync()
-            withContext(u82.Main) {
+            withContext(Dispatchers.Main) {
                 setRemoteAdapter(context, views, listId, appWidgetId)
                 views.setPendingIntentTemplate(
                     listId, getWidgetPendingIntent(
@@ -212,9 +212,9 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
 
         // Reloads the folders on IO, then rebinds and pushes on the main thread.
         // notifyAppWidgetViewDataChanged makes the list re-query its data.
-        CoroutineScope(u82.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             mFolderList = getSDKDataAsync()
-            withContext(u82.Main) {
+            withContext(Dispatchers.Main) {
                 setRemoteAdapter(context, views, listId, appWidgetId)
 
                 views.setPendingIntentTemplate(
@@ -243,7 +243,7 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
         // caller must push the views itself.
         if (mFolderList.isNullOrEmpty()) {
 
-            withContext(u82.Main) {
+            withContext(Dispatchers.Main) {
                 setRemoteAdapter(context, views, listId, appWidgetId)
                 views.setPendingIntentTemplate(
                     listId, getWidgetPendingIntent(
@@ -254,7 +254,7 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
         }
 
 
-        withContext(u82.IO) {
+        withContext(Dispatchers.IO) {
             mFolderList = getSDKDataAsync()
             Log.d(
                 "wallwidget",
@@ -262,7 +262,7 @@ class FolderSDKUiManager private constructor(folderUiSDKBuilder: FolderUiSDKBuil
             )
         }
 
-        withContext(u82.Main) {
+        withContext(Dispatchers.Main) {
             setRemoteAdapter(context, views, listId, appWidgetId)
             views.setPendingIntentTemplate(
                 listId, getWidgetPendingIntent(

@@ -1,7 +1,7 @@
 package com.inmobi.installerDT
 
 import android.content.Context
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installer.logger.InstallerScopes
 import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.AttributionCallback
@@ -42,7 +42,7 @@ class DTEventHandler private constructor(
     override fun onInstallerAttributionEvent(eventName: String?, params: HashMap<String, String>?) {
         // Tracking is launched on the IO dispatcher, so this returns before the event is
         // published; a null name or params becomes an empty string or map.
-        InstallerScopes.scope.launch(Dispatchers2.IO){
+        InstallerScopes.scope.launch(Dispatchers.IO){
             params.toString()
             eventPublisher?.trackEvents(
                 eventName ?: "",

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.inmobi.installerDT.db.DtRepository
 import com.inmobi.installerDT.db.DtTasks
@@ -54,7 +54,7 @@ internal class DTInstallBroadcastReceiver : BroadcastReceiver() {
         val status = intent?.getIntExtra(STATUS, 0)
         val statusMessage = intent?.getStringExtra(STATUS_MESSAGE)
         val taskId = intent?.getStringExtra(TASK_ID) ?: ""
-        CoroutineScope(Dispatchers2.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // When the broadcast has no package name, it is looked up from the stored task by
             // TASK_ID; events whose package cannot be found are dropped.
             var packageName = intent?.getStringExtra(PACKAGE_NAME)

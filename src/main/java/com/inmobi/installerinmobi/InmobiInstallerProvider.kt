@@ -17,7 +17,7 @@ import com.inmobi.installer.PackageInfo
 import com.inmobi.installer.core.models.ApplicationState
 import com.inmobi.installer.core.utils.Constants
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installercontract.helper.SimpleConnectionCallbackAdapter
 import com.inmobi.installercontract.helper.SimpleInstallationCallbackAdapter
 import com.inmobi.installercontract.interfaces.Arguments
@@ -526,7 +526,7 @@ class InmobiInstallerProvider private constructor(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
     override fun onInstallServiceConnected() {
         connectionCallbackDelegate.onInstallServiceConnected()

@@ -2,7 +2,7 @@ package com.inmobi.installerprovider
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.installer.logger.StringBuilderHelper
 import com.inmobi.installer.logger.StringBuilderUtils
 import com.inmobi.installer.logger.StringConcatUtils
@@ -33,7 +33,7 @@ class InstallerSDK private constructor(private val isDebuggable: Boolean = false
      * Starts at NONE, so QUERY_CONNECTED and QUERY_AUTHENTICATED report RESULT_FALSE until the
      * provider reports a connection event.
      */
-    private val connectionState = MutableLiveDataUuid<ConnectionState>(ConnectionState.NONE)
+    private val connectionState = MutableLiveData<ConnectionState>(ConnectionState.NONE)
 
     override fun install(request: InstallRequest) {
         log(TAG, StringBuilderUtils.concat("installer: ", tag, " | install()"))

@@ -2,9 +2,9 @@ package com.inmobi.packagesRepo
 
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.RoomDatabase
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryJsonDao
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppsDao
@@ -15,7 +15,7 @@ import com.inmobi.utilmodule.functions.logToFirebase
  * Holds the filtered-apps and category-apps tables; getDatabase keeps a single instance in the
  * companion.
  */
-abstract class PackagesRepoDatabase : BaseDatabase() {
+abstract class PackagesRepoDatabase : RoomDatabase() {
     abstract fun packagesShoppingAppsDao(): FolderCategoryJsonDao
 
     abstract fun packageDao(): FolderFilteredAppsDao
@@ -30,7 +30,7 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
          */
         private fun MIGRATION_1_2(context: Context): Migration {
             return object : Migration(1, 2) {
-                override fun migrate(database: DatabaseExecutor) {
+                override fun migrate(database: SupportSQLiteDatabase) {
                     logToFirebase("updating PackagesRepoDatabase from 1-2")
                     val folderCategory =
                         context.getString(R.string.folder_category_value)
@@ -82,7 +82,7 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
          */
         private fun MIGRATION_2_3(context: Context): Migration {
             return object : Migration(2, 3) {
-                override fun migrate(database: DatabaseExecutor) {
+                override fun migrate(database: SupportSQLiteDatabase) {
                     logToFirebase("updating PackagesRepoDatabase from 2-3")
                     database.execSQL(
                         "CREATE TABLE FolderFilteredApps_temp (" +
@@ -143,7 +143,7 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
          * `folderCategory-apps-json`. The rows are copied there and the old tables dropped.
          */
         private val MIGRATION_3_4 = object : Migration(3, 4) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating PackagesRepoDatabase from 3-4")
                 val oldTables = mutableSetOf<String>()
                 database.query("SELECT name FROM sqlite_master WHERE type = ? AND name IN (?, ?)",
@@ -194,7 +194,7 @@ abstract class PackagesRepoDatabase : BaseDatabase() {
                     // The application context keeps the singleton from holding an Activity. When
                     // no migration path covers the stored version, the file is wiped and recreated
                     // instead of failing.
-                    return INSTANCE ?: DatabaseBuilderProvider.databaseBuilder(
+                    return INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         PackagesRepoDatabase::class.java,
                         "PackagesRepoDatabase"

@@ -1,7 +1,7 @@
 package com.inmobi.packagesRepo
 
 import android.app.Application
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 import com.inmobi.packagesRepo.categoryApps.FolderCategoryApps
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppOpenStatus
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredAppSelectedStatus
@@ -48,7 +48,7 @@ class PackagesRepoSDK private constructor(
      *
      * @return: a live data containing list of folder filtered apps
      */
-    fun getOrganisedAppsLive(): o<List<FolderFilteredApps>> {
+    fun getOrganisedAppsLive(): LiveData<List<FolderFilteredApps>> {
         return packagesRepoRepository.getOrganisedAppsLive()
     }
 
@@ -83,7 +83,7 @@ class PackagesRepoSDK private constructor(
      *
      * @return: returns a live data containing the list of unopened apps
      */
-    fun getUnopenedAppsLive(): o<List<FolderFilteredApps>> {
+    fun getUnopenedAppsLive(): LiveData<List<FolderFilteredApps>> {
         return packagesRepoRepository.getAllUnopenedApps()
     }
 

@@ -1,14 +1,14 @@
 package com.inmobi.unifiedresrepo
 
-import com.fasterxml.jackson.databind.node.ObjectNode as bn6
-import com.fasterxml.jackson.databind.JsonNode as hv4
-import com.fasterxml.jackson.databind.node.ValueNode as y2a
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ValueNode
 
 class JsonHelper {
     // Flattens nested objects into keys joined with "_", e.g. {"a":{"b":"x"}} -> a_b = x
-    fun getFlattenedHashmapFromJsonForLocalization(currentPath: String, jsonNode: hv4, map: HashMap<String, String>): HashMap<String,String> {
+    fun getFlattenedHashmapFromJsonForLocalization(currentPath: String, jsonNode: JsonNode, map: HashMap<String, String>): HashMap<String,String> {
         if (jsonNode.isObject) {
-            val objectNode = jsonNode as bn6
+            val objectNode = jsonNode as ObjectNode
             val iter = objectNode.fields()
             // The root call passes an empty path, so top-level fields get bare keys instead of a
             // leading "_".
@@ -22,7 +22,7 @@ class JsonHelper {
                 getFlattenedHashmapFromJsonForLocalization(pathPrefix+entry.key, entry.value, map)
             }
         } else if (jsonNode.isValueNode) {
-            val valueNode = jsonNode as y2a
+            val valueNode = jsonNode as ValueNode
             // Keys are trimmed, and a later duplicate key overwrites the earlier value. Nodes that
             // are neither objects nor values are skipped.
             map.put(currentPath.trim(), valueNode.asText())

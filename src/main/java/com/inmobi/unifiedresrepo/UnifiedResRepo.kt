@@ -3,13 +3,13 @@ package com.inmobi.unifiedresrepo
 import android.content.Context
 import android.view.View
 import android.view.Window
-import com.fasterxml.jackson.databind.ObjectMapper as an6
-import dev.b3nedikt.viewpump.ViewPump as fba
-import dev.b3nedikt.viewpump.ViewPumpAppCompatDelegate as gba
-import androidx.appcompat.app.AppCompatDelegate as io_2
-import dev.b3nedikt.reword.Reword as jx7
-import dev.b3nedikt.reword.RewordInterceptor as kx7
-import dev.b3nedikt.restring.Restring as nw7
+import com.fasterxml.jackson.databind.ObjectMapper
+import dev.b3nedikt.viewpump.ViewPump
+import dev.b3nedikt.viewpump.ViewPumpAppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
+import dev.b3nedikt.reword.Reword
+import dev.b3nedikt.reword.RewordInterceptor
+import dev.b3nedikt.restring.Restring
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class UnifiedResRepo(private val applicationContext: Context) {
     lateinit var mContext: Context
-    private var appCompatDelegate: io_2? = null
+    private var appCompatDelegate: AppCompatDelegate? = null
     lateinit var entertainmentLocale: Locale
     lateinit var financeLocale: Locale
     lateinit var gamesLocale: Locale
@@ -60,7 +60,7 @@ class UnifiedResRepo(private val applicationContext: Context) {
                 val jsonStringFromFile =
                     String(buffer, StandardCharsets.UTF_8)
                 JsonHelper().getFlattenedHashmapFromJsonForLocalization("",
-                    an6().readTree(jsonStringFromFile), map)
+                    ObjectMapper().readTree(jsonStringFromFile), map)
             }
         } catch (e: IOException) {
             // A missing or unreadable asset yields whatever was collected so far
@@ -80,9 +80,9 @@ class UnifiedResRepo(private val applicationContext: Context) {
 
     private fun initUnifiedResource(context: Context) {
         mContext = context
-        io_2.setCompatVectorFromResourcesEnabled(true)
-        nw7.init(mContext)
-        fba.init(kx7)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        Restring.init(mContext)
+        ViewPump.init(RewordInterceptor)
     }
 
     private fun updateAppLanguage(language: String, window: Window) {
@@ -90,52 +90,52 @@ class UnifiedResRepo(private val applicationContext: Context) {
         // empty string, falls through to the food locale and map.
         when (language) {
             "health" -> {
-                nw7.putStrings(healthLocale, healthStringsMap)
-                nw7.setLocale(healthLocale)
+                Restring.putStrings(healthLocale, healthStringsMap)
+                Restring.setLocale(healthLocale)
             }
             "others" -> {
-                nw7.putStrings(otherslLocale, othersStringsMap)
-                nw7.setLocale(otherslLocale)
+                Restring.putStrings(otherslLocale, othersStringsMap)
+                Restring.setLocale(otherslLocale)
             }
             "social" -> {
-                nw7.putStrings(socialLocale, socialStringsMap)
-                nw7.setLocale(socialLocale)
+                Restring.putStrings(socialLocale, socialStringsMap)
+                Restring.setLocale(socialLocale)
             }
             "travel" -> {
-                nw7.putStrings(travelLocale, travelStringsMap)
-                nw7.setLocale(travelLocale)
+                Restring.putStrings(travelLocale, travelStringsMap)
+                Restring.setLocale(travelLocale)
             }
             "finance" -> {
-                nw7.putStrings(financeLocale, financeStringsMap)
-                nw7.setLocale(financeLocale)
+                Restring.putStrings(financeLocale, financeStringsMap)
+                Restring.setLocale(financeLocale)
             }
             "shopping" -> {
-                nw7.putStrings(shoppingLocale, shoppingStringsMap)
-                nw7.setLocale(shoppingLocale)
+                Restring.putStrings(shoppingLocale, shoppingStringsMap)
+                Restring.setLocale(shoppingLocale)
             }
             "lifestyle" -> {
-                nw7.putStrings(lifestyleLocale, lifestyleStringsMap)
-                nw7.setLocale(lifestyleLocale)
+                Restring.putStrings(lifestyleLocale, lifestyleStringsMap)
+                Restring.setLocale(lifestyleLocale)
             }
             "utility" -> {
-                nw7.putStrings(utilitylLocale, utilityStringsMap)
-                nw7.setLocale(utilitylLocale)
+                Restring.putStrings(utilitylLocale, utilityStringsMap)
+                Restring.setLocale(utilitylLocale)
             }
             "games" -> {
-                nw7.putStrings(gamesLocale, gamesStringsMap)
-                nw7.setLocale(gamesLocale)
+                Restring.putStrings(gamesLocale, gamesStringsMap)
+                Restring.setLocale(gamesLocale)
             }
             "entertainment" -> {
-                nw7.putStrings(entertainmentLocale, entertainmentStringsMap)
-                nw7.setLocale(entertainmentLocale)
+                Restring.putStrings(entertainmentLocale, entertainmentStringsMap)
+                Restring.setLocale(entertainmentLocale)
             }
             "productivity" -> {
-                nw7.putStrings(productivityLocale, productivityStringsMap)
-                nw7.setLocale(productivityLocale)
+                Restring.putStrings(productivityLocale, productivityStringsMap)
+                Restring.setLocale(productivityLocale)
             }
             else -> {
-                nw7.putStrings(foodLocale, foodStringsMap)
-                nw7.setLocale(foodLocale)
+                Restring.putStrings(foodLocale, foodStringsMap)
+                Restring.setLocale(foodLocale)
             }
         }
         // The content view is reworded only after the new locale is set, so on-screen text
@@ -213,7 +213,7 @@ class UnifiedResRepo(private val applicationContext: Context) {
         // android.R.id.content is the container holding the activity's own layout. Decor views
         // outside it are not reworded.
         val contentView = window.decorView.findViewById<View>(android.R.id.content)
-        jx7.reword(contentView)
+        Reword.reword(contentView)
     }
 
     fun configureLocales(currentFolderName : String, window: Window){
@@ -245,9 +245,9 @@ class UnifiedResRepo(private val applicationContext: Context) {
      * The delegate is built once and cached. Later calls return that first delegate and ignore the
      * superDelegate and context passed in.
      */
-    fun getDelegate(superDelegate: io_2, context : Context): io_2 {
-        return appCompatDelegate ?: gba(superDelegate, context) { baseContext ->
-            nw7.wrapContext(baseContext)
+    fun getDelegate(superDelegate: AppCompatDelegate, context : Context): AppCompatDelegate {
+        return appCompatDelegate ?: ViewPumpAppCompatDelegate(superDelegate, context) { baseContext ->
+            Restring.wrapContext(baseContext)
         }.also { appCompatDelegate = it }
     }
 

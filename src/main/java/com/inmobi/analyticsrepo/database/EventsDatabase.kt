@@ -2,10 +2,10 @@ package com.inmobi.analyticsrepo.database
 
 import android.content.Context
 import com.inmobi.analyticsrepo.dao.EventsDao
-import androidx.room.Room as jz7
-import androidx.room.RoomDatabase as kz7
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-abstract class EventsDatabase : kz7() {
+abstract class EventsDatabase : RoomDatabase() {
 
     abstract fun getEventsDao(): EventsDao
 
@@ -19,7 +19,7 @@ abstract class EventsDatabase : kz7() {
                 synchronized(EventsDatabase::class.java) {
                     if (!Companion::INSTANCE.isInitialized) {
                         // Application context keeps the cached database from holding an Activity.
-                        INSTANCE = jz7
+                        INSTANCE = Room
                             .databaseBuilder(
                                 context.applicationContext,
                                 EventsDatabase::class.java,

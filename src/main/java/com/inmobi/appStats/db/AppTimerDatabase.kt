@@ -2,8 +2,8 @@ package com.inmobi.appStats.db
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
+import androidx.room.RoomDatabase
+import androidx.room.Room
 
 @Database(
     entities = [AppTimer::class],
@@ -11,7 +11,7 @@ import androidx.room.Room as DatabaseBuilderProvider
     exportSchema = false
 )
 
-abstract class AppTimerDatabase : BaseDatabase() {
+abstract class AppTimerDatabase : RoomDatabase() {
     abstract fun appTimerDao(): AppTimerDao
 
     companion object {
@@ -27,7 +27,7 @@ abstract class AppTimerDatabase : BaseDatabase() {
                     if (!::INSTANCE.isInitialized) {
                         // The application context avoids holding an Activity. A version change
                         // drops all stored rows instead of migrating them.
-                        INSTANCE = DatabaseBuilderProvider.databaseBuilder(
+                        INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             AppTimerDatabase::class.java, "AppTimerDatabase"
                         )

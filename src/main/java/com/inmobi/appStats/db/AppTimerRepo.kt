@@ -2,7 +2,7 @@ package com.inmobi.appStats.db
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 class AppTimerRepo(
@@ -18,10 +18,10 @@ class AppTimerRepo(
     }
 
     /**
-     * Coroutines launched in this scope use Dispatchers2.Main.
+     * Coroutines launched in this scope use Dispatchers.Main.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.Main
+        get() = Dispatchers.Main
 
     suspend fun getApp(packageName: String?) = appTimerDao.getApp(packageName)
     suspend fun getAllApps() = appTimerDao.getAllApps()

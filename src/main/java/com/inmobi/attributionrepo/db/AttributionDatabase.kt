@@ -1,15 +1,15 @@
 package com.inmobi.attributionrepo.db
 
 import android.content.Context
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.RoomDatabase
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 import com.inmobi.installer.logger.execSQLStatements
 import com.inmobi.recommendationRepo.R
 import com.inmobi.utilmodule.functions.logToFirebase
 
-abstract class AttributionDatabase : BaseDatabase() {
+abstract class AttributionDatabase : RoomDatabase() {
     abstract fun attributionAppsDao(): AttributionAppsDao
 
     companion object {
@@ -21,7 +21,7 @@ abstract class AttributionDatabase : BaseDatabase() {
         private lateinit var INSTANCE: AttributionDatabase
 
         private fun MIGRATION_1_2(context: Context) = object : Migration(1,2) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating AttributionDatabase from 1-2")
                 // The resource string is read while the migration runs, which is why this
                 // migration takes a Context.
@@ -36,7 +36,7 @@ abstract class AttributionDatabase : BaseDatabase() {
         }
 
         private fun MIGRATION_2_3() = object : Migration(2, 3) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating AttributionDatabase from 2-3")
                 // The table is rebuilt because folderCategory loses NOT NULL and packageName
                 // becomes the primary key. The copy must finish before the old table is dropped,
@@ -64,7 +64,7 @@ abstract class AttributionDatabase : BaseDatabase() {
         }
 
         private val MIGRATION_3_4 = object : Migration(3, 4) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating AttributionDatabase from 3-4")
                 // ubc is appended first so SELECT * below yields columns in the same order as
                 // AttributionAppsTmp, since the copy matches columns by position.
@@ -99,7 +99,7 @@ abstract class AttributionDatabase : BaseDatabase() {
                 synchronized(AttributionDatabase::class.java) {
                     if (!::INSTANCE.isInitialized) {
                         INSTANCE =
-                            DatabaseBuilderProvider.databaseBuilder(
+                            Room.databaseBuilder(
                                 context.applicationContext,
                                 AttributionDatabase::class.java,
                                 "AttributionDatabase"

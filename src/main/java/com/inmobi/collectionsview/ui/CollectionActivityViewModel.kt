@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.inmobi.dealsRepo.Deals
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.swishfolder.cms.database.entities.CategoryEntity
 import com.inmobi.swishfolder.cms.database.entities.DealItemEntity
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CollectionActivityViewModel(application: Application) : BaseViewModel(application),
+class CollectionActivityViewModel(application: Application) : AndroidViewModel(application),
     FolderAnalyticsCallbacks{
 
     var collectionCmsUseCase: GetCollectionsListUseCase? = null
@@ -31,9 +31,9 @@ class CollectionActivityViewModel(application: Application) : BaseViewModel(appl
     var collectionListId: String = ""
     var collectionDescription: String = ""
     var collectionItemImage: String = ""
-    private val _deals: MutableLiveDataUuid<Resource<List<Deals>>> = MutableLiveDataUuid()
+    private val _deals: MutableLiveData<Resource<List<Deals>>> = MutableLiveData()
     val deals: LiveData<Resource<List<Deals>>> get() = _deals
-    private val _collectionModel: MutableLiveDataUuid<CategoryEntity?> = MutableLiveDataUuid()
+    private val _collectionModel: MutableLiveData<CategoryEntity?> = MutableLiveData()
     val collectionModel: LiveData<CategoryEntity?> get() = _collectionModel
 
     fun getCollectionList(context: Context,categorySysId:String) {

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
 import com.inmobi.consentSdkHelper.R
-import androidx.core.text.HtmlCompat as HtmlHelper
+import androidx.core.text.HtmlCompat
 import com.inmobi.uisettingsmodule.webview.main.ui.WebViewActivity
 import com.inmobi.uisettingsmodule.webview.models.WebViewPage
 import com.inmobi.utilmodule.commonEntities.FirebaseHandshakeData
@@ -63,7 +63,7 @@ class ConsentDisclaimerTextView : MaterialTextView {
         }
         // Without an SDK instance, or if it returns null, the unmodified disclaimer is rendered as
         // HTML.
-        this.text = HtmlHelper.fromHtml(
+        this.text = HtmlCompat.fromHtml(
             consentSdk?.getDisclaimerMessage(disclaimer) ?: disclaimer, 0
         )
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.inmobi.dynamiczapps.model.DynamicZappsConfigModel
 import com.inmobi.dynamiczapps.model.DynamicZappsListConfigModel
-import androidx.lifecycle.AndroidViewModel as BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import com.inmobi.swishfolder.cms.database.entities.DynamicZappEntity
 import com.inmobi.swishfolder.cms.folder.ZappUseCase
 import com.inmobi.swishfolder.cms.folder.ZappUseCaseImpl
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class DynamicZappsViewModel(private val application: Application) : BaseViewModel(application) {
+internal class DynamicZappsViewModel(private val application: Application) : AndroidViewModel(application) {
 
     lateinit var config: DynamicZappsConfigModel
     private lateinit var useCase: ZappUseCase

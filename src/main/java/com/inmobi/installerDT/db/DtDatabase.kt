@@ -2,14 +2,14 @@ package com.inmobi.installerDT.db
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.Room as jz7
-import androidx.room.RoomDatabase as kz7
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 @Database(
     entities = [DtTasks::class],
     version = 1
 )
-abstract class DtDatabase : kz7() {
+abstract class DtDatabase : RoomDatabase() {
 
     abstract fun dtTasksDao(): DtTasksDao
 
@@ -25,7 +25,7 @@ abstract class DtDatabase : kz7() {
                     if (!::INSTANCE.isInitialized) {
                         // Built from the application context, so the shared instance keeps no
                         // shorter-lived context alive.
-                        INSTANCE = jz7.databaseBuilder(
+                        INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             DtDatabase::class.java,
                             "DtDatabase"

@@ -1,15 +1,15 @@
 package com.inmobi.installercontract.helper
 
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installercontract.interfaces.AttributionCallback
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
 
 class SimpleAttributionCallbackAdapter(private val attributionCallbackListeners: CopyOnWriteArraySet<AttributionCallback>) :
-    AttributionCallback, gg1 {
+    AttributionCallback, CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = u82.IO
+        get() = Dispatchers.IO
 
     override fun onInstallerAttributionEvent(eventName: String?, params: HashMap<String, String>?) {
 

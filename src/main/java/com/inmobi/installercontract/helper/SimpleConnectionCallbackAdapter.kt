@@ -1,7 +1,7 @@
 package com.inmobi.installercontract.helper
 
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installercontract.interfaces.ConnectionCallback
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
@@ -11,9 +11,9 @@ import kotlin.coroutines.CoroutineContext
  * the set's iteration order. Each error string is passed through unchanged, including null.
  */
 open class SimpleConnectionCallbackAdapter(private val connectionCallbackListeners: CopyOnWriteArraySet<ConnectionCallback>) :
-    ConnectionCallback, gg1 {
+    ConnectionCallback, CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = u82.IO
+        get() = Dispatchers.IO
     override fun onInstallServiceClientAuthenticated() {
         // Iteration runs over a snapshot of the copy-on-write set, so a listener can unregister
         // itself inside its callback without a ConcurrentModificationException.

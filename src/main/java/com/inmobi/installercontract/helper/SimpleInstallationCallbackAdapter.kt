@@ -1,7 +1,7 @@
 package com.inmobi.installercontract.helper
 
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.CoroutineContext
@@ -11,9 +11,9 @@ import kotlin.coroutines.CoroutineContext
  * all arguments reach each listener exactly as received.
  */
 open class SimpleInstallationCallbackAdapter(private val installationCallbackListeners: CopyOnWriteArraySet<InstallationCallback>) :
-    InstallationCallback, gg1 {
+    InstallationCallback, CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = u82.IO
+        get() = Dispatchers.IO
     override fun onDownloadStarted(packageName: String) {
 
         // Iteration runs over a snapshot of the copy-on-write set, so registering or unregistering

@@ -2,8 +2,8 @@ package com.inmobi.notificationRepo.data
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
+import androidx.room.RoomDatabase
+import androidx.room.Room
 
 /**
  * Holds the notificationentity table; getDatabase keeps a single instance in the companion.
@@ -13,7 +13,7 @@ import androidx.room.Room as DatabaseBuilderProvider
     version = 1,
     exportSchema = false
 )
-abstract class NotificationDatabase : BaseDatabase() {
+abstract class NotificationDatabase : RoomDatabase() {
     abstract fun appNotificationsDao(): NotificationsDAO
 
     companion object {
@@ -24,7 +24,7 @@ abstract class NotificationDatabase : BaseDatabase() {
             if (!::INSTANCE.isInitialized) {
                 synchronized(NotificationDatabase::class.java) {
                     if (!::INSTANCE.isInitialized) {
-                        INSTANCE = DatabaseBuilderProvider.databaseBuilder(
+                        INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             NotificationDatabase::class.java, "NotificationDatabase"
                         )

@@ -2,11 +2,11 @@ package com.inmobi.packagesmodule.db
 
 import android.content.Context
 import androidx.room.Database
-import androidx.room.Room as jz7
-import androidx.room.RoomDatabase as kz7
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 @Database(entities = [(Packages::class)], version = 1, exportSchema = false)
-abstract class PackagesDatabase : kz7() {
+abstract class PackagesDatabase : RoomDatabase() {
     abstract fun packageDao(): PackagesDao
 
     companion object {
@@ -21,7 +21,7 @@ abstract class PackagesDatabase : kz7() {
                     if (!::INSTANCE.isInitialized) {
                         // applicationContext keeps this process-wide singleton from holding a
                         // shorter-lived context.
-                        INSTANCE = jz7.databaseBuilder(
+                        INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             PackagesDatabase::class.java,
                             "PackagesDatabase"

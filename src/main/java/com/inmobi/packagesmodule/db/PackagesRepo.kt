@@ -1,11 +1,11 @@
 package com.inmobi.packagesmodule.db
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope as gg1
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
-internal class PackagesRepo(context: Context) : gg1 {
+internal class PackagesRepo(context: Context) : CoroutineScope {
     /**
      * Every PackagesRepo takes its DAO from the same singleton database, so all instances share
      * stored data.
@@ -13,7 +13,7 @@ internal class PackagesRepo(context: Context) : gg1 {
     private var packagesDao: PackagesDao = PackagesDatabase.getDatabase(context).packageDao()
 
     override val coroutineContext: CoroutineContext
-        get() = u82.Main
+        get() = Dispatchers.Main
 
 
     /**

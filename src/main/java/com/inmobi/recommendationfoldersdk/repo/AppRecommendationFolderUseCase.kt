@@ -1,6 +1,6 @@
 package com.inmobi.recommendationfoldersdk.repo
 
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.packagesRepo.PackagesRepoSDK
 import com.inmobi.packagesRepo.filteredApps.FolderFilteredApps
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
@@ -14,7 +14,7 @@ internal class AppRecommendationFolderUseCase(
     private val packagesRepoSDK: PackagesRepoSDK
     ) {
      private lateinit var folderFetchedData: MutableList<RecommendedAppEntity>
-    val recommendationList : ArrayListHolder<List<RecommendedAppEntity>> = ArrayListHolder()
+    val recommendationList : MutableLiveData<List<RecommendedAppEntity>> = MutableLiveData()
 
     /**
      * Without refresh this queries once. With refresh an empty result is queried up to twice more,

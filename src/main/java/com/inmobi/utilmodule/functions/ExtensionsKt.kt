@@ -34,8 +34,8 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.inmobi.utilmodule.constants.GlobalConstants
 
 import java.io.File
@@ -478,7 +478,7 @@ fun logToFirebase(message: String? = null) {
 }
 
 inline fun <T> LiveData<T>.observeOnce(crossinline observer: (T?) -> Unit) {
-    observeForever(object : LiveDataObserver<T> {
+    observeForever(object : Observer<T> {
         override fun onChanged(value: T) {
             // Null values reach the observer but keep it registered; only the first non-null value
             // removes it.
@@ -552,9 +552,9 @@ fun Context.showShortToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-fun Activity.uninstallApp(s: String, resultLauncher: ActivityResultLauncher<Intent>? = null) {
-    if (ColorResolver.checkSelfPermission(this, Manifest.permission.REQUEST_DELETE_PACKAGES) == PackageManager.PERMISSION_GRANTED) {
-        val uri: Uri = Uri.fromParts("package", s, null)
+fun Activity.uninstallApp(packageName: String, resultLauncher: ActivityResultLauncher<Intent>? = null) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.REQUEST_DELETE_PACKAGES) == PackageManager.PERMISSION_GRANTED) {
+        val uri: Uri = Uri.fromParts("package", packageName, null)
         val intent = Intent(Intent.ACTION_DELETE, uri)
         // Requests that the uninstall result be returned; without a launcher it arrives under
         // request code 301.

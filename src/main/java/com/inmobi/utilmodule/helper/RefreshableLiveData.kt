@@ -1,9 +1,9 @@
 package com.inmobi.utilmodule.helper
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData as ListLiveData
+import androidx.lifecycle.MediatorLiveData
 
-class RefreshableLiveData<T>(private val source: () -> LiveData<T>) : ListLiveData<T>() {
+class RefreshableLiveData<T>(private val source: () -> LiveData<T>) : MediatorLiveData<T>() {
 
     private var liveData: LiveData<T> = source()
 

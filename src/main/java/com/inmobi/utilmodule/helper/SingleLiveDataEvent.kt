@@ -1,12 +1,12 @@
 package com.inmobi.utilmodule.helper
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveDataEvent<T> : ArrayListHolder<T>() {
+class SingleLiveDataEvent<T> : MutableLiveData<T>() {
 
     private val mPending = AtomicBoolean(false)
 
@@ -18,11 +18,11 @@ class SingleLiveDataEvent<T> : ArrayListHolder<T>() {
     }
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: LiveDataObserver<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
         super.observe(
             owner,
-            LiveDataObserver { t ->
+            Observer { t ->
                 // deliver each value only once, right after it was set
                 if (mPending.compareAndSet(true, false)) {
                     observer.onChanged(t)

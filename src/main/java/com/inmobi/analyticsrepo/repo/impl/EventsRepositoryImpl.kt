@@ -4,7 +4,7 @@ import com.inmobi.analyticsrepo.dao.EventsDao
 import com.inmobi.analyticsrepo.database.EventsDatabase
 import com.inmobi.analyticsrepo.database.entities.EventEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -37,9 +37,9 @@ internal class EventsRepositoryImpl(database: EventsDatabase) : CoroutineScope {
     }
 
     /**
-     * Coroutines launched in this scope run on Dispatchers2.IO.
+     * Coroutines launched in this scope run on Dispatchers.IO.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers2.IO
+        get() = Dispatchers.IO
 
 }

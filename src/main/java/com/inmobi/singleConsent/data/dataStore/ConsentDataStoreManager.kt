@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
-import androidx.datastore.preferences.core.Preferences as db7
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
-import kotlinx.coroutines.flow.Flow as u43
-import kotlinx.coroutines.flow.FlowCollector as w43
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The delegate gives one DataStore per process for this file name.
@@ -44,14 +43,14 @@ class ConsentDataStoreManager(private val context: Context) {
     }
 
     // Emits the stored flag for every preferences snapshot, false when unset
-    fun getIsConsentRegistered(): u43<Boolean> {
+    fun getIsConsentRegistered(): Flow<Boolean> {
         // The store is looked up when this method is called, but nothing is read until collect
         // runs.
         val data = context.getDataStore().data
-        return object : u43<Boolean> {
-            override suspend fun collect(collector: w43<Boolean>) {
-                data.collect(object : w43<db7> {
-                    override suspend fun emit(value: db7) {
+        return object : Flow<Boolean> {
+            override suspend fun collect(collector: FlowCollector<Boolean>) {
+                data.collect(object : FlowCollector<Preferences> {
+                    override suspend fun emit(value: Preferences) {
                         collector.emit(value[DS_IS_CONSENT_REGISTERED] ?: false)
                     }
                 })
@@ -60,12 +59,12 @@ class ConsentDataStoreManager(private val context: Context) {
     }
 
     // Emits the stored timestamp for every preferences snapshot, 0 when unset
-    fun getApiSuccessTimeStamp(): u43<Long> {
+    fun getApiSuccessTimeStamp(): Flow<Long> {
         val data = context.getDataStore().data
-        return object : u43<Long> {
-            override suspend fun collect(collector: w43<Long>) {
-                data.collect(object : w43<db7> {
-                    override suspend fun emit(value: db7) {
+        return object : Flow<Long> {
+            override suspend fun collect(collector: FlowCollector<Long>) {
+                data.collect(object : FlowCollector<Preferences> {
+                    override suspend fun emit(value: Preferences) {
                         collector.emit(value[DS_API_SUCCESS_TIMESTAMP] ?: 0)
                     }
                 })
@@ -76,12 +75,12 @@ class ConsentDataStoreManager(private val context: Context) {
     /**
      * Emits the stored consent string for every preferences snapshot, null when unset.
      */
-    fun getConsentData(): u43<String?> {
+    fun getConsentData(): Flow<String?> {
         val data = context.getDataStore().data
-        return object : u43<String?> {
-            override suspend fun collect(collector: w43<String?>) {
-                data.collect(object : w43<db7> {
-                    override suspend fun emit(value: db7) {
+        return object : Flow<String?> {
+            override suspend fun collect(collector: FlowCollector<String?>) {
+                data.collect(object : FlowCollector<Preferences> {
+                    override suspend fun emit(value: Preferences) {
                         collector.emit(value[DS_CONSENT_DATA])
                     }
                 })
@@ -100,12 +99,12 @@ class ConsentDataStoreManager(private val context: Context) {
     /**
      * Emits the stored DSR string for every preferences snapshot, null when unset.
      */
-    fun getUserDSRData(): u43<String?> {
+    fun getUserDSRData(): Flow<String?> {
         val data = context.getDataStore().data
-        return object : u43<String?> {
-            override suspend fun collect(collector: w43<String?>) {
-                data.collect(object : w43<db7> {
-                    override suspend fun emit(value: db7) {
+        return object : Flow<String?> {
+            override suspend fun collect(collector: FlowCollector<String?>) {
+                data.collect(object : FlowCollector<Preferences> {
+                    override suspend fun emit(value: Preferences) {
                         collector.emit(value[DS_DSR_DATA])
                     }
                 })
@@ -118,9 +117,9 @@ class ConsentDataStoreManager(private val context: Context) {
      * unread.
      */
     companion object {
-        val DS_CONSENT_DATA = stringKey("DS_CONSENT_DATA")
-        val DS_IS_CONSENT_REGISTERED = booleanKey("DS_IS_CONSENT_REGISTERED")
-        val DS_API_SUCCESS_TIMESTAMP = longKey("DS_API_SUCCESS_TIMESTAMP")
-        val DS_DSR_DATA = stringKey("DS_DSR_DATA")
+        val DS_CONSENT_DATA = stringPreferencesKey("DS_CONSENT_DATA")
+        val DS_IS_CONSENT_REGISTERED = booleanPreferencesKey("DS_IS_CONSENT_REGISTERED")
+        val DS_API_SUCCESS_TIMESTAMP = longPreferencesKey("DS_API_SUCCESS_TIMESTAMP")
+        val DS_DSR_DATA = stringPreferencesKey("DS_DSR_DATA")
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.singleConsentLibrary.R
 import kotlin.jvm.JvmStatic
 
@@ -67,7 +67,7 @@ class ConsentDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_consent, container, false)
 
         view.findViewById<ConstraintLayout>(R.id.dialogParentLayout).background =
-            ColorResolver.getDrawable(view.context, dialogBg)
+            ContextCompat.getDrawable(view.context, dialogBg)
         view.findViewById<ImageView>(R.id.appIconImg).setBackgroundResource(icon)
         view.findViewById<TextView>(R.id.dialogTitle).text = title
         view.findViewById<TextView>(R.id.dialogDescription).text = message

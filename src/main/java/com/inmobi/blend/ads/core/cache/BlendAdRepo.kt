@@ -15,10 +15,10 @@ import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.isInternetAvailable
 import com.inmobi.blend.ads.feature.utils.weakReference
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 
-typealias WeakContextRef = WeakReference<HostActivity>
+typealias WeakContextRef = WeakReference<FragmentActivity>
 
 class BlendAdRepo private constructor(private val activityContext: WeakContextRef) {
 
@@ -67,7 +67,7 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
         activityContext.clear()
     }
 
-    private fun buildInitialCache(componentActivity: HostActivity) {
+    private fun buildInitialCache(componentActivity: FragmentActivity) {
 
         // Stops when the injection reports ads disabled. The build also needs the injection and
         // its config, and does nothing without them.
@@ -135,11 +135,11 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
         @Volatile
         private var instance: BlendAdRepo? = null
 
-        fun init(appCompatActivity: HostActivity) {
+        fun init(appCompatActivity: FragmentActivity) {
             getInstance(appCompatActivity)
         }
 
-        internal fun getInstance(activity: HostActivity): BlendAdRepo {
+        internal fun getInstance(activity: FragmentActivity): BlendAdRepo {
             // Double-checked locking. The first activity passed in builds the repo, and later
             // activities are ignored.
             return instance ?: synchronized(this) {
@@ -149,7 +149,7 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
         }
     }
 
-    private fun makeAdRequest(componentActivity: HostActivity, adEntity: AdEntity): AdRequest {
+    private fun makeAdRequest(componentActivity: FragmentActivity, adEntity: AdEntity): AdRequest {
         return when (adEntity.adType) {
 
             // Banner and native types share BannerAdRequest, differing only in the flag. They get
@@ -184,7 +184,7 @@ class BlendAdRepo private constructor(private val activityContext: WeakContextRe
         return null // ✅ Return null if no match is found
     }
 
-    internal fun getAdRequest(componentActivity: HostActivity, adEntity: AdEntity): AdRequest? {
+    internal fun getAdRequest(componentActivity: FragmentActivity, adEntity: AdEntity): AdRequest? {
         LogUtil.d(
             "BlendAdSdkTag",
             "Getting Ad Request for ${adEntity.placementId}, ${adEntity.adType}"

@@ -10,7 +10,7 @@ import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.justTry
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Interstitial Ad request
  */
 internal class InterstitialAdRequest(
-    private val activity: HostActivity, adEntity: AdEntity
+    private val activity: FragmentActivity, adEntity: AdEntity
 ) : AdRequest() {
 
     override var isAdAvailable = false

@@ -13,12 +13,12 @@ import com.inmobi.blend.ads.feature.utils.justTry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RewardedAdRequest(
-    private var activity: HostActivity,
+    private var activity: FragmentActivity,
     override var adEntity: AdEntity
 ) :
     AdRequest() {

@@ -25,7 +25,7 @@ import com.inmobi.blend.ads.feature.utils.getScreenHeight
 import com.inmobi.blend.ads.feature.utils.getScreenWidth
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 
 open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
@@ -72,7 +72,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     }
 
     constructor(
-        activity: HostActivity,
+        activity: FragmentActivity,
         adPlacementName: String,
         adType: AdType = activity.getAdType(adPlacementName)
     ) : super(

@@ -20,7 +20,7 @@ import com.inmobi.blend.ads.feature.data.model.config.BlendAdViewConfig
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -52,7 +52,7 @@ abstract class BlendAdController : FrameLayout,
     internal val blendAdViewListeners: MutableList<BlendAdViewListener?> = java.util.concurrent.CopyOnWriteArrayList()
 
     private var blendAdViewConfig = BlendAdViewConfig()
-    var activityContext: WeakReference<HostActivity>? = null
+    var activityContext: WeakReference<FragmentActivity>? = null
 
     var adEntity: AdEntity? = null
     var adRequest: AdRequest? = null
@@ -81,7 +81,7 @@ abstract class BlendAdController : FrameLayout,
     ) : super(context, attrs, defStyle) {
         // In layout preview, the activity lookup and observer registration are skipped.
         if (!this.isInEditMode) {
-            if (context is HostActivity) {
+            if (context is FragmentActivity) {
                 activityContext = weakReference(context)
                 val typedArray: TypedArray =
                     context.obtainStyledAttributes(
@@ -107,7 +107,7 @@ abstract class BlendAdController : FrameLayout,
                 // Lifecycle observers must be added on the main thread, and this constructor may
                 // run elsewhere.
                 runOnMainThread {
-                    (context as HostActivity).lifecycle.addObserver(this)
+                    (context as FragmentActivity).lifecycle.addObserver(this)
                 }
             } else {
                 LogUtil.e("BlendAdView", "Context should be instance of ComponentActivity")
@@ -119,7 +119,7 @@ abstract class BlendAdController : FrameLayout,
      * The view itself is built on the application context. The activity is reachable only through
      * the weak activityContext, so this view does not hold it strongly.
      */
-    constructor(activity: HostActivity, adPlacementName: String, adType: AdType = getAdType(activity, adPlacementName)) : super(
+    constructor(activity: FragmentActivity, adPlacementName: String, adType: AdType = getAdType(activity, adPlacementName)) : super(
         activity.applicationContext
     ) {
         if (!this.isInEditMode) {

@@ -10,7 +10,7 @@ import com.inmobi.blend.ads.core.cache.BlendAdRepo
 import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 
 /**
@@ -58,13 +58,13 @@ fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 /**
  * Ad type that the blend config gives the placement.
  */
-fun getAdType(activity: HostActivity, placementName: String): AdType =
+fun getAdType(activity: FragmentActivity, placementName: String): AdType =
     BlendAdRepo.getInstance(activity).getAdTypeFromPlacement(placementName)
 
 @JvmName("getAdTypeOf")
-fun HostActivity.getAdType(placementName: String): AdType = getAdType(this, placementName)
+fun FragmentActivity.getAdType(placementName: String): AdType = getAdType(this, placementName)
 
-fun HostActivity.getAdEntityFromPlacement(placementName: String): AdEntity? =
+fun FragmentActivity.getAdEntityFromPlacement(placementName: String): AdEntity? =
     BlendAdRepo.getInstance(this).getAdEntityFromPlacement(placementName)
 
 /**

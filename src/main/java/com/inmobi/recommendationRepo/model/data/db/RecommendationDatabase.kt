@@ -6,9 +6,9 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Database
 import androidx.room.TypeConverters
-import androidx.room.RoomDatabase as BaseDatabase
-import androidx.room.Room as DatabaseBuilderProvider
-import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseExecutor
+import androidx.room.RoomDatabase
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.migration.Migration
 import com.inmobi.recommendationRepo.R
 import com.inmobi.recommendationRepo.model.domain.model.RecAppStatus
@@ -24,7 +24,7 @@ import io.sentry.android.core.SentryLogcatAdapter
  */
 @Database(entities = [RecommendedAppEntity::class], version = 12, exportSchema = false)
 @TypeConverters(Converters::class)
-abstract class RecommendationDatabase : BaseDatabase(){
+abstract class RecommendationDatabase : RoomDatabase(){
     abstract fun recommendedAppsDao(): RecommendedAppsDao
 
     companion object {
@@ -43,7 +43,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to add columns folderCategory and backgroundImage to table RecommendedAppEntity
          */
         private fun MIGRATION_1_2(context: Context): Migration = object: Migration(1,2){
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 1-2")
                 var c: Cursor? = null
                 try {
@@ -77,7 +77,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to add columns bundleSize, tags, developer, hostedApkUrl and permissions to table RecommendedAppEntity
          */
         private val MIGRATION_2_3 = object: Migration(2,3){
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 2-3")
                 // SQLite requires a non-null DEFAULT to add a NOT NULL column to a table that
                 // already has rows. Each existing row gets ''.
@@ -95,7 +95,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update column customParam of entity RecommendedAppEntity
          */
         private val MIGRATION_3_4 = object: Migration(3,4){
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 3-4")
                 // Since the customParam field are added the data needs to be updated
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN customParam TEXT ")
@@ -107,7 +107,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update featureSource, campaignId and altId columns of entity RecommendedAppEntity
          */
         private val MIGRATION_4_5 = object: Migration(4, 5) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 4-5")
                 // Existing rows are tagged FUSION_DD, the first value in
                 // RECOMMENDED_FEATURE_SOURCE_LIST. Their campaignId becomes 0 and altId NULL.
@@ -121,7 +121,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update adFillUrls, impressionTrackers and clickTrackers, bidLossUrls columns of entity RecommendedAppEntity
          */
         private val MIGRATION_5_6 = object: Migration(5, 6) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 5-6")
                 // All four columns are nullable, so existing rows get NULL for each.
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN clickTrackers TEXT ")
@@ -135,7 +135,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update privacyUrl columns of entity RecommendedAppEntity
          */
         private val MIGRATION_6_7 = object: Migration(6, 7) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 6-7")
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN privacyUrl TEXT ")
             }
@@ -145,7 +145,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update isAppSideRecommendation column of entity RecommendedAppEntity
          */
         private val MIGRATION_7_8 = object: Migration(7, 8) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 7-8")
                 // Existing rows count as not app-side (0).
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN isAppSideRecommendation INTEGER NOT NULL DEFAULT 0")
@@ -159,7 +159,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * 3) Migrating the existing data to updated table
          */
         private val MIGRATION_8_9 = object: Migration(8, 9) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 8-9")
                 // zoneId is added here first so the UPDATEs below can fill it before the copy. The
                 // temp table later redeclares it as TEXT NOT NULL.
@@ -241,7 +241,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Migration to update winUrl of entity RecommendedAppEntity
          */
         private val MIGRATION_9_10 = object: Migration(9,10){
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 9-10")
                 // Since the winUrl field is added the data needs to be updated
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN winUrl TEXT NOT NULL DEFAULT ''")
@@ -249,7 +249,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
         }
 
         private val MIGRATION_10_11 = object: Migration(10,11){
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 10-11")
                 // Since the ubc field is added the data needs to be updated
                 database.execSQL("ALTER TABLE RecommendedAppEntity ADD COLUMN ubc INTEGER NOT NULL DEFAULT 0")
@@ -263,7 +263,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * The table left by MIGRATION_10_11 is copied there and dropped.
          */
         private val MIGRATION_11_12 = object : Migration(11, 12) {
-            override fun migrate(database: DatabaseExecutor) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logToFirebase("updating RecommendationDatabase from 11-12")
                 val hasOldTable = database.query("SELECT name FROM sqlite_master WHERE type = ? AND name = ?",
                     arrayOf<Any?>("table", "RecommendedAppEntity")).use { it.moveToFirst() }
@@ -303,7 +303,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * Order matters: copy into RecommendedAppEntity_temp, then drop the old table, then rename
          * temp into its place.
          */
-        private fun copyDataFromOldTable(database: DatabaseExecutor) {
+        private fun copyDataFromOldTable(database: SupportSQLiteDatabase) {
             readExistingData(database)
             refactorDatabase(database)
             SentryLogcatAdapter.e(
@@ -324,7 +324,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
          * A single ContentValues is shared by all rows and never cleared. Each row overwrites the
          * keys for the columns it visits, and columns not listed below are not copied.
          */
-        private fun readExistingData(db: DatabaseExecutor) {
+        private fun readExistingData(db: SupportSQLiteDatabase) {
             val contentValues = ContentValues()
             try {
                 db.beginTransaction()
@@ -448,7 +448,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
             }
         }
 
-        private fun refactorDatabase(db: DatabaseExecutor) {
+        private fun refactorDatabase(db: SupportSQLiteDatabase) {
             try {
                 // The old table is dropped however many rows the copy wrote.
                 db.execSQL("DROP TABLE RecommendedAppEntity")
@@ -465,7 +465,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
             }
         }
 
-        private fun writeData(contentValues: ContentValues, db: DatabaseExecutor) {
+        private fun writeData(contentValues: ContentValues, db: SupportSQLiteDatabase) {
             // Because the map is shared and never cleared, this is only true while no visited
             // column has matched yet, which can happen only on the first row.
             if (contentValues.size() == 0) {
@@ -508,7 +508,7 @@ abstract class RecommendationDatabase : BaseDatabase(){
                         // Must run before build(), because MIGRATION_8_9 calls getZoneId, which
                         // reads corePrefs.
                         corePrefs = CoreSdkPreferences.getPreferences(context)
-                        INSTANCE = DatabaseBuilderProvider.databaseBuilder(context.applicationContext,
+                        INSTANCE = Room.databaseBuilder(context.applicationContext,
                                 RecommendationDatabase::class.java, "RecommendationDatabase.db")
                                 .addMigrations(MIGRATION_1_2(context.applicationContext), MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
                                 .fallbackToDestructiveMigration()

@@ -1,6 +1,6 @@
 package com.inmobi.recommendationRepo.model.data.db
 
-import androidx.lifecycle.LiveData as o
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -79,7 +79,7 @@ interface RecommendedAppsDao {
     @Query("SELECT * FROM recommended_apps WHERE  appStatus=:state AND folderCategory = :folderCategory AND isAppSideRecommended = 0 AND sourceApp IN (:sourceRecommended)")
     @Deprecated("Instead use findLiveFolderStubsByZoneId(.., zoneId, ..)")
     fun findStubRecommendedAppLive(state: RecAppStatus = RecAppStatus.SELECTED, folderCategory: String,
-                                   sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+                                   sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Fetch all recommended apps (only app listed on Zone)
@@ -88,7 +88,7 @@ interface RecommendedAppsDao {
     @Query("SELECT * FROM recommended_apps WHERE appStatus = :state AND sourceApp IN (:sourceRecommended) AND zoneId = :zoneId")
     fun findLiveAllStubRecommendedAppByZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
                                                         sourceRecommended: List<String> = getSourceRecommended(),
-                                                        zoneId: String): o<List<RecommendedAppEntity>>
+                                                        zoneId: String): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Fetch all recommended apps only available to folder category
@@ -113,7 +113,7 @@ interface RecommendedAppsDao {
     fun findLiveFolderStubsByZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
                                                   folderCategory: String,
                                                   zoneId: String,
-                                                  sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+                                                  sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Unlike findLiveFolderStubsByZoneId, app-side rows are not excluded, so app-side entries of
@@ -123,7 +123,7 @@ interface RecommendedAppsDao {
     fun findLiveFolderStubsByAppAndZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
                                           folderCategory: String,
                                           zoneId: String,
-                                          sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+                                          sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     @Query("SELECT * FROM recommended_apps WHERE  appStatus=:state AND zoneId = :zoneId AND sourceApp IN (:sourceRecommended)")
     suspend fun findAllStubsByZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
@@ -136,7 +136,7 @@ interface RecommendedAppsDao {
     @Query("SELECT * FROM recommended_apps WHERE  appStatus=:state AND zoneId = :zoneId AND sourceApp IN (:sourceRecommended)")
     fun findLiveAllStubsByZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
                                         sourceRecommended: List<String> = getSourceRecommended(),
-                                        zoneId: String): o<List<RecommendedAppEntity>>
+                                        zoneId: String): LiveData<List<RecommendedAppEntity>>
 
     /**
      * sourceRecommended sits before folderCategory and zoneId, so skipping the default requires
@@ -146,7 +146,7 @@ interface RecommendedAppsDao {
     fun findLiveAllStubsByAppAndZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
                                                      sourceRecommended: List<String> = getSourceRecommended(),
                                                      folderCategory: String,
-                                                     zoneId: String): o<List<RecommendedAppEntity>>
+                                                     zoneId: String): LiveData<List<RecommendedAppEntity>>
 
     @Query("SELECT * FROM recommended_apps WHERE  appStatus=:state AND folderCategory = :folderCategory AND zoneId = :zoneId AND sourceApp IN (:sourceRecommended)")
     suspend fun findAllStubsByAppAndZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
@@ -178,7 +178,7 @@ interface RecommendedAppsDao {
     @Query("SELECT * FROM recommended_apps WHERE  appStatus = :state AND (isAppSideRecommended = :isAppSideRecommended OR isServerRecommendation = true ) AND sourceApp IN (:sourceRecommended)")
     fun findAllStubRecommendedApp(state: RecAppStatus = RecAppStatus.SELECTED,
                                   sourceRecommended: List<String> = getSourceRecommended(),
-                                  isAppSideRecommended: Boolean = true): o<List<RecommendedAppEntity>>
+                                  isAppSideRecommended: Boolean = true): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Fetch all the apps that are available as recommendations (folder-side) and for Carousel configurations.
@@ -217,7 +217,7 @@ interface RecommendedAppsDao {
     @Deprecated("Instead use getLiveFolderFilteredRecommendationsByZoneId()")
     fun getFilteredRecommendedApps(stateFilters: List<RecAppStatus>,
                                    folderCategory: String,
-                                   sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+                                   sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Gives all recommended apps that are available for particular category:
@@ -232,7 +232,7 @@ interface RecommendedAppsDao {
             "AND zoneId = :zoneId ")
     fun getLiveFolderFilteredRecommendationsByZoneId(stateFilters: List<RecAppStatus>,
                                                      folderCategory: String, zoneId: String,
-                                                     sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+                                                     sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     @Query("SELECT * FROM recommended_apps " +
             "WHERE (folderCategory=:folderCategory AND zoneId = :zoneId " +
@@ -280,7 +280,7 @@ interface RecommendedAppsDao {
     suspend fun getFolderRecommendationsByZoneId(folderCategory: String, zoneId: String): List<RecommendedAppEntity>
 
     @Query("SELECT * FROM recommended_apps WHERE folderCategory=:folderCategory AND isAppSideRecommended=0 AND sourceApp IN (:sourceRecommended) AND zoneId = :zoneId")
-    fun getLiveFolderRecommendationsByZoneId(folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+    fun getLiveFolderRecommendationsByZoneId(folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Gives all folder/app recommended apps for the folder/app
@@ -412,7 +412,7 @@ interface RecommendedAppsDao {
 
     @Query("SELECT * FROM recommended_apps WHERE folderCategory!='' AND isAppSideRecommended=0 AND sourceApp IN (:sourceRecommended)")
     @Deprecated("Instead use getLiveFolderRecommendationsByZoneId")
-    fun getAllRecommendedApps(folderCategory: String, sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+    fun getAllRecommendedApps(folderCategory: String, sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     @Query("SELECT * FROM recommended_apps WHERE folderCategory!='' AND isAppSideRecommended=1")
     @Deprecated("Instead use getBellalinAppsFromFusionByZoneId()")
@@ -428,12 +428,12 @@ interface RecommendedAppsDao {
     @Query("SELECT COUNT(*) FROM recommended_apps WHERE folderCategory IN (:folderCategory) AND appStatus = 2 AND sourceApp IN (:sourceRecommended)")
     @Deprecated("Instead use getLiveFolderSelectedAppsCountByZoneId()")
     fun getSelectedAppsCount(state: RecAppStatus = RecAppStatus.SELECTED,
-                             folderCategory: String, sourceRecommended: List<String> = getSourceRecommended()): o<Int>
+                             folderCategory: String, sourceRecommended: List<String> = getSourceRecommended()): LiveData<Int>
 
 
     @Query("SELECT COUNT(*) FROM recommended_apps WHERE folderCategory IN (:folderCategory) AND zoneId = :zoneId AND appStatus = 2 AND sourceApp IN (:sourceRecommended)")
     fun getLiveFolderSelectedAppsCountByZoneId(state: RecAppStatus = RecAppStatus.SELECTED,
-                             folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): o<Int>
+                             folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): LiveData<Int>
 
     /**
      * The single source string binds to one placeholder, so the IN behaves as equality. This call
@@ -450,11 +450,11 @@ interface RecommendedAppsDao {
 
 
     @Query("SELECT packageName FROM recommended_apps WHERE folderCategory IN (:folderCategory) AND isAppSideRecommended=0 AND zoneId = :zoneId LIMIT 1")
-    fun getFolderSingleRecommendedAppsByZoneId(folderCategory: String, zoneId: String): o<String>
+    fun getFolderSingleRecommendedAppsByZoneId(folderCategory: String, zoneId: String): LiveData<String>
 
     @Query("SELECT packageName FROM recommended_apps WHERE folderCategory IN (:folderCategory) AND isAppSideRecommended=0 LIMIT 1")
     @Deprecated("Instead use getFolderSingleRecommendedAppsByZoneId()")
-    fun getSingleRecommendedApps(folderCategory: String): o<String>
+    fun getSingleRecommendedApps(folderCategory: String): LiveData<String>
 
     /**
      * genre binds a single value, and LIMIT 1 means the list holds at most one entry.
@@ -472,7 +472,7 @@ interface RecommendedAppsDao {
      * included.
      */
     @Query("SELECT * FROM recommended_apps WHERE ((folderCategory=:folderCategory AND zoneId = :zoneId) OR (isAppSideRecommended=1)) AND appStatus IN (:stateFilters) AND sourceApp IN (:sourceRecommended)")
-    fun getLiveFolderFilteredRecommendationsByAppAndZoneId(stateFilters: List<RecAppStatus>, folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): o<List<RecommendedAppEntity>>
+    fun getLiveFolderFilteredRecommendationsByAppAndZoneId(stateFilters: List<RecAppStatus>, folderCategory: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): LiveData<List<RecommendedAppEntity>>
 
     /**
      * Sets every listed (package, category) entry back to NOT_DECIDED; recAppStatus is not used.

@@ -2,13 +2,13 @@ package com.inmobi.swish.folder.gamesenrich.viewmodels
 
 import android.content.res.Resources
 import com.selrofen.nostrasurface.folder_ui.compose.data.BaseZap
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.installer.logger.FolderLocalDataSource
 import com.inmobi.installer.logger.FolderResponseParser
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class EnrichFolderViewModel : BaseViewModel() {
+class EnrichFolderViewModel : ViewModel() {
 
     fun fetchFoldersApi(resources: Resources,onSuccess: (String?, List<BaseZap>?) -> Unit) {
         // The callback receives null for both the zip URL and the parsed list when no local folder

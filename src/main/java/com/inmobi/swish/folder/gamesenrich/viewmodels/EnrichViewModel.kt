@@ -2,10 +2,10 @@ package com.inmobi.swish.folder.gamesenrich.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.inmobi.installer.logger.EnrichCard
 import com.inmobi.installer.logger.GamesEnrichRepository
-import androidx.lifecycle.MutableLiveData as MutableLiveDataUuid
+import androidx.lifecycle.MutableLiveData
 import com.inmobi.installer.logger.WidgetCard
 import com.inmobi.swish.folder.gamesenrich.EnrichModuleInitializer
 import com.velvetro.game.data.games.model.SwishGame
@@ -14,8 +14,8 @@ import com.velvetro.gamefolders.data.enrich.model.GamesEnrich
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.zip
 
-class EnrichViewModel : BaseViewModel() {
-    val _toogleState = MutableLiveDataUuid<Boolean>()
+class EnrichViewModel : ViewModel() {
+    val _toogleState = MutableLiveData<Boolean>()
     val toogleState: LiveData<Boolean>
         get() = _toogleState
 
