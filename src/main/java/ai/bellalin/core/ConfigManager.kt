@@ -12,8 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job as lr4
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONArray
@@ -36,14 +35,14 @@ internal abstract class ConfigManager {
      * Tied to [Job] to manage lifecycle and cancellation.
      * Uses IO dispatcher for disk and network operations.
      */
-    private val ioScope = CoroutineScope(Job() + u82.IO)
+    private val ioScope = CoroutineScope(Job() + Dispatchers.IO)
 
     /**
      * Coroutine scope for background processing tasks.
      * Tied to [Job] to manage lifecycle and cancellation.
      * Uses Default dispatcher optimized for CPU-intensive work.
      */
-    val defaultScope = CoroutineScope(u82.Default + Job())
+    val defaultScope = CoroutineScope(Dispatchers.Default + Job())
 
     /**
      * A list of configurations that were successfully retrieved from the cache during the initialization process.
@@ -61,7 +60,7 @@ internal abstract class ConfigManager {
      * A job representing an asynchronous operation to fetch configuration data from the network.
      * This job allows the manager to track and control ongoing network tasks, such as cancelling or awaiting completion.
      */
-    private var fetchJob: lr4? = null
+    private var fetchJob: Job? = null
 
     abstract val fetchConfigTypes: Array<ConfigType>
 
@@ -149,7 +148,7 @@ internal abstract class ConfigManager {
             }
             // Status is written on the main thread everywhere, and only FETCH_IN_PROGRESS is
             // reset, so any other status set meanwhile is kept.
-            withContext(u82.Main.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 if (fetchStatus == FetchStatus.FETCH_IN_PROGRESS)
                     updateFetchStatus(FetchStatus.IDLE)
             }
@@ -177,7 +176,7 @@ internal abstract class ConfigManager {
         // request is made.
         if (fetchStatus == FetchStatus.TO_BE_FETCHED && connected && fetchJob?.isActive != true) {
             expiredConfigTypes.addAll(preloadConfigTypes.toMutableList())
-            withContext(u82.Main.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 updateFetchStatus(FetchStatus.FETCH_IN_PROGRESS)
             }
         }
@@ -199,7 +198,7 @@ internal abstract class ConfigManager {
         val configs = cacheStore?.loadConfigs(requiredConfigTypes)
         // A null result keeps the current in-memory set; otherwise it is replaced as a whole on
         // the main thread.
-        withContext(u82.Main.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             if (configs != null) {
                 cachedConfigs.clear()
                 cachedConfigs.addAll(configs)
@@ -228,7 +227,7 @@ internal abstract class ConfigManager {
         }
         // Reverting to TO_BE_FETCHED makes the next refreshExpiredConfigs add the preload types
         // again.
-        withContext(u82.Main.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             if (fetchStatus == FetchStatus.FETCH_IN_PROGRESS)
                 updateFetchStatus(FetchStatus.TO_BE_FETCHED)
         }
@@ -322,7 +321,7 @@ internal abstract class ConfigManager {
                                 // Memory is updated on the main thread; the store then keeps the
                                 // server's lastUpdatedTs, which buildRequestBody sends back on the
                                 // next request.
-                                withContext(u82.Main.immediate) {
+                                withContext(Dispatchers.Main.immediate) {
                                     // Config equality matches instances of the same type, which
                                     // getConfig relies on, so add alone would keep the old
                                     // instance; removing first lets the freshly parsed config

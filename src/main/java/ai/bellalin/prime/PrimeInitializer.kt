@@ -10,7 +10,7 @@ import ai.bellalin.core.ConfigManager
 import ai.bellalin.core.ConfigType
 import ai.bellalin.core.SdkCore
 import android.content.Context
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -53,7 +53,7 @@ object PrimeInitializer : BaseInitializer() {
         // The fetch status is reset only when the root config asks for it and a cached mediation
         // server config already exists.
         if (isFetchMediationOnStart() && ConfigProvider.findCachedConfig(ConfigType.TYPE_MEDIATION_SERVER) is MediationServerConfig) {
-            withContext(u82.Main.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 ConfigProvider.setFetchStatus(ConfigManager.FetchStatus.TO_BE_FETCHED)
             }
         }

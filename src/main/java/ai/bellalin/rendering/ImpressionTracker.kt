@@ -2,7 +2,7 @@ package ai.bellalin.rendering
 
 import ai.bellalin.common.core.configs.RenderConfig
 import ai.bellalin.core.ConfigType
-import ai.bellalin.prime.AdType2 as AdType
+import ai.bellalin.prime.AdType2
 import ai.bellalin.prime.ConfigProvider
 import android.os.Handler
 import android.os.Looper
@@ -29,7 +29,7 @@ class ImpressionTracker(
      */
     private var pollingIntervalMs: Long =
         (ConfigProvider.getConfig(ConfigType.TYPE_RENDER) as RenderConfig)
-            .getImpressionViewabilityConfig(AdType.NATIVE).displayConfig.pollingInterval
+            .getImpressionViewabilityConfig(AdType2.NATIVE).displayConfig.pollingInterval
     private var visibilityListener: VisibilityTracker.Listener?
     private var pollingRunnable: PollingRunnable
     private var impressionListener: ImpressionListener? = impressionListener

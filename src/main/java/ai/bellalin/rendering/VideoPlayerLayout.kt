@@ -2,7 +2,7 @@ package ai.bellalin.rendering
 
 import android.content.Context
 import android.view.View
-import android.widget.MediaController as AppContext
+import android.widget.MediaController
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 
@@ -42,7 +42,7 @@ class VideoPlayerLayout(context: Context) :
     }
 
     fun addMediaController() {
-        val mediaController = AppContext(context)
+        val mediaController = MediaController(context)
         val paramsMediaController = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT

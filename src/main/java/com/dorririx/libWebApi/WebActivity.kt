@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.inmobi.installer.logger.LiveWebFragment
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.dorririx.libWebApi.fragment.LiveWebArgs
 
 @Suppress("UnknownNullness")
-class WebActivity : bo() {
+class WebActivity : AppCompatActivity() {
     companion object {
         /**
          * The extra key must match the one read in onCreate.

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.inmobi.installer.logger.ActivityFeatureControlBinding
 import com.inmobi.installer.logger.BaseActivity
-import com.inmobi.installer.logger.ConfigItem2 as ConfigItem
-import com.inmobi.installer.logger.FeatureListAdapter as FeatureAdapter
+import com.inmobi.installer.logger.ConfigItem2
+import com.inmobi.installer.logger.FeatureListAdapter
 import com.inmobi.installer.logger.FeatureControlClickListener
 import com.inmobi.installer.logger.FeatureSearchListener
 import com.inmobi.installer.logger.FeaturesViewModel
@@ -20,14 +20,14 @@ internal class FeatureControlActivity : BaseActivity() {
 
   private lateinit var viewModel: FeaturesViewModel
   private lateinit var binding: ActivityFeatureControlBinding
-  private val valueObserver: (ConfigItem) -> Unit by lazy {
-    { remoteValue: ConfigItem -> viewModel.onValueChanged(remoteValue) }
+  private val valueObserver: (ConfigItem2) -> Unit by lazy {
+    { remoteValue: ConfigItem2 -> viewModel.onValueChanged(remoteValue) }
   }
-  private val remoteFlagObserver: (ConfigItem.RemoteToggleItem) -> Unit by lazy {
-    { remoteFlag: ConfigItem.RemoteToggleItem -> viewModel.onRemoteBooleanChanged(remoteFlag) }
+  private val remoteFlagObserver: (ConfigItem2.RemoteToggleItem) -> Unit by lazy {
+    { remoteFlag: ConfigItem2.RemoteToggleItem -> viewModel.onRemoteBooleanChanged(remoteFlag) }
   }
-  private val featureAdapter: FeatureAdapter by lazy {
-    FeatureAdapter(
+  private val featureAdapter: FeatureListAdapter by lazy {
+    FeatureListAdapter(
       this,
       valueChangeListener = valueObserver,
       remoteBooleanChangeListener = remoteFlagObserver

@@ -1,16 +1,16 @@
 package com.dorririx.lib_gating_impl
 
 import androidx.recyclerview.widget.RecyclerView
-import com.inmobi.installer.logger.ConfigItem2 as ConfigItem
+import com.inmobi.installer.logger.ConfigItem2
 import com.inmobi.installer.logger.ItemFeatureBinding
 import com.inmobi.installer.logger.FeatureValueEditListener
 
 internal class FeatureViewHolder(
   private val binding: ItemFeatureBinding,
-  val valueChangeListener: (ConfigItem) -> Unit
+  val valueChangeListener: (ConfigItem2) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
-  fun bind(config: ConfigItem.RemoteValueItem) {
+  fun bind(config: ConfigItem2.RemoteValueItem) {
     binding.description.text = config.description
     binding.jiraKey.text = config.jiraKey
     binding.remoteValue.text = config.remoteValue

@@ -8,14 +8,14 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.lifecycle.ViewModelProvider
 import com.inmobi.installer.logger.NotificationViewModel
-import androidx.appcompat.app.AppCompatActivity as bo
+import androidx.appcompat.app.AppCompatActivity
 import com.inmobi.notificationSDK.FolderNotificationListener
 import com.inmobi.uiutilmodule.functions.adjustSystemScalePrefs
 import com.inmobi.uiutilmodule.functions.colorFromAttribute
 import com.inmobi.uiutilmodule.functions.themeStyle
 import com.velvetro.uinotificationmodule.R
 
-class NotificationActivity : bo() {
+class NotificationActivity : AppCompatActivity() {
 
     private lateinit var viewModel: NotificationViewModel
     private var notificationBinder: FolderNotificationListener.NotificationBinder? = null

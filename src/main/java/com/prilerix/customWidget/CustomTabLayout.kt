@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.inmobi.installer.logger.AdapterChangeListener as PagerAdapterChangeListener
-import androidx.core.content.ContextCompat as ColorResolver
-import androidx.core.content.res.ResourcesCompat as FontResources
+import com.inmobi.installer.logger.AdapterChangeListener
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.inmobi.installer.logger.TabSelectedListener
 import com.prilerix.R
 
@@ -19,7 +19,7 @@ import com.prilerix.R
  */
 class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context,attrs) {
     init {
-        background = ColorResolver.getDrawable(context,R.drawable.tab_background_grey)
+        background = ContextCompat.getDrawable(context,R.drawable.tab_background_grey)
     }
     private var appContext: Context
     init {
@@ -45,11 +45,11 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
         val labelTV = customTabTv!!.findViewById<TextView>(R.id.txt_tab)
         labelTV.text = label
         if (selected) {
-            labelTV.typeface = FontResources.getFont(context, R.font.roboto_bold)
-            labelTV.setTextColor(ColorResolver.getColor(context,R.color.ow_grey_dark))
+            labelTV.typeface = ResourcesCompat.getFont(context, R.font.roboto_bold)
+            labelTV.setTextColor(ContextCompat.getColor(context,R.color.ow_grey_dark))
         } else {
-            labelTV.typeface = FontResources.getFont(context, R.font.roboto_regular)
-            labelTV.setTextColor(ColorResolver.getColor(context,R.color.ow_grey_dark))
+            labelTV.typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
+            labelTV.setTextColor(ContextCompat.getColor(context,R.color.ow_grey_dark))
         }
         tab.customView = customTabTv
     }
@@ -74,6 +74,6 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(contex
         // The base call builds the tabs from the adapter, so custom styling must run after it.
         super.setupWithViewPager(viewPager)
         setCustomTabs(viewPager)
-        viewPager?.addOnAdapterChangeListener(PagerAdapterChangeListener(this,viewPager))
+        viewPager?.addOnAdapterChangeListener(AdapterChangeListener(this,viewPager))
     }
 }

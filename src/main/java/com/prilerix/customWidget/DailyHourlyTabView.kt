@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.inmobi.installer.logger.CardListener
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.inmobi.installer.logger.DailyHourlyTabLytBinding
-import com.inmobi.installer.logger.BindingInflater as DataBindingInflater
+import com.inmobi.installer.logger.BindingInflater
 import com.inmobi.installer.logger.TabSelectionCallback
 import com.prilerix.R
 
@@ -29,7 +29,7 @@ class DailyHourlyTabView : androidx.constraintlayout.widget.ConstraintLayout, Ca
         // come from here.
         setAttr(attributeSet)
         if (!isInEditMode) {
-            binding = DataBindingInflater.inflate(
+            binding = BindingInflater.inflate(
                 LayoutInflater.from(context), R.layout.daily_hourly_tab_lyt,
                 null, false
             )
@@ -104,13 +104,13 @@ class DailyHourlyTabView : androidx.constraintlayout.widget.ConstraintLayout, Ca
             }
         if (view == LEFT_SELECTION) {
             binding.leftItemTv.background =
-                ColorResolver.getDrawable(context, R.drawable.bg_grey_selected_item)
+                ContextCompat.getDrawable(context, R.drawable.bg_grey_selected_item)
             binding.rightItemTv.background = null
             binding.leftItemTv.typeface = Typeface.create("roboto_bold", Typeface.BOLD)
             binding.rightItemTv.typeface = Typeface.create(("roboto_regular"), Typeface.NORMAL)
         } else if (view == RIGHT_SELECTION) {
             binding.rightItemTv.background =
-                ColorResolver.getDrawable(context, R.drawable.bg_grey_selected_item)
+                ContextCompat.getDrawable(context, R.drawable.bg_grey_selected_item)
             binding.leftItemTv.background = null
             binding.leftItemTv.typeface = Typeface.create(("roboto_regular"), Typeface.NORMAL)
             binding.rightItemTv.typeface = Typeface.create("roboto_bold", Typeface.BOLD)

@@ -10,7 +10,7 @@ import com.inmobi.installer.logger.AppLogger
 import com.inmobi.installer.logger.DataUpdateStoppedEvent
 import com.inmobi.installer.logger.DataUpdateStoppedEvent2
 import com.inmobi.installer.logger.DetailsNavigator
-import de.greenrobot.event.EventBus as EventBus2
+import de.greenrobot.event.EventBus
 import com.inmobi.installer.logger.HomeTabFragment
 import com.inmobi.installer.logger.InterfaceRefreshEvent
 import com.inmobi.installer.logger.ToolbarActivity
@@ -36,13 +36,13 @@ class OneWeatherHomeActivity : ToolbarActivity(), HomeTabFragment.HomeTabCallbac
         showHomeTab()
         // Paired with the unregister in onDestroy so the bus drops this activity when it is
         // destroyed.
-        EventBus2.getDefault().register(this)
+        EventBus.getDefault().register(this)
         handleDeeplink(intent.data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(intent: Intent) {

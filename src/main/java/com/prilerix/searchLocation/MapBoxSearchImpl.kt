@@ -3,11 +3,11 @@ package com.prilerix.searchLocation
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.SearchResultMapper
-import com.mapbox.search.common.AsyncOperationTask as cw
-import com.mapbox.search.SearchSelectionCallback as k98
-import com.mapbox.search.ApiType as ln
-import com.mapbox.search.SearchEngine as m88
-import com.mapbox.search.SearchEngineSettings as u88
+import com.mapbox.search.common.AsyncOperationTask
+import com.mapbox.search.SearchSelectionCallback
+import com.mapbox.search.ApiType
+import com.mapbox.search.SearchEngine
+import com.mapbox.search.SearchEngineSettings
 import com.mapbox.search.ResponseInfo
 import com.mapbox.search.SearchOptions
 import com.mapbox.search.common.IsoCountryCode
@@ -37,12 +37,12 @@ object MapBoxSearchImpl : SdkSearch {
      * Only selectedCity assigns this, so cancel() affects the select request, not a running
      * search.
      */
-    private var mSearchRequestTask: cw? = null
+    private var mSearchRequestTask: AsyncOperationTask? = null
     /**
      * Set before validation, so a rejected negative position is still recorded here.
      */
     private var mSelectedPosition: Int = -1
-    private var mapboxEngine: m88? = null
+    private var mapboxEngine: SearchEngine? = null
     private var mPreferLanguage: ArrayList<IsoLanguageCode>? = null
     private var mPreferCountry: ArrayList<IsoCountryCode>? = null
     private var mSuggestionsList: List<SearchSuggestion>? = null
@@ -58,7 +58,7 @@ object MapBoxSearchImpl : SdkSearch {
     /**
      * Single Callback to receive and manage all responses.
      */
-    private val searchSelectionMapboxCallback = object : k98 {
+    private val searchSelectionMapboxCallback = object : SearchSelectionCallback {
         override fun onSuggestions(
             suggestions: List<SearchSuggestion>,
             responseInfo: ResponseInfo
@@ -125,9 +125,9 @@ object MapBoxSearchImpl : SdkSearch {
     }
 
     override fun initializeMapBox(token: String) {
-        mapboxEngine = m88.createSearchEngine(
-            ln.GEOCODING,
-            u88(token)
+        mapboxEngine = SearchEngine.createSearchEngine(
+            ApiType.GEOCODING,
+            SearchEngineSettings(token)
         )
     }
 

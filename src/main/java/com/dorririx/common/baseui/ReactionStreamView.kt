@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.annotation.Keep
 import com.inmobi.installer.logger.BezierControl
-import kotlinx.coroutines.flow.Flow as w56
+import kotlinx.coroutines.flow.Flow
 import java.util.Queue
 import kotlin.math.min
 import kotlin.random.Random
@@ -84,7 +84,7 @@ class ReactionStreamView(context: Context, attrs: AttributeSet?) : View(context,
         return animator
     }
 
-    private fun getReactionFlow(): w56<ReactionInfo> {
+    private fun getReactionFlow(): Flow<ReactionInfo> {
         throw NullPointerException()
     }
 

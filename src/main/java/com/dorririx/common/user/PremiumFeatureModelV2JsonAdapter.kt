@@ -1,24 +1,24 @@
 package com.dorririx.common.user
 
-import com.squareup.moshi.JsonReader as fw4
-import com.squareup.moshi.JsonAdapter as qs4
-import com.squareup.moshi.JsonWriter as rx4
-import com.squareup.moshi.Moshi as u16
-import com.squareup.moshi.internal.Util as v0a
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class PremiumFeatureModelV2JsonAdapter(moshi: u16) : qs4<PremiumFeatureModelV2>() {
+class PremiumFeatureModelV2JsonAdapter(moshi: Moshi) : JsonAdapter<PremiumFeatureModelV2>() {
   /**
    * The name order fixes the indices matched below, and the key "desc" fills description.
    */
-  private val options: fw4.Options = fw4.Options.of("type", "uiType", "desc",
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "uiType", "desc",
       "displayText", "rbc", "buttonKey")
 
-  private val stringAdapter: qs4<String> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val intAdapter: qs4<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "rbc")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "rbc")
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: fw4): PremiumFeatureModelV2 {
+  override fun fromJson(reader: JsonReader): PremiumFeatureModelV2 {
     var type: String? = null
     var uiType: String? = null
     var description: String? = null
@@ -32,12 +32,12 @@ class PremiumFeatureModelV2JsonAdapter(moshi: u16) : qs4<PremiumFeatureModelV2>(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here rather than treated as absent.
-        0 -> type = stringAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("type", "type", reader)
-        1 -> uiType = stringAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("uiType", "uiType", reader)
-        2 -> description = stringAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("description", "desc", reader)
-        3 -> displayText = stringAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("displayText", "displayText", reader)
-        4 -> rbc = intAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("rbc", "rbc", reader)
-        5 -> buttonKey = stringAdapter.fromJson(reader) ?: throw v0a.unexpectedNull("buttonKey", "buttonKey", reader)
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        1 -> uiType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uiType", "uiType", reader)
+        2 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "desc", reader)
+        3 -> displayText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayText", "displayText", reader)
+        4 -> rbc = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rbc", "rbc", reader)
+        5 -> buttonKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonKey", "buttonKey", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,16 +51,16 @@ class PremiumFeatureModelV2JsonAdapter(moshi: u16) : qs4<PremiumFeatureModelV2>(
     // All six keys are required, and a missing one fails only after the whole object has been
     // read.
     return PremiumFeatureModelV2(
-        type = type ?: throw v0a.missingProperty("type", "type", reader),
-        uiType = uiType ?: throw v0a.missingProperty("uiType", "uiType", reader),
-        description = description ?: throw v0a.missingProperty("description", "desc", reader),
-        displayText = displayText ?: throw v0a.missingProperty("displayText", "displayText", reader),
-        rbc = rbc ?: throw v0a.missingProperty("rbc", "rbc", reader),
-        buttonKey = buttonKey ?: throw v0a.missingProperty("buttonKey", "buttonKey", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        uiType = uiType ?: throw Util.missingProperty("uiType", "uiType", reader),
+        description = description ?: throw Util.missingProperty("description", "desc", reader),
+        displayText = displayText ?: throw Util.missingProperty("displayText", "displayText", reader),
+        rbc = rbc ?: throw Util.missingProperty("rbc", "rbc", reader),
+        buttonKey = buttonKey ?: throw Util.missingProperty("buttonKey", "buttonKey", reader)
     )
   }
 
-  override fun toJson(writer: rx4, value_: PremiumFeatureModelV2?) {
+  override fun toJson(writer: JsonWriter, value_: PremiumFeatureModelV2?) {
     // Null values are refused, so callers must use a null-safe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -8,7 +8,7 @@ import com.inmobi.installer.logger.NotificationCustomisationPref
 import com.inmobi.installer.logger.NotificationSdkInitializer
 import com.inmobi.installer.logger.WorkerInjector
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
 internal class DNDNotificationWorker(
@@ -27,7 +27,7 @@ internal class DNDNotificationWorker(
         // UninitializedPropertyAccessException.
         WorkerInjector.inject(this)
         try {
-            runBlocking(u82.IO) {
+            runBlocking(Dispatchers.IO) {
                 // Query the DND preference first, then initialise the notification SDK
                 notificationCustomisationPref.isDNDEnabled(true)
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.selrofen.gamecentersdk.R
 import com.inmobi.installer.logger.AnalyticsEvent
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
-import androidx.activity.OnBackPressedDispatcher as BackPressedDispatcher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import com.inmobi.installer.logger.ContextInitializer
 import com.inmobi.installer.logger.GameCenterSdk
 import com.inmobi.installer.logger.GameStore
@@ -50,8 +50,8 @@ class GameContainerFragment : Fragment() {
      */
     var pendingBackAction = false
     private var queryParams = ""
-    private var onBackPressedDispatcher: BackPressedDispatcher? = null
-    private val backPressedCallback = object : BackPressedCallback(true) {
+    private var onBackPressedDispatcher: OnBackPressedDispatcher? = null
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (canGoBack()) {
                 // Disabled before forwarding so the re-dispatched press is not routed back into

@@ -3,8 +3,8 @@ package com.brileTec.game.data.category
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as u43
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import com.brileTec.game.data.category.local.CategoryLocalSource
 import com.brileTec.game.data.category.model.Category
 import com.brileTec.game.data.category.model.CategoryMapper
@@ -35,11 +35,11 @@ object CategoryRepository {
     }
 
     // Falls back to the cached categories when the network flow fails.
-    fun getCategories(): u43<List<Category>> {
+    fun getCategories(): Flow<List<Category>> {
         // catch comes after map, so a failed save also falls back to the cached categories.
         return networkSource.getCategories()
             .map { saveCategories(it) }
             .catch { emit(getLocalCategories()) }
-            .flowOn(u82.IO)
+            .flowOn(Dispatchers.IO)
     }
 }

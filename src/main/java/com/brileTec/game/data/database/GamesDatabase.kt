@@ -1,9 +1,9 @@
 package com.brileTec.game.data.database
 
 import androidx.room.Database
-import androidx.room.Room as jz7
+import androidx.room.Room
 import androidx.room.TypeConverters
-import androidx.room.RoomDatabase as kz7
+import androidx.room.RoomDatabase
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.achievements.local.AchievementsDao
 import com.brileTec.game.data.achievements.local.models.RoomAchievement
@@ -31,7 +31,7 @@ import com.brileTec.game.data.stories.local.StoriesLocalSource
     exportSchema = false,
 )
 @TypeConverters(GameMediaConverter::class, SquareRoundedIconMediaConverter::class, SquareCircularCardThumbnailMediaConverter::class)
-abstract class GamesDatabase : kz7() {
+abstract class GamesDatabase : RoomDatabase() {
     companion object {
         private const val DATABASE_NAME = "swish_games"
 
@@ -54,7 +54,7 @@ abstract class GamesDatabase : kz7() {
          * database access.
          */
         private fun buildDatabase(): GamesDatabase {
-            return jz7.databaseBuilder(
+            return Room.databaseBuilder(
                 ModuleInitializer.get().app(),
                 GamesDatabase::class.java,
                 DATABASE_NAME

@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategyHolder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import kotlinx.coroutines.Dispatchers
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.ViewTarget
 import kotlinx.coroutines.withContext
 import com.brileTec.game.R
@@ -27,15 +27,15 @@ fun  loadGameIcon(view: ImageView, url: String?): ViewTarget<ImageView, Drawable
     return Glide
         .with(view.context)
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategyHolder.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(R.drawable.glance_game_thumbnail_placeholder)
-        .transform(CenterCropTransformation(), RoundedCornersTransformation(25))
+        .transform(CenterCrop(), RoundedCorners(25))
         .into(view)
 }
 
 suspend fun loadImageAsBitmap(url: URL?): Bitmap? {
     // The network read blocks, so it runs on the IO dispatcher.
-    return withContext(Dispatchers2.IO) {
+    return withContext(Dispatchers.IO) {
         try {
             // A null URL gives a null stream, and decodeStream then returns null.
             val input = url?.let { FirebasePerfUrlConnection.openStream(it) }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.bumptech.glide.load.engine.DiskCacheStrategy as y72
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.inmobi.utilmodule.core.getPowerLevel
@@ -210,7 +210,7 @@ fun loadStoryDetailImage(
 fun preLoadImage(context: Context?, imageUrl: String?) {
     context?.let {
         // This only fills the cache and has no target. A null context makes it a no-op.
-        Glide.with(it).load(imageUrl).diskCacheStrategy(y72.AUTOMATIC).preload()
+        Glide.with(it).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).preload()
     }
 }
 

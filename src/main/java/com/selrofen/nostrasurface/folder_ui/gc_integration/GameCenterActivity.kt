@@ -1,7 +1,7 @@
 package com.selrofen.nostrasurface.folder_ui.gc_integration
 
 import android.os.Bundle
-import com.selrofen.gamecentersdk.view.GameContainerFragment as GameCenterFragment
+import com.selrofen.gamecentersdk.view.GameContainerFragment
 import com.selrofen.nostrasurface.folder_ui.R
 import com.inmobi.installer.logger.BaseActivity
 
@@ -15,7 +15,7 @@ class GameCenterActivity : BaseActivity() {
         // receives null.
         val deepLinkParams = intent.getStringExtra("deeplink_params").orEmpty()
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, GameCenterFragment.getInstance(deepLinkParams)).commit()
+            .add(R.id.fragment_container, GameContainerFragment.getInstance(deepLinkParams)).commit()
     }
 
 }

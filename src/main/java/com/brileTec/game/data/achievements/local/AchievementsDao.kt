@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.RoomWarnings
 import androidx.room.Transaction
 import androidx.room.Update
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import com.brileTec.game.data.achievements.local.models.CurrentState
 import com.brileTec.game.data.achievements.local.models.RoomAchievement
 import com.brileTec.game.data.achievements.local.models.RoomAchievementWithMissions
@@ -33,7 +33,7 @@ interface AchievementsDao {
      */
     @Transaction
     @Query("SELECT * FROM achievement_table")
-    fun getAchievementsWithMissionsLiveData(): Flow2<List<RoomAchievementWithMissions>>
+    fun getAchievementsWithMissionsLiveData(): Flow<List<RoomAchievementWithMissions>>
 
     /**
      * Returns at most one row: the OPEN mission with the smallest missionId. It is empty when the
@@ -45,7 +45,7 @@ interface AchievementsDao {
                 " m.missionId = (SELECT MIN(missionId) FROM mission_table WHERE gameId = :gameId AND " +
                 "currentState = 'OPEN')"
     )
-    fun getOpenMissionsForGameId(gameId: String): Flow2<List<RoomMissionWithAchievement>>
+    fun getOpenMissionsForGameId(gameId: String): Flow<List<RoomMissionWithAchievement>>
 
     @Transaction
     @Query("SELECT * FROM mission_table WHERE gameId = :gameId AND levelNumber = :level")
@@ -76,7 +76,7 @@ interface AchievementsDao {
 
     @Transaction
     @Query("SELECT * FROM mission_table a WHERE a.achId = :achId ORDER BY missionNumber ASC")
-    fun getMissionsWithinAchievement(achId: String): Flow2<List<RoomMission>>
+    fun getMissionsWithinAchievement(achId: String): Flow<List<RoomMission>>
 
     /**
      * The default conflict strategy aborts on a duplicate achievementId, so clear the table first.

@@ -2,8 +2,8 @@ package com.brileTec.game.data.attribution.repository
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as u43
-import kotlinx.coroutines.Dispatchers as u82
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import com.brileTec.game.data.achievements.mapper.AttributionMapper
 import com.brileTec.game.data.attribution.model.AttributionResponse
 import com.brileTec.game.data.attribution.model.UserFlavour
@@ -21,17 +21,17 @@ object AttributionRepository {
 
     /**
      * Each response is converted by the mapper before it reaches the caller; the request and that
-     * mapping come before flowOn(u82.IO).
+     * mapping come before flowOn(Dispatchers.IO).
      */
-    fun checkIfUserExists(userId: String, zoneId: String): u43<AttributionResponse> {
+    fun checkIfUserExists(userId: String, zoneId: String): Flow<AttributionResponse> {
         return networkSource.checkIfUserExists(userId, zoneId)
             .map { mapper.remoteAttributionMapper.map(it) }
-            .flowOn(u82.IO)
+            .flowOn(Dispatchers.IO)
     }
 
-    fun saveUserFlavour(userFlavourPost: UserFlavourPost): u43<UserFlavour> {
+    fun saveUserFlavour(userFlavourPost: UserFlavourPost): Flow<UserFlavour> {
         return networkSource.saveUserFlavour(userFlavourPost)
             .map { mapper.remoteUserFlavourMapper.map(it) }
-            .flowOn(u82.IO)
+            .flowOn(Dispatchers.IO)
     }
 }

@@ -1,7 +1,7 @@
 package com.brileTec.game.data.games.repository
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import com.brileTec.game.data.database.GamesDatabase
 import com.brileTec.game.data.games.local.GamesLocalSource
@@ -31,7 +31,7 @@ object GamesRepository {
         localSource.insertOrUpdate(roomSwishGame)
 
     }
-    fun getGameWithId(id: String): u43<SwishGame> {
+    fun getGameWithId(id: String): Flow<SwishGame> {
         // Emits at most one game: the cached row if there is one, else the fetched game once it is
         // stored.
         return flow {

@@ -1,7 +1,7 @@
 package com.brileTec.game.data.lists.network
 
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.Flow as u43
+import kotlinx.coroutines.flow.Flow
 import com.brileTec.game.data.Constants
 import com.brileTec.game.data.ModuleInitializer
 import com.brileTec.game.data.lists.network.query.GamesCategoryListsQuery
@@ -15,7 +15,7 @@ class GamesListsNetworkSource {
     private val service = GamesRemote.get().client().create(GamesListsService::class.java)
 
 
-    fun getGamesCategoryList(listName: String): u43<RemoteGamesCategoryList> = flow {
+    fun getGamesCategoryList(listName: String): Flow<RemoteGamesCategoryList> = flow {
         // The staging flag is read on each call, so a change to it affects later requests.
         val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging())
         // The list name goes into the GraphQL request body, not the URL.
@@ -25,7 +25,7 @@ class GamesListsNetworkSource {
         emit(gamesListData)
     }
 
-    fun getGamesCuratedList(listName: String): u43<RemoteGamesCuratedList> = flow {
+    fun getGamesCuratedList(listName: String): Flow<RemoteGamesCuratedList> = flow {
         val gamesUrl = Constants.gamesGraphQLURL(ModuleInitializer.get().isStaging())
         val requestBody = GamesCuratedListsQuery.buildRequest(listName)
         val gamesListData = service.getCuratedListGames(gamesUrl, requestBody)

@@ -13,8 +13,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import androidx.appcompat.app.AppCompatActivity as bo
-import com.inmobi.installer.logger.BlendAdsProvider as x7
+import androidx.appcompat.app.AppCompatActivity
+import com.inmobi.installer.logger.BlendAdsProvider
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
@@ -32,7 +32,7 @@ import com.brileTec.game.gamecenter.view.fragment.GameLoadingFragment
 import com.brileTec.game.gamecenter.view.viewmodel.GamePlayViewModel
 import java.util.concurrent.TimeUnit
 
-abstract class BaseGamePlayActivity : bo() {
+abstract class BaseGamePlayActivity : AppCompatActivity() {
     private val TAG = BaseGamePlayActivity::class.java.simpleName
     private lateinit var adsContainer: LinearLayout
     var gamesMetaItem: SwishGame? = null
@@ -150,7 +150,7 @@ abstract class BaseGamePlayActivity : bo() {
             // Portrait configuration changes run this again, so old views are cleared before a new
             // banner is added.
             adsContainer.removeAllViews()
-            x7.getAdsForBlend("in-game_sticky_banner",applicationContext)?.let { planId ->
+            BlendAdsProvider.getAdsForBlend("in-game_sticky_banner",applicationContext)?.let { planId ->
                 BlendAdView(this,"in-game_sticky_banner",planId).let {
                     adsContainer.addView(it)
                     it.show()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.core.content.ContextCompat as cp
+import androidx.core.content.ContextCompat
 import com.brileTec.game.R
 import com.brileTec.game.databinding.ItemAgeOptionBinding
 
@@ -76,15 +76,15 @@ class AgeOptionsListAdapter(val context: Context, val listener: OnItemClickListe
 
         // Both branches set every style so a recycled holder never keeps another row's highlight.
         if (position == selectedPosition) {
-            binding.clParent.background = cp.getDrawable(context, R.drawable.age_selected_bg)
-            binding.tvStartAge.setTextColor(cp.getColorStateList(context, R.color.text_color))
-            binding.tvEndAge.setTextColor(cp.getColorStateList(context, R.color.text_color))
-            binding.tvTo.setTextColor(cp.getColorStateList(context, R.color.text_color))
+            binding.clParent.background = ContextCompat.getDrawable(context, R.drawable.age_selected_bg)
+            binding.tvStartAge.setTextColor(ContextCompat.getColorStateList(context, R.color.text_color))
+            binding.tvEndAge.setTextColor(ContextCompat.getColorStateList(context, R.color.text_color))
+            binding.tvTo.setTextColor(ContextCompat.getColorStateList(context, R.color.text_color))
         } else {
-            binding.clParent.background = cp.getDrawable(context, R.drawable.rectangle_5681)
-            binding.tvStartAge.setTextColor(cp.getColorStateList(context, R.color.white_opacity_40))
-            binding.tvEndAge.setTextColor(cp.getColorStateList(context, R.color.white_opacity_40))
-            binding.tvTo.setTextColor(cp.getColorStateList(context, R.color.white_opacity_30))
+            binding.clParent.background = ContextCompat.getDrawable(context, R.drawable.rectangle_5681)
+            binding.tvStartAge.setTextColor(ContextCompat.getColorStateList(context, R.color.white_opacity_40))
+            binding.tvEndAge.setTextColor(ContextCompat.getColorStateList(context, R.color.white_opacity_40))
+            binding.tvTo.setTextColor(ContextCompat.getColorStateList(context, R.color.white_opacity_30))
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import com.inmobi.installer.logger.BlendAdsProvider as InfeedAdsConfig
+import com.inmobi.installer.logger.BlendAdsProvider
 import com.brileTec.game.R
 import com.inmobi.utilmodule.core.LogHelper
 import com.brileTec.game.coreutils.preference.PreferenceManager
@@ -66,7 +66,7 @@ abstract class BaseGamePlayFragment : Fragment() {
 
     private fun setUpBottomAds() {
         val adsConfig =
-            InfeedAdsConfig.getAdsForBlend("in-game_sticky_banner", requireContext())
+            BlendAdsProvider.getAdsForBlend("in-game_sticky_banner", requireContext())
         adsConfig?.let {
             adsContainer.visibility = View.VISIBLE
             // Existing children are cleared first, so calling this again on a return to portrait

@@ -2,8 +2,8 @@ package com.brileTec.game.gamecenter.view.viewmodel
 
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as ArrayListHolder
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -20,16 +20,16 @@ import com.brileTec.game.data.lists.repository.GamesListRepository
 import com.brileTec.game.data.recentlyplayed.RecentlyPlayedGamesRepository
 import kotlin.math.roundToInt
 
-class GamePlayViewModel : BaseViewModel() {
+class GamePlayViewModel : ViewModel() {
 
     var isLevelBasedGame = false
 
     private val achievementsRepository = AchievementRepository
     private val cacheGameRepository = CacheGameRepository
 
-    private val _mutableGameProgress = ArrayListHolder<Int>()
-    private val _mutableCacheGameProgress = ArrayListHolder<Int>()
-    private val _mutableMockGameProgress = ArrayListHolder<Int>()
+    private val _mutableGameProgress = MutableLiveData<Int>()
+    private val _mutableCacheGameProgress = MutableLiveData<Int>()
+    private val _mutableMockGameProgress = MutableLiveData<Int>()
 
     private val MAX_MOCK_MILLI_SEC: Long = 18000
 

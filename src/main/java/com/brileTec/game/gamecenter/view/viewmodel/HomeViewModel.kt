@@ -1,7 +1,7 @@
 package com.brileTec.game.gamecenter.view.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.brileTec.game.data.category.CategoryRepository
 import com.brileTec.game.data.category.model.Category
@@ -13,7 +13,7 @@ import com.brileTec.game.data.lists.repository.GamesListRepository
  * Each getter converts a repository stream to LiveData; category and list names are passed to the
  * repository unchanged.
  */
-class HomeViewModel : BaseViewModel() {
+class HomeViewModel : ViewModel() {
 
     fun getCategories(): LiveData<List<Category>> =
         CategoryRepository.getCategories().asLiveData()

@@ -1,10 +1,10 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.squareup.moshi.JsonClass as at4
-import com.squareup.moshi.Json as ps4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * When the level key is missing, level stays null.
  */
-@at4(generateAdapter = true)
-data class LevelInfo(@ps4(name = "level") val level: String? = null)
+@JsonClass(generateAdapter = true)
+data class LevelInfo(@Json(name = "level") val level: String? = null)

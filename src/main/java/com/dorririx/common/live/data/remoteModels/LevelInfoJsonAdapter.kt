@@ -1,21 +1,21 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.squareup.moshi.JsonReader as fw4
-import com.squareup.moshi.JsonAdapter as qs4
-import com.squareup.moshi.JsonWriter as rx4
-import com.squareup.moshi.Moshi as u16
-import com.squareup.moshi.internal.Util as v0a
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class LevelInfoJsonAdapter(moshi: u16) : qs4<LevelInfo>() {
-    private val options: fw4.Options = fw4.Options.of("level")
-    private val stringAdapter: qs4<String?> = moshi.adapter(String::class.java, emptySet(), "level")
+class LevelInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LevelInfo>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("level")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "level")
     @Volatile
     private var constructorRef: Constructor<LevelInfo>? = null
     override fun toString(): String = StringBuilder(31)
         .append("GeneratedJsonAdapter(").append("LevelInfo").append(')')
         .toString()
-    override fun fromJson(reader: fw4): LevelInfo {
+    override fun fromJson(reader: JsonReader): LevelInfo {
         var level: String? = null
         // Bit 0 is cleared once "level" has been read; a set bit means the default value is used
         var mask1 = -1
@@ -45,7 +45,7 @@ class LevelInfoJsonAdapter(moshi: u16) : qs4<LevelInfo>() {
             // Otherwise the constructor taking the mask is used so that unset fields get their
             // declared defaults. It is looked up once and cached for later calls.
             val localConstructor: Constructor<LevelInfo>? = constructorRef ?:
-            LevelInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, v0a.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            LevelInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor!!.newInstance(
                     level,
                     mask1,
@@ -54,7 +54,7 @@ class LevelInfoJsonAdapter(moshi: u16) : qs4<LevelInfo>() {
         }
     }
 
-    override fun toJson(writer: rx4, value_: LevelInfo?) {
+    override fun toJson(writer: JsonWriter, value_: LevelInfo?) {
         // A null value is rejected, so callers must handle nulls themselves.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

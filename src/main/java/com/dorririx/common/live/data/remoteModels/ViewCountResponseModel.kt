@@ -1,13 +1,13 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.squareup.moshi.JsonClass as at4
-import com.squareup.moshi.Json as ps4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * gsc has no default, so only data is tracked in the mask.
  */
-@at4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ViewCountResponseModel(
-        @ps4(name = "data") val data: ViewCountResponseData? = null,
-        @ps4(name = "gsc") val gsc: Int?
+        @Json(name = "data") val data: ViewCountResponseData? = null,
+        @Json(name = "gsc") val gsc: Int?
 )

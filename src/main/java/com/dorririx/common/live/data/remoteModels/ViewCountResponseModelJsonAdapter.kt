@@ -1,23 +1,23 @@
 package com.dorririx.common.live.data.remoteModels
 
-import com.squareup.moshi.JsonReader as fw4
-import com.squareup.moshi.JsonAdapter as qs4
-import com.squareup.moshi.JsonWriter as rx4
-import com.squareup.moshi.Moshi as u16
-import com.squareup.moshi.internal.Util as v0a
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class ViewCountResponseModelJsonAdapter(moshi: u16) : qs4<ViewCountResponseModel>() {
-    private val options: fw4.Options = fw4.Options.of("data", "gsc")
-    private val nullableViewCountResponseDataAdapter: qs4<ViewCountResponseData?> = moshi.adapter(ViewCountResponseData::class.java, emptySet(), "data")
-    private val nullableIntAdapter: qs4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "gsc")
+class ViewCountResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<ViewCountResponseModel>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "gsc")
+    private val nullableViewCountResponseDataAdapter: JsonAdapter<ViewCountResponseData?> = moshi.adapter(ViewCountResponseData::class.java, emptySet(), "data")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "gsc")
     @Volatile
     private var constructorRef: Constructor<ViewCountResponseModel>? = null
     override fun toString(): String = StringBuilder(44)
         .append("GeneratedJsonAdapter(").append("ViewCountResponseModel")
         .append(')')
         .toString()
-    override fun fromJson(reader: fw4): ViewCountResponseModel {
+    override fun fromJson(reader: JsonReader): ViewCountResponseModel {
         var `data`: ViewCountResponseData? = null
         var gsc: Int? = null
         // Bit 0 is cleared once "data" has been read; a set bit means the default value is used
@@ -52,7 +52,7 @@ class ViewCountResponseModelJsonAdapter(moshi: u16) : qs4<ViewCountResponseModel
             // mask and a trailing argument passed as null. The lookup is cached after the first
             // use.
             val localConstructor: Constructor<ViewCountResponseModel>? = constructorRef ?:
-            ViewCountResponseModel::class.java.getDeclaredConstructor(ViewCountResponseData::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, v0a.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            ViewCountResponseModel::class.java.getDeclaredConstructor(ViewCountResponseData::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor!!.newInstance(
                     `data`,
                     gsc,
@@ -62,7 +62,7 @@ class ViewCountResponseModelJsonAdapter(moshi: u16) : qs4<ViewCountResponseModel
         }
     }
 
-    override fun toJson(writer: rx4, value_: ViewCountResponseModel?) {
+    override fun toJson(writer: JsonWriter, value_: ViewCountResponseModel?) {
         // A null value is rejected, so callers must handle nulls themselves.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

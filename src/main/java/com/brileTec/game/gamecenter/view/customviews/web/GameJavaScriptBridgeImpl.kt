@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.inmobi.utilmodule.core.LogHelper
 import com.inmobi.utilmodule.core.WebUtils
 import com.brileTec.game.gamecenter.data.model.GameLevelExtra
@@ -87,7 +87,7 @@ class GameJavaScriptBridgeImpl(private val context: Context, private val webView
                 LogHelper.w("Exception in parsing intentExtras")
             }
 
-            LocalBroadcastSender.getInstance(context).sendBroadcast(customIntent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(customIntent)
             LogHelper.i("Fired intent" + customIntent)
         } catch (e: Exception) {
             LogHelper.e("Exception in sendLocalBroadcast for intentAction:" + intentAction + " and intentData:" + intentData)

@@ -1,24 +1,24 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the ids and names are required; the description, icon URL and installed flag default to
  * null when omitted.
  */
 data class ApplicationSummary(
-    @field:JsonName("ApplicationId")
+    @field:SerializedName("ApplicationId")
     val applicationId: Int,
-    @field:JsonName("ID")
+    @field:SerializedName("ID")
     val id: Int,
-    @field:JsonName("APKPackageName")
+    @field:SerializedName("APKPackageName")
     val packageName: String,
-    @field:JsonName("ApplicationName")
+    @field:SerializedName("ApplicationName")
     val applicationName: String,
-    @field:JsonName("ApplicationShortDescription")
+    @field:SerializedName("ApplicationShortDescription")
     val applicationShortDescription: String? = null,
-    @field:JsonName("IconUrl")
+    @field:SerializedName("IconUrl")
     val iconUrl: String? = null,
-    @field:JsonName("IsAppInstalled")
+    @field:SerializedName("IsAppInstalled")
     val isAppInstalled: Boolean? = null
 )

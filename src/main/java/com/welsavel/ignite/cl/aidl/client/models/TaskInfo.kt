@@ -1,19 +1,19 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only taskId and status are required; the metadata key is partnerMetadata with a lowercase d.
  */
 data class TaskInfo(
-    @field:JsonName("taskId")
+    @field:SerializedName("taskId")
     val taskId: String,
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: Int,
-    @field:JsonName("application")
+    @field:SerializedName("application")
     val application: Application? = null,
-    @field:JsonName("progressValue")
+    @field:SerializedName("progressValue")
     val progressValue: Double? = null,
-    @field:JsonName("partnerMetadata")
+    @field:SerializedName("partnerMetadata")
     val partnerMetadata: String? = null
 )
