@@ -64,7 +64,7 @@ class DsEventUploadTest {
     private fun postWith(text: String): RecordedRequest {
         while (true) {
             val request = server.takeRequest(20, TimeUnit.SECONDS) ?: throw AssertionError("no post with $text")
-            if (request.body.readUtf8().contains(text)) return request
+            if (request.body.peek().readUtf8().contains(text)) return request
         }
     }
 
