@@ -19,7 +19,7 @@ public final class AdServicesVersion {
          * Reports the installed extension version, which can differ from the platform SDK level.
          */
         public final int getAdServicesVersion() {
-            return SdkExtensions.getExtensionVersion(1000000);
+            return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.BaseDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Util;
@@ -72,17 +73,17 @@ public final class AssetOrContentDataSource extends BaseDataSource {
         throw new EOFException();
       }
 
-      if (dataSpec.length != -1L) {
+      if (dataSpec.length != C.LENGTH_UNSET) {
         bytesRemaining = dataSpec.length;
       } else {
         long assetFileDescriptorLength = assetFileDescriptor.getLength();
-        if (assetFileDescriptorLength == -1L) {
+        if (assetFileDescriptorLength == AssetFileDescriptor.UNKNOWN_LENGTH) {
           // Unknown length: try to resolve it with FileChannel.size().
           FileChannel channel = intermediateInputStream.getChannel();
           long channelSize = channel.size();
           // A channel size of 0 is taken as unknown length (-1), not as empty. Otherwise the
           // remainder counts from the current channel position.
-          bytesRemaining = channelSize == 0 ? -1L : channelSize - channel.position();
+          bytesRemaining = channelSize == 0 ? C.LENGTH_UNSET : channelSize - channel.position();
         } else {
           // The asset has an explicit length.
           bytesRemaining = assetFileDescriptorLength - skipped;
@@ -136,14 +137,14 @@ public final class AssetOrContentDataSource extends BaseDataSource {
     if (readLength == 0) {
       return 0;
     } else if (bytesRemaining == 0) {
-      return -1;
+      return C.RESULT_END_OF_INPUT;
     }
 
     int bytesRead;
     try {
       // With unknown length the full request is attempted; otherwise it is capped. For example, 10
       // bytes remaining and 4096 requested reads at most 10.
-      int bytesToRead = bytesRemaining == -1L ? readLength
+      int bytesToRead = bytesRemaining == C.LENGTH_UNSET ? readLength
           : (int) Math.min(bytesRemaining, readLength);
       // castNonNull is safe because open() sets the stream before returning.
       bytesRead = Util.castNonNull(fileInputStream).read(buffer, offset, bytesToRead);
@@ -154,16 +155,16 @@ public final class AssetOrContentDataSource extends BaseDataSource {
     if (bytesRead == -1) {
       // Ending early with a known length is an error; ending with unknown length is a normal end
       // of input.
-      if (bytesRemaining != -1L) {
+      if (bytesRemaining != C.LENGTH_UNSET) {
         // End of stream reached having not read sufficient data.
         throw new AssetDataSourceException(new EOFException());
       }
 
-      return -1;
+      return C.RESULT_END_OF_INPUT;
     }
 
-    // bytesRemaining stays at -1 when the length is unknown.
-    if (bytesRemaining != -1L) {
+    // bytesRemaining stays at C.LENGTH_UNSET when the length is unknown.
+    if (bytesRemaining != C.LENGTH_UNSET) {
       bytesRemaining -= bytesRead;
     }
     bytesTransferred(bytesRead);

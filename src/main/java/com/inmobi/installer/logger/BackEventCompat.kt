@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger
 
+import android.os.Build
 import android.window.BackEvent
 import androidx.annotation.RequiresApi
 
@@ -31,7 +32,7 @@ internal class BackEventCompat(
     /**
      * Needs API 34 for BackEvent. All four values are read once here and kept as plain fields.
      */
-    @RequiresApi(34)
+    @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     constructor(backEvent: BackEvent) : this(
         backEvent.touchX,
         backEvent.touchY,

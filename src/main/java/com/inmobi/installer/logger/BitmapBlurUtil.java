@@ -24,7 +24,7 @@ public final class BitmapBlurUtil {
             // A message handler is installed before any script work, so runtime messages have a
             // receiver.
             renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
-            input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
             // The output uses the input's type, so copyTo() back into the same bitmap has matching
             // size and format.
             output = Allocation.createTyped(renderScript, input.getType());

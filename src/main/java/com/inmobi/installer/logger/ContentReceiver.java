@@ -20,11 +20,11 @@ import java.util.Objects;
 public final class ContentReceiver implements OnReceiveContentListener {
     @Override
     public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Objects.toString(payload);
         }
-        if (payload.getSource() == 2) {
-            // Content from source 2 is passed back unhandled.
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
+            // Content from the input method is passed back unhandled.
             return payload;
         }
 
@@ -39,8 +39,8 @@ public final class ContentReceiver implements OnReceiveContentListener {
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item item = clip.getItemAt(i);
             CharSequence charSequence;
-            // Flag bit 1 asks for plain text without styling.
-            if ((flags & 1) != 0) {
+            // FLAG_CONVERT_TO_PLAIN_TEXT asks for plain text without styling.
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 charSequence = item.coerceToText(context);
                 // Turning it into a String drops any spans that coerceToText left on the result.
                 if (charSequence instanceof Spanned) {

@@ -2,6 +2,12 @@
 
 package com.inmobi.installer.logger
 
+import android.view.InputDevice
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -19,21 +25,20 @@ internal fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: L
     // lets it pass on.
     return modifier.onPreviewKeyEvent { keyEvent ->
         val device = keyEvent.nativeKeyEvent.device
-        val z: Boolean
-        // 513 is InputDevice.SOURCE_DPAD; virtual devices and non key-down events are ignored
-        if (device != null && device.supportsSource(513) && !device.isVirtual && keyEvent.type == KeyEventType.KeyDown) {
-            // 19..23 are the D-pad up, down, left, right and center key codes
-            if (isKeyCode(keyEvent, 19)) {
+        val consumed: Boolean
+        // Virtual devices and non key-down events are ignored
+        if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual && keyEvent.type == KeyEventType.KeyDown) {
+            if (isKeyCode(keyEvent, KEYCODE_DPAD_UP)) {
                 // The moveFocus result is returned, so a press with no focus target that way is
                 // not consumed.
-                z = focusManager.moveFocus(FocusDirection.Up)
-            } else if (isKeyCode(keyEvent, 20)) {
-                z = focusManager.moveFocus(FocusDirection.Down)
-            } else if (isKeyCode(keyEvent, 21)) {
-                z = focusManager.moveFocus(FocusDirection.Left)
-            } else if (isKeyCode(keyEvent, 22)) {
-                z = focusManager.moveFocus(FocusDirection.Right)
-            } else if (isKeyCode(keyEvent, 23)) {
+                consumed = focusManager.moveFocus(FocusDirection.Up)
+            } else if (isKeyCode(keyEvent, KEYCODE_DPAD_DOWN)) {
+                consumed = focusManager.moveFocus(FocusDirection.Down)
+            } else if (isKeyCode(keyEvent, KEYCODE_DPAD_LEFT)) {
+                consumed = focusManager.moveFocus(FocusDirection.Left)
+            } else if (isKeyCode(keyEvent, KEYCODE_DPAD_RIGHT)) {
+                consumed = focusManager.moveFocus(FocusDirection.Right)
+            } else if (isKeyCode(keyEvent, KEYCODE_DPAD_CENTER)) {
                 // D-pad center is always consumed, even when keyboardController is null and
                 // nothing is shown.
                 keyboardController.keyboardController?.show()

@@ -69,7 +69,7 @@ public final class EdgeEffectCompat
     public static EdgeEffect create(Context context, AttributeSet attributeset)
     {
         // Below API 31 the AttributeSet is ignored.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             return Api31Impl.create(context, attributeset);
         } else
@@ -80,7 +80,7 @@ public final class EdgeEffectCompat
 
     public static float getDistance(EdgeEffect edgeeffect)
     {
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             return Api31Impl.getDistance(edgeeffect);
         } else
@@ -97,7 +97,7 @@ public final class EdgeEffectCompat
 
     public static float onPullDistance(EdgeEffect edgeeffect, float deltaDistance, float displacement)
     {
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             return Api31Impl.onPullDistance(edgeeffect, deltaDistance, displacement);
         } else

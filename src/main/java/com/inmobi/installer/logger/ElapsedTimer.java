@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.SystemClock;
 
 public final class ElapsedTimer {
@@ -19,7 +20,7 @@ public final class ElapsedTimer {
     /**
      * elapsedRealtimeNanos needs API 17 and keeps counting during deep sleep.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static long getLogTime() {
         return SystemClock.elapsedRealtimeNanos();
     }

@@ -1,5 +1,7 @@
 package com.inmobi.installer.logger;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.audio.WavUtil;
 import com.google.android.exoplayer2.util.Util;
 
 public final class EncodingTypeMapper {
@@ -7,17 +9,17 @@ public final class EncodingTypeMapper {
   // Maps an audio format type and bit depth to an encoding constant; unknown types give 0.
   public static int getEncodingForType(int audioFormat, int bitDepth) {
     switch (audioFormat) {
-      case 1:
-      case 65534:
+      case WavUtil.TYPE_PCM:
+      case WavUtil.TYPE_WAVE_FORMAT_EXTENSIBLE:
         return Util.getPcmEncoding(bitDepth);
-      case 3:
-        return (bitDepth == 32) ? 4 : 0;
-      case 6:
+      case WavUtil.TYPE_FLOAT:
+        return (bitDepth == 32) ? C.ENCODING_PCM_FLOAT : C.ENCODING_INVALID;
+      case WavUtil.TYPE_ALAW:
         return 536870912;
-      case 7:
+      case WavUtil.TYPE_MLAW:
         return 268435456;
       default:
-        return 0;
+        return C.ENCODING_INVALID;
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.inmobi.installer.logger
 
 import android.app.Application
+import android.service.notification.NotificationListenerService
 import androidx.lifecycle.viewModelScope
 import com.inmobi.installer.logger.AppConfig.NotificationAction.CANCEL_NOTIFICATION
 import com.inmobi.installer.logger.AppConfig.NotificationAction.FIRE_NOTIFICATION
@@ -313,7 +314,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
      */
     suspend fun getPackageData(packageName: String): List<PackageListItem> {
         // remove reasons that keep a notification out of the old list
-        val excludedRemoveReasons = mutableListOf(-1, 18)
+        val excludedRemoveReasons = mutableListOf(-1, NotificationListenerService.REASON_SNOOZED)
 
         val notificationsForPackage =
             notificationLiveData.value?.filter { it.appName == packageName }?.toMutableList()

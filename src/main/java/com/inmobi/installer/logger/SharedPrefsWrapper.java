@@ -7,9 +7,8 @@ public class SharedPrefsWrapper {
     public final SharedPreferences prefs;
 
     public SharedPrefsWrapper(Context context) {
-        // All values live in one file, "com.gamecenter.preference", opened with mode 0
-        // (MODE_PRIVATE).
-        this.prefs = context.getSharedPreferences("com.gamecenter.preference", 0);
+        // All values live in one file, "com.gamecenter.preference".
+        this.prefs = context.getSharedPreferences("com.gamecenter.preference", Context.MODE_PRIVATE);
     }
 
     /**

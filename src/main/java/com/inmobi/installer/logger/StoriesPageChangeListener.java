@@ -1,5 +1,6 @@
 package com.inmobi.installer.logger;
 
+import androidx.viewpager.widget.ViewPager;
 import com.sellara.gamecenter.view.storyfullscreen.GamesStoriesDisplayActivity;
 
 public final class StoriesPageChangeListener extends BasePageChangeListener {
@@ -42,7 +43,7 @@ public final class StoriesPageChangeListener extends BasePageChangeListener {
         GamesStoriesDisplayActivity gamesStoriesDisplayActivity = this.activity;
         // isPaused toggles. A state-1 event while unpaused sets both flags. The next event of any
         // state clears isPaused but leaves isResumed set.
-        if (gamesStoriesDisplayActivity.isPaused || state != 1) {
+        if (gamesStoriesDisplayActivity.isPaused || state != ViewPager.SCROLL_STATE_DRAGGING) {
             gamesStoriesDisplayActivity.isPaused = false;
         } else {
             gamesStoriesDisplayActivity.isPaused = true;

@@ -16,7 +16,7 @@ class WidgetClickTracker(private val receiver: WidgetBroadcastReceiver, private 
         // WidgetClickInfo and trackAccountLinkClick below.
         val intent = Intent("android.intent.action.VIEW")
         intent.setData(tracfoneUrlWithToken)
-        intent.setFlags(268468224)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         this@WidgetClickTracker.context.startActivity(intent)
       } else {
         this@WidgetClickTracker.receiver.openLinkInDeviceBrowser("https://app-links.example/widget", this@WidgetClickTracker.context)

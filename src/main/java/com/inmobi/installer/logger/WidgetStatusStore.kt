@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class WidgetStatusStore(context: Context) {
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_WIDGET_STORE, 0)
+    private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_WIDGET_STORE, Context.MODE_PRIVATE)
 
     fun getWidgetStatus(): Int {
         // Returns 0 when no status has been saved yet.
