@@ -32,6 +32,7 @@ import com.inmobi.installercontract.interfaces.InstallServiceProvider
 import com.inmobi.installercontract.interfaces.InstallationCallback
 import com.inmobi.installercontract.interfaces.Query
 import com.inmobi.installercontract.interfaces.Result
+import com.inmobi.installercontract.interfaces.StatusCode
 import com.inmobi.installercontract.model.ConnectionConstraints
 import com.inmobi.installercontract.model.InstallAttribution
 import com.inmobi.installercontract.model.InstallRequest
@@ -444,7 +445,7 @@ class DTInstallerProvider private constructor(
 			if (!taskId.isNullOrBlank()) {
 				IgniteServiceSdk.instance().cancelTask(taskId)
 			} else {
-				callbackDelegator.onDownloadFailed(packageName, 100, "Cancelled by user")
+				callbackDelegator.onDownloadFailed(packageName, StatusCode.STATUS_USER_CANCELED_REQUEST, "Cancelled by user")
 				val dtTask = DtTasks(
 					packageName = packageName, taskId = "",
 					state = TaskState.IN_QUEUE_CANCELLED

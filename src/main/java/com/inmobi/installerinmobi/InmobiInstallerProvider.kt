@@ -146,7 +146,7 @@ class InmobiInstallerProvider private constructor(
     private fun canStartClientService(appContext : Context): Boolean {
         if(appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE") != PackageManager.PERMISSION_GRANTED) return false;
         if(!PackageUtils.isServiceEnabled(appContext,StiService::class.java.getName())) return false;
-        if(Build.VERSION.SDK_INT >= 33 && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return false;
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return false;
         return true;
     }
     private fun startClientService(){

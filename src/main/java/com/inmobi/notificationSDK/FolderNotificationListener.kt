@@ -62,7 +62,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
             return null
         }
 
-        @TargetApi(26)
+        @TargetApi(Build.VERSION_CODES.O)
         fun getAllSnoozedNotifications(): Array<StatusBarNotification>? {
             try {
                 instance?.let {
@@ -97,7 +97,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
             } else {
                 // Notification is no longer active, only record the removal reason
                 serviceScope.launch {
-                    instance?.folderNotificationRepo?.updateRemoveReasonInEntity(key, 2)
+                    instance?.folderNotificationRepo?.updateRemoveReasonInEntity(key, NotificationListenerService.REASON_CANCEL)
                 }
             }
         }
@@ -195,7 +195,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun getInterruptionFilter(): Int {
         instance?.let {
             try {
@@ -208,7 +208,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
         return -1
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun getListenerHints(): Int {
         instance?.let {
             try {
@@ -220,7 +220,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
         return -1
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun getRanking(): RankingMap? {
         instance?.let {
             try {
@@ -263,7 +263,7 @@ internal class FolderNotificationListener : NotificationListenerService() {
                 insertEntityToDB(it[i], -1, instance)
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binder.getAllSnoozedNotifications()?.let {
                 for (i in it.indices) {
                     insertEntityToDB(it[i], REASON_SNOOZED, instance)

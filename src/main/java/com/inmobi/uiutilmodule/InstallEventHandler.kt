@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.EventInstallationCallback
 import com.inmobi.installercontract.interfaces.InstallationCallback
+import com.inmobi.installercontract.interfaces.StatusCode
 import com.inmobi.utilmodule.commonEntities.FolderAnalyticsCallbacks
 import com.inmobi.utilmodule.functions.GlobalFunctions
 import com.inmobi.utilmodule.functions.isDebuggable
@@ -89,7 +90,7 @@ class InstallEventHandler private constructor(private val context: Context, priv
         if (packageName != context.applicationInfo.packageName) {
             // Status 100 is reported as a user cancellation. Any other code is reported as
             // FAILURE_ followed by the code.
-            if (statusCode == 100) {
+            if (statusCode == StatusCode.STATUS_USER_CANCELED_REQUEST) {
                 this.sendEventWithParams(packageName,"USER_CANCELLED") // User cancelled
             } else {
                 this.sendEventWithParams(packageName,"FAILURE_$statusCode")

@@ -346,7 +346,7 @@ class MoEngagePlugin(
     private fun handlePushNotificationRuntime(appContext: Context) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing is
         // requested or reported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val isRuntimePermissionEnabled = appContext.checkSelfPermission(
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED

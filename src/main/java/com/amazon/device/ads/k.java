@@ -1,6 +1,7 @@
 package com.amazon.device.ads;
 
 import android.content.Context;
+import android.view.View;
 
 import com.amazon.aps.ads.R;
 import com.iab.omid.library.amazon.Omid;
@@ -114,9 +115,8 @@ public final class k implements Runnable {
             }
             case 3: {
                 DTBInterstitialActivity activity = (DTBInterstitialActivity) this.b;
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. With a custom close, the indicator is
-                // hidden but still keeps its layout space.
-                activity.findViewById(R.id.mraid_close_indicator).setVisibility(activity.getUseCustomClose() ? 4 : 0);
+                // With a custom close, the indicator is hidden but still keeps its layout space.
+                activity.findViewById(R.id.mraid_close_indicator).setVisibility(activity.getUseCustomClose() ? View.INVISIBLE : View.VISIBLE);
                 return;
             }
             case 4: {

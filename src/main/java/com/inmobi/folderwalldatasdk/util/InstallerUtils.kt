@@ -59,10 +59,10 @@ internal object InstallerUtils {
             val resolveInfo: List<ResolveInfo>
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 resolveInfo = context.packageManager
-                    .queryIntentServices(intent, PackageManager.ResolveInfoFlags.of(131072L))
+                    .queryIntentServices(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL.toLong()))
             } else {
                 resolveInfo = context.packageManager
-                    .queryIntentServices(intent, 131072)
+                    .queryIntentServices(intent, PackageManager.MATCH_ALL)
             }
             // True only when exactly one service answers the action. Zero matches or several
             // matches both give false.

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
 import com.inmobi.installercontract.interfaces.InstallationCallback
+import com.inmobi.installercontract.interfaces.StatusCode
 import com.inmobi.installerprovider.InstallerSDK
 import com.inmobi.recommendationRepo.model.domain.model.entities.RecommendedAppEntity
 import com.inmobi.uiAppEnrichModule.R
@@ -215,7 +216,7 @@ class TopAppsViewHolder(itemView: View , private val lifeCycle: LifecycleCorouti
             override fun onInstallFailed(packageName: String, statusCode: Int, resultMessage: String) {
                 if (app.packageName.equals(packageName, ignoreCase = true)) {
                     // 413 reports that the app is not available in the inventory
-                    if (statusCode == 413)
+                    if (statusCode == StatusCode.STATUS_NOT_IN_INVENTORY)
                         // The position argument is always 0 here and in every click callback, not
                         // the adapter position.
                         listener?.onAppNotInInventory(

@@ -60,8 +60,7 @@ fun View.showSnackbar(
     action: ((View) -> Unit)? = null
 ): Snackbar {
 
-    // 0 selects the legacy HTML parsing mode
-    val spanned = HtmlCompat.fromHtml(message, 0)
+    val spanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY)
     val snackbar = Snackbar.make(this, spanned, duration)
     // The action button is added only for non-empty text. With a null action, tapping it dismisses
     // the snackbar.

@@ -5,7 +5,7 @@ import com.inmobi.utilmodule.constants.RemoteConfigConstants
 
 @Keep
 data class ConfigTooltipSetting(
-    val visibility: Int = 0,
+    val visibility: Int = STATE_GONE,
     private val cta: Map<String, String> = RemoteConfigConstants.FOLDER_DEFAULT_VALUE_CONFIG_TOOLTIP_CTA_TEXT,
     private val message: Map<String, String> = RemoteConfigConstants.FOLDER_DEFAULT_VALUE_CONFIG_TOOLTIP_MESSAGE_TEXT
 ) {

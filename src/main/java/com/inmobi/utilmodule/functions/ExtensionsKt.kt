@@ -559,7 +559,7 @@ fun Activity.uninstallApp(packageName: String, resultLauncher: ActivityResultLau
         // Requests that the uninstall result be returned; without a launcher it arrives under
         // request code 301.
         intent.putExtra(Intent.EXTRA_RETURN_RESULT, true)
-        resultLauncher?.launch(intent) ?: startActivityForResult(intent, 301)
+        resultLauncher?.launch(intent) ?: startActivityForResult(intent, GlobalConstants.FOLDER_ACTION_REQUEST_CODE_UNINSTALL)
     } else {
         e("Permission required ${Manifest.permission.REQUEST_DELETE_PACKAGES}")
     }

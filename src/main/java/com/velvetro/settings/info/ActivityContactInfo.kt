@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.inmobi.installer.logger.AddressAdapter
 import com.inmobi.installer.logger.BaseSettingsActivity
+import com.inmobi.installer.logger.ConsentAwareAnalytics
 import com.inmobi.installer.logger.ContactInfoBinding
 import com.inmobi.installer.logger.DEFAULT_ADDRESS
 import com.inmobi.installer.logger.DEFAULT_PUBLISHERS
@@ -19,6 +20,7 @@ import com.inmobi.installer.logger.PublisherAdapter
 import com.inmobi.installer.logger.RemoteConfig
 import com.inmobi.installer.logger.StatusBarHelper
 import com.inmobi.installer.logger.SwishAppAnalytics
+import com.inmobi.installer.logger.UserPreferencesStore
 import com.velvetro.settings.R
 import com.velvetro.settings.info.models.CompanyAddress
 import com.velvetro.settings.info.models.Header

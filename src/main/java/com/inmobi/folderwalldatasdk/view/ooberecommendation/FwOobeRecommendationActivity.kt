@@ -45,7 +45,7 @@ class FwOobeRecommendationActivity : AppCompatActivity() {
     }
 
     private fun forwardIntent(): Intent? {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(Constants.GENERIC_FORWARD_INTENT, Intent::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -142,7 +142,7 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
         // Progress codes used here: 0 to 100 for download percentage, -150 for install started,
         // -200 for install done, and Int.MIN_VALUE for any failure. postValue lets these be called
         // off the main thread.
-        packageIndicesMap[packageName]?.second?.progress?.postValue(100)
+        packageIndicesMap[packageName]?.second?.progress?.postValue(RiaAppItem.STATE_DOWNLOADED)
     }
 
     fun showDownloadFailed(packageName: String) {
@@ -154,11 +154,11 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun showDownloadStarted(packageName: String) {
-        packageIndicesMap[packageName]?.second?.progress?.postValue(0)
+        packageIndicesMap[packageName]?.second?.progress?.postValue(RiaAppItem.STATE_DOWNLOADING)
     }
 
     fun showInstallCompleted(packageName: String) {
-        packageIndicesMap[packageName]?.second?.progress?.postValue(-200)
+        packageIndicesMap[packageName]?.second?.progress?.postValue(RiaAppItem.STATE_OPEN)
     }
 
     fun showInstallFailed(packageName: String) {
@@ -166,6 +166,6 @@ class RecentInstallAppsView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun showInstallStarted(packageName: String) {
-        packageIndicesMap[packageName]?.second?.progress?.postValue(-150)
+        packageIndicesMap[packageName]?.second?.progress?.postValue(RiaAppItem.STATE_INSTALLING)
     }
 }

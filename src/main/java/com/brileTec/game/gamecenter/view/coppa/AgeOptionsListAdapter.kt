@@ -21,7 +21,7 @@ class AgeOptionsListAdapter(val context: Context, val listener: OnItemClickListe
     /**
      * No row matches -1, so nothing is highlighted until the first click.
      */
-    private var selectedPosition = -1 // Initialize with an invalid position
+    private var selectedPosition = RecyclerView.NO_POSITION // Initialize with an invalid position
 
     init {
         // A null minorAge falls back to 18. The first range ends one below the age so ranges don't
@@ -44,7 +44,7 @@ class AgeOptionsListAdapter(val context: Context, val listener: OnItemClickListe
             binding.root.setOnClickListener {
                 // Handle item click
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                if (selectedPosition != -1) {
+                if (selectedPosition != RecyclerView.NO_POSITION) {
                     notifyItemChanged(selectedPosition) // Unselect previous item
                 }
                 // Both the old and new rows are rebound after this, and onBindViewHolder compares

@@ -2,6 +2,8 @@ package com.inmobi.blend.ads.core.request
 
 import android.content.Context
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest.ERROR_CODE_MEDIATION_NO_FILL
+import com.google.android.gms.ads.AdRequest.ERROR_CODE_NO_FILL
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
@@ -116,7 +118,7 @@ class BannerAdRequest(
             )
 
             // on these error codes, switch between the original and the backup placement
-            if (error.code == 3 || error.code == 9) {
+            if (error.code == ERROR_CODE_NO_FILL || error.code == ERROR_CODE_MEDIATION_NO_FILL) {
                 // Toggles the placement: the first matching failure moves to the backup id, and
                 // the next one moves back to the original. If no backup id is provided, the
                 // current id is kept.

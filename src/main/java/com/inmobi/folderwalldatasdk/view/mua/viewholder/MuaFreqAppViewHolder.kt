@@ -157,10 +157,10 @@ class MuaFreqAppViewHolder(
                     // The order of branches matters: 0 is also inside 0..100, so this branch must
                     // come first for 0 to reach showDownloadStarted instead of
                     // showDownloadProgress.
-                    0 -> showDownloadStarted()
+                    RiaAppItem.STATE_DOWNLOADING -> showDownloadStarted()
                     in 0..100 -> showDownloadProgress(progress)
-                    -150 -> showInstallStarted()
-                    -200 -> showInstallCompleted()
+                    RiaAppItem.STATE_INSTALLING -> showInstallStarted()
+                    RiaAppItem.STATE_OPEN -> showInstallCompleted()
                     Int.MIN_VALUE -> showInstallFailed()
                 }
             }

@@ -58,7 +58,7 @@ class TeamLeagueChipAdapter(
         )
         // New wrap-content params on every bind (-2 is WRAP_CONTENT). Without this, a recycled
         // holder could keep the wider end margin of a previous last item.
-        val params = ConstraintLayout.LayoutParams(-2, -2)
+        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.setMargins(0, 0, getDimension(R.dimen._6sdp,context), 0)
         if(position==mData.size-1){
             params.setMargins(0, 0, getDimension(R.dimen._12sdp,context), 0)

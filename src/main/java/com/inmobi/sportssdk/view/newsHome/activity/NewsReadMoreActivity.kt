@@ -449,7 +449,7 @@ class NewsReadMoreActivity :
             mViewBinding.imgBackShadow.visibility = View.GONE
             showMenu()
         } else {
-            window?.decorView?.systemUiVisibility = 0
+            window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             mViewBinding.toolbarTitle.visibility = View.GONE
             mViewBinding.imgNewsHeader.visibility = View.VISIBLE
             mViewBinding.headerToolbar.setBackgroundColor(

@@ -41,6 +41,7 @@ import com.inmobi.sportssdk.presentation.viewmodel.SportsHomeViewModel
 import com.inmobi.sportssdk.presentation.viewmodel.factory.SportsHomeViewModelFactory
 import com.inmobi.sportssdk.presentation.viewstate.SportsHomeUiState
 import com.inmobi.sportssdk.presentation.viewutils.SportsHomeUtils
+import com.inmobi.sportssdk.presentation.viewutils.constant.IConstant
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnAddTeamClickListener
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnHighlightsItemClickListener
 import com.inmobi.sportssdk.presentation.viewutils.listener.OnMerchandiseItemClickListener
@@ -263,8 +264,8 @@ class SportsHomeFragment : BaseFragment<FragmentSportsHomeBinding>(),
 
     override fun onGameTabSwitched(position: Int) {
         when (position) {
-            0 -> sportsHomeViewModel.updateLiveTabGamesData()
-            1 -> sportsHomeViewModel.updatePastTabGamesData()
+            IConstant.INDEX_OF_LIVE_GAMES -> sportsHomeViewModel.updateLiveTabGamesData()
+            IConstant.INDEX_OF_PAST_GAMES -> sportsHomeViewModel.updatePastTabGamesData()
             else -> sportsHomeViewModel.updateUpcomingTabGamesData()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.inmobi.swish.folder.gamedownloader.remote.GameDownloaderService
 import com.inmobi.swish.folder.gamedownloader.util.GameDownloaderUtils
+import com.inmobi.swish.folder.gamedownloader.util.HttpErrorCodes
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
 import java.io.IOException
@@ -76,7 +77,7 @@ class FileDownloader private constructor(
         } catch (httpException: HttpException) {
             SentryLogcatAdapter.e(TAG, "httpException: $httpException")
             when (httpException.code()) {
-                416 -> {
+                HttpErrorCodes.HTTP_416 -> {
                     // Requested range not satisfiable: drop the partial file and start over
                     GameDownloaderUtils.deleteFile(destination)
                     return when {
@@ -140,7 +141,7 @@ class FileDownloader private constructor(
 
         // Only a 206 keeps the bytes already on disk; any other success code deletes the file and
         // rewrites it from the start.
-        if (response.code() == 206) {
+        if (response.code() == HttpErrorCodes.HTTP_206) {
             val matcher = Pattern.compile(
                 "bytes ([0-9]*)-([0-9]*)/([0-9]*)"
             ).matcher(response.headers()["Content-Range"])

@@ -65,7 +65,7 @@ internal class WebViewActivity : AppCompatActivity() {
         val page = if (saved != null) {
             // The typed getParcelable overload exists from API 33. Older versions use the
             // deprecated untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 saved.getParcelable(ARG_PAGE, WebViewPage::class.java)
             } else {
                 @Suppress("DEPRECATION")

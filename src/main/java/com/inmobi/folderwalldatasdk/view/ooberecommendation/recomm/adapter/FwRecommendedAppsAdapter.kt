@@ -1,5 +1,6 @@
 package com.inmobi.folderwalldatasdk.view.ooberecommendation.recomm.adapter
 
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -93,9 +94,9 @@ class FwRecommendedAppsAdapter(
             holder.separatorAction.visibility = if (currSeparator.isCategory) View.VISIBLE else View.GONE
 
             val string = SpannableString(holder.separatorAction.text)
-            // Flag 18 is Spannable.SPAN_INCLUSIVE_INCLUSIVE; the underline covers the action's
-            // whole current text and is reapplied on every bind.
-            string.setSpan(UnderlineSpan(), 0, holder.separatorAction.text.length, 18)
+            // The underline covers the action's whole current text and is reapplied on every
+            // bind.
+            string.setSpan(UnderlineSpan(), 0, holder.separatorAction.text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             holder.separatorAction.text = string
             holder.separatorAction.setOnClickListener {
                 val menuMap = HashMap<String, String>()

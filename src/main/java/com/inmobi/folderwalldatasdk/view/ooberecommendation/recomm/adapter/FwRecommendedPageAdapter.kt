@@ -125,7 +125,7 @@ class FwRecommendedPageAdapter(
                     val firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                     SentryLogcatAdapter.e("vta-fix", "onScrollStateChanged firstVisibleItem = $firstVisibleItem , lastVisibleItem = $lastVisibleItem")
-                    if(firstVisibleItem!= -1 && lastVisibleItem!= -1) {
+                    if(firstVisibleItem!= RecyclerView.NO_POSITION && lastVisibleItem!= RecyclerView.NO_POSITION) {
                         val position = holder?.bindingAdapterPosition
                         SentryLogcatAdapter.e("vtatesting", "onScrollStateChanged firstVisibleItem = $firstVisibleItem , lastVisibleItem = $lastVisibleItem , position = $position")
                         appClickListener.fireVTA(firstVisibleItem, lastVisibleItem, holder.bindingAdapterPosition)

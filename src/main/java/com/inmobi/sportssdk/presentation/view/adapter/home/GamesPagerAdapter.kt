@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.inmobi.sportssdk.presentation.view.fragment.games.LiveGameFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.PastGamesFragment
 import com.inmobi.sportssdk.presentation.view.fragment.games.UpcomingGamesFragment
+import com.inmobi.sportssdk.presentation.viewutils.constant.IConstant
 
 class GamesPagerAdapter(
     fragmentManager: FragmentManager,
@@ -22,15 +23,15 @@ class GamesPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> {
+            IConstant.INDEX_OF_LIVE_GAMES -> {
                 LiveGameFragment.newInstance()
             }
 
-            1 -> {
+            IConstant.INDEX_OF_PAST_GAMES -> {
                 PastGamesFragment.newInstance()
             }
 
-            2 -> {
+            IConstant.INDEX_OF_UPCOMING_GAMES -> {
                 UpcomingGamesFragment.newInstance()
             }
 
