@@ -14,7 +14,7 @@ public final class AccessibilityManagerHelper {
         /**
          * Receives the new touch exploration state from the wrapper below.
          */
-        void onTouchExplorationStateChanged(boolean z);
+        void onTouchExplorationStateChanged(boolean enabled);
     }
 
     public static final class CompatImpl {
@@ -40,8 +40,8 @@ public final class AccessibilityManagerHelper {
         }
 
         @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-        public void onTouchExplorationStateChanged(boolean z) {
-            this.mListener.onTouchExplorationStateChanged(z);
+        public void onTouchExplorationStateChanged(boolean enabled) {
+            this.mListener.onTouchExplorationStateChanged(enabled);
         }
 
         /**

@@ -63,8 +63,8 @@ class AnalyticsParamsBuilder {
     /**
      * Int values are stored as decimal strings, so every value in the bundle is a string.
      */
-    fun setContentPosition(i: Int): AnalyticsParamsBuilder {
-        params[WidgetAnalyticsConstants.KEY_CONTENT_POSITION] = i.toString()
+    fun setContentPosition(contentPosition: Int): AnalyticsParamsBuilder {
+        params[WidgetAnalyticsConstants.KEY_CONTENT_POSITION] = contentPosition.toString()
         return this
     }
 
@@ -73,8 +73,8 @@ class AnalyticsParamsBuilder {
         return this
     }
 
-    fun setLayoutNumber(i: Int): AnalyticsParamsBuilder {
-        params[WidgetAnalyticsConstants.KEY_LAYOUT_NUMBER] = i.toString()
+    fun setLayoutNumber(layoutNumber: Int): AnalyticsParamsBuilder {
+        params[WidgetAnalyticsConstants.KEY_LAYOUT_NUMBER] = layoutNumber.toString()
         return this
     }
 
@@ -83,8 +83,8 @@ class AnalyticsParamsBuilder {
         return this
     }
 
-    fun setTilePosition(i: Int): AnalyticsParamsBuilder {
-        params[WidgetAnalyticsConstants.KEY_TILE_POSITION] = i.toString()
+    fun setTilePosition(tilePosition: Int): AnalyticsParamsBuilder {
+        params[WidgetAnalyticsConstants.KEY_TILE_POSITION] = tilePosition.toString()
         return this
     }
 

@@ -8,5 +8,5 @@ public interface AnalyticsViewer {
     /**
      * Takes a no-argument callback together with the composer and an int.
      */
-    void AnalyticsViewerUi(Function0<Unit> function0, Composer composer, int i);
+    void AnalyticsViewerUi(Function0<Unit> function0, Composer composer, int changed);
 }

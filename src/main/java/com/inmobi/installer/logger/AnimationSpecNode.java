@@ -19,7 +19,7 @@ public final class AnimationSpecNode extends Modifier.Node implements ParentData
      * Supplies this node itself as parent data and ignores the incoming value and density.
      */
     @Override
-    public Object modifyParentData(Density density, Object obj) {
+    public Object modifyParentData(Density density, Object parentData) {
         return this;
     }
 }

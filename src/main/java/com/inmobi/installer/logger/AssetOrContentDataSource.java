@@ -81,7 +81,7 @@ public final class AssetOrContentDataSource extends BaseDataSource {
           // Unknown length: try to resolve it with FileChannel.size().
           FileChannel channel = intermediateInputStream.getChannel();
           long channelSize = channel.size();
-          // A channel size of 0 is taken as unknown length (-1), not as empty. Otherwise the
+          // A channel size of 0 is taken as unknown length, not as empty. Otherwise the
           // remainder counts from the current channel position.
           bytesRemaining = channelSize == 0 ? C.LENGTH_UNSET : channelSize - channel.position();
         } else {
@@ -97,7 +97,7 @@ public final class AssetOrContentDataSource extends BaseDataSource {
 
     transferStarted(dataSpec);
 
-    // -1 means the length is unknown.
+    // C.LENGTH_UNSET means the length is unknown.
     return bytesRemaining;
   }
 

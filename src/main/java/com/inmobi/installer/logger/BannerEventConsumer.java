@@ -13,36 +13,36 @@ public final class BannerEventConsumer implements Consumer {
 
     public final BannerView banner;
 
-    public BannerEventConsumer(BannerView bannerView, int i) {
-        this.kind = i;
+    public BannerEventConsumer(BannerView bannerView, int kind) {
+        this.kind = kind;
         this.banner = bannerView;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.kind;
+    public final void accept(Object listener) {
+        int kind = this.kind;
         BannerView banner = this.banner;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((CustomEventBannerListener) obj).onAdLoaded(banner);
+                ((CustomEventBannerListener) listener).onAdLoaded(banner);
                 return;
             case 1:
-                BannerView.EventListener eventListener = (BannerView.EventListener) obj;
+                BannerView.EventListener eventListener = (BannerView.EventListener) listener;
                 int i2 = BannerView.f;
                 eventListener.onAdLoaded(banner);
                 return;
             case 2:
-                BannerView.EventListener eventListener2 = (BannerView.EventListener) obj;
+                BannerView.EventListener eventListener2 = (BannerView.EventListener) listener;
                 int i3 = BannerView.f;
                 eventListener2.onAdClicked(banner);
                 return;
             case 3:
-                BannerView.EventListener eventListener3 = (BannerView.EventListener) obj;
+                BannerView.EventListener eventListener3 = (BannerView.EventListener) listener;
                 int i4 = BannerView.f;
                 eventListener3.onAdImpression(banner);
                 return;
             default:
-                BannerView.EventListener eventListener4 = (BannerView.EventListener) obj;
+                BannerView.EventListener eventListener4 = (BannerView.EventListener) listener;
                 int i5 = BannerView.f;
                 eventListener4.onAdTTLExpired(banner);
                 return;

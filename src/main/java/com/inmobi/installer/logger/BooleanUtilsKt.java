@@ -4,7 +4,7 @@ public final class BooleanUtilsKt {
     /**
      * Null counts as false, so callers need no separate null check.
      */
-    public static final boolean orFalse(Boolean bool) {
-        return bool != null && bool.booleanValue();
+    public static final boolean orFalse(Boolean value) {
+        return value != null && value.booleanValue();
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composer;
  */
 public interface BrushApplier {
 
-    public abstract long apply_7g2Lkgo(long j, float f, Composer composer, int i);
+    public abstract long apply_7g2Lkgo(long j, float f, Composer composer, int changed);
 
 }

@@ -8,16 +8,16 @@ import kotlin.collections.ArrayDeque;
 public class ByteArrayPool {
     public final ArrayDeque<byte[]> buffers = new ArrayDeque<>();
 
-    public final byte[] take(int i) {
-        byte[] bArr;
+    public final byte[] take(int size) {
+        byte[] buffer;
         synchronized (this) {
-            bArr = this.buffers.removeLastOrNull();
+            buffer = this.buffers.removeLastOrNull();
         }
-        // A reused buffer is returned as it is, so its length may differ from i. A fresh one has
-        // exactly i bytes.
-        if (bArr != null) {
-            return bArr;
+        // A reused buffer is returned as it is, so its length may differ from size. A fresh one
+        // has exactly size bytes.
+        if (buffer != null) {
+            return buffer;
         }
-        return new byte[i];
+        return new byte[size];
     }
 }

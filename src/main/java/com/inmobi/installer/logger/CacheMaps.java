@@ -4,9 +4,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheMaps {
-    public static final <K, V> Map<K, V> createMapForCache(int i) {
-        // Concurrent so several threads can share one cache. i is only an initial capacity, and
+    public static final <K, V> Map<K, V> createMapForCache(int initialCapacity) {
+        // Concurrent so several threads can share one cache. initialCapacity is no limit, and
         // ConcurrentHashMap rejects null keys and values.
-        return new ConcurrentHashMap<>(i);
+        return new ConcurrentHashMap<>(initialCapacity);
     }
 }

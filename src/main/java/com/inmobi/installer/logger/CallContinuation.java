@@ -17,14 +17,14 @@ public final class CallContinuation implements Callback, Function1 {
     public final CancellableContinuation<Response> continuation;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object cause) {
         // Bridges the untyped Function1 call to the Throwable overload and always returns Unit.
-        invoke((Throwable) obj);
+        invoke((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     // Cancels the HTTP call when the waiting coroutine is cancelled.
-    public void invoke(Throwable th) {
+    public void invoke(Throwable cause) {
         // Errors from cancel() are swallowed so cancellation handling never throws.
         try {
             this.call.cancel();
@@ -33,21 +33,21 @@ public final class CallContinuation implements Callback, Function1 {
     }
 
     @Override
-    public void onResponse(Call call2, Response response) {
+    public void onResponse(Call call, Response response) {
         // The response is handed on unclosed, and the resumed code owns closing it.
         this.continuation.resumeWith(response);
     }
 
-    public CallContinuation(Call call2, CancellableContinuation<? super Response> cancellableContinuation) {
-        this.call = call2;
+    public CallContinuation(Call call, CancellableContinuation<? super Response> cancellableContinuation) {
+        this.call = call;
         this.continuation = (CancellableContinuation<Response>) cancellableContinuation;
     }
 
     @Override
-    public void onFailure(Call call2, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         // A failure on a cancelled call is dropped, so the continuation is never resumed with that
         // error.
-        if (!call2.isCanceled()) {
+        if (!call.isCanceled()) {
             Result.Companion companion = Result.Companion;
             Object failure = ResultKt.createFailure(iOException);
             this.continuation.resumeWith(failure);

@@ -4,7 +4,7 @@ package com.inmobi.installer.logger;
  * This is unchecked, so it can be thrown without any throws clause.
  */
 public final class ConfigurationException extends RuntimeException {
-    public ConfigurationException(String str) {
-        super(str);
+    public ConfigurationException(String message) {
+        super(message);
     }
 }

@@ -23,10 +23,10 @@ public final class ConsentConsumer implements Consumer {
         // key.
         switch(kind) {
             case 0:
-                ((HashMap)consentParams).put("us_privacy", (String)o);
+                consentParams.put("us_privacy", (String)o);
                 break;
             default:
-                ((HashMap)consentParams).put("gdpr_consent", (String)o);
+                consentParams.put("gdpr_consent", (String)o);
         }
     }
 }

@@ -11,19 +11,19 @@ public final class CpuGaugeRunnable implements Runnable {
     /**
      * type selects which collector action run() performs for this timer.
      */
-    public CpuGaugeRunnable(CpuGaugeCollector cpuGaugeCollector, Timer timer, int i) {
-        this.type = i;
+    public CpuGaugeRunnable(CpuGaugeCollector cpuGaugeCollector, Timer timer, int type) {
+        this.type = type;
         this.collector = cpuGaugeCollector;
         this.timer = timer;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         Timer timer = this.timer;
         CpuGaugeCollector cpuGaugeCollector = this.collector;
         // Only 0 runs b; every other value, including negatives, runs a.
-        switch (i) {
+        switch (type) {
             case 0:
                 CpuGaugeCollector.b(cpuGaugeCollector, timer);
                 return;

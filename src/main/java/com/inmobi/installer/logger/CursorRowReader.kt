@@ -7,14 +7,14 @@ class CursorRowReader(val cursor: Cursor) : RowCursor {
     /**
      * SQL NULL is returned as null rather than a value the cursor makes up.
      */
-    override fun getString(i: Int): String? {
-        if (cursor.isNull(i)) return null
-        return cursor.getString(i)
+    override fun getString(index: Int): String? {
+        if (cursor.isNull(index)) return null
+        return cursor.getString(index)
     }
 
-    override fun getLong(i: Int): Long? {
-        if (cursor.isNull(i)) return null
-        return cursor.getLong(i)
+    override fun getLong(index: Int): Long? {
+        if (cursor.isNull(index)) return null
+        return cursor.getLong(index)
     }
 
     override fun next(): Boolean {

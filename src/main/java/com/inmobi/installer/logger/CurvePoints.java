@@ -27,15 +27,15 @@ public abstract class CurvePoints {
     public float[] values = new float[INITIAL_CAPACITY];
     private static final int INITIAL_CAPACITY = 10;
 
-    public float get(float f) {
-        return (float) this.curveFit.getPos(f, 0);
+    public float get(float position) {
+        return (float) this.curveFit.getPos(position, 0);
     }
 
     /**
      * When the arrays are full they double in size, so for example an 11th point grows capacity
      * from 10 to 20.
      */
-    public void setPoint(int i, float f) {
+    public void setPoint(int time, float value) {
         int[] currentTimes = this.times;
         if (currentTimes.length < this.pointCount + 1) {
             this.times = Arrays.copyOf(currentTimes, currentTimes.length * 2);
@@ -44,13 +44,13 @@ public abstract class CurvePoints {
         }
         int[] times = this.times;
         int index = this.pointCount;
-        times[index] = i;
-        this.values[index] = f;
+        times[index] = time;
+        this.values[index] = value;
         this.pointCount = index + 1;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
     /**

@@ -42,15 +42,15 @@ internal fun interceptDPadAndMoveFocus(modifier: Modifier, keyboardController: L
                 // D-pad center is always consumed, even when keyboardController is null and
                 // nothing is shown.
                 keyboardController.keyboardController?.show()
-                z = true
+                consumed = true
             } else {
                 // Other D-pad keys pass through unhandled.
-                z = false
+                consumed = false
             }
         } else {
-            z = false
+            consumed = false
         }
-        z
+        consumed
     }
 }
 

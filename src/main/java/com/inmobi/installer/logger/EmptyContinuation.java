@@ -17,6 +17,6 @@ public final class EmptyContinuation implements Continuation<Object> {
     }
 
     @Override
-    public void resumeWith(Object obj) {
+    public void resumeWith(Object result) {
     }
 }

@@ -13,10 +13,10 @@ internal class ExceptionRecreator constructor(private val exceptionConstructor: 
   override fun invoke(e: Throwable): Throwable? {
     // Requires a single-String constructor and chains e as cause. Any failure returns null.
     return try {
-      val obj = exceptionConstructor.newInstance(e.message) as Throwable
-      obj.initCause(e)
-      obj
-    } catch (th: Throwable) {
+      val recreated = exceptionConstructor.newInstance(e.message) as Throwable
+      recreated.initCause(e)
+      recreated
+    } catch (ignored: Throwable) {
       null
     }
   }

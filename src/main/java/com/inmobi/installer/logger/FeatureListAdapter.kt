@@ -102,10 +102,10 @@ class FeatureListAdapter(
     private class LocalFeatureToggleListener(
         private val adapter: FeatureListAdapter
     ) : (Int, Boolean) -> Unit {
-        override fun invoke(i: Int, isChecked: Boolean) {
-            // Throws if the row at i is not a ToggleItem, so i must be the position of a local
-            // feature row.
-            val item = adapter.featureList[i] as ConfigItem2.ToggleItem
+        override fun invoke(position: Int, isChecked: Boolean) {
+            // Throws if the row at position is not a ToggleItem, so position must be that of a
+            // local feature row.
+            val item = adapter.featureList[position] as ConfigItem2.ToggleItem
             // The shared item is changed in place before the listener is told.
             item.isEnabled = isChecked
             adapter.valueChangeListener(item)
@@ -115,8 +115,8 @@ class FeatureListAdapter(
     private class RemoteLocalToggleListener(
         private val adapter: FeatureListAdapter
     ) : (Int, Boolean) -> Unit {
-        override fun invoke(i: Int, isChecked: Boolean) {
-            val item = adapter.featureList[i] as ConfigItem2.RemoteToggleItem
+        override fun invoke(position: Int, isChecked: Boolean) {
+            val item = adapter.featureList[position] as ConfigItem2.RemoteToggleItem
             item.enabledLocally = isChecked
             adapter.valueChangeListener(item)
         }
@@ -125,8 +125,8 @@ class FeatureListAdapter(
     private class RemoteOnRemoteToggleListener(
         private val adapter: FeatureListAdapter
     ) : (Int, Boolean) -> Unit {
-        override fun invoke(i: Int, isChecked: Boolean) {
-            val item = adapter.featureList[i] as ConfigItem2.RemoteToggleItem
+        override fun invoke(position: Int, isChecked: Boolean) {
+            val item = adapter.featureList[position] as ConfigItem2.RemoteToggleItem
             item.enabledOnRemote = isChecked
             // Remote-side changes go to remoteBooleanChangeListener rather than
             // valueChangeListener.

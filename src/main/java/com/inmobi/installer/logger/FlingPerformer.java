@@ -8,5 +8,5 @@ public interface FlingPerformer {
     /**
      * A suspending call: the Float result arrives through the continuation.
      */
-    Object performFling(ScrollScope scope, float f, Continuation<? super Float> continuation);
+    Object performFling(ScrollScope scope, float initialVelocity, Continuation<? super Float> continuation);
 }

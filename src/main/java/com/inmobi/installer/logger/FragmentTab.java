@@ -15,9 +15,9 @@ public final class FragmentTab {
         return this.fragment;
     }
 
-    public FragmentTab(Fragment fragment, String str) {
+    public FragmentTab(Fragment fragment, String title) {
         this.fragment = fragment;
-        this.title = str;
+        this.title = title;
     }
 
     public String getTitle() {

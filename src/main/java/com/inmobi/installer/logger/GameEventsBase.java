@@ -7,7 +7,7 @@ public abstract class GameEventsBase extends BaseGameController {
    */
   public static interface GameEventListener {
 
-    void gameLevel(Integer l);
+    void gameLevel(Integer level);
 
     void gameLoad();
 

@@ -9,18 +9,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * String parameters are positional and unnamed, so callers must keep their order.
+ * String parameters are positional, so callers must keep their order.
  */
 public interface HomeDataService {
     /**
      * Suspend-style call yielding either a response or an error. The other methods return flows of
      * ApiResult.
      */
-    Object fetchUnifiedDataBlocking(String str, String str2, String str3, List<Long> list, String str4, String str5, String str6, Continuation<? super ApiResult<HomeResponse, ErrorResponse>> continuation);
+    Object fetchUnifiedDataBlocking(String latitude, String longitude, String gaid, List<Long> idList, String countryFlag, String market, String source, Continuation<? super ApiResult<HomeResponse, ErrorResponse>> continuation);
 
-    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForGames(String str, String str2, String str3, String str4, String str5);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForGames(String lat, String lon, String gaid, String countryFlag, String market);
 
-    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForWeather(String str, String str2, String str3, String str4);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataForWeather(String lat, String lon, String gaid, String countryFlag);
 
-    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataWithModule(String str, String str2, String str3, String str4, boolean z, String str5);
+    Flow<ApiResult<HomeResponse, ErrorResponse>> fetchUnifiedDataWithModule(String lat, String lon, String gaid, String countryFlag, boolean withDeals, String market);
 }

@@ -248,7 +248,7 @@ class HomeWidgetViewModel (
         val gameList = arrayListOf<GameItem>()
         // Only the first ten games become tiles, and games whose mapping returns null are skipped.
         list?.take(10)?.forEach {
-            it.toGameItem()?.let { it1 -> gameList.add(it1) }
+            it.toGameItem()?.let { gameItem -> gameList.add(gameItem) }
         }
         return TrendingGamesList(
             gameList,
@@ -453,8 +453,8 @@ class HomeWidgetViewModel (
                 ),
                 timestamp = this.timestamp,
                 venue = venue?.name,
-                tvStations = tvStations?.map { it1 ->
-                    SportMatchDetail.TvStation(callLetters = it1.callLetters)
+                tvStations = tvStations?.map { tvStation ->
+                    SportMatchDetail.TvStation(callLetters = tvStation.callLetters)
                 }
             )
         }

@@ -91,8 +91,8 @@ class HourlyForecastViewHolder(mBinding: HourlyForecastBinding, mActivity: Fragm
         xValue.add(Entry(1f, yValue))
 
         var i = 0
-        val j = hourList.size - 1
-        while (i <= j) {
+        val lastIndex = hourList.size - 1
+        while (i <= lastIndex) {
             xValue.add(
                 Entry(
                     (xValue.size + 1).toFloat(),

@@ -326,22 +326,22 @@ public final class InmobiLogger {
     /**
      * Adds a new logger.
      *
-     * @param l The new logger.
+     * @param logger The new logger.
      */
-    public static void addLogger(Logger l) {
+    public static void addLogger(Logger logger) {
         synchronized (LOCK) {
-            loggers.add(l);
+            loggers.add(logger);
         }
     }
 
     /**
      * Removes a logger.
      *
-     * @param l The logger to remove.
+     * @param logger The logger to remove.
      */
-    public static void removeLogger(Logger l) {
+    public static void removeLogger(Logger logger) {
         synchronized (LOCK) {
-            loggers.remove(l);
+            loggers.remove(logger);
         }
     }
 

@@ -11,9 +11,9 @@ public final class InputStreamHttpBody extends HttpBody {
     public final long contentLength;
     public final InputStream source;
 
-    public InputStreamHttpBody(InputStream source2, long contentLength2) {
-        source = source2;
-        contentLength = contentLength2;
+    public InputStreamHttpBody(InputStream source, long contentLength) {
+        this.source = source;
+        this.contentLength = contentLength;
     }
 
     @Override // com.inmobi.installer.logger.HttpBody
@@ -39,10 +39,10 @@ public final class InputStreamHttpBody extends HttpBody {
 
     @Override
     public final int hashCode() {
-        long j = this.contentLength;
+        long length = this.contentLength;
         // Mixes in the source hash with 1000003, then folds the 64-bit length into an int by
         // XORing its high and low halves.
-        return ((this.source.hashCode() ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)));
+        return ((this.source.hashCode() ^ 1000003) * 1000003) ^ ((int) (length ^ (length >>> 32)));
     }
 
     @Override // com.inmobi.installer.logger.HttpBody

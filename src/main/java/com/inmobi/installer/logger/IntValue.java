@@ -7,7 +7,7 @@ public final class IntValue {
     /**
      * Returns its argument unchanged; the inline wrapper adds no runtime object.
      */
-    public static int constructor_impl(int i) {
-        return i;
+    public static int constructor_impl(int value) {
+        return value;
     }
 }

@@ -13,11 +13,11 @@ public abstract class JsonContext {
      * Negative indexes are clamped, so -1, which is before the first entry, reports as 0.
      */
     public final int getCurrentIndex() {
-        int i = this.currentIndex;
-        if (i < 0) {
+        int index = this.currentIndex;
+        if (index < 0) {
             return 0;
         }
-        return i;
+        return index;
     }
 
     public final boolean inArray() {
@@ -41,17 +41,17 @@ public abstract class JsonContext {
         return false;
     }
 
-    public abstract void setCurrentValue(Object obj);
+    public abstract void setCurrentValue(Object value);
 
     public String typeDesc() {
-        int i = this.containerType;
-        if (i == 0) {
+        int type = this.containerType;
+        if (type == 0) {
             return "root";
         }
-        if (i == 1) {
+        if (type == 1) {
             return "Array";
         }
-        if (i == 2) {
+        if (type == 2) {
             return "Object";
         }
         // Any containerType outside 0 to 2 is shown as "?".

@@ -9,8 +9,8 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
     /**
      * The value is in ems, as TextPaint.setLetterSpacing expects.
      */
-    public LetterSpacingSpan(float f) {
-        this.letterSpacing = f;
+    public LetterSpacingSpan(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
     }
 
     @Override

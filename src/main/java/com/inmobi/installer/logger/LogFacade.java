@@ -9,19 +9,19 @@ public final class LogFacade {
 
     public static final LogcatLogger logger = new LogcatLogger();
 
-    public static void warning(String str) {
-        logger.warning(str);
+    public static void warning(String message) {
+        logger.warning(message);
     }
 
-    public static void warning(String str, Throwable th) {
-        logger.warning(str, th);
+    public static void warning(String message, Throwable exception) {
+        logger.warning(message, exception);
     }
 
-    public static void debug(String str) {
-        logger.debug(str);
+    public static void debug(String message) {
+        logger.debug(message);
     }
 
-    public static void error(String str, Throwable th) {
-        logger.error(str, th);
+    public static void error(String message, Throwable exception) {
+        logger.error(message, exception);
     }
 }

@@ -23,11 +23,11 @@ public final class LongPair {
     /**
      * Both values must be non-negative.
      */
-    public LongPair(long j, long j2) {
-        Assertions.checkArgument(j >= 0);
-        Assertions.checkArgument(j2 >= 0);
-        this.first = j;
-        this.second = j2;
+    public LongPair(long first, long second) {
+        Assertions.checkArgument(first >= 0);
+        Assertions.checkArgument(second >= 0);
+        this.first = first;
+        this.second = second;
     }
 
     @Override
