@@ -310,7 +310,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Reads the latest value of notificationLiveData, so it returns an empty list until
      * fetchNotificationsData has delivered data. Active items are those with removeReason -1. Old
-     * items exclude both -1 and 18.
+     * items exclude both -1 and REASON_SNOOZED.
      */
     suspend fun getPackageData(packageName: String): List<PackageListItem> {
         // remove reasons that keep a notification out of the old list

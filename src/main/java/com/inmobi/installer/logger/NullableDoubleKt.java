@@ -4,7 +4,7 @@ public final class NullableDoubleKt {
     /**
      * Two nulls are equal. Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0.
      */
-    public static final boolean safeCompareTo(Double d, Double d2) {
-        return d == null ? d2 == null : d2 != null && Double.compare(d.doubleValue(), d2.doubleValue()) == 0;
+    public static final boolean safeCompareTo(Double value, Double other) {
+        return value == null ? other == null : other != null && Double.compare(value.doubleValue(), other.doubleValue()) == 0;
     }
 }

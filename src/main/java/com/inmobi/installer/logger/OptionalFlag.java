@@ -18,29 +18,29 @@ public final class OptionalFlag implements Serializable {
         EMPTY = new OptionalFlag(null, null, null, null);
     }
 
-    public OptionalFlag(Boolean bool, String str, Integer num, String str2) {
-        this.value = bool;
-        this.count = num;
+    public OptionalFlag(Boolean value, String str, Integer count, String description) {
+        this.value = value;
+        this.count = count;
         // Null and empty descriptions are both stored as null.
-        this.description = (str2 == null || str2.isEmpty()) ? null : str2;
+        this.description = (description == null || description.isEmpty()) ? null : description;
     }
 
-    public static OptionalFlag construct(boolean required, String str, Integer num, String str2) {
+    public static OptionalFlag construct(boolean required, String str, Integer count, String description) {
         // With no extra data, the shared TRUE or FALSE instance is returned instead of a new
         // object.
-        if (str == null && num == null && str2 == null) {
+        if (str == null && count == null && description == null) {
             return required ? TRUE : FALSE;
         }
-        return new OptionalFlag(required, str, num, str2);
+        return new OptionalFlag(required, str, count, description);
     }
 
     public boolean isRequired() {
-        Boolean bool = this.value;
+        Boolean value = this.value;
         // A null value counts as not required, so EMPTY is never required.
-        return bool != null && bool.booleanValue();
+        return value != null && value.booleanValue();
     }
 
-    public OptionalFlag withDescription(String str) {
-        return new OptionalFlag(this.value, str, this.count, str);
+    public OptionalFlag withDescription(String description) {
+        return new OptionalFlag(this.value, description, this.count, description);
     }
 }

@@ -16,7 +16,7 @@ public interface PointerInputModifierNode extends DelegatableNode {
 
     void onCancelPointerInput();
 
-    void onPointerEvent_H0pRuoY(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long j);
+    void onPointerEvent_H0pRuoY(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long bounds);
 
     default boolean sharePointerInputWithSiblings() {
         return false;

@@ -8,19 +8,19 @@ public final class PrefetchScheduler {
     }
 
     public interface Prefetcher {
-        PrefetchHandle schedulePrefetch_0kLqBqw(int i, long j);
+        PrefetchHandle schedulePrefetch_0kLqBqw(int index, long constraints);
     }
 
     /**
      * Never returns null: with no prefetcher, or a null handle, the shared empty handle comes
      * back, so callers can always call cancel.
      */
-    public final PrefetchHandle schedulePrefetch_0kLqBqw(int i, long j) {
+    public final PrefetchHandle schedulePrefetch_0kLqBqw(int index, long constraints) {
         Prefetcher prefetcher = this.prefetcher;
         if (prefetcher == null) {
             return PrefetchUtils.EMPTY_HANDLE;
         }
-        PrefetchHandle schedulePrefetch = prefetcher.schedulePrefetch_0kLqBqw(i, j);
+        PrefetchHandle schedulePrefetch = prefetcher.schedulePrefetch_0kLqBqw(index, constraints);
         return schedulePrefetch == null ? PrefetchUtils.EMPTY_HANDLE : schedulePrefetch;
     }
 

@@ -4,5 +4,5 @@ package com.inmobi.installer.logger;
  * Called with a progress value; this interface puts no range on it.
  */
 public interface ProgressListener {
-    void onProgress(int i);
+    void onProgress(int progress);
 }

@@ -79,7 +79,7 @@ public abstract class RequestQueue {
     public final class WorkerRunnable implements Runnable {
         @Override
         public void run() {
-            boolean z = true;
+            boolean firstPass = true;
             while (true) {
                 boolean ran = false;
                 try {
@@ -96,19 +96,19 @@ public abstract class RequestQueue {
                         RequestQueue.this.queuedKeys.remove(task.toString());
                     }
                     // Wait for more work after the first pass or after running tasks; otherwise the worker ends.
-                    if (ran || z) {
+                    if (ran || firstPass) {
                         synchronized (RequestQueue.this.lock) {
                             // Wakes on notify or after 30 s. A later pass that finds nothing ends
                             // the worker.
                             RequestQueue.this.lock.wait(RequestQueue.this.waitMillis);
                         }
-                        z = false;
+                        firstPass = false;
                         continue;
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ public interface RowCursor {
 
     boolean next();
 
-    String getString(int i);
+    String getString(int index);
 
-    Long getLong(int i);
+    Long getLong(int index);
 }

@@ -13,16 +13,16 @@ public final class ScoreClickListener implements View.OnClickListener {
     public final int which;
     public final ScoreFragment fragment;
 
-    public ScoreClickListener(ScoreFragment scoreFragment, int i) {
-        this.which = i;
+    public ScoreClickListener(ScoreFragment scoreFragment, int which) {
+        this.which = which;
         this.fragment = scoreFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.which;
+        int which = this.which;
         ScoreFragment scoreFragment = this.fragment;
-        switch (i) {
+        switch (which) {
             case 0:
                 ScoreFragment.handlePrimaryClick(scoreFragment, view);
                 return;

@@ -41,7 +41,7 @@ public final class StoriesPageChangeListener extends BasePageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         GamesStoriesDisplayActivity gamesStoriesDisplayActivity = this.activity;
-        // isPaused toggles. A state-1 event while unpaused sets both flags. The next event of any
+        // isPaused toggles. A dragging event while unpaused sets both flags. The next event of any
         // state clears isPaused but leaves isResumed set.
         if (gamesStoriesDisplayActivity.isPaused || state != ViewPager.SCROLL_STATE_DRAGGING) {
             gamesStoriesDisplayActivity.isPaused = false;

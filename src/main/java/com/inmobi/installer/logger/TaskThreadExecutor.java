@@ -1,6 +1,5 @@
 package com.inmobi.installer.logger;
 
-import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
@@ -13,6 +12,6 @@ public interface TaskThreadExecutor {
    * Execute the given delegate logic on the implementing provider's serial task executor.
    */
   default void executeOnTaskThread(final Runnable delegate) {
-    ((SerialExecutor) ((TaskExecutor) this).getSerialTaskExecutor()).execute(delegate);
+    ((TaskExecutor) this).getSerialTaskExecutor().execute(delegate);
   }
 }

@@ -29,7 +29,7 @@ object TextAlignments {
      * Codes 0 to 4 are mapped; any other value, negatives included, gives ALIGN_NORMAL. Codes 3
      * and 4 also give ALIGN_NORMAL when the lookup found nothing.
      */
-    operator fun get(i: Int): Layout.Alignment = when (i) {
+    operator fun get(code: Int): Layout.Alignment = when (code) {
         0 -> Layout.Alignment.ALIGN_NORMAL
         1 -> Layout.Alignment.ALIGN_OPPOSITE
         2 -> Layout.Alignment.ALIGN_CENTER

@@ -26,8 +26,8 @@ fun setCardViewBackground(view: CardView, bgSelectedColor: Int,bgUnselectedColor
 }
 
 @BindingAdapter("bold")
-fun setBold(view: TextView, b: Boolean){
-    if(b){
+fun setBold(view: TextView, bold: Boolean){
+    if(bold){
         val typeface = Typeface.create("roboto_bold",Typeface.BOLD)
         view.typeface = typeface
     } else {

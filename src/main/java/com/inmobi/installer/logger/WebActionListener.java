@@ -5,9 +5,9 @@ package com.inmobi.installer.logger;
  * bottom sheet.
  */
 public interface WebActionListener {
-    void onLinkClick(String str, String str2);
+    void onLinkClick(String link, String source);
 
-    void openShareFragment(String str, String str2, Integer num, String str3);
+    void openShareFragment(String title, String subject, Integer count, String link);
 
-    void openWebViewBottomSheet(String str);
+    void openWebViewBottomSheet(String url);
 }

@@ -15,16 +15,16 @@ public final class WebViewConsumer implements Consumer {
     public final int type;
     public final WebView webView;
 
-    public WebViewConsumer(WebView webView, int i) {
-        this.type = i;
+    public WebViewConsumer(WebView webView, int type) {
+        this.type = type;
         this.webView = webView;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.type;
+        int type = this.type;
         WebView webView = this.webView;
-        switch (i) {
+        switch (type) {
             case 0:
                 ((WebViewViewabilityTracker) obj).updateAdView(webView);
                 return;
