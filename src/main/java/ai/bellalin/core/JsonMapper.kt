@@ -17,7 +17,7 @@ import org.json.JSONObject
 class JsonMapper<T> {
 
     @Suppress("UNCHECKED_CAST")
-    fun fromJson(jsonObject: JSONObject, obj: Class<T>): T = parse(jsonObject, obj) as T
+    fun fromJson(jsonObject: JSONObject, clazz: Class<T>): T = parse(jsonObject, clazz) as T
 
     fun parse(jsonObject: JSONObject, clazz: Class<*>): Any {
         val constructor = clazz.getDeclaredConstructor()

@@ -12,11 +12,11 @@ open class BellalinSerialization<T> {
      *
      * @return The parsed object.
      */
-    fun fromJSON(jsonObject: JSONObject, obj: Class<T>): T {
-        // A new mapper is made on each call. obj gives the target type at runtime because T is
+    fun fromJSON(jsonObject: JSONObject, clazz: Class<T>): T {
+        // A new mapper is made on each call. clazz gives the target type at runtime because T is
         // erased.
         val jsonMapper = JsonMapper<T>()
-        return jsonMapper.fromJson(jsonObject, obj)
+        return jsonMapper.fromJson(jsonObject, clazz)
     }
 
     /**

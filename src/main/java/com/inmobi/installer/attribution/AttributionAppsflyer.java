@@ -24,8 +24,8 @@ public class AttributionAppsflyer extends AttributionCreatorAdapter {
         // constructor.
         new RequestAppsflyerTransactionId.Builder(this.attributionMetaData, this.attributionEventListener).listener(new GenericResponse.Listener() {
             @Override
-            public final void onResponse(Queueable queueable, Object obj) {
-                AttributionAppsflyer.this.onTransactionIdResponse(queueable, (HashMap) obj);
+            public final void onResponse(Queueable queueable, Object response) {
+                AttributionAppsflyer.this.onTransactionIdResponse(queueable, (HashMap) response);
             }
         }).errorListener(new GenericResponse.ErrorListener() {
             @Override

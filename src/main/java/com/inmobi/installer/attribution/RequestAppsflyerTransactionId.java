@@ -84,8 +84,8 @@ public final class RequestAppsflyerTransactionId extends NetworkRequest<HashMap<
                     postParams.put(key, (String) value);
                 }
             }
-        } catch (JSONException e2) {
-            InmobiLogger.tag(TAG).e(e2, "getParams | Failed to create json");
+        } catch (JSONException e) {
+            InmobiLogger.tag(TAG).e(e, "getParams | Failed to create json");
         }
         return postParams;
     }

@@ -11,12 +11,12 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
     private var instance: T? = null
 
     fun getInstance(arg: A): T {
-        val i = instance
-        if (i != null) return i
+        val existing = instance
+        if (existing != null) return existing
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) existingUnderLock
             else {
                 // arg matters only on the first successful call; a throwing creator stays set, so
                 // the next call retries.

@@ -117,10 +117,10 @@ fun Double.toPrecision(precision: Int): String {
         return roundToInt().toString()
     }
     // Rounds the magnitude to [precision] decimals and left-pads the fraction with zeros.
-    val z = 10.0.pow(precision)
-    val rounded = (abs(this) * z).roundToInt().toDouble()
-    val floored = floor(rounded / z)
-    var remainderString = floor(rounded - (z * floored)).toInt().toString()
+    val scale = 10.0.pow(precision)
+    val rounded = (abs(this) * scale).roundToInt().toDouble()
+    val floored = floor(rounded / scale)
+    var remainderString = floor(rounded - (scale * floored)).toInt().toString()
     // A remainder shorter than precision needs leading zeros: 2.05 gives remainder 5, padded to
     // "05".
     while (remainderString.length < precision) {
@@ -446,10 +446,10 @@ fun PackageManager.isPackageInstalled(packageName: String): Boolean {
     }
 }
 
-fun Context.launchApp(s: String) {
+fun Context.launchApp(packageName: String) {
     val packageManager = packageManager
     try {
-        val launchIntent = packageManager.getLaunchIntentForPackage(s)
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         // A package with no launch activity is silently ignored.
         launchIntent?.let {
             startActivity(launchIntent)

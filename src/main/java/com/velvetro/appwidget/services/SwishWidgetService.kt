@@ -19,36 +19,36 @@ import com.inmobi.installer.logger.inject
 
 class SwishWidgetService : RemoteViewsService() {
 
-  lateinit var json: os4
+  lateinit var json: Json
 
-  lateinit var widgetProviderContract: d94
+  lateinit var widgetProviderContract: WidgetProviderContract
 
-  lateinit var widgetDataProvider: gka
+  lateinit var widgetDataProvider: WidgetDataProvider
 
-  lateinit var singleUsePrefs: jn8
+  lateinit var singleUsePrefs: UserPreferencesStore
 
-  lateinit var widgetRefreshPrefs: cla
+  lateinit var widgetRefreshPrefs: WidgetRefreshPrefs
 
-  lateinit var widgetsRemoteConfig: cma
+  lateinit var widgetsRemoteConfig: WidgetsRemoteConfig
 
-  lateinit var gradleConfig: hr3
+  lateinit var gradleConfig: GradleConfig
 
-  lateinit var staticImageConfig: c94
+  lateinit var staticImageConfig: StaticImageConfig
 
-  lateinit var userLocationInfoPrefs: uz9
+  lateinit var userLocationInfoPrefs: UserLocationInfoPrefs
 
-  lateinit var dailyTidbitConfig: o94
+  lateinit var dailyTidbitConfig: WidgetTileConfig
 
-  lateinit var personalisedWidgetToolManager: v84
+  lateinit var personalisedWidgetToolManager: PersonalisedWidgetToolsManager
 
-  lateinit var swishAppAnalytics: j79
+  lateinit var swishAppAnalytics: SwishAppAnalytics
 
   /**
    * Built on first use, so the lateinit fields it reads are set by onCreate first; reading them
    * any earlier throws UninitializedPropertyAccessException.
    */
-  private val widgetFactory: i89 by lazy {
-    i89(
+  private val widgetFactory: SwishWidgetRemoteViewsFactory by lazy {
+    SwishWidgetRemoteViewsFactory(
       applicationContext,
       json,
       widgetDataProvider,

@@ -10,15 +10,15 @@ import com.inmobi.installer.logger.inject
 
 class ToolsWidgetService : RemoteViewsService() {
 
-  lateinit var personalisedWidgetToolManager: v84
+  lateinit var personalisedWidgetToolManager: PersonalisedWidgetToolsManager
 
-  lateinit var swishAppAnalytics: j79
+  lateinit var swishAppAnalytics: SwishAppAnalytics
 
   /**
    * Lazy, so the injected fields are set before this reads them. It is built once per service.
    */
-  private val widgetFactory: fl9 by lazy {
-    fl9(
+  private val widgetFactory: ToolsWidgetViewsFactory by lazy {
+    ToolsWidgetViewsFactory(
       applicationContext,
       personalisedWidgetToolManager,
       swishAppAnalytics
@@ -26,10 +26,10 @@ class ToolsWidgetService : RemoteViewsService() {
   }
 
   override fun onCreate() {
-    // Injection runs before super.onCreate, and lb9 starts after it.
+    // Injection runs before super.onCreate, and TaskStore starts after it.
     inject()
     super.onCreate()
-    lb9.initialize(applicationContext)
+    TaskStore.initialize(applicationContext)
   }
 
   override fun onGetViewFactory(intent: Intent?): RemoteViewsFactory {

@@ -57,7 +57,7 @@ interface HomeService {
         @Query("country") countryFlag: String,
         @Query("market") market: String,
         @Query("newsTypes") newsTypes: List<String>
-    ) : Flow3<ApiResult<HomeResponse?, ErrorResponse>>
+    ) : Flow<ApiResult<HomeResponse?, ErrorResponse>>
 
     @GET("/unified/v3")
     @Headers(
@@ -111,5 +111,5 @@ interface HomeService {
         @Query("zone_id") zoneId: String,
         @Query("country") countryFlag: String,
         @Query("market") market: String
-    ) : Flow3<ApiResult<HomeResponse?, ErrorResponse>>
+    ) : Flow<ApiResult<HomeResponse?, ErrorResponse>>
 }

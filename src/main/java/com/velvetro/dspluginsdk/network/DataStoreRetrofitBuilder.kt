@@ -104,10 +104,10 @@ object DataStoreRetrofitBuilder {
     // Gzips the body, then Base64-encodes it; falls back to the original body on failure.
     internal fun gzipCompressRequest(body: RequestBody?): RequestBody? {
         return try {
-            val obj = ByteArrayOutputStream()
+            val byteArrayOutputStream = ByteArrayOutputStream()
             // Chain is gzip into Base64 into memory, so the body sent is Base64 text of gzip
             // bytes.
-            val base64OutputStream = Base64OutputStream(obj, Base64.DEFAULT)
+            val base64OutputStream = Base64OutputStream(byteArrayOutputStream, Base64.DEFAULT)
             val gZIPOutputStream: OutputStream = GZIPOutputStream(base64OutputStream)
             val buffer = Buffer()
             // A null body leaves the buffer empty; gzip still emits header bytes.
@@ -117,9 +117,9 @@ object DataStoreRetrofitBuilder {
             // its final padding.
             gZIPOutputStream.close()
             base64OutputStream.close()
-            obj.close()
+            byteArrayOutputStream.close()
             // Base64 output is ASCII, so UTF-8 decoding is lossless.
-            val string = String(obj.toByteArray(), Charsets.UTF_8)
+            val string = String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8)
             string.toRequestBody(body?.contentType())
         } catch (e: Exception) {
             SentryLogcatAdapter.e("DSRetrofitBuilder", e.toString())

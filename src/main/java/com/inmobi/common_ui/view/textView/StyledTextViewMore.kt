@@ -111,20 +111,20 @@ class StyledTextViewMore @JvmOverloads constructor(
     private fun setStyle(view: TextView, fulltext: String, subtext: String, color: Int) {
         view.setText(fulltext, TextView.BufferType.SPANNABLE)
         // This cast works because the text was just set with BufferType.SPANNABLE.
-        val str = view.text as Spannable
+        val spannable = view.text as Spannable
         // Colors the first occurrence of subtext, which is the suffix only if the kept text does
         // not itself contain it.
-        val i = fulltext.indexOf(subtext)
-        str.setSpan(
+        val start = fulltext.indexOf(subtext)
+        spannable.setSpan(
             ForegroundColorSpan(color),
-            i,
-            i + subtext.length,
+            start,
+            start + subtext.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        str.setSpan(
+        spannable.setSpan(
             StyleSpan(Typeface.NORMAL),
-            i,
-            i + subtext.length,
+            start,
+            start + subtext.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }

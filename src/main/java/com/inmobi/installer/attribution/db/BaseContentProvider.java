@@ -13,7 +13,7 @@ public abstract class BaseContentProvider extends ContentProvider {
 	protected InstallerAttributionRepository installerRepository;
 
 	@Override
-	public int delete(final Uri uri, final String s, final String[] strings) {
+	public int delete(final Uri uri, final String selection, final String[] selectionArgs) {
 		return 0;
 	}
 
@@ -46,8 +46,8 @@ public abstract class BaseContentProvider extends ContentProvider {
 	}
 
 	@Override
-	public int update(final Uri uri, final ContentValues contentValues, final String s,
-			final String[] strings) {
+	public int update(final Uri uri, final ContentValues contentValues, final String selection,
+			final String[] selectionArgs) {
 		return 0;
 	}
 }

@@ -14,8 +14,8 @@ public class AttributionMetaData implements Parcelable {
         }
 
         @Override
-        public AttributionMetaData[] newArray(final int i) {
-            return new AttributionMetaData[i];
+        public AttributionMetaData[] newArray(final int size) {
+            return new AttributionMetaData[size];
         }
     };
 
@@ -79,11 +79,11 @@ public class AttributionMetaData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(packageName);
         parcel.writeString(campaignId);
         parcel.writeString(clientID);
         parcel.writeString(clientPackageName);
-        parcel.writeParcelable(attribution, i);
+        parcel.writeParcelable(attribution, flags);
     }
 }

@@ -84,12 +84,12 @@ abstract class BaseGamePlayActivity : AppCompatActivity() {
         }
     }
 
-    private fun sendGameInitiatedEvents(s: String?) {
+    private fun sendGameInitiatedEvents(source: String?) {
         gamesMetaItem.let {gameMeta->
             getGameParams(
                 gameMeta,
                 isBundledGame(),
-                s ?: ""
+                source ?: ""
             ).also {
                 // The first-game event goes out only while the stored flag is false, and the flag
                 // is set right after, so it fires once per stored preference state.

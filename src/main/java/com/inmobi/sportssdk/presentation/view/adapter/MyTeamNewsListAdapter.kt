@@ -96,8 +96,8 @@ class MyTeamNewsListAdapter(
         this.isFrom = isFrom
     }
 
-    fun setIsFromSubSource(s: String) {
-        isFromSubSource = s
+    fun setIsFromSubSource(subSource: String) {
+        isFromSubSource = subSource
     }
 
     fun setIsTeamNews(from: Boolean) {

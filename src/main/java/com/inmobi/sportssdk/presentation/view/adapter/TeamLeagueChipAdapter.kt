@@ -56,7 +56,7 @@ class TeamLeagueChipAdapter(
             selectedPosition,
             context
         )
-        // New wrap-content params on every bind (-2 is WRAP_CONTENT). Without this, a recycled
+        // New wrap-content params on every bind. Without this, a recycled
         // holder could keep the wider end margin of a previous last item.
         val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.setMargins(0, 0, getDimension(R.dimen._6sdp,context), 0)

@@ -434,8 +434,8 @@ class NewsReadMoreActivity :
         // verticalOffset runs from 0 down to minus the total scroll range, so equality with the
         // absolute value means the bar is fully collapsed.
         if (abs(verticalOffset) == appBarLayout.totalScrollRange) {
-            // A light status bar gives dark icons over the white toolbar. Assigning 0 in the other
-            // branch clears every flag again.
+            // A light status bar gives dark icons over the white toolbar. Assigning
+            // SYSTEM_UI_FLAG_VISIBLE (0) in the other branch clears every flag again.
             window?.decorView?.systemUiVisibility = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             mViewBinding.imgNewsHeader.visibility = View.GONE
             mViewBinding.headerToolbar.setBackgroundColor(

@@ -58,7 +58,7 @@ class CategoryRepositoryImpl(
         ).also {
             logDebug(
                 this,
-                "cms-repo: [CategoryRepositoryImpl] getCategoriesFromDB() -> queryFor=$queryFor\nlocalCategories=${it.map { it1 -> Pair(it1.categoryName, it1.count) }}"
+                "cms-repo: [CategoryRepositoryImpl] getCategoriesFromDB() -> queryFor=$queryFor\nlocalCategories=${it.map { category -> Pair(category.categoryName, category.count) }}"
             )
         }
     }

@@ -113,8 +113,8 @@ class FwRecommendedPageAdapter(
     private val visibleItemRangeMap = HashMap<Int, IntRange>()
 
     /**
-     * Reports only once scrolling settles. findFirst/LastCompletelyVisibleItemPosition return -1
-     * when no item is fully visible, and such ranges are skipped.
+     * Reports only once scrolling settles. findFirst/LastCompletelyVisibleItemPosition return
+     * NO_POSITION when no item is fully visible, and such ranges are skipped.
      */
     internal fun implementScrollListener(list: RecyclerView, holder: RecyclerView.ViewHolder?): RecyclerView.OnScrollListener {
         return object : RecyclerView.OnScrollListener() {

@@ -369,14 +369,14 @@ class ScoresListAdapter(
             }
 
             is HeaderViewHolder ->{
-                val d =(mData[position] as GameEventViewType.HeaderView).title
-                holder.setHeaderBind(d)
+                val title =(mData[position] as GameEventViewType.HeaderView).title
+                holder.setHeaderBind(title)
             }
             is AdsViewHolder -> {
-                val d = mData[position]
+                val item = mData[position]
                 // The ad is added only when the row really holds a SportsAdsView.
-                if(d is GameEventViewType.SportsAdsView)
-                    AdsView.addAdItem(context, position, holder, d.adItem, "SCORES_PAGE")
+                if(item is GameEventViewType.SportsAdsView)
+                    AdsView.addAdItem(context, position, holder, item.adItem, "SCORES_PAGE")
             }
         }
     }
