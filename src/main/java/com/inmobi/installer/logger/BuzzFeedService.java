@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface BuzzFeedService {
 
     /**
-     * Fetch calls complete with a Flow2 of ApiResponse rather than a single response, so results
+     * Fetch calls complete with a Flow of ApiResponse rather than a single response, so results
      * arrive by collecting the flow.
      */
     Object fetchBuzzFeedData(BuzzFeedRequest buzzFeedRequest, Continuation<? super Flow<? extends ApiResponse<BuzzFeedApiResponse>>> continuation);
@@ -45,7 +45,7 @@ public interface BuzzFeedService {
     Object postViewCount(ViewCountRequest viewCountRequest, EntityViewPostData entityViewPostData, Continuation<? super ApiResponse<DataPostedApiResponse>> continuation);
 
     /**
-     * Unlike the other fetch calls, this completes with one ApiResponse rather than a Flow2.
+     * Unlike the other fetch calls, this completes with one ApiResponse rather than a Flow.
      */
     Object fetchCartCount(CartCountRequest cartCountRequest, Continuation<? super ApiResponse<CartCountApiResponse>> continuation);
 }

@@ -43,7 +43,7 @@ public final class FeedVhLoadStateBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // com.inmobi.installer.logger.ViewBinding2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -28,7 +28,7 @@ public final class FragmentNotificationCustomisationBinding implements ViewBindi
     public final RecyclerView recyclerView;
     public final ConstraintLayout root;
 
-    @Override // com.inmobi.installer.logger.ViewBinding2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -20,7 +20,7 @@ public final class ListItemHoroscopeCategoryBinding implements ViewBinding {
     public final TextView horoscopeCategoryItemTitle;
     public final ConstraintLayout root;
 
-    @Override // com.inmobi.installer.logger.ViewBinding2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -10,7 +10,7 @@ import com.inmobi.sportssdk.data.util.SportsEventFactory
 
 /**
  * Everything the component takes from outside. InjectExtension gets this from the application
- * through EntryPointProvider, so the application must provide every method here.
+ * through EntryPointAccessors, so the application must provide every method here.
  */
 interface SportsHomeComponentDependencies {
     fun sportsRepository(): SportsRepository
