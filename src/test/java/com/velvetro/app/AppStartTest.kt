@@ -15,10 +15,13 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,6 +30,9 @@ import android.widget.BaseAdapter
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -206,8 +212,14 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as SwishApp
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         returningUsersDevice()
-        var intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
-        var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val intent = resolve(if (uri == null) launcher else Intent(Intent.ACTION_VIEW, Uri.parse(uri)))!!
+        return follow(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
+    }
+
+    /** Follows the screens that [first] opens, each intent resolved as the system would, and returns the one on top. */
+    private fun follow(first: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = first
         val beneath = ArrayDeque<Intent>()
         repeat(5) {
             settle()
@@ -219,7 +231,6 @@ class AppStartTest {
             lower.asReversed().forEach { beneath.addFirst(it) }
             val next = resolve(started) ?: return activity.also { println("Nothing here opens ${started.data ?: started.action}") }
             if (next.component!!.packageName != app.packageName) return activity.also { println("Opens another app: $next") }
-            intent = next
             println("Opens ${next.component?.className} ${next.data ?: ""}")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
@@ -345,5 +356,106 @@ class AppStartTest {
     @Test
     fun linkOfTheAppOpensItsScreen() {
         assertEquals(SettingsActivity::class.java, launch("swish://swish/settings").javaClass)
+    }
+
+    /** The clickable view that a touch at ([x], [y]) in the window reaches, as views hand a touch down: the topmost one there. */
+    private fun touched(view: View, x: Int, y: Int): View? {
+        val place = IntArray(2).also { view.getLocationInWindow(it) }
+        if (view.visibility != View.VISIBLE || x < place[0] || y < place[1] || x >= place[0] + view.width || y >= place[1] + view.height) return null
+        if (view is ViewGroup) {
+            (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.asReversed().forEach { child -> touched(child, x, y)?.let { return it } }
+        }
+        return view.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    /** A tap in the middle of [view], handed to its [window] as the screen hands it on; then the app's work settles. */
+    private fun tap(window: View, view: View) {
+        val place = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = place[0] + view.width / 2f
+        val y = place[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    /** The windows that [activity] shows: its own, then its dialogs', which lie on top. */
+    private fun windows(activity: Activity): List<View> {
+        fun dialogs(fragments: FragmentManager): List<View> = fragments.fragments.flatMap { fragment ->
+            listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) + dialogs(fragment.childFragmentManager)
+        }
+        return listOf(activity.window.decorView) + ((activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) } ?: emptyList())
+    }
+
+    /** The controls (views with a click listener) that [view] shows; Robolectric draws no web page, so a web view has no size here. */
+    private fun controls(view: View): List<View> = when {
+        !view.isShown || view is WebView -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf { it.hasOnClickListeners() }) + (0 until view.childCount).flatMap { controls(view.getChildAt(it)) }
+        else -> listOfNotNull(view.takeIf { it.hasOnClickListeners() })
+    }
+
+    private fun name(view: View) = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+
+    /** What keeps a user from [control] in [window]: it has no size, lies off the screen (in nothing that scrolls), or another view takes its touch. */
+    private fun fault(window: View, control: View): String? {
+        val shown = Rect()
+        val scrolls = generateSequence(control.parent as? View) { it.parent as? View }
+            .any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }
+        return when {
+            control.width == 0 || control.height == 0 -> "${name(control)} is 0 px"
+            !control.getGlobalVisibleRect(shown) -> "${name(control)} is off the screen".takeUnless { scrolls }
+            else -> touched(window, shown.centerX(), shown.centerY()).let { hit ->
+                "${name(control)} is covered by ${hit?.let { name(it) }}".takeUnless { generateSequence(hit) { it.parent as? View }.any { it === control } }
+            }
+        }
+    }
+
+    /**
+     * Checks each control that [activity]'s windows show and taps it (but the tabs), topmost first, as a user clears what
+     * lies on top (a dialog, an overlay the app shows) before what lies beneath; walks each screen a tap opens the same
+     * way when [deeper], and checks each dialog a tap opens.
+     */
+    private fun walk(activity: Activity, where: String, faults: MutableSet<String>, tabs: List<Int>, deeper: Boolean = true) {
+        val app = RuntimeEnvironment.getApplication()
+        windows(activity).asReversed().forEach { window ->
+            controls(window).asReversed().forEach { control ->
+                if (!control.isShown) return@forEach
+                val fault = fault(window, control)
+                if (fault != null) faults += "$where: $fault"
+                if (fault != null || control.id in tabs) return@forEach
+                val before = windows(activity)
+                tap(window, control)
+                val at = "$where > ${name(control)}"
+                windows(activity).filter { it !in before }.forEach { dialog -> controls(dialog).forEach { fault(dialog, it)?.let { faults += "$at: $it" } } }
+                val started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                val next = started?.let { resolve(it) }?.takeIf { deeper && it.component!!.packageName == app.packageName }
+                if (next == null) {
+                    generateSequence { shadowOf(app).nextStartedActivity }.count() // started elsewhere, or one touch too deep: not followed
+                    return@forEach
+                }
+                val screen = follow(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get())
+                walk(screen, "$at > ${screen.javaClass.simpleName}", faults, tabs, deeper = false)
+                screen.finish()
+            }
+        }
+    }
+
+    /**
+     * A phone of 360 by 740 dp, walked by touch from the launcher start: the start screen and each tab of the home
+     * screen, and each screen or dialog that a touch on a control there opens. Every control on the way has room, lies
+     * on the screen and takes the touch. Compose screens hold no views to check.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun eachControlOnTheWayInTakesATouch() {
+        val home = launch(null)
+        val tabs = listOf(R.id.alltab, R.id.news, R.id.deals, R.id.games, R.id.dorririx)
+        val faults = mutableSetOf<String>()
+        walk(home, "start", faults, tabs)
+        tabs.drop(1).forEach { tab ->
+            tap(home.window.decorView, home.findViewById(tab))
+            walk(home, name(home.findViewById(tab)), faults, tabs)
+        }
+        assertEquals(emptyList<String>(), faults.toList())
     }
 }
