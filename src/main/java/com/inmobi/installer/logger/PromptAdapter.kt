@@ -21,17 +21,21 @@ class PromptAdapter(val callback: PromptCallback,
         holder.bind(prompt)  // Use the bind method directly
     }
 
+    // The list last submitted: currentList keeps the older list until its diff, run in the background, is done.
+    private var submitted: List<PromptDetails> = emptyList()
+
     /**
-     * currentList is read-only, so a copy is edited and resubmitted for ListAdapter to diff.
+     * A copy of the list last submitted is edited and resubmitted for ListAdapter to diff.
      */
     fun addItem(prompt: PromptDetails) {
-        val newList = currentList.toMutableList()
+        val newList = submitted.toMutableList()
         newList.add(prompt)
+        submitted = newList
         submitList(newList)
     }
 
     fun updatePromptResponse(prompt: PromptDetails, position: Int) {
-        val newList = currentList.toMutableList()
+        val newList = submitted.toMutableList()
         // Position -1 replaces the last item with prompt. On an empty list, removeLast throws
         // NoSuchElementException.
         if (position == -1) {
@@ -40,6 +44,7 @@ class PromptAdapter(val callback: PromptCallback,
         } else {
             newList[position] = prompt
         }
+        submitted = newList
         submitList(newList)
     }
 }

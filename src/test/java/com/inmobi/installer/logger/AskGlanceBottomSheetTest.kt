@@ -95,6 +95,22 @@ class AskGlanceBottomSheetTest {
     }
 
     @Test
+    fun anAnswerThatComesWhileItsLoadingRowIsStillDiffedKeepsTheEarlierAnswer() {
+        ApiEndpoints.apiEndpointOverride = server.url("/").toString()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AskGlanceBottomSheet.show(activity.supportFragmentManager, PromptDetails(id = "p1", prompt = "Why is the sky blue?"), arrayListOf(), "News_Prompt")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AskGlanceBottomSheet") as AskGlanceBottomSheet
+        assertNotNull(waitFor({ sheet.requireView() }, "Answer to Why is the sky blue?"))
+
+        // As the sheet does for a new prompt: a loading row, then its answer before the main thread has run again.
+        sheet.promptResponseAdapter.addItem(PromptDetails(id = "p2", prompt = "What is light?", isLoading = true))
+        sheet.promptResponseAdapter.updatePromptResponse(PromptDetails(id = "p2", prompt = "What is light?"), -1)
+        assertNotNull(waitFor({ sheet.requireView() }, "What is light?"))
+        assertEquals(listOf("Why is the sky blue?", "What is light?"), sheet.promptResponseAdapter.currentList.map { it.prompt })
+    }
+
+    @Test
     fun sheetOpensWithARelatedPromptsListThatIsNotAnArrayList() {
         ApiEndpoints.apiEndpointOverride = server.url("/").toString()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
