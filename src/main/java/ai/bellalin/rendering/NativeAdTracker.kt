@@ -131,12 +131,12 @@ class NativeAdTracker(private var adType: AdType) {
 
     fun pauseTracking(context: Context) {
         val impressionTracker: ImpressionTracker? = trackers[context]
-        impressionTracker?.resume()
+        impressionTracker?.stopTracking()
     }
 
     fun resumeTracking(context: Context) {
         val impressionTracker: ImpressionTracker? = trackers[context]
-        impressionTracker?.stopTracking()
+        impressionTracker?.resume()
     }
 
     /**

@@ -758,7 +758,7 @@ public final class DealsDao_Impl implements DealsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Deals>() {
       @Override
-      @NonNull
+      @Nullable
       public Deals call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

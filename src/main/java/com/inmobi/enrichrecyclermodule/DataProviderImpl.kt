@@ -20,7 +20,7 @@ internal class DataProviderImpl(private val tileContainerCore: TileContainerCore
     }
 
     override fun getStringPref(key: String, defaultValue: String): String {
-        return tileContainerCore.getStringPref(key)
+        return tileContainerCore.getStringPref(key, defaultValue)
     }
 
     override fun saveBooleanPref(key: String, value: Boolean) {

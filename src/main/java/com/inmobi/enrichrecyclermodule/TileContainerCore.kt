@@ -29,8 +29,8 @@ class TileContainerCore(private val application: Application) : FolderAnalyticsC
         return preferences.getLong(key)
     }
 
-    fun getStringPref(key: String): String {
-        return preferences.getString(key)
+    fun getStringPref(key: String, defaultValue: String = ""): String {
+        return preferences.getString(key, defaultValue)
     }
 
     fun saveBooleanPref(key: String, value: Boolean) {

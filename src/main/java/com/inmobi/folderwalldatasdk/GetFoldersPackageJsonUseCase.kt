@@ -54,12 +54,15 @@ internal class GetFoldersPackageJsonUseCase {
         }
 
 
-        organisedApps.forEach { app ->
-            allCategoriesPackageMap.add(app.packageName)
-        }
-        val sortedOrganisedApps = organisedApps.sortedBy { it.packageName }
+        // Categories load in parallel, so the shared set and map are written one at a time.
+        synchronized(map) {
+            organisedApps.forEach { app ->
+                allCategoriesPackageMap.add(app.packageName)
+            }
+            val sortedOrganisedApps = organisedApps.sortedBy { it.packageName }
 
-        map[category] = sortedOrganisedApps
+            map[category] = sortedOrganisedApps
+        }
         // The map holds the copy sorted by package name, but the caller gets the list in its
         // original order.
         return organisedApps

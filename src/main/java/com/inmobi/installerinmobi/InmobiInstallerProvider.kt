@@ -33,6 +33,7 @@ import com.inmobi.installercontract.model.ConnectionType
 import com.inmobi.installercontract.model.InstallAttribution
 import com.inmobi.installercontract.model.InstallRequest
 import com.inmobi.installercontract.model.QueryConstraints
+import com.inmobi.utilmodule.helper.PackageUtils
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Hashtable
@@ -220,6 +221,8 @@ class InmobiInstallerProvider private constructor(
                 onInstallServiceConnectionFailed("Unexpected; Missing Installer")
             } else if (resolveInfo.size > 1) {
                 onInstallServiceConnectionFailed("Unexpected; Multiple Installer found")
+            } else if (!PackageUtils.isAppInSystemPartition(context.packageManager, resolveInfo[0].serviceInfo.packageName)) {
+                onInstallServiceConnectionFailed("Unexpected; Installer not preinstalled")
             } else {
                 val inmobiIntent = Intent(installersIntent);
                 val serviceInfo = resolveInfo[0].serviceInfo

@@ -3,6 +3,7 @@ package com.inmobi.installerinmobi
 import android.app.Notification
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import com.inmobi.installer.CallbackMessenger
 import com.inmobi.installer.IPackageInstaller
@@ -51,6 +52,11 @@ class StiServiceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.FOREGROUND_SERVICE", "android.permission.POST_NOTIFICATIONS")
         val installerService = ComponentName("com.example.installer", "com.example.installer.InstallService")
+        // The installer is preinstalled, a system app.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = installerService.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = installerService.packageName; flags = ApplicationInfo.FLAG_SYSTEM }
+        })
         shadowOf(app.packageManager).addServiceIfNotPresent(installerService)
         shadowOf(app.packageManager).addIntentFilterForService(installerService, IntentFilter(IPackageInstaller::class.java.name))
         val installer = OldInstaller()

@@ -1,6 +1,7 @@
 package com.velvetro.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkManager
@@ -8,6 +9,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.inmobi.configprovider.ConfigProvider
 import com.inmobi.consentSdkHelper.ConsentSdk
+import com.inmobi.installer.logger.AnalyticsEventTracker2
+import com.inmobi.installer.logger.AppExecutors
+import com.inmobi.installer.logger.AppsFlyerAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.reflect.KClass
 
 /**
  * What the app's start builds for the modules that only look it up: the config provider over the
@@ -70,5 +77,27 @@ class AppStartWiringTest {
         })
         // The consent itself stays the user's: nothing is granted before they took the consent screen.
         assertEquals(false, consentSdk!!.isUserConsentGranted())
+    }
+
+    @Test
+    fun anEventTrackedBeforeAnalyticsIsReadyIsSentOnceItIs() {
+        val ready = AtomicBoolean(false)
+        val sent = CopyOnWriteArrayList<String>()
+        val analytics = object : AppsFlyerAnalytics {
+            override suspend fun init(context: Context, classes: Array<KClass<*>>) {}
+            override fun isReady() = ready.get()
+            override fun trackEvent(name: String, params: Map<String, Any>) { sent += name }
+            override fun trackUserAttribute(attributes: Map<String, Any>) {}
+            override fun setDisableAdvertisingIdentifiers(disable: Boolean) {}
+        }
+        val tracker = AnalyticsEventTracker2(analytics, analytics)
+
+        tracker.trackEvent("app_open")
+        AppExecutors.executor.submit {}.get(10, TimeUnit.SECONDS)
+        ready.set(true)
+        tracker.trackEvent("screen_view")
+        AppExecutors.executor.submit {}.get(10, TimeUnit.SECONDS)
+
+        assertEquals(listOf("app_open", "screen_view"), sent)
     }
 }

@@ -25,6 +25,7 @@ import com.inmobi.installer.core.utils.FileUtils;
 import com.inmobi.installer.core.utils.StringUtils;
 import com.inmobi.installer.logger.InmobiLogger;
 import com.inmobi.installer.logger.StringConcat;
+import com.inmobi.utilmodule.helper.PackageUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -107,6 +108,11 @@ final class AppInstallerImpl implements InstallerApi, InstallCallback {
         // More than one matching service is rejected instead of choosing one, so the target
         // package stays unambiguous.
         if (installServices.size() > 1) {
+            return false;
+        }
+
+        // Only a preinstalled (system) installer is bound, as it is handed the caller's metadata.
+        if (!PackageUtils.INSTANCE.isAppInSystemPartition(pm, installServices.get(0).serviceInfo.packageName)) {
             return false;
         }
 

@@ -27,7 +27,7 @@ interface CoreDealsDao {
     fun getGetDealsList() : List<CoreDeals>
 
     @Query("SELECT * FROM CoreDeals ORDER BY RANDOM() limit 1")
-    suspend fun getOneDeal() : CoreDeals
+    suspend fun getOneDeal() : CoreDeals?
     @Update
     fun update(deal: CoreDeals)
     @Insert(onConflict = OnConflictStrategy.REPLACE)

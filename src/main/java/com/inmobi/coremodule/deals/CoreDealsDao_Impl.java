@@ -814,7 +814,7 @@ public final class CoreDealsDao_Impl implements CoreDealsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CoreDeals>() {
       @Override
-      @NonNull
+      @Nullable
       public CoreDeals call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

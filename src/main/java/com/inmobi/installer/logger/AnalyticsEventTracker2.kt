@@ -26,6 +26,9 @@ class AnalyticsEventTracker2(
                         // Keep the event until the analytics backend is ready
                         pendingEvents.add(EventData(eventName, paramBuilder, shouldAttachStaticParams))
                     } else {
+                        // Flush events queued while analytics was not ready
+                        pendingEvents.forEach { analytics.trackEvent(it.eventName, it.paramBuilder.buildParams()) }
+                        pendingEvents.clear()
                         analytics.trackEvent(eventName, paramBuilder.buildParams())
                     }
                 }

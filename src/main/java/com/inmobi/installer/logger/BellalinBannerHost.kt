@@ -9,6 +9,7 @@ import android.webkit.WebView
 
 import java.lang.ref.WeakReference
 import java.util.HashMap
+import org.json.JSONObject
 
 class BellalinBannerHost constructor() : BaseAdHost(), BannerAdClient {
     var bannerAd: BellalinBanner? = null
@@ -45,9 +46,9 @@ class BellalinBannerHost constructor() : BaseAdHost(), BannerAdClient {
             }
 
             override fun onAdLoadFailed(bannerAd: BellalinBanner, status: BellalinAdRequestStatus) {
-                // The status message is placed between single quotes unchanged, so the handler
+                // The status message is quoted and escaped as a JavaScript string, so the handler
                 // receives it as one string argument.
-                val javaScript = "onBannerAdLoadFailed('" + status.message + "')"
+                val javaScript = "onBannerAdLoadFailed(" + JSONObject.quote(status.message) + ")"
                 this@BellalinBannerHost.injectJavaScript(javaScript)
             }
 

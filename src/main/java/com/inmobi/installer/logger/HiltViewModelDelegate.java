@@ -1,9 +1,11 @@
 package com.inmobi.installer.logger;
 
+import android.os.Bundle;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.EntryPoints;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 import javax.inject.Provider;
 
 /**
@@ -12,8 +14,8 @@ import javax.inject.Provider;
 public final class HiltViewModelDelegate extends AbstractSavedStateViewModelFactory {
   public final HiltEntryPoint entryPoint;
 
-  public HiltViewModelDelegate(HiltEntryPoint entryPoint) {
-    super();
+  public HiltViewModelDelegate(SavedStateRegistryOwner owner, Bundle defaultArgs, HiltEntryPoint entryPoint) {
+    super(owner, defaultArgs);
     this.entryPoint = entryPoint;
   }
 

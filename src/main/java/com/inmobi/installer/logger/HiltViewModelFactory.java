@@ -25,7 +25,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
       ViewModelProvider.Factory delegateFactory, HiltEntryPoint entryPoint) {
     this.allowedClassNames = allowedClassNames;
     this.delegateFactory = delegateFactory;
-    this.hiltFactory = new HiltViewModelDelegate(entryPoint);
+    this.hiltFactory = new HiltViewModelDelegate(owner, defaultArgs, entryPoint);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.IBinder
+import com.inmobi.utilmodule.helper.PackageUtils
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.AppDetailsResponse
@@ -113,11 +114,12 @@ internal class IgniteClient(
             ServiceApi.Dispatcher.post { callback.onConnected() }
         } else {
             val intent = Intent(MIGRATION_NEW_IGNITE_SERVICE_CLASS)
-            // The first service that answers the action decides which package gets bound.
+            // The first preinstalled (system) service that answers the action decides which package
+            // gets bound; it is handed the client id and secret.
             val packageName = context.packageManager
                 .queryIntentServices(intent, 0)
-                .takeIf { it.isNotEmpty() }
-                ?.first()?.serviceInfo?.packageName ?: ""
+                .firstOrNull { PackageUtils.isAppInSystemPartition(context.packageManager, it.serviceInfo.packageName) }
+                ?.serviceInfo?.packageName ?: ""
 
             // With no service found, every registered callback gets onDisconnected, not just this
             // caller's.

@@ -34,12 +34,12 @@ open class LifecycleEventDispatcher(
     }
 
     open fun onStart() {
-        this.widgetLifecycle.value.setValue(FocusState.Pause)
+        this.widgetLifecycle.value.setValue(FocusState.Start)
         this.lifecycleData.value.value = this.lifecycleData.value.value?.copy(started = true)
     }
 
     open fun onStop() {
-        this.widgetLifecycle.value.setValue(FocusState.Start)
+        this.widgetLifecycle.value.setValue(FocusState.Pause)
         this.lifecycleData.value.value = this.lifecycleData.value.value?.copy(started = false)
     }
 

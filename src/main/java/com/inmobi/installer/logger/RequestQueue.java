@@ -93,7 +93,9 @@ public abstract class RequestQueue {
                         // The key is released only after run returns. A push of the same task
                         // while it runs is ignored. If run throws, the key stays taken and the
                         // worker ends.
-                        RequestQueue.this.queuedKeys.remove(task.toString());
+                        synchronized (RequestQueue.this.requests) {
+                            RequestQueue.this.queuedKeys.remove(task.toString());
+                        }
                     }
                     // Wait for more work after the first pass or after running tasks; otherwise the worker ends.
                     if (ran || firstPass) {

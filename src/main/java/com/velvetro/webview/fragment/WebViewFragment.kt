@@ -23,6 +23,7 @@ import com.inmobi.installer.logger.inject
 import com.inmobi.installer.logger.WebViewModel
 import com.inmobi.installer.logger.WebViewStateCollector
 import com.inmobi.installer.logger.WebViewUrlLoader
+import com.inmobi.utilmodule.functions.isDebuggable
 import kotlinx.coroutines.launch
 
 class WebViewFragment : Fragment() {
@@ -79,7 +80,7 @@ class WebViewFragment : Fragment() {
 
         _binding = WebViewFragmentBinding.inflate(inflater, container, false)
         binding.fab.hide()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(requireContext().isDebuggable())
 
         setUpWebViewDefaults(binding.webView)
         //launch fragment coroutines job

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
@@ -13,9 +14,13 @@ import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.inmobi.installer.logger.SwishWidgetHelper
+import com.inmobi.installer.logger.WidgetTileConfig
+import com.inmobi.installer.logger.WidgetTileLayout
 import com.velvetro.appwidget.R
 import com.velvetro.appwidget.provider.SwishWidgetProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +83,22 @@ class TFPulseRefreshWorkerTest {
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(1)
         assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.sim_logo).visibility)
         assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.action_open_account).visibility)
+    }
+
+    @Test
+    fun theCarrierBuildsWidgetKeepsItsCarrierTile() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("flavour", "tracphone") }
+        val tileConfig = object : WidgetTileConfig {
+            override val widgetLayoutList: List<WidgetTileLayout> = emptyList()
+            override suspend fun isUsBuild() = true
+            override fun prepareWidgetTilePositionList(context: Context, showOnTop: Boolean) {}
+            override fun showFolderWallOnWidget() = false
+        }
+
+        val tiles = SwishWidgetHelper.getWidgetLayoutConfigList(tileConfig, app, horoscopeTop = false, newsEnabled = false)
+
+        assertTrue(tiles.any { it.tileType == SwishWidgetHelper.TileType.TracphoneTile })
     }
 }

@@ -43,6 +43,11 @@ open class BlendAdCallbackStateListener : BlendAdViewListener {
         adRewarded = reward
     }
 
+    override fun onClicked() {
+        super.onClicked()
+        adClicked = true
+    }
+
     override fun onAdOpened() {
         super.onAdOpened()
         adOpen = true

@@ -91,13 +91,12 @@ object AchievementRepository {
     }
 
     /**
-     * A failed request is caught and emits an empty list, so the collect below still runs and
-     * leaves both achievement and mission tables empty.
+     * A failed request is caught and emits nothing, so the collect below does not run and the
+     * stored achievements and missions stay.
      */
     suspend fun fetchAchievementsFromServer() {
         networkSource.achievements
             .catch { cause: Throwable ->
-                emit(emptyList())
             }
             .flowOn(Dispatchers.IO)
             .collect { achievements ->

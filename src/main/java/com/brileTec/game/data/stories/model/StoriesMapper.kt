@@ -20,6 +20,10 @@ object StoriesMapper {
         }
     }
     class DbMapper : BasicMapper<RemoteStories.SwishGameStory, RoomGameStory>() {
+        // A story with no games has no game to join, so it is skipped.
+        override fun map(items: List<RemoteStories.SwishGameStory>): List<RoomGameStory> =
+            items.filter { it.gamesCollection().games().isNotEmpty() }.map { map(it) }
+
         override fun map(item: RemoteStories.SwishGameStory): RoomGameStory {
             return RoomGameStory(
                 id = item.sys().id(),

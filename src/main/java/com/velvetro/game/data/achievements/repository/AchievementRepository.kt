@@ -30,12 +30,11 @@ object AchievementRepository {
     suspend fun fetchAchievementsFromServer() {
         networkSource.getAchievements()
             .catch {
-                emit(emptyList())
             }
             .flowOn(Dispatchers.IO)
             .collect {
-                // Each response replaces every stored achievement. A failed request arrives here
-                // as an empty list, so it also clears the stored achievements and missions.
+                // Each response replaces every stored achievement. A failed request emits nothing,
+                // so the stored achievements and missions stay.
                 localSource.deleteAllAchievements()
                 localSource.insertAllAchievements(mapper.dbAchievementMapper.map(it))
 

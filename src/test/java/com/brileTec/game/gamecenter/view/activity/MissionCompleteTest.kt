@@ -160,4 +160,16 @@ class MissionCompleteTest {
 
         assertEquals(listOf("levelComplete"), calls)
     }
+
+    @Test
+    fun aLinkThatThePageOpensGoesOnlyToAppsThatTakeBrowserLinks() {
+        val app = RuntimeEnvironment.getApplication()
+        val bridge = GameJavaScriptBridgeImpl(app, null)
+
+        bridge.launchIntent(Intent.ACTION_VIEW, "https://games.example/more")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Uri.parse("https://games.example/more"), started.data)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
 }

@@ -33,6 +33,8 @@ class GameJavaScriptBridgeImpl(private val context: Context, private val webView
             val launchIntent = Intent(intentAction)
             launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             launchIntent.data = Uri.parse(intentData)
+            // Only activities that take links from a browser may be started from the page.
+            launchIntent.addCategory(Intent.CATEGORY_BROWSABLE)
 
             context.startActivity(launchIntent)
         } catch (e: Exception) {
