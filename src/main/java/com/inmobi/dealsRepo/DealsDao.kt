@@ -37,8 +37,8 @@ internal interface DealsDao {
     @Query("SELECT * FROM Deals")
     fun getGetDealsList(): List<Deals>
            /**
-            * Returns one random row from the category, or null when it has none. The default category is read from
-            * CoreVariables on each call.
+            * Returns one random row from the category, or null when it has none. The default
+            * category is read from CoreVariables on each call.
             */
            @Query("SELECT * FROM Deals WHERE folderCategory = :folderCategory ORDER BY RANDOM() LIMIT 1")
     suspend fun getOneDeal(folderCategory: FolderCategory = CoreVariables.folderCategory): Deals?

@@ -128,7 +128,8 @@ object SwishWidgetHelper {
     /**
      * Builds the ordered tile list from the US or non-US layout. Header and OOBE entries are
      * always dropped. Deals, sports, news and horoscope entries are kept only when their switches
-     * allow, the Tracfone tile only on the "tracphone" flavour. Every other type is kept as listed. The runBlocking calls block the calling thread.
+     * allow, the Tracfone tile only on the "tracphone" flavour. Every other type is kept as
+     * listed. The runBlocking calls block the calling thread.
      */
     fun getWidgetLayoutConfigList(
         widgetTileConfig: WidgetTileConfig, context: Context, horoscopeTop: Boolean, newsEnabled: Boolean
