@@ -356,9 +356,10 @@ object AppStats {
             var total = 0L
             for (volume in storageVolumes) {
                 val uuidStr = volume.uuid
-                // A volume with no UUID string is queried as StorageManager.UUID_DEFAULT.
-                val uuid = if (uuidStr == null) StorageManager.UUID_DEFAULT else UUID.fromString(uuidStr)
                 try {
+                    // A volume with no UUID string is queried as StorageManager.UUID_DEFAULT. A
+                    // removable card's short id is no UUID; apps keep no data there, so it is skipped.
+                    val uuid = if (uuidStr == null) StorageManager.UUID_DEFAULT else UUID.fromString(uuidStr)
                     storageStatsSelf = storageStatsManager.queryStatsForPackage(uuid, packageStat, myPackage)
                     val cacheSize = storageStatsSelf.cacheBytes
                     val appSize = storageStatsSelf.appBytes
@@ -367,6 +368,8 @@ object AppStats {
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
+                    e.printStackTrace()
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
             }

@@ -1,5 +1,6 @@
 package com.inmobi.sportssdk
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -12,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * With nothing bookmarked, the bookmarks page's button leads to the sports news (MyTeamActivity on
- * its news tab), which asks the news service and lists what it gets.
+ * its news tab), which asks the news service and lists what it gets; an answer that is no JSON
+ * ends the load with nothing listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyTeamTest {
@@ -43,5 +46,18 @@ class MyTeamTest {
         assertTrue(SportsTestServer.paths.contains("/news-graphql/"))
         assertEquals(1, news.adapter?.itemCount)
         assertEquals(View.VISIBLE, news.visibility)
+    }
+
+    @Test
+    fun aNewsAnswerThatIsNotJsonEndsTheLoadWithAnEmptyList() {
+        SportsTestServer.serve("/news-graphql/", "<html><body>Service unavailable</body></html>")
+        SportsTestServer.paths.clear()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyTeamActivity::class.java).putExtra("position", 2)
+        val myTeam = Robolectric.buildActivity(MyTeamActivity::class.java, intent).setup().get()
+        waitUntil { SportsTestServer.paths.contains("/news-graphql/") }
+        waitUntil { myTeam.findViewById<View>(R.id.progressBar)?.visibility == View.GONE }
+
+        assertEquals(View.GONE, myTeam.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals(0, myTeam.findViewById<RecyclerView>(R.id.topNewList).adapter?.itemCount)
     }
 }

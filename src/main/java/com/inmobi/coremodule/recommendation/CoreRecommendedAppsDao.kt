@@ -23,10 +23,10 @@ interface CoreRecommendedAppsDao {
     fun deleteAll()
 
     /**
-     * Declared non-null, so callers get no null result to test for a missing package.
+     * Null when no stored row has the package.
      */
     @Query("SELECT * FROM CoreRecommendedApps WHERE packageName = :packageName")
-    fun findSingleRecommendedApp(packageName: String): CoreRecommendedApps
+    fun findSingleRecommendedApp(packageName: String): CoreRecommendedApps?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(coreRecommendedApps: CoreRecommendedApps?)

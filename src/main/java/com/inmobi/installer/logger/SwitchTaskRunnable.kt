@@ -258,13 +258,6 @@ class SwitchTaskRunnable(
                     sdkInstance.logger.log {
                         StorageEncryptionStateLogMessage(initialiser, savedEncryptionState, isEncryptionEnabled).invoke()
                     }
-                    // The configured state is saved before any migration or clearing runs, so the
-                    // next start compares against this value.
-                    storageHelper.storeStorageEncryptionState(
-                        applicationContext,
-                        appId,
-                        if (isEncryptionEnabled) StorageEncryptionState.ENCRYPTED else StorageEncryptionState.NON_ENCRYPTED
-                    )
                     // Storage is migrated only when encryption is being switched on over a
                     // non-encrypted store, and cleared only when it is switched off over an
                     // encrypted one. Every other combination leaves storage as it is.
@@ -275,6 +268,13 @@ class SwitchTaskRunnable(
                         sdkInstance.logger.log { ClearEncryptedStorageLogMessage(initialiser).invoke() }
                         StorageUtils.clearEncryptedStorage(applicationContext, sdkInstance)
                     }
+                    // The configured state is saved only after the migration or clearing has
+                    // run, so a failed one is tried again on the next start.
+                    storageHelper.storeStorageEncryptionState(
+                        applicationContext,
+                        appId,
+                        if (isEncryptionEnabled) StorageEncryptionState.ENCRYPTED else StorageEncryptionState.NON_ENCRYPTED
+                    )
                 } catch (t: Throwable) {
                     logger.log(1, t, StorageEncryptionErrorLogMessage(initialiser))
                 }

@@ -146,9 +146,6 @@ internal fun getStatusBarHeight(context: Context): Int {
             resourceId
         )
     }
-    // The result is always at least 200, even when the status bar dimension is not found. A 63 px
-    // bar returns 263.
-    result = result + 200
     return result
 }
 

@@ -161,8 +161,8 @@ class SwishWidgetProvider : AppWidgetProvider() {
                 // positive interval.
                 val widgetPulseRetryInterval: Long = widgetsConfig.get().widgetPulseRetryInterval() ?: 0L
 
-                // A null auto-refresh value from remote config throws here and stops onEnabled.
-                widgetRefreshPrefs.setRemoteConfigAutoRefreshTime(autoRefreshTime!!)
+                // A null auto-refresh value from remote config keeps the stored one.
+                autoRefreshTime?.let { widgetRefreshPrefs.setRemoteConfigAutoRefreshTime(it) }
                 // This blocks so the interval is saved before initializeWorkManager reads it.
                 runBlocking {
                     widgetRefreshPrefs.setPulseRetryInterval(widgetPulseRetryInterval)

@@ -24,8 +24,8 @@ class ConsentDialog : BottomSheetDialogFragment() {
     private var dialogBg: Int = 0
     private var acceptBtnColor: Int = 0
     /**
-     * These lateinit fields are set only by newInstance; onCreateView reads them, so building the
-     * dialog another way makes those reads throw.
+     * These lateinit fields are read back in onCreate from the arguments newInstance sets, so a
+     * dialog the system recreates after a rotation or a restore shows the same content.
      */
     private lateinit var title: String
     private lateinit var message: String
@@ -49,15 +49,34 @@ class ConsentDialog : BottomSheetDialogFragment() {
             appRedirectURL: String = ""
         ) =
             ConsentDialog().apply {
-                this.icon = icon
-                this.dialogBg = dialogBg
-                this.acceptBtnColor = acceptBtnColor
-                this.title = title
-                this.message = message
-                this.buttonTxt = buttonTxt
-                this.dialogType = dialogType
-                this.appRedirectURL = appRedirectURL
+                arguments = Bundle().apply {
+                    putInt("icon", icon)
+                    putInt("dialogBg", dialogBg)
+                    putInt("acceptBtnColor", acceptBtnColor)
+                    putString("title", title)
+                    putString("message", message)
+                    putString("buttonTxt", buttonTxt)
+                    putString("dialogType", dialogType.type)
+                    putString("appRedirectURL", appRedirectURL)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        icon = args.getInt("icon")
+        dialogBg = args.getInt("dialogBg")
+        acceptBtnColor = args.getInt("acceptBtnColor")
+        title = args.getString("title")!!
+        message = args.getString("message")!!
+        buttonTxt = args.getString("buttonTxt")!!
+        dialogType = when (args.getString("dialogType")) {
+            DialogType.BLOCK_APP.type -> DialogType.BLOCK_APP
+            DialogType.CURRENT_VERSION_NOT_SUPPORTED.type -> DialogType.CURRENT_VERSION_NOT_SUPPORTED
+            else -> DialogType.NONE
+        }
+        appRedirectURL = args.getString("appRedirectURL")!!
     }
 
     override fun onCreateView(

@@ -3,6 +3,7 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.inmobi.sportssdk.analytics.logger.SwishSportsLogger
 import com.inmobi.sportssdk.data.repository.repo.SportsGraphQLRepository
 import com.inmobi.sportssdk.data.util.Queries
@@ -62,13 +63,18 @@ class SportsGraphQLViewModel constructor(
                     SwishSportsLogger.d(TAG,"CMS_NEWS SCORE_DETAIL_PAGE_NEWS_TAB getMatchDetailNews response: ${result.data}")
                     // Gson returns null for null or empty input, so an empty body still emits
                     // success, with null data.
+                    // A body that is not JSON (an error page, say) is a failed load, as in getNewsById.
                     _getMatchDetailNewsFlow.emit(
-                        ViewState.success(
-                            Gson().fromJson(
-                                result.data,
-                                NewsResponse::class.java
+                        try {
+                            ViewState.success(
+                                Gson().fromJson(
+                                    result.data,
+                                    NewsResponse::class.java
+                                )
                             )
-                        )
+                        } catch (e: JsonSyntaxException) {
+                            ViewState.failed("unknown")
+                        }
                     )
                 }
                 is ResponseResult.Error -> _getMatchDetailNewsFlow.emit(ViewState.failed(result.message))
@@ -96,13 +102,18 @@ class SportsGraphQLViewModel constructor(
                 sportsGraphQLRepository.getContentByDynamicQuery(query, fileName)) {
                 is ResponseResult.Success -> {
                     SwishSportsLogger.d(TAG,"CMS_NEWS MY_TEAM_TAB getCategoryNews response: ${result.data}")
+                    // A body that is not JSON (an error page, say) is a failed load, as in getNewsById.
                     _getTopNewsFlow.emit(
-                        ViewState.success(
-                            Gson().fromJson(
-                                result.data,
-                                NewsResponse::class.java
+                        try {
+                            ViewState.success(
+                                Gson().fromJson(
+                                    result.data,
+                                    NewsResponse::class.java
+                                )
                             )
-                        )
+                        } catch (e: JsonSyntaxException) {
+                            ViewState.failed("unknown")
+                        }
                     )
                 }
                 is ResponseResult.Error -> _getTopNewsFlow.emit(ViewState.failed(result.message))
@@ -129,13 +140,18 @@ class SportsGraphQLViewModel constructor(
                 sportsGraphQLRepository.getContentByDynamicQuery(query, fileName)) {
                 is ResponseResult.Success -> {
                     SwishSportsLogger.d(TAG,"CMS_NEWS PLAYER_DETAIL_PAGE_NEWS_TAB getPlayerNews response: ${result.data}")
+                    // A body that is not JSON (an error page, say) is a failed load, as in getNewsById.
                     _getPlayerNewsFlow.emit(
-                        ViewState.success(
-                            Gson().fromJson(
-                                result.data,
-                                NewsResponse::class.java
+                        try {
+                            ViewState.success(
+                                Gson().fromJson(
+                                    result.data,
+                                    NewsResponse::class.java
+                                )
                             )
-                        )
+                        } catch (e: JsonSyntaxException) {
+                            ViewState.failed("unknown")
+                        }
                     )
                 }
                 is ResponseResult.Error -> _getPlayerNewsFlow.emit(ViewState.failed(result.message))
@@ -206,13 +222,18 @@ class SportsGraphQLViewModel constructor(
                 sportsGraphQLRepository.getContentByDynamicQuery(query, fileName)) {
                 is ResponseResult.Success -> {
                     SwishSportsLogger.d(TAG,"CMS_NEWS NEWS_TAB getNewsTabPaging response: ${result.data}")
+                    // A body that is not JSON (an error page, say) is a failed load, as in getNewsById.
                     _getTopNewsFlow.emit(
-                        ViewState.success(
-                            Gson().fromJson(
-                                result.data,
-                                NewsResponse::class.java
+                        try {
+                            ViewState.success(
+                                Gson().fromJson(
+                                    result.data,
+                                    NewsResponse::class.java
+                                )
                             )
-                        )
+                        } catch (e: JsonSyntaxException) {
+                            ViewState.failed("unknown")
+                        }
                     )
                 }
                 is ResponseResult.Error -> _getTopNewsFlow.emit(ViewState.failed(result.message))

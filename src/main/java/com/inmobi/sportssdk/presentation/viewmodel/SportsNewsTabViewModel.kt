@@ -1,6 +1,7 @@
 package com.inmobi.sportssdk.presentation.viewmodel
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.async
@@ -105,7 +106,12 @@ class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepositor
                     "SportsNewsTabViewModel-debug",
                     "CMS_NEWS TEAM_PAGE_NEWS_TAB_RELATED_SECTION getTeamLeagueNews response: ${response.data}"
                 )
-                return ViewState.success(Gson().fromJson(response.data, NewsResponse::class.java))
+                // A body that is not JSON (an error page, say) is a failed request.
+                return try {
+                    ViewState.success(Gson().fromJson(response.data, NewsResponse::class.java))
+                } catch (e: JsonSyntaxException) {
+                    ViewState.failed("unknown")
+                }
             }
 
             is ResponseResult.Error -> return ViewState.failed(response.message)
@@ -142,7 +148,12 @@ class SportsNewsTabViewModel(val sportsGraphQLRepository: SportsGraphQLRepositor
                     "SportsNewsTabViewModel-debug",
                     "CMS_NEWS NEWS_PAGE_NEWS_TAB_TEAM_NEWS getTeamNews response: ${response.data}"
                 )
-                return ViewState.success(Gson().fromJson(response.data, NewsResponse::class.java))
+                // A body that is not JSON (an error page, say) is a failed request.
+                return try {
+                    ViewState.success(Gson().fromJson(response.data, NewsResponse::class.java))
+                } catch (e: JsonSyntaxException) {
+                    ViewState.failed("unknown")
+                }
             }
 
             is ResponseResult.Error -> return ViewState.failed(response.message)

@@ -3,6 +3,7 @@ package com.inmobi.sportssdk.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.inmobi.sportssdk.data.repository.repo.VideoGraphQLRepository
 import com.inmobi.sportssdk.data.util.Queries
 import com.inmobi.sportssdk.network.model.VideoResponse
@@ -31,7 +32,12 @@ class VideoGraphQLViewModel(
             paramObject.put("query", Queries.getMyNewsVideoQuery(tags))
             val viewState: ViewState<VideoResponse> = when (val result =
                 videoGraphQLRepository.getVideosByDynamicQuery(paramObject.toString(), "fetchMyNewsVideos.txt")) {
-                is ResponseResult.Success -> ViewState.success(Gson().fromJson(result.data, VideoResponse::class.java))
+                // A body that is not JSON (an error page, say) is a failed load.
+                is ResponseResult.Success -> try {
+                    ViewState.success(Gson().fromJson(result.data, VideoResponse::class.java))
+                } catch (e: JsonSyntaxException) {
+                    ViewState.failed("unknown")
+                }
                 is ResponseResult.Error -> ViewState.failed(result.message)
                 is ResponseResult.NetworkException -> ViewState.NetworkFailed(result.networkError)
                 is ResponseResult.Exception -> ViewState.Exception(result.exception)

@@ -31,7 +31,7 @@ interface CategoryDao {
     suspend fun updateCategory(queryFor: String, folderCategory: String, categorySysId: String, count: Long)
 
     @Query("SELECT * FROM category WHERE queryFor = :queryFor AND categorySysId = :categorySysId AND folderCategory = :folderCategory")
-    suspend fun getCategoryItem(queryFor: String, categorySysId: String, folderCategory: String): CategoryEntity
+    suspend fun getCategoryItem(queryFor: String, categorySysId: String, folderCategory: String): CategoryEntity?
 
     @Query("DELETE FROM category WHERE queryFor = :queryFor AND folderCategory = :folderCategory AND categorySysId = :categorySysId")
     suspend fun deleteCategoryByCategoryId(queryFor: String, folderCategory: String, categorySysId: String)

@@ -70,7 +70,8 @@ internal class LeagueAdapter(
 
     fun setData(leaguesData: List<LeaguesResponseData>) {
         mData = leaguesData
-        notifyDataSet()
+        // The list may change size, so every row is redrawn, not just the rows that were there.
+        notifyDataSetChanged()
     }
 
     fun setSelectedData(league: LeaguesResponseData) {

@@ -294,7 +294,7 @@ class MyTeamAdapter(
         if (viewType == SportsViewItemType.TeamViewType.type) {
             val binding = ListItemMyTeamsNewBinding.inflate(inflater, parent, false)
             return TeamViewHolder(binding)
-        } else if (viewType == SportsViewItemType.AddTeamViewType.type) {
+        } else if (viewType == SportsViewItemType.AddTeamCardViewType.type) {
             val binding = LayoutAddMoreBinding.inflate(inflater, parent, false)
             // The listener is set once at creation because it does not depend on the bound item.
             // It opens league selection with isFrom set to the My_team string.

@@ -33,7 +33,7 @@ class PlayerSearchAdapter(
 
 
     private fun notifyDataSet() {
-        notifyItemRangeChanged(0, mData.size)
+        notifyDataSetChanged()
     }
 
     fun clearData() {

@@ -32,6 +32,6 @@ sealed class SportsViewItem constructor(val sportsViewItemType: SportsViewItemTy
     class TeamViewItem(val teamsByLeague: TeamsByLeague) : SportsViewItem(TeamViewType)
     class ShimmerViewItem() : SportsViewItem(ShimmerViewType)
     class RelatedNewsCardViewItem(val newsItem: NewsItem) : SportsViewItem(RelatedNewsCardViewType)
-    class AddTeamCardViewItem() : SportsViewItem(AddTeamViewType)
+    class AddTeamCardViewItem() : SportsViewItem(AddTeamCardViewType)
     class SportsAdsViewState(val adItem: AdsItem) : SportsViewItem(SportsAdsViewType)
 }

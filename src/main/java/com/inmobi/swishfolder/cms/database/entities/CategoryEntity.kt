@@ -49,7 +49,7 @@ data class CategoryEntity(
     val sortOrder: Long
 ) {
     // Equality checks only the key pair, so rows with the same key but different names, counts or
-    // sort order compare equal.
+    // sort order compare equal; the hash is taken from the same pair.
     override fun equals(other: Any?): Boolean {
         return other is CategoryEntity &&
                 categorySysId == other.categorySysId &&
@@ -58,16 +58,7 @@ data class CategoryEntity(
 
     override fun hashCode(): Int {
         var result = categorySysId.hashCode()
-        result = 31 * result + categoryName.hashCode()
-        result = 31 * result + categoryIconUrl.hashCode()
-        result = 31 * result + folderType.hashCode()
         result = 31 * result + queryType.hashCode()
-        result = 31 * result + count.hashCode()
-        result = 31 * result + coverImage.hashCode()
-        result = 31 * result + ctaText.hashCode()
-        result = 31 * result + merchantName.hashCode()
-        result = 31 * result + merchantIconUrl.hashCode()
-        result = 31 * result + sortOrder.hashCode()
         return result
     }
 }

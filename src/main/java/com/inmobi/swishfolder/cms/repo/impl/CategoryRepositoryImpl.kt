@@ -63,7 +63,7 @@ class CategoryRepositoryImpl(
         }
     }
 
-    suspend fun getCategoryByIdFromDB(queryFor: CmsFeedType, categorySysId: String): CategoryEntity {
+    suspend fun getCategoryByIdFromDB(queryFor: CmsFeedType, categorySysId: String): CategoryEntity? {
         return categoryDao.getCategoryItem(
             queryFor.toString(),
             categorySysId,

@@ -26,6 +26,10 @@ object StoriesMapper {
     }
 
     class DbMapper : BasicMapper<RemoteStories.SwishGameStory, RoomGameStory>() {
+        // A story with no games has no game to join, so it is skipped.
+        override fun map(items: List<RemoteStories.SwishGameStory>): List<RoomGameStory> =
+            items.filter { it.gamesCollection().games().isNotEmpty() }.map { map(it) }
+
         /**
          * first() throws NoSuchElementException when the story's games list is empty or absent.
          */

@@ -27,6 +27,6 @@ interface NewsRemoteKeyDao {
      * Matches postId across all categories, not within one.
      */
     @Query("SELECT * FROM ${TableName.REMOTEKEY} WHERE postId =:id")
-    suspend fun getKeyForId(id: String): NewsRemoteKeyRecord
+    suspend fun getKeyForId(id: String): NewsRemoteKeyRecord?
 
 }

@@ -3,6 +3,7 @@ package com.velvetro.news.data.local.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -204,7 +205,7 @@ public final class NewsRemoteKeyDao_Impl implements NewsRemoteKeyDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NewsRemoteKeyRecord>() {
       @Override
-      @NonNull
+      @Nullable
       public NewsRemoteKeyRecord call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

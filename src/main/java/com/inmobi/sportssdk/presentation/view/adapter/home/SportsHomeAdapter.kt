@@ -92,6 +92,7 @@ class SportsHomeAdapter(val activity: AppCompatActivity,
         // by one, so the slots from getInitViewPosition no longer match afterwards.
         if ((dataItems[1] is SportsViewItem.ShimmerViewItem)) {
             dataItems.removeAt(1)
+            notifyItemRemoved(1)
         }
     }
 
