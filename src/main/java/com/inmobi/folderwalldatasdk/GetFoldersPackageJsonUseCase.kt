@@ -94,9 +94,7 @@ internal class GetFoldersPackageJsonUseCase {
         val sortedOtherCategoryApps = uniqueDeviceApps.sortedBy { it.packageName }
 
         map[FolderCategory.Others] = sortedOtherCategoryApps
-        // This returns the whole device list, not the Others apps. Only the copy lost the removed
-        // items.
-        return deviceApps
+        return uniqueDeviceApps
     }
 
     /**

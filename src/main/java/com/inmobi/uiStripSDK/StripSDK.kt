@@ -83,7 +83,7 @@ class StripSDK private constructor(
 
   companion object {
     fun buildStrip(
-      application: Application = Application(),
+      application: Application,
       stripModel: StripModel?,
       stripViewVisibility: StripViewVisibilityCallback
     ): Builder {

@@ -200,9 +200,9 @@ object MapBoxSearchImpl : SdkSearch {
                 errorLog(mailBoxConnectionNotEstablishedError)
             } else if (mSuggestionsList == null) {
                 errorLog(mailBoxSearchSuggestionList)
+            } else if (position >= mSuggestionsList!!.size) {
+                errorLog(mailBoxSearchSelectedPositionError)
             } else {
-                // Precondition: position must be inside the last suggestion list; only negative
-                // values are rejected above.
                 mSearchRequestTask = engine.select(
                     mSuggestionsList!![position],
                     searchSelectionMapboxCallback

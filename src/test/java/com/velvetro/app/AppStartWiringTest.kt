@@ -100,4 +100,27 @@ class AppStartWiringTest {
 
         assertEquals(listOf("app_open", "screen_view"), sent)
     }
+
+    @Test
+    fun anAttributeQueuedBeforeAnalyticsIsReadyIsSentBeforeANewerValue() {
+        val ready = AtomicBoolean(false)
+        val sent = CopyOnWriteArrayList<Any?>()
+        val analytics = object : AppsFlyerAnalytics {
+            override suspend fun init(context: Context, classes: Array<KClass<*>>) {}
+            override fun isReady() = ready.get()
+            override fun trackEvent(name: String, params: Map<String, Any>) {}
+            override fun trackUserAttribute(attributes: Map<String, Any>) { sent += attributes["theme"] }
+            override fun setDisableAdvertisingIdentifiers(disable: Boolean) {}
+        }
+        val tracker = AnalyticsEventTracker2(analytics, analytics)
+
+        tracker.trackUserAttribute(mapOf("theme" to "dark"))
+        AppExecutors.executor.submit {}.get(10, TimeUnit.SECONDS)
+        ready.set(true)
+        tracker.trackUserAttribute(mapOf("theme" to "light"))
+        AppExecutors.executor.submit {}.get(10, TimeUnit.SECONDS)
+
+        // The newer value is the last one sent, so it is the one that stays.
+        assertEquals(listOf("dark", "light"), sent)
+    }
 }

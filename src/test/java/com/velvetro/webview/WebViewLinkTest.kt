@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.velvetro.app.R
+import com.velvetro.webview.fragment.WebViewFragment
 import com.velvetro.webview.main.ui.WebViewActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -72,6 +74,30 @@ class WebViewLinkTest {
 
         assertEquals(WebViewActivity::class.java, activity.javaClass)
         assertEquals("Privacy", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPageViewTakenDownAndBroughtBackLoadsThePageAgain() {
+        val page = server.url("/privacy.html").toString()
+        val activity = launch("swish://swish/web", "title" to "Privacy", "url" to page) as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<WebViewFragment>().single()
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
+
+        // The page's view goes (as when the user navigates away) while the page still reports progress.
+        val oldWebView = activity.findViewById<WebView>(R.id.web_view)!!
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        shadowOf(oldWebView).webChromeClient!!.onProgressChanged(oldWebView, 50)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.currentThread().uncaughtExceptionHandler = handler
+
+        assertEquals(emptyList<Throwable>(), errors)
         assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
     }
 }

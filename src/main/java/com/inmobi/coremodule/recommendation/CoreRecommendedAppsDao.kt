@@ -38,7 +38,7 @@ interface CoreRecommendedAppsDao {
     fun delete(coreRecommendedApps: CoreRecommendedApps?)
 
     @Query("SELECT category FROM CoreRecommendedApps WHERE packageName = :packageName")
-    suspend fun getCategoryFromPackageName(packageName: String): String
+    suspend fun getCategoryFromPackageName(packageName: String): String?
 
     @Update
     fun update(coreRecommendedApps: CoreRecommendedApps?)

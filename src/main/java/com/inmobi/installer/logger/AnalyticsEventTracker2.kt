@@ -57,12 +57,10 @@ class AnalyticsEventTracker2(
                     synchronized(LOCK) {
                         pendingAttributes.forEach { analytics.trackUserAttribute(it) }
                         pendingAttributes.clear()
+                        analytics.trackUserAttribute(attributes)
                     }
                 },
             )
-            // Sent at once on the calling thread, so these attributes can reach analytics before
-            // the queued ones flushed above.
-            analytics.trackUserAttribute(attributes)
         }
     }
 }

@@ -16,7 +16,7 @@ object BackPressUtils {
         val userPrefs = EntryPointAccessors.fromApplication(context.applicationContext, AppComponent2::class.java)
             .singleUserPrefs()
         CoroutineScope(Dispatchers.IO).launch {
-            userPrefs.setShouldShowConfirmation(dontShow)
+            userPrefs.setShouldShowConfirmation(!dontShow)
         }
     }
 }

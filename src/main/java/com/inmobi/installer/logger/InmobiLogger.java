@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.UnknownFormatConversionException;
+import java.util.IllegalFormatException;
 
 /**
  * A log tool to the logging api.
@@ -529,10 +529,8 @@ public final class InmobiLogger {
          */
         public String formatMessage(String message, Object... args) {
             try {
-                // Only an unknown conversion is caught. Other format errors, such as a missing
-                // argument, propagate out of the log call.
                 message = String.format(message, args);
-            } catch (UnknownFormatConversionException e) {
+            } catch (IllegalFormatException e) {
                 e.printStackTrace();
                 // A bad pattern drops the whole message. If a throwable is present, only its trace
                 // remains after the newline.

@@ -52,7 +52,7 @@ class LocaleKeyedMap<V>(
         if (getMap().contains(key)) {
             return
         } else {
-            getMap()[key] = persistentMapFactory(key)
+            getMap()[key] = persistentMapFactory(key).apply { saveAll(value) }
         }
     }
 

@@ -17,7 +17,10 @@ object NavigationEventCollector {
     private class NavigationEventHandler(private val activity: WebViewActivity) : FlowCollector<NavigationResult> {
         override suspend fun emit(value: NavigationResult) {
             when (value) {
-                is NavigationResult.Finish -> activity.finish()
+                is NavigationResult.Finish -> {
+                    value.resultCode?.let { activity.setResult(it, value.data) }
+                    activity.finish()
+                }
                 // Pops the nav stack, falling back to system back only when nothing can be popped.
                 NavigationResult.Empty -> if (!activity.navController.navigateUp()) {
                     activity.onBackPressed()

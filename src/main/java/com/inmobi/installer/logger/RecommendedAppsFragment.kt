@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -24,17 +25,11 @@ class RecommendedAppsFragment :Fragment() {
     companion object {
         @JvmStatic
         fun newInstance( listApps:List<RecommendedAppEntity>, currentPosition: Int, total: Int):RecommendedAppsFragment{
-            // Only the position and page count go into the arguments bundle. The app list is
-            // copied into the instance fields.
+            // The app list goes into the arguments bundle with the position and page count, and
+            // onCreate copies it into the instance fields, so a page the system recreates keeps it.
             val rec=RecommendedAppsFragment()
-            rec.listApps.clear()
-            rec.listApps.addAll(listApps)
-            rec.listAppsPackage.clear()
-            // Kept index-aligned with listApps, so a package lookup gives the adapter position
-            // directly.
-            rec.listAppsPackage.addAll(listApps.map { app -> app.packageName })
             rec.arguments=bundleOf("current_position" to currentPosition ,
-                "total_pages" to total )
+                "total_pages" to total ).apply { putParcelableArrayList("list_apps", ArrayList(listApps)) }
             return rec
         }
     }
@@ -43,6 +38,18 @@ class RecommendedAppsFragment :Fragment() {
     val listAppsPackage = ArrayList<String>()
     private val viewModel: RecommendationViewModel by activityViewModels()
     lateinit var recycler: RecyclerView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val apps = BundleCompat.getParcelableArrayList(requireArguments(), "list_apps", RecommendedAppEntity::class.java).orEmpty()
+        listApps.clear()
+        listApps.addAll(apps)
+        listAppsPackage.clear()
+        // Kept index-aligned with listApps, so a package lookup gives the adapter position
+        // directly.
+        listAppsPackage.addAll(apps.map { app -> app.packageName })
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -89,10 +89,13 @@ public abstract class RequestQueue {
                             break;
                         }
                         ran = true;
-                        task.run();
-                        // The key is released only after run returns. A push of the same task
-                        // while it runs is ignored. If run throws, the key stays taken and the
-                        // worker ends.
+                        try {
+                            task.run();
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
+                        // The key is released only after run returns or throws. A push of the
+                        // same task while it runs is ignored.
                         synchronized (RequestQueue.this.requests) {
                             RequestQueue.this.queuedKeys.remove(task.toString());
                         }
@@ -115,7 +118,9 @@ public abstract class RequestQueue {
                 break;
             }
             // Frees a slot, so wakeWorker can start a new thread.
-            RequestQueue.this.activeWorkers--;
+            synchronized (RequestQueue.this.requests) {
+                RequestQueue.this.activeWorkers--;
+            }
         }
     }
 

@@ -10,7 +10,10 @@ object SettingsLaunchBlock {
     suspend fun collect(activity: SettingsActivity) {
         activity.viewModel.navigationAction.collect { value ->
             when (value) {
-                is NavigationResult.Finish -> activity.finish()
+                is NavigationResult.Finish -> {
+                    value.resultCode?.let { activity.setResult(it, value.data) }
+                    activity.finish()
+                }
                 // Pops the nav stack, falling back to back handling only when nothing can be popped.
                 NavigationResult.Empty -> if (!activity.navController.navigateUp()) {
                     activity.onBackPressed()

@@ -18,7 +18,7 @@ class UserPrefsRepository(
 ) : UserPreferencesStore {
 
     override suspend fun setShouldShowConfirmation(show: Boolean) {
-        userPrefsStore.updateData { it.toBuilder().setDoNotShowExitConfirmation(show).build() }
+        userPrefsStore.updateData { it.toBuilder().setDoNotShowExitConfirmation(!show).build() }
     }
 
     override suspend fun shouldShowExitConfirmation(): Boolean {

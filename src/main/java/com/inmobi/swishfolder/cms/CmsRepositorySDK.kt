@@ -603,7 +603,7 @@ class CmsRepositorySDK private constructor(
         nearbyZappRepository.insertAll(nearbyTileEntity)
     }
 
-    override fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity> {
+    override fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity?> {
         return nearbyZappRepository.getAllNearbyZapps(folderCategory, tagName)
     }
 

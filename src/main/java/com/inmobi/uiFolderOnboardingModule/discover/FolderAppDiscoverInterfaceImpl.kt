@@ -175,9 +175,9 @@ class FolderAppDiscoverInterfaceImpl(
     }
 
     /**
-     * Without an attribution instance this returns an empty string rather than the original url.
+     * Without an attribution instance this returns the url unchanged.
      */
-    override fun getUrlWithMacroParameters(url: String?): String? = url?.let { attribution?.getURLClickParameters(it) } ?: ""
+    override fun getUrlWithMacroParameters(url: String?): String? = url?.let { attribution?.getURLClickParameters(it) ?: it }
 
     override fun sendVtaUrl(appDiscoverItem: DiscoverAppItem) {
         attribution?.sendVTA(

@@ -85,8 +85,8 @@ class WebViewFragment : Fragment() {
         setUpWebViewDefaults(binding.webView)
         //launch fragment coroutines job
         viewLifecycleOwner.lifecycleScope.launch { WebViewStateCollector.collect(this@WebViewFragment) }
-        lifecycleScope.launch { PageProgressCollector(this@WebViewFragment).collect() }
-        lifecycleScope.launch { WebViewUrlLoader(this@WebViewFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { PageProgressCollector(this@WebViewFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { WebViewUrlLoader(this@WebViewFragment) }
 
         return binding.root
     }

@@ -60,4 +60,19 @@ class RecommendedAppsFragmentTest {
         assertEquals(RecAppStatus.SELECTED, fragment.listApps[1].state)
         assertTrue(recycler.getChildAt(1).findViewById<CheckBox>(R.id.app_toggle).isChecked)
     }
+
+    @Test
+    fun aPageTheSystemRecreatesListsTheSameApps() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PagerHolder.dataProvider = DataProviderImpl(controller.get().application)
+        val apps = listOf(app("com.example.todo", "Todo Lists"), app("com.example.notes", "Notes Pro"))
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, RecommendedAppsFragment.newInstance(apps, 0, 2), "page").commitNow()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.get().supportFragmentManager.findFragmentByTag("page") as RecommendedAppsFragment
+        assertEquals(listOf("com.example.todo", "com.example.notes"), page.listApps.map { it.packageName })
+    }
 }

@@ -111,5 +111,7 @@ class FolderAppDiscoverInterfaceImplTest {
         assertFalse(texts(root).contains("Owned Shop"))
         val request = server.takeRequest()
         assertEquals("zone-3", request.requestUrl!!.queryParameter("zoneId"))
+        // With no attribution given, a tracker's click url is kept as it is.
+        assertEquals("https://t.example/click?id=1", host.getUrlWithMacroParameters("https://t.example/click?id=1"))
     }
 }

@@ -25,9 +25,10 @@ interface NearbyZappDao {
         "SELECT * FROM nearby_zapps WHERE folderCategory = :folderCategory AND tagName = :tagName"
     )
     /**
-     * Emits one tile rather than a list, matching the one-row-per-key table.
+     * Emits one tile rather than a list, matching the one-row-per-key table, and null while no tile
+     * is stored for the pair.
      */
-    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity>
+    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity?>
 
 
     @Query(

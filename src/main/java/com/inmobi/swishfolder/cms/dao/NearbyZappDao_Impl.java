@@ -2,6 +2,7 @@ package com.inmobi.swishfolder.cms.dao;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -270,7 +271,7 @@ public final class NearbyZappDao_Impl implements NearbyZappDao {
     }
     return CoroutinesRoom.createFlow(__db, false, new String[] {"nearby_zapps"}, new Callable<NearbyTileEntity>() {
       @Override
-      @NonNull
+      @Nullable
       public NearbyTileEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

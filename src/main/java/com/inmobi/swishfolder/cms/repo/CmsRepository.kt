@@ -91,7 +91,7 @@ interface CmsRepository {
 
     fun insertAllNearbyZapps(nearbyTileEntity: NearbyTileEntity)
 
-    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity>
+    fun getAllNearbyZapps(folderCategory: String, tagName: String): Flow<NearbyTileEntity?>
 
     suspend fun refreshData(queryFor: CmsFeedType)
 

@@ -11,7 +11,7 @@ interface NearbyZappRepository {
     fun getAllNearbyZapps(
         folderCategory: String,
         tagName: String
-    ): Flow<NearbyTileEntity>
+    ): Flow<NearbyTileEntity?>
 
     /**
      * The caller supplies the timestamp instead of the implementation reading the clock.

@@ -105,6 +105,11 @@ class GameView @JvmOverloads constructor(
         url = uri
         this.webViewCallback = webViewCallback
         val context = context
+        this.webView?.let {
+            removeView(it)
+            it.destroy()
+        }
+        if (::progressBar.isInitialized) removeView(progressBar)
         val webView = ContextBaseView(context)
         this.webView = webView
         // This service worker setting applies to the whole process: cached responses are used

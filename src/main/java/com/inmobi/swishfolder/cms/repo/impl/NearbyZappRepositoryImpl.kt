@@ -74,7 +74,7 @@ class NearbyZappRepositoryImpl(database: CmsDatabase) : CoroutineScope {
     fun getAllNearbyZapps(
         folderCategory: String,
         tagName: String
-    ): Flow<NearbyTileEntity> {
+    ): Flow<NearbyTileEntity?> {
         return nearbyZappDao.getAllNearbyZapps(folderCategory, tagName)
     }
 }

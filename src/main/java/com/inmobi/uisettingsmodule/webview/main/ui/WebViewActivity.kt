@@ -155,6 +155,7 @@ internal class WebViewActivity : AppCompatActivity() {
                 viewModel.navigationAction.collect { action ->
                     when (action) {
                         is NavigationAction.Finish -> {
+                            action.resultCode?.let { setResult(it, action.data) }
                             finish()
                         }
                         NavigationAction.GoBack -> {

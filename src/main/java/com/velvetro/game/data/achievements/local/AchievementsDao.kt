@@ -54,10 +54,10 @@ interface AchievementsDao {
     suspend fun getCurrentAchievement(): RoomAchievement?
 
     @Query("SELECT * FROM MissionEntity WHERE achId = :achId AND status = 2 LIMIT 1")
-    suspend fun getNextLockedMission(achId: String): RoomMission
+    suspend fun getNextLockedMission(achId: String): RoomMission?
 
     @Query("SELECT * FROM MissionEntity WHERE gameId = :gameId AND status = 1 LIMIT 1")
-    suspend fun getMissionByGameId(gameId: String): RoomMission
+    suspend fun getMissionByGameId(gameId: String): RoomMission?
 
     /**
      * Matches rows by the primary key of CurrentState and returns the count updated, which is 0

@@ -10,7 +10,7 @@ abstract class GamesListsLocalSource : BaseDao<RoomGamesListItem>() {
 
 
     @Transaction
-    @Query("SELECT * FROM game_lists WHERE listName == :listName")
+    @Query("SELECT * FROM game_lists WHERE listName == :listName ORDER BY sortOrder")
     abstract suspend fun getGamesListWithGameData(listName: String): List<RoomGameListItemWithGameData>
 
     /**
