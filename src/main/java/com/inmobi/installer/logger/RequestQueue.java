@@ -104,8 +104,11 @@ public abstract class RequestQueue {
                     if (ran || firstPass) {
                         synchronized (RequestQueue.this.lock) {
                             // Wakes on notify or after 30 s. A later pass that finds nothing ends
-                            // the worker.
-                            RequestQueue.this.lock.wait(RequestQueue.this.waitMillis);
+                            // the worker. A push since the last pop notifies under this lock, so it
+                            // is seen here or wakes the wait.
+                            if (RequestQueue.this.requests.isEmpty()) {
+                                RequestQueue.this.lock.wait(RequestQueue.this.waitMillis);
+                            }
                         }
                         firstPass = false;
                         continue;
@@ -117,9 +120,13 @@ public abstract class RequestQueue {
                 }
                 break;
             }
-            // Frees a slot, so wakeWorker can start a new thread.
+            // Frees a slot, so wakeWorker can start a new thread; a task pushed while this worker
+            // still held its slot gets one.
             synchronized (RequestQueue.this.requests) {
                 RequestQueue.this.activeWorkers--;
+                if (!RequestQueue.this.requests.isEmpty()) {
+                    wakeWorker();
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.moengage.core.MoEngage
  */
 internal class SdkInitialiser {
 
-    private val TAG = "Core_InitialisationHandler"
+    val TAG = "Core_InitialisationHandler"
 
     private val lock = Any()
 

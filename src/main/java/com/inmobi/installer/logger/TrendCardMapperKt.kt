@@ -10,7 +10,7 @@ fun TrendCard.toTrendCardViewData(): TrendCardViewData {
         id = this.id,
         hashtags = this.hashtags,
         title = this.title,
-        image = this.image,
+        imageUrl = this.image,
         bgColor = this.bgColor,
         viewCount = this.viewCount,
         clickUrl = this.clickUrl,

@@ -908,7 +908,7 @@ fun getNFLPlayerStatsHeaders(type: String, context: Context): List<HeaderFormati
                 HeaderFormation("gamesPlayed", "GP"),
                 HeaderFormation("kickoffsReturns", "ATT"),
                 HeaderFormation("kickoffsReturnYards", "YDS"),
-                HeaderFormation("kickoffsTouchbacks", "TD")
+                HeaderFormation("kickoffsTouchbacks", "TB")
             )
         }
 

@@ -8,8 +8,8 @@ internal class MapToStringTypeConverters {
     var gson = Gson()
 
     /**
-     * A null map is stored as an empty string; otherwise it becomes a JSON object, e.g. {a=b}
-     * becomes {"a":"b"}.
+     * A null map is stored as an empty string, which stringToMap reads back as null; otherwise it
+     * becomes a JSON object, e.g. {a=b} becomes {"a":"b"}.
      */
     @TypeConverter
     fun mapToString(value: Map<String, String>?): String {
@@ -17,7 +17,7 @@ internal class MapToStringTypeConverters {
     }
 
     @TypeConverter
-    fun stringToMap(value: String): Map<String, String> {
+    fun stringToMap(value: String): Map<String, String>? {
         // Generic types are erased at runtime, so TypeToken carries the full Map<String, String>
         // type to Gson.
         val type = object : TypeToken<Map<String, String>>() {}.type

@@ -322,14 +322,14 @@ interface RecommendedAppsDao {
 
     @Query("SELECT folderCategory FROM recommended_apps WHERE packageName=:packageName AND isAppSideRecommended=1 AND sourceApp IN (:sourceRecommended)")
     @Deprecated("Instead use getAppGenreByZoneId(.., zoneId, ..)")
-    suspend fun getCategoryFromPackageName(packageName: String, sourceRecommended: List<String> = getSourceRecommended()): String
+    suspend fun getCategoryFromPackageName(packageName: String, sourceRecommended: List<String> = getSourceRecommended()): String?
 
     /**
      * When several rows match, only the first row's folderCategory is returned, in unspecified
      * order.
      */
     @Query("SELECT folderCategory FROM recommended_apps WHERE packageName=:packageName AND isAppSideRecommended=1 AND sourceApp IN (:sourceRecommended) AND zoneId = :zoneId")
-    suspend fun getAppGenreByZoneId(packageName: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): String
+    suspend fun getAppGenreByZoneId(packageName: String, zoneId: String, sourceRecommended: List<String> = getSourceRecommended()): String?
 
     @Query("SELECT * FROM recommended_apps WHERE packageName IN (:packages) AND isAppSideRecommended=1")
     @Deprecated("Shouldn't be used, as db can have duplicate entries with same package-name")

@@ -12268,7 +12268,7 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
-      @NonNull
+      @Nullable
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -12329,7 +12329,7 @@ public final class RecommendedAppsDao_Impl implements RecommendedAppsDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
-      @NonNull
+      @Nullable
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
